@@ -1,0 +1,5 @@
+package app.gif.util;
+
+public abstract class GifConfig {
+    public static boolean enabled = false;
+}

@@ -1,0 +1,48 @@
+package app.livedata
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+
+class LiveValue(
+    value: Any?,
+    private val isAsync: Boolean
+) : Observable2 {
+    private val liveData = MutableLiveData(value)
+    private var asyncValue = value
+
+    /**
+     * Async reads use the local copy because postValue reaches the LiveData later. In sync mode a
+     * null value throws.
+     */
+    val valueObject: Any?
+        get() = if (isAsync) asyncValue else liveData.value!!
+
+    override fun observe(owner: LifecycleOwner, observer: (Any?) -> Unit) {
+        replaceObserver(liveData, owner) { observer(it) }
+    }
+
+    // Async mode keeps a local copy and posts, so it may be called off the main thread
+    fun setValue(newValue: Any?) {
+        if (isAsync) {
+            asyncValue = newValue
+            liveData.postValue(asyncValue)
+        } else {
+            liveData.value = newValue
+        }
+    }
+
+    /**
+     * LiveData rejects one observer added under two owners, so it is removed before being added
+     * again.
+     */
+    fun replaceObserver(
+        liveData: LiveData<Any?>,
+        owner: LifecycleOwner,
+        observer: Observer<Any?>
+    ) {
+        liveData.removeObserver(observer)
+        liveData.observe(owner, observer)
+    }
+}

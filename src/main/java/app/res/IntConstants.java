@@ -1,0 +1,19 @@
+package app.res;
+
+public abstract class IntConstants {
+    public static final Integer ONE = 1;
+    public static final Integer TWO = 2;
+    public static final Integer THREE = 3;
+    public static final Integer FOUR = 4;
+    public static final Integer FIVE = 5;
+    public static final Integer SIX = 6;
+    public static final Integer SEVEN = 7;
+    public static final Integer EIGHT = 8;
+    /**
+     * Each alias holds the same Integer object as its base, so ONE_ALIAS == ONE is true.
+     */
+    public static final Integer ONE_ALIAS = ONE;
+    public static final Integer TWO_ALIAS = TWO;
+    public static final Integer THREE_ALIAS = THREE;
+    public static final Integer FOUR_ALIAS = FOUR;
+}

@@ -1,0 +1,96 @@
+package com.netease.nim.uikit.business.attachment;
+
+import com.alibaba.fastjson.d_2;
+import com.google.gson.Gson;
+
+/**
+ * 摇骰子
+ */
+public class RollDiceAttachment extends CustomAttachment {
+
+    private int diceNum; // 骰子点数
+    private int micSeat; //房间中麦序位置
+    private long roomId;
+
+    public RollDiceAttachment() {
+        super(104);
+    }
+
+    public int getDiceNum() {
+        return diceNum;
+    }
+
+    public int getMicSeat() {
+        return micSeat;
+    }
+
+    public long getRoomId() {
+        return roomId;
+    }
+
+    @Override
+    public d_2 packData() {
+        d_2 data = new d_2();
+        data.q("diceNum", diceNum);
+        data.q("micSeat", micSeat);
+        data.q("roomId", roomId);
+        data.q("yxAccid", yxAccid);
+        data.q("userNumber", userNumber);
+        data.q("name", name);
+        data.q("icon", icon);
+        data.q("userId", userId);
+        data.q("roomChat", roomChat);
+        data.q("nowRichLevel", nowRichLevel);
+        data.q("nowVipLevel", nowVipLevel);
+        data.q("nobleUserVO", nobleUserVO);
+        data.q("medalUrls", medalUrls);
+        data.q("goodsBubble", goodsBubble);
+        data.q("prettyDreamNoVO", prettyDreamNoVO);
+        data.q("nowCharmLevel", nowCharmLevel);
+        data.q("realCountryCode", realCountryCode);
+        data.q("userRechargeBadgeVO", userRechargeBadgeVO);
+        data.q("svipFlag", svipFlag);
+        return data;
+    }
+
+    @Override
+    public void parseData(d_2 d) {
+        // Parses into a fresh RollDiceAttachment via Gson and copies every field back; a payload
+        // missing diceNum, micSeat or roomId gives 0 for that field.
+        RollDiceAttachment attachment = new Gson().fromJson(d.toString(), RollDiceAttachment.class);
+        this.yxAccid = attachment.yxAccid;
+        this.userNumber = attachment.userNumber;
+        this.name = attachment.name;
+        this.icon = attachment.icon;
+        this.userId = attachment.userId;
+        this.roomChat = attachment.roomChat;
+        this.nowRichLevel = attachment.nowRichLevel;
+        this.nowVipLevel = attachment.nowVipLevel;
+        this.nobleUserVO = attachment.nobleUserVO;
+        this.medalUrls = attachment.medalUrls;
+        this.goodsBubble = attachment.goodsBubble;
+        this.prettyDreamNoVO = attachment.prettyDreamNoVO;
+        this.nowCharmLevel = attachment.nowCharmLevel;
+        this.realCountryCode = attachment.realCountryCode;
+        this.userRechargeBadgeVO = attachment.userRechargeBadgeVO;
+        this.svipFlag = attachment.svipFlag;
+
+        // Each key packed above is copied here, and each key equals its field name; add a field to
+        // both methods or it will not survive a round trip.
+        this.diceNum = attachment.diceNum;
+        this.micSeat = attachment.micSeat;
+        this.roomId = attachment.roomId;
+    }
+
+    public void setDiceNum(int diceNum) {
+        this.diceNum = diceNum;
+    }
+
+    public void setMicSeat(int micSeat) {
+        this.micSeat = micSeat;
+    }
+
+    public void setRoomId(long roomId) {
+        this.roomId = roomId;
+    }
+}

@@ -1,0 +1,17 @@
+package com.talvono.chat.layam.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds only the root LinearLayout. getRoot returns null until rootView is set.
+ */
+public final class ItemGiftLuckyIndicatorBinding implements ViewBinding {
+  public LinearLayout rootView;
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+}

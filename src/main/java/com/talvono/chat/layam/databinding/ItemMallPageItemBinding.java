@@ -1,0 +1,17 @@
+package com.talvono.chat.layam.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds the root LinearLayout of a mall page item. getRoot returns rootView as is.
+ */
+public final class ItemMallPageItemBinding implements ViewBinding {
+  public LinearLayout rootView;
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+}

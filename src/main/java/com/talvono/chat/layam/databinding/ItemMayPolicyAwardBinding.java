@@ -1,0 +1,17 @@
+package com.talvono.chat.layam.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds the root of a policy award row. getRoot returns null until rootView is set.
+ */
+public final class ItemMayPolicyAwardBinding implements ViewBinding {
+  public LinearLayout rootView;
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,28 @@
+package com.talvono.chat.layam.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * In LayoutEmptyViewCircleBindingImpl, container is bindings slot 0, which is the root layout
+ * itself.
+ */
+public abstract class LayoutEmptyViewCircleBinding extends ViewDataBinding {
+
+  public final AppCompatImageView icon;
+  public final AppCompatTextView text;
+  public final LinearLayout container;
+
+  public LayoutEmptyViewCircleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView icon, AppCompatTextView text, LinearLayout container) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.icon = icon;
+    this.text = text;
+    this.container = container;
+  }
+
+}

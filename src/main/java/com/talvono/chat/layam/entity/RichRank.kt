@@ -1,0 +1,8 @@
+package com.talvono.chat.layam.entity
+
+/**
+ * Data class equality rests on icon alone, so entries with equal icons compare equal.
+ */
+data class RichRank(
+    val icon: String
+)

@@ -1,0 +1,13 @@
+package com.talvono.chat.layam.netease;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.HashMap;
+
+/**
+ * Keeps the HashMap<String, String> type argument at runtime for Gson.
+ */
+class UserPreferences$1 extends TypeToken<HashMap<String, String>> {
+    public UserPreferences$1() {
+    }
+}

@@ -1,0 +1,12 @@
+package com.talvono.chat.layam.page.activity
+
+import com.talvono.chat.layam.page.dialog.ConfirmDialog
+
+internal class ConfirmDialogListener(
+    private val activity: VptRoomUserInfoDetailActivity
+) : ConfirmDialog.ConfirmListener {
+    override fun onResult(confirmed: Boolean) {
+        // Cancelling does nothing; only a confirmed dialog blocks the user.
+        if (confirmed) VptRoomUserInfoDetailActivity.invokeBlockUser(activity, activity.userId)
+    }
+}

@@ -1,0 +1,44 @@
+package com.talvono.chat.layam.page.activity
+
+import api.HttpRequests
+import app.api.HttpResultSubscriber
+import app.ids.StringIds
+import callback.ResultCallback2
+import com.talvono.chat.layam.entity.UserDetailCpFriendEntity
+
+internal class CpFriendConfirmListener(
+    private val entity: UserDetailCpFriendEntity,
+    private val activity: VptRoomUserInfoDetailActivity
+) : ResultCallback2<Boolean?> {
+    override fun onSuccess(result: Boolean?) {
+        // A null or false result means the user did not confirm, and no request is sent.
+        if (result == true) {
+            val map = HashMap<String, Any?>()
+            // The request carries the cp partner's id, not the viewed profile's userId.
+            map["userId"] = entity.cpInfo.cpUserId
+            HttpRequests.rescindCpPay(map)
+                .compose(activity.bindToLifecycle())
+                .subscribe(object : HttpResultSubscriber<Void?>() {
+                    // On failure two toasts show: first the server message, then the generic
+                    // failure text.
+                    override fun onFail(errorCode: String?, errorMsg: String?) {
+                        VptRoomUserInfoDetailActivity.dismissLoading(activity)
+                        VptRoomUserInfoDetailActivity.invokeShowToast(activity, errorMsg)
+                        VptRoomUserInfoDetailActivity.invokeShowToast(activity, activity.getString(StringIds.unlocked_faile))
+                    }
+
+                    override fun onSuccess(result: Void?) {
+                        VptRoomUserInfoDetailActivity.dismissLoading(activity)
+                        VptRoomUserInfoDetailActivity.invokeShowToast(activity, activity.getString(StringIds.unlocked_success))
+                        // Reloads the viewed profile so the page reflects the rescinded cp.
+                        VptRoomUserInfoDetailActivity.invokeLoadUserInfo(activity, activity.userId)
+                    }
+                })
+        }
+    }
+
+    /**
+     * A failure of the confirmation step itself is ignored.
+     */
+    override fun onFailure(msg: Throwable) {}
+}

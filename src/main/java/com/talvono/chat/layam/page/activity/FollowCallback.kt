@@ -1,0 +1,24 @@
+package com.talvono.chat.layam.page.activity
+
+import com.blankj.utilcode.util.ToastUtils
+import app.ids.StringIds
+import app.callback.ResultCallback
+
+/**
+ * Success shows the follow toast and reloads from page 1; a failure does nothing.
+ */
+open class FollowCallback(private val activity: VptFriendFansFollowerListActivity) : ResultCallback {
+    override fun onSuccess(t: Any?) {
+        onFollowed(t as Boolean?)
+    }
+
+    override fun onFail(error: String?) {
+
+    }
+
+    fun onFollowed(value: Boolean?) {
+        ToastUtils.t(activity.getString(StringIds.follow))
+        activity.resetAndLoad()
+    }
+
+}

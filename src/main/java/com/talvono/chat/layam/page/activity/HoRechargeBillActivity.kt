@@ -1,0 +1,312 @@
+package com.talvono.chat.layam.page.activity
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import loadmore.LoadMoreFooter
+import com.blankj.utilcode.util.ColorUtils
+import com.talvono.chat.layam.databinding.ActivityRechargeBillListBinding
+import com.talvono.chat.layam.page.adapter.HoWalletCommonRecordAdapter
+import com.talvono.common.base.BaseActivity
+import com.talvono.common.bean.WalletCenterAccountRecordEntity
+import com.talvono.common.utils.DateUtils2
+import com.talvono.common.utils.onThrottleClick
+import app.api.HttpResultSubscriber
+import app.ids.ColorRes
+import app.ids.LayoutIds
+import app.ids.StringIds
+import api.HttpRequests
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+
+class HoRechargeBillActivity : BaseActivity<ActivityRechargeBillListBinding>(),
+    o0.d_2 {
+    override fun getLayoutRes(): Int {
+        return LayoutIds.activity_recharge_bill_list
+    }
+
+    companion object {
+        val QUERY_TYPE_KEY = "KEY_QUERY_TYPE"
+        val DIAMOND_KEY = "KEY_RECORD_IS_SHOW_DIAMONND"
+        fun start(context: Context, queryType: Int, isShowDiamond: Boolean) {
+            val intent = Intent(context, HoRechargeBillActivity::class.java)
+            intent.putExtra(QUERY_TYPE_KEY, queryType)
+            intent.putExtra(DIAMOND_KEY, isShowDiamond)
+            context.startActivity(intent)
+        }
+    }
+
+    /**
+     * Created on the first tap of any date field and then reused; pickTarget tells d() which end
+     * of the range the picked date belongs to.
+     */
+    private var timePicker: q0.c_2? = null
+    private var isRefresh = false
+    private var isShowDiamond = false
+    private val adapter by lazy {
+        HoWalletCommonRecordAdapter(isShowDiamond)
+    }
+    private val pageSize = 20;
+    private var pageNum = 1;
+    private var queryType = 1
+    private var pickTarget = 1;
+
+    private var accountType = 1
+    private val displayTimeFormat = "yyyy-MM-dd~HH:mm"
+    private val fullTimeFormat = "yyyy-MM-dd HH:mm"
+    private var startTimeStr = ""
+    private var endTimeStr = ""
+    private var startDate: Date = Calendar.getInstance().time
+    private var endDate: Date = Calendar.getInstance().time
+
+    private val startCalendar = Calendar.getInstance()
+    private val endCalendar = Calendar.getInstance()
+    private fun initTimePicker() {
+        // This runs only while timePicker is null, so the six-day shift back is applied to
+        // startCalendar just once.
+        startCalendar.add(Calendar.DAY_OF_YEAR, -6)
+        val buttonTextColor = ColorUtils.getColor(ColorRes.color_EE9400)
+        timePicker = m0.b(this, this)
+            //年月日时分秒 的显示与否
+            .u(booleanArrayOf(false, false, true, true, true, false))
+            .p(getString(StringIds.confirm))
+            .o(buttonTextColor)
+            .f(getString(StringIds.cancel))
+            .e(buttonTextColor)
+            .n(16)
+            .m(startCalendar, endCalendar)
+            .l(2.0f)
+            .k("", "", "D", "H", "M", "")
+            .a();
+        timePicker?.A(Calendar.getInstance());
+    }
+
+    override fun initData(bundle: Bundle?) {
+        // The extra stored under QUERY_TYPE_KEY becomes accountType, not queryType, and falls back
+        // to -1 when absent; queryType is switched only by the on-screen filter.
+        accountType = intent.getIntExtra(
+            QUERY_TYPE_KEY,
+            -1
+        )
+        // isShowDiamond must be read before the first use of adapter below, because the lazy
+        // adapter captures the value only once, when it is first built.
+        isShowDiamond = intent.getBooleanExtra(DIAMOND_KEY, false)
+        if (accountType == 2) {
+            adapter.setUseCharmIcon(true);
+        } else {
+            adapter.setUseCharmIcon(false);
+        }
+    }
+
+    override fun onViewReady() {
+        resetAndLoad()
+    }
+
+    override fun d(date: Date?, v: View?) {
+        if (pickTarget == 1) {
+            // Throws if the callback delivers a null date.
+            startDate = date!!
+            binding.startDateText.setText(SimpleDateFormat(displayTimeFormat, Locale.US).format((startDate)))
+
+            //获取当前时间
+            val calendar = Calendar.getInstance()
+            //设置时间
+            calendar.time = date;
+            startTimeStr =
+                SimpleDateFormat(fullTimeFormat, Locale.US).format(calendar.time)
+        } else {
+            endDate = date!!
+            binding.endDateText.setText(SimpleDateFormat(displayTimeFormat, Locale.US).format((endDate)))
+
+            //获取当前时间
+            val calendar = Calendar.getInstance()
+            //设置时间
+            calendar.time = date;
+            endTimeStr = SimpleDateFormat(fullTimeFormat, Locale.US).format(calendar.time)
+        }
+        // Both strings must be in fullTimeFormat for this comparison; initView fills them in that
+        // format, so a first pick is compared against the defaults. Equal times pass.
+        val result =
+            DateUtils2.compareDatesWithPattern(endTimeStr, startTimeStr, fullTimeFormat);
+
+        println("======时间比较====startTimeStr======" + startTimeStr)
+        println("======时间比较====endTimeStr======" + endTimeStr)
+        println("======时间比较====result======" + result)
+        if (result >= 0) {
+            resetAndLoad();
+        } else {
+            showToast(getString(StringIds.end_time_must_greater_than_start_time))
+        }
+    }
+    override fun initView() {
+        setStatusBarDark(true)
+        // The default range runs from midnight today to the current minute.
+        startTimeStr = formatStartOfDay(fullTimeFormat)
+        endTimeStr = formatNow(fullTimeFormat)
+        binding.startDateText.setText(formatStartOfDay(displayTimeFormat))
+        binding.endDateText.setText(formatNow(displayTimeFormat))
+
+        binding.backIcon.onThrottleClick { finish() }
+        binding.startDateIcon.onThrottleClick {
+            pickTarget = 1;
+            if (timePicker == null) {
+
+                initTimePicker()
+            }
+            timePicker?.u()
+        }
+        binding.startDateText.onThrottleClick{
+            pickTarget = 1;
+            if (timePicker == null) {
+
+                initTimePicker()
+            }
+            timePicker?.u()
+        }
+        binding.endDateText.onThrottleClick {
+            pickTarget = 2
+            if (timePicker == null) {
+
+                initTimePicker()
+            }
+            timePicker?.u()
+        }
+        binding.endDateIcon.onThrottleClick {
+            pickTarget = 2
+            if (timePicker == null) {
+
+                initTimePicker()
+            }
+            timePicker?.u()
+        }
+        binding.typeChooseText.setOnClickListener { onDisplayFilterClick(it) }
+        binding.typeText.setOnClickListener { onQueryTypeClick(it) }
+        binding.recordRefreshLayout.F { onRefreshListener(it) }
+        binding.recordList.layoutManager = LinearLayoutManager(this)
+        adapter.loadMoreModule.x { onLoadMoreListener() }
+        adapter.loadMoreModule.w(LoadMoreFooter())
+        adapter.loadMoreModule.u(true)
+        adapter.loadMoreModule.v(false)
+        binding.recordList.adapter = adapter
+    }
+
+    fun formatNow(pattern: String): String {
+        val calendar = Calendar.getInstance()
+        // Locale.US keeps ASCII digits whatever the device locale is.
+        val df: DateFormat = SimpleDateFormat(pattern, Locale.US)
+        return df.format(calendar.time)
+    }
+
+    fun formatStartOfDay(pattern: String): String {
+        val currentDate = Calendar.getInstance()
+        currentDate[Calendar.MILLISECOND] = 0
+        currentDate[Calendar.SECOND] = 0
+        currentDate[Calendar.MINUTE] = 0
+        currentDate[Calendar.HOUR_OF_DAY] = 0
+        val dfs: DateFormat = SimpleDateFormat(pattern, Locale.US)
+        return dfs.format(currentDate.time)
+    }
+
+    private fun onDisplayFilterClick(view: View) {
+        if (binding.typeLayout.visibility == View.VISIBLE) {
+            binding.typeLayout.visibility = View.GONE
+        } else {
+            // typeText offers the option not currently selected; tapping it calls
+            // onQueryTypeClick, which switches to that option.
+            if (queryType == 1) {
+                binding.typeText.text = getString(StringIds.other)
+            } else {
+                binding.typeText.text = getString(StringIds.Game)
+            }
+            binding.typeLayout.visibility = View.VISIBLE
+        }
+    }
+
+    private fun onQueryTypeClick(view: View) {
+        if (queryType == 1) {
+            queryType = 2
+            binding.typeChooseText.text = getString(StringIds.other)
+        } else {
+            queryType = 1
+            binding.typeChooseText.text = getString(StringIds.Game)
+
+        }
+        binding.typeLayout.visibility = View.GONE
+        resetAndLoad()
+    }
+
+    private fun onRefreshListener(refreshLayout: mc.f_2) {
+        resetAndLoad()
+    }
+
+    private fun onLoadMoreListener() {
+        loadNextPage()
+    }
+
+    private fun resetAndLoad() {
+        pageNum = 1;
+        adapter.data.clear()
+        adapter.loadMoreModule.u(false)
+        // Set before loading so that onSuccess replaces the list instead of appending to it.
+        isRefresh = true;
+        loadRecords()
+    }
+
+    fun loadNextPage() {
+        isRefresh = false;
+        loadRecords()
+    }
+
+    fun loadRecords() {
+        val map = HashMap<String, Any>()
+        // accountType is sent as a string, while the other numbers go as Int.
+        map["accountType"] = accountType.toString();
+        map["queryType"] = queryType
+        map["startTime"] = startTimeStr
+        map["endTime"] = endTimeStr
+        map["pageNum"] = pageNum
+        map["pageSize"] = pageSize
+        HttpRequests.walletRecordLog(
+            map
+        )
+            .compose(this.bindToLifecycle())
+            .subscribe(object : HttpResultSubscriber<ArrayList<WalletCenterAccountRecordEntity?>>() {
+                override fun onSuccess(recordEntities: ArrayList<WalletCenterAccountRecordEntity?>) {
+                    // pageNum advances only on success, so after a failure the next load asks for
+                    // the same page again.
+                    pageNum++
+                    binding.recordRefreshLayout.r(true)
+                    adapter.loadMoreModule.u(true)
+                    if (isRefresh) {
+                        if (recordEntities.isEmpty()) {
+                            // The empty view is set only for a first page with no records, never
+                            // for an empty later page.
+                            adapter.setEmptyView(LayoutIds.layout_empty_view)
+                        }
+                        adapter.setList(recordEntities)
+                    } else {
+                        adapter.addData(recordEntities)
+                    }
+                    // Fewer than pageSize (20) records marks the last page. A final page of
+                    // exactly 20 therefore costs one more request, which returns empty.
+                    if (recordEntities.size < pageSize) {
+                        adapter.loadMoreModule.q(true)
+                    } else {
+                        adapter.loadMoreModule.p()
+                    }
+                }
+
+                override fun onFail(errorCode: String, errorMsg: String) {
+                    binding.recordRefreshLayout.r(false)
+                    adapter.loadMoreModule.u(true)
+                    adapter.loadMoreModule.r();
+                }
+            })
+
+    }
+}

@@ -1,0 +1,118 @@
+package com.talvono.chat.layam.page.activity;
+
+import com.blankj.utilcode.util.StringUtils;
+import com.talvono.chat.layam.databinding.ActivityInviteAnchorDetailBinding;
+import com.talvono.chat.layam.entity.InviteAnchorDetailEntity;
+import com.talvono.common.base.BaseActivity;
+import com.talvono.library.utils.ImageLoader;
+
+import app.api.HttpResultSubscriber;
+import app.ids.ColorRes;
+import app.ids.LayoutIds;
+import app.ids.StringIds;
+import app.util.format.EntityExtensionsKt;
+import api.HttpRequests;
+
+import java.math.BigDecimal;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Shows statistics for one invited anchor, fetched by uid. The reward total comes from the
+ * launching intent, not from the response.
+ */
+public class InviteDataDetailActivity extends BaseActivity<ActivityInviteAnchorDetailBinding> {
+
+    public String totalCoin="";
+    @Override
+    public int getLayoutRes() {
+        return LayoutIds.activity_invite_anchor_detail;
+    }
+
+    @Override
+    public boolean isImmersive() {
+        return false;
+    }
+
+    @Override
+    public void onViewReady() {
+        // isImmersive returns false, so the status bar colour is set here instead.
+        getWindow().setStatusBarColor(getResources().getColor(ColorRes.color_613AF4));
+        // uid falls back to 0 when the extra is absent. totalCoin must be a numeric string,
+        // because it is parsed with Double.parseDouble once the response arrives.
+        int uid = getIntent().getIntExtra("uid",0);
+        totalCoin = getIntent().getStringExtra("totalCoin");
+        loadDetail(uid);
+    }
+
+    @Override
+    public void initView() {
+    }
+    public final void loadDetail(int uid) {
+        showDialogOnUiThread();
+        Map<String, Object> p = new HashMap<>(1);
+        p.put("uid", uid);
+        HttpRequests.getInviteAnchorDetail(p)
+                .compose(bindToLifecycle())
+                .subscribe(new HttpResultSubscriber<InviteAnchorDetailEntity>() {
+                    @Override
+                    public void onSuccess(InviteAnchorDetailEntity r) {
+                        dismissDialogOnUiThread();
+                        // Null fields are given zero values so the parsing and formatting below
+                        // receive a value instead of null.
+                        if(r.getCumulativeOnlineTime() == null){
+                            r.setCumulativeOnlineTime("0");
+                        }
+                        if(r.getRankingNum() == null){
+                            r.setRankingNum(0);
+                        }
+                        if(r.getTotalRewardNum() == null){
+                            r.setTotalRewardNum("0");
+                        }
+                        if(r.getValidDate() == null){
+                            r.setValidDate("0");
+                        }
+                        if(r.getTotalRewardNum() == null){
+                            r.setValidDate("0");
+                        }
+                        if(r.getCumulativeOnlineTime() == null){
+                            r.setValidDate("0");
+                        }
+                        binding.tvName.setText("ID: "+r.getUid());
+                        // new BigDecimal(double) keeps the exact binary value. 2.5 prints as 2.5,
+                        // but 0.1 prints as
+                        // 0.1000000000000000055511151231257827021181583404541015625.
+                        BigDecimal reward = new BigDecimal(Double.parseDouble(totalCoin));
+                        binding.tvReward.setText(StringUtils.getString(StringIds.cumulative_output_reward_mao) + reward);
+                        ImageLoader.loadImage(binding.ivTaskIcon, r.getIcon());
+                        binding.callIncomeNum.setText(formatDecimal(
+                                r.getCallIncome()
+                        ));
+                        binding.giftIncomeNum.setText(formatDecimal(r.getGiftIncome()));
+                        // rankingNum is an Integer, so it is turned into a string before
+                        // formatting; a ranking of 3 shows as 3.
+                        binding.currentRankingNum.setText(formatDecimal(""+r.getRankingNum()));
+                        binding.currentLevelNum.setText(r.getLevel());
+                        // These durations go through Long.parseLong, so the response must hold
+                        // whole-number strings. Only cumulativeOnlineTime has a default above.
+                        binding.effectiveOnlineDayNum.setText(EntityExtensionsKt.formatDuration(Long.parseLong(r.getAverageCallDuration())));
+                        binding.connectionRateNum.setText(r.getAverageConnectionRate());
+                        binding.totalCallDurationNum.setText(EntityExtensionsKt.formatDuration(Long.parseLong(r.getTotalChatTime())));
+                        binding.onlineDurationNum.setText(EntityExtensionsKt.formatDuration(Long.parseLong(r.getCumulativeOnlineTime())));
+                    }
+
+                    @Override public void onFail(String c, String m) {
+                        dismissDialogOnUiThread();
+                    }
+                });
+    }
+    /**
+     * Parses through double, so value must be numeric and non-null. Integral values print without
+     * a decimal point; for example, "12.0" gives 12.
+     */
+    public final String formatDecimal(String value) {
+        BigDecimal bigDecimal = new BigDecimal(Double.parseDouble(value));
+        return bigDecimal.toString();
+    }
+
+}

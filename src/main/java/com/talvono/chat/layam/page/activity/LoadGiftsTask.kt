@@ -1,0 +1,22 @@
+package com.talvono.chat.layam.page.activity
+
+import com.talvono.chat.layam.app.RoomManager
+import com.talvono.common.utils.AppDataLoader
+import app.room.RoomConfig
+
+internal class LoadGiftsTask(private val activity: VptRoomActivity) {
+    fun run() {
+        // Appends to the existing list; it is not cleared first.
+        activity.getVoiceBitViews().addAll(
+            RoomManager.getInstance().getMicEntities()
+        )
+        // Each loader runs only while its config value is still null or empty.
+        if (RoomConfig.getInstance().getSummary().isNullOrEmpty()) {
+            AppDataLoader.getInstanceLazy().loadVptDomains()
+        }
+        if (RoomConfig.getInstance().getExtraText().isNullOrEmpty()) {
+            AppDataLoader.getInstanceLazy().loadLudoConfig()
+        }
+    }
+
+}

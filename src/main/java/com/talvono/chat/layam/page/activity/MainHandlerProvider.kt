@@ -1,0 +1,11 @@
+package com.talvono.chat.layam.page.activity
+
+import android.os.Handler
+import android.os.Looper
+
+object MainHandlerProvider : (() -> Handler) {
+    /**
+     * Each call makes a new Handler, always bound to the main looper.
+     */
+    override fun invoke() = Handler(Looper.getMainLooper())
+}

@@ -1,0 +1,18 @@
+package com.talvono.chat.layam.page.activity
+
+import callbacks.ResultCallback2
+
+/**
+ * Ignores success and failure; a non-Int success still fails the cast.
+ */
+class NoOpIntegerCallback : callbacks.ResultCallback2 {
+    fun handleResult(result: Int?) {
+        // no-op
+    }
+
+    override fun onSuccess(it: Any?) {
+        handleResult(it as Int?)
+    }
+
+    override fun onFailure(t: Throwable) {}
+}

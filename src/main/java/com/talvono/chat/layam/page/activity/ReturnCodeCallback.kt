@@ -1,0 +1,20 @@
+package com.talvono.chat.layam.page.activity
+
+import callbacks.ListCallback
+
+class ReturnCodeCallback(private val activity: VptRoomActivity) : callbacks.ListCallback() {
+    fun handleResultCode(result: Int?) {
+        super.onSuccess(result)
+        // Only result 1 refreshes the rank; 0, null and other values do nothing.
+        when (result) {
+            0 -> {}
+            1 -> {
+                VptRoomActivity.handleRankRefresh(activity)
+            }
+        }
+    }
+
+    override fun onSuccess(t: Any?) {
+        handleResultCode(t as Int?)
+    }
+}

@@ -1,0 +1,9 @@
+package com.talvono.chat.layam.page.activity
+
+import com.talvono.library.entity.RecRedPackageEntity
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Gson type token for a single RecRedPackageEntity.
+ */
+class ReviveFullAppNotifyRedPackageTypeToken4 : TypeToken<RecRedPackageEntity>() {}

@@ -1,0 +1,92 @@
+package com.talvono.chat.layam.page.activity
+
+import android.graphics.Bitmap
+import android.view.View
+import app.image.drawable.Displayer
+import util.AppLog
+import target.ImageTarget
+import com.netease.nim.uikit.business.attachment.CpMicEffectsAttachment
+import com.opensource.svgaplayer.SVGACallback
+import com.opensource.svgaplayer.SVGADrawable
+import com.opensource.svgaplayer.SVGADynamicEntity
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
+
+/**
+ * Image target for the second bitmap. Once it arrives, the CP or friend SVGA plays with both
+ * bitmaps. The constructor bitmap fills one layer and the loaded resource the other.
+ */
+class RoomMicEffectLoadTask(
+    private val activity: VptRoomActivity,
+    private val attachment: CpMicEffectsAttachment,
+    private val bitmap: Bitmap
+) : ImageTarget() {
+
+    override fun j(leftResource: Any, transition: Displayer?) {
+        // The loaded resource must be a Bitmap, or this cast throws.
+        playMicEffectSvga(leftResource as Bitmap, transition)
+    }
+
+    fun playMicEffectSvga(rightResource: Bitmap, transition: Displayer?) {
+        // Returns before touching any view once the activity is destroyed.
+        if (activity.isActivityDestroyed()) return
+        // cpType 1 selects the CP file. Any other value, including 0, selects the fd file.
+        val fdPath = if (attachment.cpType == 1) "svga_room_mic_cp.svga" else "svga_room_mic_fd.svga"
+        activity.binding.micEffectView.visibility = View.VISIBLE
+        activity.binding.micEffectView.setLoops(1)
+        var parser: SVGAParser? = SVGAParser(activity)
+        parser?.decodeFromAssets(fdPath, object : SVGAParser.ParseCompletion {
+            override fun onComplete(videoItem: SVGAVideoEntity) {
+                // Both bitmaps are bound to image layers of the SVGA file by key
+                val dynamic = SVGADynamicEntity()
+                dynamic.setDynamicImage(bitmap, "20231129_130221")
+                dynamic.setDynamicImage(rightResource, "20231129_130202")
+                val drawable = SVGADrawable(videoItem, dynamic)
+                activity.binding.micEffectView.setImageDrawable(drawable)
+                activity.binding.micEffectView.setCallback(object : SVGACallback {
+                    override fun g() {
+                        AppLog.showToast("SVGA 播放结束")
+                        try {
+                            activity.binding.micEffectView.setCallback(null)
+                            activity.binding.micEffectView.h()
+                            activity.binding.micEffectView.w(true)
+                            activity.binding.micEffectView.clearAnimation()
+                            videoItem.b()
+                            parser = null
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        } finally {
+                            activity.binding.micEffectView.visibility = View.GONE
+                            activity.setMicInvited(false);
+                            if (!activity.isActivityDestroyed()) {
+                                val nextWin = activity.pendingWinQueue.poll()
+                                if (nextWin != null) {
+                                    activity.onCpMicEffects(nextWin)
+                                }
+                            }
+                        }
+                    }
+                    override fun onStep(i: Int, p1: Double) {
+                    }
+                    override fun f() {
+                    }
+                    override fun d() {
+                    }
+                })
+                activity.binding.micEffectView.s()
+            }
+            // The error path repeats the finish path, so an asset that fails to parse does not
+            // block later queued effects.
+            override fun onError() {
+                activity.binding.micEffectView.visibility = View.GONE
+                activity.setMicInvited(false);
+                if (!activity.isActivityDestroyed()) {
+                    val next = activity.pendingWinQueue.poll()
+                    if (next != null) {
+                        activity.onCpMicEffects(next)
+                    }
+                }
+            }
+        }, null)
+    }
+}

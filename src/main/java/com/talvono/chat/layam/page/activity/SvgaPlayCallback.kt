@@ -1,0 +1,52 @@
+package com.talvono.chat.layam.page.activity
+
+import android.view.View
+import com.talvono.library.utils.ImageLoader
+import com.opensource.svgaplayer.SVGACallback
+
+internal class SvgaPlayCallback(
+    private val activity: VptRoomActivity,
+    private val message: String?
+) : SVGACallback {
+
+    override fun d() {
+    }
+
+    override fun onStep(frameIndex: Int, percentage: Double) {
+        // Relays the status message once, on the first frame; a null or empty message is never
+        // relayed.
+        if (frameIndex == 0 && !message.isNullOrEmpty()) {
+            activity.relayStatusMessage(message.toString())
+        }
+    }
+
+    override fun f() {
+    }
+
+    override fun g() {
+        // Same cleanup as the webp path: hide the view and detach its callback, then play one
+        // queued gift if the activity is not destroyed.
+        try {
+            activity.handleStopRoom()
+            activity.getBinding().giftSvgaView.visibility = View.GONE
+            activity.getBinding().giftSvgaView.setCallback(null)
+            activity.getBinding().giftSvgaView.v()
+            activity.getBinding().giftSvgaView.clearAnimation()
+            activity.getBinding().giftSvgaView.h()
+            activity.setMicOn(false)
+            if (!activity.isActivityDestroyed()) {
+                ImageLoader.clear(activity.getBinding().giftSvgaView)
+                // play the next queued gift, if any
+                if (!activity.getPendingMoraQueue().isEmpty() && !activity.isActivityDestroyed()) {
+                    val pendingMora = activity.getPendingMoraQueue().poll()
+                    if (pendingMora != null) {
+                        activity.setMicOn(true)
+                        activity.showGiftEntity(pendingMora, "")
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package com.talvono.chat.layam.page.activity
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import app.ids.ColorRes
+import app.ids.LayoutIds
+import app.ids.ViewIds
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.h_2
+import com.talvono.common.widget.GradientLinePagerIndicator
+import density.DensityUtil2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
+import textcolor.TextColorUtils
+import ui.pager.BannerAdapter2
+import ui.pager.PageListener
+import ui.pager.PageView
+
+internal class TabNavigatorAdapter(
+    private val activity: VptRoomUserInfoDetailActivity
+) : BannerAdapter2() {
+
+    /**
+     * The count follows the activity's title list, and createView indexes that same list, so both
+     * must stay in step.
+     */
+    override fun getCount(): Int = activity.tabTitles.size
+
+    override fun createPageListener(context: Context): PageListener? {
+        // Line height, width and radius are all zero dp, so no indicator line shows; the selected
+        // tab stands out only by title colour and size.
+        return GradientLinePagerIndicator(context).apply {
+            setMode(0)
+            yOffset = 0f
+            setLineHeight(DensityUtil2.dip2px(context, 0.0))
+            setLineWidth(DensityUtil2.dip2px(context, 0.0))
+            setRoundRadius(DensityUtil2.dip2px(context, 0.0))
+        }
+    }
+
+    override fun createView(context: Context, i: Int): PageView {
+        val commonPagerTitleView = CommonPagerTitleView(context)
+        val root = LayoutInflater.from(context).inflate(LayoutIds.item_user_indicator, null)
+        val titleText = root.findViewById<TextView>(ViewIds.titleText)
+        titleText.setText(activity.tabTitles[i])
+
+        commonPagerTitleView.setPadding(0, 0, 0, 0)
+        commonPagerTitleView.setContentView(root)
+
+        // The first tab has no leading padding; every later tab gets a start padding of h_2.e(28f)
+        // on its title, which spaces the tabs apart.
+        if (i == 0){
+            titleText.setPaddingRelative(0, 0, 0, 0)
+        }else{
+            titleText.setPaddingRelative(h_2.e(28f), 0, 0, 0)
+        }
+
+        commonPagerTitleView.setOnPagerTitleChangeListener(object : CommonPagerTitleView.OnPagerTitleChangeListener {
+            override fun b(i: Int, i2: Int, f: Float, z: Boolean) {}
+
+            override fun d(i: Int, i2: Int, f: Float, z: Boolean) {}
+
+            // Selected tab
+            override fun c(i: Int, i2: Int) {
+                // Selected titles are black at size 15 and deselected ones grey at 12, so
+                // switching tabs also resizes the text.
+                TextColorUtils.setColor(titleText, ColorUtils.a(ColorRes.black))
+                titleText.setTextSize(15f)
+            }
+
+            // Deselected tab
+            override fun a(i: Int, i2: Int) {
+                TextColorUtils.setColor(titleText, ColorUtils.a(ColorRes.color_999999))
+                titleText.setTextSize(12f)
+            }
+        })
+        // The lambda captures this tab's own index, so each title moves the pager to its matching
+        // page.
+        commonPagerTitleView.setOnClickListener { v: View? -> onTitleClick(activity, i, v) }
+        return commonPagerTitleView
+    }
+
+    companion object {
+        fun onTitleClick(activity: VptRoomUserInfoDetailActivity, index: Int, v: View?) {
+            // The index is used as the page number directly, which holds only while the titles and
+            // pager pages share the same order.
+            activity.binding.viewPager.setCurrentItem(index)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.talvono.chat.layam.page.activity
+
+import com.blankj.utilcode.util.ToastUtils
+import app.ids.StringIds
+import app.callback.ResultCallback
+
+/**
+ * Success shows the unfollow toast and reloads from page 1; a failure does nothing.
+ */
+open class UnfollowCallback(private val activity: VptFriendFansFollowerListActivity) :
+    ResultCallback {
+    override fun onSuccess(t: Any?) {
+        onUnfollowed(t as Boolean?)
+    }
+
+    override fun onFail(error: String?) {
+    }
+
+    fun onUnfollowed(value: Boolean?) {
+        ToastUtils.t(activity.getString(StringIds.unfollow))
+        activity.resetAndLoad()
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.talvono.chat.layam.page.adapter;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.talvono.common.entity.GuildFlowingOrCharmEntity;
+import com.talvono.library.utils.ImageLoader;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import app.ids.LayoutIds;
+import app.ids.ViewIds;
+import app.module.AdapterModule;
+
+/**
+ * Row binder for guild charm detail entries: sender, gift image, gift count, time and charm value.
+ */
+public class HoMyGuildCharmDetailsAdapter extends BaseQuickAdapter<GuildFlowingOrCharmEntity, BaseViewHolder> implements AdapterModule {
+
+    public int charmType;
+
+    public HoMyGuildCharmDetailsAdapter(int charmType) {
+        super(LayoutIds.item_ho_my_guild_charm_details);
+        this.charmType = charmType;
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, GuildFlowingOrCharmEntity item) {
+        ImageView iv_ava = (ImageView) helper.getView(ViewIds.ivAva);
+        ImageView tv_icon = (ImageView) helper.getView(ViewIds.tvIcon);
+        TextView tv_name = (TextView) helper.getView(ViewIds.tvName);
+        TextView tv_gift_num = (TextView) helper.getView(ViewIds.tvGiftNum);
+        TextView tv_time = (TextView) helper.getView(ViewIds.tvTime);
+        TextView tv_charm = (TextView) helper.getView(ViewIds.tvCharm);
+
+        tv_name.setText(item.getNickname());
+        // The count is shown with a leading " X", so a gift count of 3 displays " X3".
+        tv_gift_num.setText(" X" + item.getGiftNum());
+        tv_time.setText(item.getCreateTime());
+        // Appending "" makes the value plain text, so setText never reads it as a resource id.
+        tv_charm.setText(item.getNum() + "");
+        ImageLoader.loadCircleDefault(iv_ava, item.getIcon());
+        ImageLoader.loadNormal(tv_icon, item.getGiftSmallImg());
+    }
+}

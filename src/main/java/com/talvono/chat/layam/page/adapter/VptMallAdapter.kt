@@ -1,0 +1,55 @@
+package com.talvono.chat.layam.page.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
+import app.res.IntConstants
+import com.talvono.chat.layam.page.fragment.VptMallPageFragment
+
+/**
+ * Five mall tabs. Position maps to mall type: 0 headwear, 1 vehicle, 2 entry, 3 bubble, 4 room
+ * headwear.
+ */
+class VptMallAdapter(fm: FragmentManager) :
+    FragmentPagerAdapter(fm) {
+
+    private fun createPageFragment(position: Int): Fragment {
+        return when (position) {
+            0 -> {
+                VptMallPageFragment.newInstance(IntConstants.MALL_TYPE_1_HEADWEAR)
+            }
+
+            1 -> {
+                VptMallPageFragment.newInstance(IntConstants.MALL_TYPE_2_VEHICLE)
+            }
+
+            2 -> {
+                VptMallPageFragment.newInstance(IntConstants.MALL_TYPE_3_ENTRY)
+            }
+
+            3 -> {
+                VptMallPageFragment.newInstance(IntConstants.MALL_TYPE_4_BUBBLE)
+            }
+
+            4 -> {
+                VptMallPageFragment.newInstance(IntConstants.MALL_TYPE_5_ROOM_HEADWEAR)
+            }
+
+            else -> {
+                // An empty page for positions outside 0..4. It is not reached while getCount
+                // returns 5.
+                Fragment()
+            }
+        }
+    }
+
+    override fun getItem(position: Int): Fragment {
+        return createPageFragment(position)
+    }
+
+    override fun getCount(): Int {
+        // Must equal the number of typed branches in createPageFragment.
+        return 5
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.talvono.chat.layam.page.adapter;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.h0_2;
+import com.talvono.chat.layam.entity.VptMedalDetailEntity;
+import com.talvono.library.utils.ImageLoader;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import base.AdapterModule;
+
+import app.ids.LayoutIds;
+import app.ids.ViewIds;
+
+public class VptMedalPageAdapter extends BaseQuickAdapter<VptMedalDetailEntity, BaseViewHolder> implements AdapterModule {
+
+    public VptMedalPageAdapter() {
+        super(LayoutIds.item_medal_page_item);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, VptMedalDetailEntity item) {
+
+        TextView tvName = helper.getView(ViewIds.tvName);
+        ImageView ivPic = helper.getView(ViewIds.ivPic);
+
+        tvName.setText(item.getName());
+        // An owner (isOwner 1) sees the colored icon. Any other value shows the gray icon.
+        if (item.getIsOwner() == 1) {
+            // The load is skipped when h0_2.d reports true for the URL, so the view keeps whatever
+            // image it already held.
+            if (!h0_2.d(item.getIconUrl())) {
+                ImageLoader.loadNormal(ivPic, item.getIconUrl());
+            }
+        } else {
+            if (!h0_2.d(item.getIconGrayUrl())) {
+                ImageLoader.loadNormal(ivPic, item.getIconGrayUrl());
+            }
+        }
+
+    }
+
+}

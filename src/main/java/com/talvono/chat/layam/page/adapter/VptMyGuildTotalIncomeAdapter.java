@@ -1,0 +1,45 @@
+package com.talvono.chat.layam.page.adapter;
+
+import android.widget.TextView;
+
+import com.talvono.chat.layam.entity.VptMyGuildTotalIncomeEntity;
+import com.talvono.common.helper.PrettyIdHelper;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import base.AdapterModule;
+
+import app.ids.LayoutIds;
+import app.ids.ViewIds;
+
+public class VptMyGuildTotalIncomeAdapter extends BaseQuickAdapter<VptMyGuildTotalIncomeEntity, BaseViewHolder> implements AdapterModule {
+
+    public VptMyGuildTotalIncomeAdapter() {
+        super(LayoutIds.item_my_guild_total_income_list);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, VptMyGuildTotalIncomeEntity item)
+    {
+        TextView tvDate = helper.getView(ViewIds.tvDate);
+        TextView ivValue = helper.getView(ViewIds.ivValue);
+
+
+        // A null date leaves the date text as it was.
+        if (item.getDate() != null) {
+            tvDate.setText(item.getDate());
+        }
+        // A null income becomes 0 and goes through the same formatting, unlike the member list,
+        // which writes a literal "0".
+        Long totalIncome = item.getTotalIncome();
+        if (totalIncome == null) {
+            totalIncome = 0L;
+        }
+
+        String strIncome = (String) PrettyIdHelper.getInstance().format(totalIncome).toText();
+        ivValue.setText(strIncome);
+
+    }
+
+
+}

@@ -1,0 +1,16 @@
+package com.talvono.chat.layam.page.dialog
+
+import android.view.View
+
+/**
+ * 开始聊天按钮点击监听器使用的 Runnable
+ * 延迟后恢复 view 可点击
+ */
+class StartChatReenableRunnable(
+    private val view: View
+) : Runnable {
+    override fun run() {
+        // Restores clicks one second after StartChatClickListener disabled this view.
+        view.isClickable = true
+    }
+}

@@ -1,0 +1,141 @@
+package com.talvono.chat.layam.page.fragment
+
+import android.graphics.drawable.ColorDrawable
+import android.view.View
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import api.HttpRequests
+import app.api.HttpResultSubscriber
+import app.ids.ColorRes
+import app.ids.LayoutIds
+import com.blankj.utilcode.util.ColorUtils
+import com.talvono.chat.layam.databinding.FragmentCalledBinding
+import com.talvono.chat.layam.entity.CallRecordEntity
+import com.talvono.chat.layam.page.activity.HoUserInfoActivity
+import com.talvono.chat.layam.page.adapter.CalledAdapter
+import com.talvono.library.base.BaseFragment
+import com.chad.library.adapter.base.BaseQuickAdapter
+import loadmore.LoadMoreFooter
+import p3.d_2
+
+/**
+ * Call records are listed in two passes: every page with onlineStatus 1, then every page with
+ * onlineStatus 2 appended below.
+ */
+class CalledFragment : BaseFragment<FragmentCalledBinding>() {
+
+    val adapter by lazy { CalledAdapter() }
+    var refreshing = false
+    var currentPage = 1
+    var onlineStatus = 1
+    val pageSize = 20
+    val itemClickListener = d_2 { adapter, view, position -> onItemClick(adapter, view, position) }
+    override fun getLayoutId(): Int = LayoutIds.fragment_called
+    override fun initView(view: View) {
+        binding.refreshLayout.F { refreshData() }
+        val layoutManager = LinearLayoutManager(context)
+        binding.recordRecyclerView.layoutManager = layoutManager
+        val divider = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
+        divider.setDrawable(ColorDrawable(ColorUtils.getColor(ColorRes.background)))
+        binding.recordRecyclerView.addItemDecoration(divider)
+        //设置加载更新的监听
+        adapter.loadMoreModule.x { loadNextPage() }
+        adapter.loadMoreModule.w(LoadMoreFooter())
+        adapter.loadMoreModule.u(true)
+        adapter.loadMoreModule.v(false)
+        adapter.setOnItemClickListener(itemClickListener)
+        binding.recordRecyclerView.adapter = adapter
+    }
+
+    override fun afterInit() {
+        refreshData()
+    }
+
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        context?.also {
+            val data = this.adapter.data[position] as CallRecordEntity
+            HoUserInfoActivity.start(it, data.userId)
+        }
+
+    }
+
+    private fun refreshData() {
+        // A refresh always restarts from page 1 of the first pass.
+        currentPage = 1
+        onlineStatus = 1
+        // Undone by u(true) in both response paths.
+        adapter.loadMoreModule.u(false)
+        refreshing = true
+        loadRecords()
+    }
+
+    private fun loadNextPage() {
+        refreshing = false
+        loadRecords()
+    }
+
+    /**
+     * Starts the second pass at page 1. refreshing stays false so its rows are appended, not
+     * swapped in.
+     */
+    fun resetFilter() {
+        currentPage = 1
+        refreshing = false
+        onlineStatus = 2
+    }
+
+    private fun loadRecords() {
+        val params = HashMap<String, Any>(3)
+        params["currentPage"] = currentPage
+        params["type"] = 2
+        params["pageSize"] = pageSize
+        params["onlineStatus"] = onlineStatus
+        HttpRequests.getCallRecord(params)
+            .compose(bindToLifecycle())
+            .subscribe(object : HttpResultSubscriber<Any>() {
+                override fun onSuccess(o: Any?) {
+                    onRecords(o as ArrayList<CallRecordEntity>)
+                }
+
+                private fun onRecords(recordEntities: ArrayList<CallRecordEntity>) {
+                    // Incremented only on success, so a failed request retries the same page.
+                    currentPage++
+                    binding.refreshLayout.r(true)
+                    adapter.loadMoreModule.u(true)
+                    if (refreshing) {
+                        if (recordEntities.isEmpty()) {
+                            // Only the first page of a refresh can set the empty view.
+                            adapter.setEmptyView(LayoutIds.layout_empty_view)
+                        }
+                        adapter.setList(recordEntities)
+                    } else {
+                        adapter.addData(recordEntities)
+                    }
+                    // A short page ends the current pass. With pageSize 20, first-pass pages of
+                    // 20, 20 and 7 are followed by page 1 of the second pass. A short page in the
+                    // second pass ends loading.
+                    if (recordEntities.size < pageSize) {
+                        // 说明已到最后一条
+                        if (onlineStatus == 1) {
+                            // Continue from page 1 with onlineStatus 2
+                            resetFilter()
+                            // Requests the second pass immediately instead of waiting for the next
+                            // scroll.
+                            loadRecords()
+                        } else {
+                            adapter.loadMoreModule.q(true)
+                        }
+                    } else {
+                        adapter.loadMoreModule.p()
+                    }
+                }
+
+                override fun onFail(errorCode: String, errorMsg: String) {
+                    binding.refreshLayout.r(false)
+                    adapter.loadMoreModule.u(true)
+                    adapter.loadMoreModule.r()
+                    showToast(errorMsg)
+                }
+            })
+    }
+}

@@ -1,0 +1,24 @@
+package com.talvono.chat.layam.page.fragment.room
+
+import android.view.View
+import app.ids.LayoutIds
+import com.talvono.chat.layam.databinding.FragmentMic20TypeBinding
+import com.talvono.library.base.BaseFragment
+
+class Mic20TypeFragment : BaseFragment<FragmentMic20TypeBinding>() {
+    override fun getLayoutId() = LayoutIds.fragment_mic_20_type
+    var micViews = ArrayList<View>()
+    var micViewsByIndex = HashMap<Int, View>()
+    /**
+     * Nothing is added here, so micViews stays empty and every micViewsByIndex lookup returns
+     * null.
+     */
+    override fun initView(root: View) {
+    }
+
+    override fun afterInit() {
+
+    }
+
+    companion object
+}

@@ -1,0 +1,30 @@
+package com.talvono.chat.layam.widget;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import res.R;
+
+public class Wheel4RemoveTask implements Runnable {
+        public final Wheel4EndListener listener;
+
+        public Wheel4RemoveTask(Wheel4EndListener listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            try {
+
+                // 提示已出局
+                ToastUtils.s(listener.pair.second.getNickname() + listener.turntableView.getContext().getString(R.string.out));
+
+                // 从当前轮次参赛选手中移除
+                VptLuckTurntableView.getMembers(listener.turntableView).remove(listener.pair.second);
+            } finally {
+
+                // Placed in finally so the chain continues even if the toast or removal throws.
+                // Four members become three, and wheel3 spins next.
+                listener.turntableView.startWheel(listener.winnerUserId, listener.duration, listener.delay, listener.callback);
+            }
+        }
+    }

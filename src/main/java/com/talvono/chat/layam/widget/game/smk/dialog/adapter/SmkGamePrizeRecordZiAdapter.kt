@@ -1,0 +1,26 @@
+package com.talvono.chat.layam.widget.game.smk.dialog.adapter
+
+import android.widget.ImageView
+import android.widget.TextView
+import app.ids.LayoutIds
+import app.ids.ViewIds
+import com.talvono.chat.layam.entity.game.BetFood
+import com.talvono.common.helper.PrettyIdHelper
+import com.talvono.library.utils.ImageLoader
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+class SmkGamePrizeRecordZiAdapter : BaseQuickAdapter<BetFood, BaseViewHolder>(
+    LayoutIds.item_smk_prize_record_zi
+) {
+
+    override fun convert(holder: BaseViewHolder, item: BetFood) {
+        val ivLotteryResults = holder.getView<ImageView>(ViewIds.ivLotteryResults)
+        val tvWinningAmount = holder.getView<TextView>(ViewIds.tvWinningAmount)
+
+        ImageLoader.loadNormal(ivLotteryResults, item.icon)
+        // A null stake is formatted as 0. Only the second part of the formatDiamond pair is
+        // displayed, and toString turns it into the text.
+        tvWinningAmount.text = PrettyIdHelper.getInstance().formatDiamond(item.joinCoinAmount ?: 0L).second.toString()
+    }
+}

@@ -1,0 +1,196 @@
+package com.talvono.common.utils
+
+import android.graphics.drawable.Drawable
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat
+import b3.g_2
+import c3.k_2
+import com.blankj.utilcode.util.i0_2
+import com.talvono.library.entity.AnimationBean
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable
+import com.opensource.svgaplayer.SVGAImageView
+import j2.o_2
+import k2.a_2
+import m2.q_2
+import t2.m_2
+import app.util.LogUtils
+
+/**
+ * Plays queued beans one at a time. currentAnimation stays non-null while one is playing, and
+ * playNext starts the next only once it is null.
+ */
+class VptAnimationPlayer {
+    var currentAnimation: AnimationBean? = null
+    /**
+     * Callers add beans here and then call playNext. Neither this list nor currentAnimation is
+     * synchronized.
+     */
+    val pendingAnimations = mutableListOf<AnimationBean>()
+    companion object {
+        private object InstanceHolder {
+            val instance = VptAnimationPlayer()
+        }
+
+        val instance: VptAnimationPlayer by lazy { InstanceHolder.instance }
+
+
+        fun notifyFinished(player: VptAnimationPlayer, bean: AnimationBean) {
+            player.finishAnimation(bean)
+        }
+        fun addSvgaView(bean: AnimationBean, player: VptAnimationPlayer) {
+            try {
+                val context = bean.context
+                val svgaImageView = SVGAImageView(context).apply {
+                    layoutParams = FrameLayout.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.MATCH_PARENT
+                    )
+                }
+                // finishAnimation later removes child index 0, so this view must be the
+                // container's first child.
+                bean.frameLayout.addView(svgaImageView)
+                svgaImageView.loops = 1 // 只播放一次
+                svgaImageView.callback = object : com.opensource.svgaplayer.c_2 {
+                    override fun d() {
+
+
+                    }
+
+                    override fun e(current: Int, total: Double) {
+                    }
+
+                    override fun f() {
+                    }
+
+                    // Only g() advances the queue; d, e and f do nothing.
+                    override fun g() {
+                        notifyFinished(player, bean)
+                    }
+                }
+
+            } catch (e: Exception) {
+                // The exception is only logged. currentAnimation stays set and no finish is
+                // reported.
+                LogUtils.debug(e.toString())
+            }
+        }
+
+    }
+    /**
+     * 动画播放结束的回调
+     */
+    private fun finishAnimation(animationBean: AnimationBean) {
+        // Removes child 0 and clears currentAnimation, so the playNext below can start the next
+        // queued bean.
+        animationBean.frameLayout.removeViewAt(0)
+        currentAnimation = null
+        // 播放下一个动画
+        playNext()
+    }
+    /**
+     * 停止当前播放的动画
+     */
+    fun stopCurrentAnimation() {
+        // Only an SVGA view at child 0 is acted on. With no current animation, the else branch
+        // does nothing.
+        when (currentAnimation?.format) {
+            ImageFormat.SVGA -> (currentAnimation?.frameLayout?.getChildAt(0) as? SVGAImageView)?.o()
+            ImageFormat.WebP -> currentAnimation?.frameLayout?.getChildAt(0)
+            else -> {}
+        }
+    }
+
+    fun playNext() {
+        // One animation at a time: nothing starts while one is current, and an empty queue does
+        // nothing.
+        if (currentAnimation == null && pendingAnimations.isNotEmpty()) {
+            currentAnimation = pendingAnimations.first()
+            pendingAnimations.removeAt(0)
+            when (currentAnimation?.format) {
+                ImageFormat.SVGA -> {
+                    playSvga(currentAnimation!!)
+                }
+                ImageFormat.WebP -> {
+                    playWebP(currentAnimation!!)
+                }
+                else -> {}
+            }
+        }
+    }
+    private fun playSvga(bean: AnimationBean){
+        i0_2.e{
+            addSvgaView(bean , this)
+        }
+
+    }
+
+    private fun playWebP(bean: AnimationBean) {
+        val context = bean.context
+        val animatedImageView = ImageView(context)
+        animatedImageView.layoutParams = FrameLayout.LayoutParams(
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.MATCH_PARENT
+        )
+
+        com.bumptech.glide.c_2.t(context)
+            .x(bean.url)
+            .d0(m_2())
+            .c0(
+                WebpDrawable::class.java,
+                o_2(m_2())
+            )
+            .z0(object : g_2<Drawable> {
+                override fun onResourceReady(
+                    resource: Drawable?,
+                    model: Any?,
+                    target: k_2<Drawable?>?,
+                    dataSource: a_2?,
+                    isFirstResource: Boolean
+                ): Boolean {
+                    // Only a WebpDrawable gets the loop count and the end callback, so only it
+                    // calls notifyFinished.
+                    if (resource is WebpDrawable) {
+                        val webpDrawable: WebpDrawable = resource as WebpDrawable
+                        val count = bean.loopCount
+                        webpDrawable.o(count)
+
+                        // 添加播放完成回调
+                        webpDrawable.registerAnimationCallback(object :
+                            Animatable2Compat.AnimationCallback() {
+                            override fun onAnimationEnd(drawable: Drawable?) {
+                                notifyFinished(this@VptAnimationPlayer, bean)
+                            }
+                        })
+                    }
+                    return false  // 返回false让Glide继续处理资源
+                }
+
+                override fun onLoadFailed(
+                    e: q_2?,
+                    model: Any?,
+                    target: k_2<Drawable?>?,
+                    isFirstResource: Boolean
+                ): Boolean {
+                    // Load failures report no finish, so the queue does not move on from this
+                    // bean.
+                    return false
+                }
+
+            })
+            .L0(animatedImageView)
+
+        // Adding it to the container lets finishAnimation remove it later as child 0.
+        bean.frameLayout.addView(animatedImageView)
+
+    }
+
+    fun clearAnimations() {
+        // Stop the view before finishAnimation removes it.
+        stopCurrentAnimation()
+        currentAnimation?.let { finishAnimation(it) }
+        pendingAnimations.clear()
+    }
+
+}

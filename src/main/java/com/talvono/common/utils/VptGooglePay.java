@@ -1,0 +1,512 @@
+package com.talvono.common.utils;
+
+import android.app.Activity;
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+
+import app.api.ApiRepository;
+import app.api.HttpResultSubscriber;
+import app.util.LogUtils;
+import callback.ResultCallback2;
+
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.e_2;
+import com.android.billingclient.api.f_2;
+import com.android.billingclient.api.g_2;
+import com.android.billingclient.api.k_2;
+import com.android.billingclient.api.l_2;
+import com.android.billingclient.api.m_2;
+import com.android.billingclient.api.n_2;
+import com.android.billingclient.api.p_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.e0_2;
+import com.blankj.utilcode.util.l0_2;
+import com.talvono.common.entity.ConversionGoogleEntity;
+import com.talvono.common.entity.HoChargeEntity;
+import com.talvono.common.entity.LoginEntity;
+import com.talvono.common.entity.VptGpCacheEntity;
+import com.talvono.common.helper.UserManager;
+import com.talvono.library.app.LibApp;
+import com.talvono.library.helper.EventBusHelper;
+import com.facebook.appevents.AppEventsConstants;
+import com.facebook.appevents.AppEventsLogger;
+import com.google.common.collect.ImmutableList;
+import com.google.gson.reflect.TypeToken;
+import com.netease.nim.uikit.common.util.string.StringUtil;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Currency;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Single shared entry point for purchases. It covers one-time ("inapp") and "subs" products,
+ * server verification, a per-user local cache of one-time purchases, and consumption. getInstance
+ * returns INSTANCE.
+ */
+public class VptGooglePay {
+
+    public static final VptGooglePay INSTANCE = new VptGooglePay();
+
+    /**
+     * Builds the client lazily on first call. It uses the application context, so the client never
+     * holds on to an Activity. The listener below is attached here, so every purchase update goes
+     * through it.
+     */
+    public com.android.billingclient.api.b getBillingClient() {
+        if (billingClient == null) {
+            billingClient = com.android.billingclient.api.b.d(l0_2.a().getApplicationContext())
+                    .d(purchasesUpdatedListener)
+                    .b()
+                    .a();
+        }
+        return billingClient;
+    }
+
+    public static com.android.billingclient.api.b billingClient;
+
+
+
+    /**
+     * Read by the update listener when purchases arrive, not fixed per flow. true sends purchased
+     * items to cacheAndVerifyPurchase and false sends them to reportSubscription, so it has to
+     * hold the right value before a flow starts.
+     */
+    public static boolean isInApp = true;
+
+    public static VptGooglePay getInstance() {
+        return INSTANCE;
+    }
+
+    public n_2 purchasesUpdatedListener = (billingResult, purchases) -> {
+        // A null or empty list ends handling. Only code 7 continues, re-querying one-time
+        // purchases so they can be verified and consumed.
+        if (purchases == null || purchases.size() <= 0) {
+            // 7: 商品已拥有，查询未处理的一次性购买
+            if (billingResult.b() == 7) {
+                queryInAppPurchases();
+            }
+            return;
+        }
+        // With a non-empty list, only code 0 is processed. Under any other code the list is
+        // dropped without a log.
+        if (billingResult.b() == 0) {
+            for (Purchase purchase : purchases) {
+                // 1: 已购买
+                if (purchase != null && purchase.e() == 1) {
+                    System.out.println("======是否订阅====isINAPP====="+isInApp);
+                    // Purchases in state 1 are routed by the static flag, one call per purchase in
+                    // the list.
+                    if (isInApp){
+                        cacheAndVerifyPurchase(purchase);
+                    }else {
+                        reportSubscription(purchase);
+                    }
+                }
+            }
+        }
+    };
+
+    public void startPurchase(final Activity activity, final String accountId, String productId){
+        // One-time purchase with no callback. accountId is passed again as profileId.
+        startPurchaseFlow(activity,accountId,productId,accountId,false, null);
+    }
+
+    public void startPurchaseWithFlag(final Activity activity,
+                                      final String accountId,
+                                      String productId,
+                                      String profileId,
+                                      boolean isSubs){
+        // No callback is passed. So even with isSubs true, queryAndLaunchPurchase takes the launch
+        // branch and not the offerToken branch.
+        startPurchaseFlow(activity,accountId,productId,profileId,isSubs, null);
+    }
+
+    /**
+     * 支付流程
+     * @param activity 跳转当前页
+     * @param accountId 用户id，服务器需要绑定发货的
+     * @param productId 商品id
+     * @param profileId 用户资料id
+     * @param isSubs 是否订阅制
+     */
+    public void startPurchaseFlow(final Activity activity,
+                                   final String accountId,
+                                   String productId,
+                                   String profileId,
+                                   boolean isSubs,
+                                   ResultCallback2<ConversionGoogleEntity> callback){
+        // getBillingClient assigns the static field, so billingClient is non-null from here on.
+        if (billingClient==null)getBillingClient();
+        // When b() is false, g() is called first. The product query runs only if its a() callback
+        // reports 0. Any other code is logged and the request is dropped. The b() callback does
+        // nothing.
+        if (!billingClient.b()) {
+            billingClient.g(new com.android.billingclient.api.d_2() {
+                @Override
+                public void b() { }
+                @Override
+                public void a(@NonNull f_2 billingResult) {
+                    if (billingResult.b() == 0) {
+                        queryAndLaunchPurchase(activity, accountId, productId, profileId, isSubs, callback);
+                    }
+                    LogUtils.verbose("=====google充值连接状态===="+billingResult.b());
+                }
+            });
+        }else {
+            queryAndLaunchPurchase(activity, accountId, productId,profileId, isSubs, callback);
+        }
+    }
+
+    /**
+     *  查找订单，支持一次性和订阅
+     * @param activity 跳转当前页
+     * @param accountId 用户id，服务器需要绑定发货的
+     * @param productId 商品id
+     * @param profileId 用户资料id
+     * @param isSubs 是否订阅制
+     */
+    public void queryAndLaunchPurchase(
+            final Activity activity,
+            final String accountId,
+            String productId,
+            String profileId,
+            boolean isSubs,
+            ResultCallback2<ConversionGoogleEntity> callback
+    ) {
+        // These two strings are what c() receives in the product query, and what decides between
+        // the offer branch and the launch branch below.
+        String productType = isSubs? "subs" : "inapp";
+        com.android.billingclient.api.o_2 queryProductDetailsParams = com.android.billingclient.api.o_2.a()
+                .b(
+                        ImmutableList.of(
+                                com.android.billingclient.api.o_2.b.a()
+                                        .b(productId)
+                                        .c(productType)
+                                        .a()
+                        )
+                )
+                .a();
+
+        billingClient.e(queryProductDetailsParams, new l_2() {
+            @Override
+            public void a(@NonNull f_2 billingResult, @NonNull List<k_2> list) {
+                if (billingResult.b() == 0){
+                    if (isSubs && callback!=null){//订阅商品查询，根据offerToken分辨，同一个产品的不同offerToken
+                        // Uses only the first product, its first d() entry and the first item
+                        // under b().a(). Every other offer is ignored. If any of these lists is
+                        // empty, callback is never called and nothing launches.
+                        if (list.size() > 0){
+                            List<k_2.e_2> offerList = list.get(0).d();
+                            if (offerList != null && !offerList.isEmpty()){
+                                k_2.e_2 offer = offerList.get(0);
+                                if (!offer.b().a().isEmpty()){
+                                    k_2.c_2 offerDetails = offer.b().a().get(0);
+                                    String offerToken = offerDetails.a();
+                                    callback.onSuccess(new ConversionGoogleEntity(offerToken,productId));
+                                }
+                            }
+                        }
+                    }else {
+                        // A subscription query with a null callback also ends up here. Every entry
+                        // whose b() equals productId logs the checkout event and launches the
+                        // flow, so duplicate entries would launch more than once.
+                        for (k_2 productDetailsOne : list) {
+                            if (productId.equals(productDetailsOne.b())) {
+                                AppEventsLogger loggerChapter1 = AppEventsLogger.newLogger(activity);
+                                loggerChapter1.logEvent(AppEventsConstants.EVENT_NAME_INITIATED_CHECKOUT);
+                                launchBillingFlow(activity, accountId, productDetailsOne, profileId,isSubs);
+                            }
+                        }
+                    }
+                }
+            }
+        });
+    }
+    /**
+     * Builds the launch parameters for one product. For subscriptions the a() of the first d()
+     * entry is passed too. When d() is null, nothing launches and the caller is not told.
+     */
+    public void launchBillingFlow(
+            Activity activity,
+            String accountId,
+            k_2 productDetailsMsg,
+            String profileId,
+            boolean isSubs){
+        ImmutableList productDetailsParamsList =null;
+        if (isSubs){
+            List<k_2.e_2> offerDetails = productDetailsMsg.d();
+            if (offerDetails != null){
+                productDetailsParamsList= ImmutableList.of(
+                        e_2.b.a().c(productDetailsMsg)
+                                .b(offerDetails.get(0).a())
+                                .a()
+                );
+            }else {
+                productDetailsParamsList= null;
+            }
+        }else {
+             productDetailsParamsList =
+                        ImmutableList.of(
+                        e_2.b.a()
+                                .c(productDetailsMsg)
+                                .a()
+                );
+        }
+
+        // Only reached with a non-null list. accountId and profileId go to b() and c() of the flow
+        // builder, and results come back through purchasesUpdatedListener.
+        if (productDetailsParamsList!=null){
+            com.android.billingclient.api.e_2 billingFlowParams = com.android.billingclient.api.e_2.a()
+                    .d(productDetailsParamsList)
+                    .b(accountId)//用户id，服务器需要绑定发货的
+                    .c(profileId)
+                    .a();
+            billingClient.c(activity, billingFlowParams);
+        }
+
+    }
+
+    /**
+     * Consumes only when a client exists and the purchase is in state 1. The request is keyed by
+     * the purchase's g() token.
+     */
+    public void consumePurchase(Purchase purchase) {
+        if (billingClient != null && purchase != null && purchase.e() == 1) {
+            g_2 consumeParams =
+                    g_2
+                            .b()
+                            .b(purchase.g())
+                            .a();
+            com.android.billingclient.api.h_2 listener = new com.android.billingclient.api.h_2() {
+                @Override
+                public void a(@NonNull com.android.billingclient.api.f_2 billingResult, @NonNull String purchaseToken) {
+                    // 6: 错误
+                    if (billingResult.b() == 6){
+                        return;
+                    }
+                    Log.i("TAG", "消费成功: " + purchase.d().get(0));
+                    Log.i("Tag", "消耗商品：商品id：" + purchase.d() + "商品OrderId：" +
+                            purchase.b()+ "token:" + purchase.g());
+                    // The first-charge flag is cleared and MSG_RECHARGE_SUCCESS is posted before
+                    // the price lookup, so both happen even if that lookup fails.
+                    LoginEntity loginEntity = UserManager.getInstance().getLoginEntity();
+                    loginEntity.setFirstCharge(false);
+                    UserManager.getInstance().setLoginEntity(loginEntity);
+                    EventBusHelper.post("MSG_RECHARGE_SUCCESS",true);
+                    AppEventsLogger logger = AppEventsLogger.newLogger(LibApp.getContext());
+                    // The price comes from the recharge list. On failure, onFail does nothing and
+                    // no purchase value is logged.
+                    ApiRepository.getRechargeList(0).subscribe(new HttpResultSubscriber<List<HoChargeEntity>>() {
+                        @Override
+                        public void onSuccess(List<HoChargeEntity> hoChargeEntities) {
+                            for (HoChargeEntity coinEntity: hoChargeEntities){
+                                AnalyticsLogger.logEvent(TrackingEvents.PURCHASE_EVENT);
+
+                                Log.i("Tag", "消耗商品：-- getBatchNo()："+ coinEntity.getBatchNo() + "-- getProducts()："
+                                        + purchase.d().get(0) + "-- getPrice:"+coinEntity.getPrice());
+                                // Matches batchNo against the first product id. break stops at the
+                                // first match, so the purchase is logged once at most.
+                                if (coinEntity.getBatchNo().equals(purchase.d().get(0))){
+                                    Log.i("Tag", "消耗商品：-- 上报：消耗商品：-- getBatchNo()："
+                                            + coinEntity.getBatchNo() + "-- getProducts()："
+                                            + purchase.d().get(0) + "-- getPrice:"+coinEntity.getPrice());
+                                    // The price passes through a double before BigDecimal.valueOf,
+                                    // so 4.99 is reported as 4.99. The currency is always USD.
+                                    logger.logPurchase(BigDecimal.valueOf(coinEntity.getPrice().doubleValue()), Currency.getInstance("USD"));
+                                    break;
+                                }
+
+                            }
+                        }
+
+                        @Override
+                        public void onFail(String errCode, String errMsg) {
+
+                        }
+                    });
+                }
+            };
+            billingClient.a(consumeParams, listener);
+        }
+    }
+
+    /**
+     * Codes other than 0 are ignored. Every purchase in state 1 goes to cacheAndVerifyPurchase
+     * whatever isInApp holds, since this path only handles "inapp" results.
+     */
+    public final void handleInAppPurchases(f_2 billingResult, List<Purchase> purchasesList) {
+        if (billingResult.b() != 0) {
+            return;
+        }
+
+        for (Purchase purchase : purchasesList) {
+            if (purchase != null && purchase.e() == 1) {
+                cacheAndVerifyPurchase(purchase);
+            }
+        }
+    }
+
+
+    /**
+     * Queries only "inapp" purchases, so subscriptions are never re-handled here. It connects
+     * through g() first when b() is false, as startPurchaseFlow does.
+     */
+    public void queryInAppPurchases() {
+        m_2 listener = (billingResult, purchases) -> handleInAppPurchases(billingResult, purchases);
+
+        if (!billingClient.b()) {
+            billingClient.g(new com.android.billingclient.api.d_2() {
+                @Override
+                public void b() { }
+                @Override
+                public void a(@NonNull f_2 billingResult) {
+                    if (billingResult.b() == 0) {
+                        billingClient.f(
+                                p_2.a()
+                                        .b("inapp")
+                                        .a(),
+                                listener
+                        );
+                    }
+                }
+            });
+        } else {
+            billingClient.f(
+                    p_2.a()
+                            .b("inapp")
+                            .a(),
+                    listener
+            );
+        }
+    }
+
+    //上报订阅信息
+    public final void reportSubscription(Purchase purchase){
+        // Sends the b() order id and the first product id. Subscriptions are not cached locally or
+        // consumed here.
+        Map<String, Object> params = new HashMap<>();
+        params.put("channelOrderId",purchase.b());//第三方订单id
+        params.put("batchNo",purchase.d().get(0));//产品id
+        System.out.println("=====订阅上报====channelOrderId==="+purchase.b());
+        System.out.println("=====订阅上报====batchNo==="+purchase.d().get(0));
+        // orderId is added only when a() is non-null, so the server must accept requests without
+        // it.
+        com.android.billingclient.api.a_2 accountIdentifiers = purchase.a();
+        if (accountIdentifiers!=null){
+            params.put("orderId",accountIdentifiers.a());
+            System.out.println("=====订阅上报====orderId==="+accountIdentifiers.a());
+        }
+        // On success, KEY_GOOGLE_SUBSCRIPTION_PAYMENT_SUCCESSFUL is posted. The error handler is
+        // empty, so a failed report leaves no log.
+        ApiRepository.verifyGoogleSubscribe(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
+                    LogUtils.debug("订阅上报 utut onSuccess:"+purchase.b());
+                    EventBusHelper.post("KEY_GOOGLE_SUBSCRIPTION_PAYMENT_SUCCESSFUL",true);
+                }, throwable -> {
+                });
+
+
+    }
+    /**
+     * Caches the purchase locally, then asks the server to verify it, and consumes it only after a
+     * successful result. The cache entry is not removed here after success.
+     */
+    public final void cacheAndVerifyPurchase(Purchase purchase) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("acknowledged", purchase.i());
+        params.put("orderId", purchase.b());//订单号
+        params.put("packageName", com.blankj.utilcode.util.d_2.a());
+        final String productId = purchase.d().get(0);
+        params.put("productId", productId);
+        params.put("purchaseState", purchase.e());
+        params.put("purchaseTime", purchase.f());
+        params.put("purchaseToken", purchase.g());
+        LoginEntity loginEntity = UserManager.getInstance().getLoginEntity();
+        System.out.println("====是否有未消耗商品===orderId====="+purchase.b());
+        // Any exception while caching is logged and swallowed, so the verify call below always
+        // runs.
+        try {
+            LogUtils.debug("订单缓存 预存数据准备开始");
+            // Caching is skipped with no login entity or an id of 0, but verification still goes
+            // ahead.
+            if (loginEntity != null && loginEntity.getId()!= 0) {
+                LogUtils.debug("订单缓存 loginEntity getId 不为空");
+                VptGpCacheEntity cacheEntity = new VptGpCacheEntity();
+                cacheEntity.acknowledged = purchase.i();
+                cacheEntity.orderId = purchase.b();//订单号
+                cacheEntity.packageName =     com.blankj.utilcode.util.d_2.a();
+                cacheEntity.productId = purchase.d().get(0);
+                cacheEntity.purchaseState = purchase.e();
+                cacheEntity.purchaseTime = purchase.f();
+                cacheEntity.purchaseToken = purchase.g();
+                // The key is prefixed with the user id, so each user has a separate list. User 123
+                // uses "123KEY_GP_PURCHASE_CACHE".
+                String cacheListStr = e0_2.b().h(loginEntity.getId() + "KEY_GP_PURCHASE_CACHE", "");
+                LogUtils.debug("订单缓存 预存获取 cacheListStr  "+cacheListStr);
+                if (StringUtil.isEmpty(cacheListStr)) {
+                    LogUtils.debug("订单缓存 notifyServerDeal 11  原先缓存列表 cacheListStr 为空");
+                    List<VptGpCacheEntity> cacheEntities = new ArrayList<>();
+                    cacheEntities.add(cacheEntity);
+                    String cacheList = GsonUtils.j(cacheEntities);//转换为json
+                    e0_2.b().p(loginEntity.getId() + "KEY_GP_PURCHASE_CACHE", cacheList);
+                    LogUtils.debug("订单缓存 notifyServerDeal 11 存入数据之后："+cacheList);
+                } else {
+                    LogUtils.debug("订单缓存 notifyServerDeal 11-2 原来列表有数据：");
+                    //data 是json str 存有 List<VptGpCacheEntity>
+                    java.lang.reflect.Type type = new TypeToken<ArrayList<VptGpCacheEntity>>(){}.getType();
+                    ArrayList<VptGpCacheEntity> value = GsonUtils.e(cacheListStr, type);
+                    if (value != null && value.size() > 0){
+                        // Entries are unique by orderId. A purchase seen again is not appended, so
+                        // repeated updates for one order keep a single entry.
+                        boolean exists = false;
+                        for (VptGpCacheEntity item : value) {
+                            if (item.orderId.equals(purchase.b())){
+                                exists = true;
+                                break;
+                            }
+                        }
+                        if (exists) {
+                            LogUtils.debug("订单缓存 notifyServerDeal 11-3 id相同，不能添加");
+                        } else {
+                            LogUtils.debug("订单缓存 notifyServerDeal 11-3 id不同，可以添加");
+                            value.add(cacheEntity);
+                            String cacheList = GsonUtils.j(value);//转换为json
+                            e0_2.b().p(loginEntity.getId() + "KEY_GP_PURCHASE_CACHE", cacheList);
+                            LogUtils.debug("订单缓存 notifyServerDeal 11-4 id不同，存入数据："+cacheList);
+                        }
+                    }
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            LogUtils.debug("订单缓存 预存数据出错："+e.toString());
+        }
+        // Runs on an io thread and delivers on the main thread. The params were built before
+        // caching, from the same purchase fields.
+        ApiRepository.verifyGooglePay(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
+                    LogUtils.debug("verifyChargeOrderV2BySelf utut onSuccess");
+                    LogUtils.debug("订单缓存 verifyChargeOrderV2BySelf utut onSuccess:"+purchase.b());
+                    // Only a successful result consumes. On failure or error the purchase stays
+                    // unconsumed and is only logged.
+                    if (result.isSuccess()){
+                        consumePurchase(purchase);
+                    }
+                }, throwable -> {
+                    LogUtils.debug("verifyChargeOrderV2BySelf utut onFail:"+throwable.getMessage());
+                    LogUtils.debug("订单缓存 verifyChargeOrderV2BySelf utut onFail:"+purchase.b());
+                });
+
+    }
+}

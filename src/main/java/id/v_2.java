@@ -1,0 +1,27 @@
+package id;
+
+import java.util.Collection;
+
+public abstract class v_2 implements Collection, sd.a_2 {
+    // Whether the array contains the element.
+    public static boolean a(byte[] array, byte element) {
+        return kotlin.collections.h_2.r(array, element);
+    }
+
+    // Element at the given index.
+    public static final byte b(byte[] array, int index) {
+        // An index below 0 or at least the length throws ArrayIndexOutOfBoundsException before
+        // u_2.b runs.
+        return u_2.b(array[index]);
+    }
+
+    // Number of elements.
+    public static int c(byte[] array) {
+        return array.length;
+    }
+
+    // Whether the array has no elements.
+    public static boolean d(byte[] array) {
+        return array.length == 0;
+    }
+}
