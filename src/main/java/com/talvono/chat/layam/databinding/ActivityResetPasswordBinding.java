@@ -1,0 +1,50 @@
+package com.talvono.chat.layam.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.ids.LayoutIds;
+
+/**
+ * Binding of activity_reset_password, with the views its callers use.
+ */
+public abstract class ActivityResetPasswordBinding extends ViewDataBinding {
+
+    public ActivityResetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivityResetPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityResetPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityResetPasswordBinding>inflateInternal(inflater, LayoutIds.activity_reset_password, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityResetPasswordBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityResetPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityResetPasswordBinding>inflateInternal(inflater, LayoutIds.activity_reset_password, null, false, component);
+    }
+
+    public static ActivityResetPasswordBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityResetPasswordBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityResetPasswordBinding) bind(component, view, LayoutIds.activity_reset_password);
+    }
+}

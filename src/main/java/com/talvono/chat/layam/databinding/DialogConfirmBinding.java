@@ -1,0 +1,62 @@
+package com.talvono.chat.layam.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.ids.LayoutIds;
+
+/**
+ * Binding of dialog_confirm, with the views its callers use.
+ */
+public abstract class DialogConfirmBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvCancel;
+    @NonNull
+    public final android.widget.TextView tvConfirm;
+    @NonNull
+    public final android.widget.TextView tvMessage;
+
+    public DialogConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , android.widget.TextView tvCancel
+            , android.widget.TextView tvConfirm
+            , android.widget.TextView tvMessage) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvCancel = tvCancel;
+        this.tvConfirm = tvConfirm;
+        this.tvMessage = tvMessage;
+    }
+
+    @NonNull
+    public static DialogConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DialogConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogConfirmBinding>inflateInternal(inflater, LayoutIds.dialog_confirm, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogConfirmBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DialogConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogConfirmBinding>inflateInternal(inflater, LayoutIds.dialog_confirm, null, false, component);
+    }
+
+    public static DialogConfirmBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DialogConfirmBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogConfirmBinding) bind(component, view, LayoutIds.dialog_confirm);
+    }
+}

@@ -1,0 +1,50 @@
+package com.talvono.chat.layam.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.ids.LayoutIds;
+
+/**
+ * Binding of dialog_ho_room_select_self, with the views its callers use.
+ */
+public abstract class DialogHoRoomSelectSelfBinding extends ViewDataBinding {
+
+    public DialogHoRoomSelectSelfBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static DialogHoRoomSelectSelfBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DialogHoRoomSelectSelfBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogHoRoomSelectSelfBinding>inflateInternal(inflater, LayoutIds.dialog_ho_room_select_self, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogHoRoomSelectSelfBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DialogHoRoomSelectSelfBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogHoRoomSelectSelfBinding>inflateInternal(inflater, LayoutIds.dialog_ho_room_select_self, null, false, component);
+    }
+
+    public static DialogHoRoomSelectSelfBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DialogHoRoomSelectSelfBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogHoRoomSelectSelfBinding) bind(component, view, LayoutIds.dialog_ho_room_select_self);
+    }
+}

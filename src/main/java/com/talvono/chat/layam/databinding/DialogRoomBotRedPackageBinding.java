@@ -1,0 +1,50 @@
+package com.talvono.chat.layam.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.ids.LayoutIds;
+
+/**
+ * Binding of dialog_room_bot_red_package, with the views its callers use.
+ */
+public abstract class DialogRoomBotRedPackageBinding extends ViewDataBinding {
+
+    public DialogRoomBotRedPackageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static DialogRoomBotRedPackageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DialogRoomBotRedPackageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogRoomBotRedPackageBinding>inflateInternal(inflater, LayoutIds.dialog_room_bot_red_package, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogRoomBotRedPackageBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DialogRoomBotRedPackageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogRoomBotRedPackageBinding>inflateInternal(inflater, LayoutIds.dialog_room_bot_red_package, null, false, component);
+    }
+
+    public static DialogRoomBotRedPackageBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DialogRoomBotRedPackageBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogRoomBotRedPackageBinding) bind(component, view, LayoutIds.dialog_room_bot_red_package);
+    }
+}

@@ -1,0 +1,70 @@
+package com.talvono.chat.layam.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.ids.LayoutIds;
+
+/**
+ * Binding of dialog_smk_betting_tips, with the views its callers use.
+ */
+public abstract class DialogSmkBettingTipsBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView ivAgree;
+    @NonNull
+    public final android.widget.ImageView ivClose;
+    @NonNull
+    public final android.widget.TextView tvCancel;
+    @NonNull
+    public final android.widget.TextView tvConfirm;
+    @NonNull
+    public final android.widget.TextView tvContent;
+
+    public DialogSmkBettingTipsBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , android.widget.ImageView ivAgree
+            , android.widget.ImageView ivClose
+            , android.widget.TextView tvCancel
+            , android.widget.TextView tvConfirm
+            , android.widget.TextView tvContent) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivAgree = ivAgree;
+        this.ivClose = ivClose;
+        this.tvCancel = tvCancel;
+        this.tvConfirm = tvConfirm;
+        this.tvContent = tvContent;
+    }
+
+    @NonNull
+    public static DialogSmkBettingTipsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DialogSmkBettingTipsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogSmkBettingTipsBinding>inflateInternal(inflater, LayoutIds.dialog_smk_betting_tips, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogSmkBettingTipsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DialogSmkBettingTipsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogSmkBettingTipsBinding>inflateInternal(inflater, LayoutIds.dialog_smk_betting_tips, null, false, component);
+    }
+
+    public static DialogSmkBettingTipsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DialogSmkBettingTipsBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogSmkBettingTipsBinding) bind(component, view, LayoutIds.dialog_smk_betting_tips);
+    }
+}

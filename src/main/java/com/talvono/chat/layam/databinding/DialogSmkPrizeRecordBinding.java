@@ -1,0 +1,66 @@
+package com.talvono.chat.layam.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.ids.LayoutIds;
+
+/**
+ * Binding of dialog_smk_prize_record, with the views its callers use.
+ */
+public abstract class DialogSmkPrizeRecordBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView ivClose;
+    @NonNull
+    public final android.widget.LinearLayout llNoData;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout;
+
+    public DialogSmkPrizeRecordBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , android.widget.ImageView ivClose
+            , android.widget.LinearLayout llNoData
+            , androidx.recyclerview.widget.RecyclerView recyclerView
+            , com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivClose = ivClose;
+        this.llNoData = llNoData;
+        this.recyclerView = recyclerView;
+        this.smartRefreshLayout = smartRefreshLayout;
+    }
+
+    @NonNull
+    public static DialogSmkPrizeRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DialogSmkPrizeRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogSmkPrizeRecordBinding>inflateInternal(inflater, LayoutIds.dialog_smk_prize_record, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogSmkPrizeRecordBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DialogSmkPrizeRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogSmkPrizeRecordBinding>inflateInternal(inflater, LayoutIds.dialog_smk_prize_record, null, false, component);
+    }
+
+    public static DialogSmkPrizeRecordBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DialogSmkPrizeRecordBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogSmkPrizeRecordBinding) bind(component, view, LayoutIds.dialog_smk_prize_record);
+    }
+}

@@ -1,0 +1,50 @@
+package com.talvono.chat.layam.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.ids.LayoutIds;
+
+/**
+ * Binding of fragment_ho_home_live, with the views its callers use.
+ */
+public abstract class FragmentHoHomeLiveBinding extends ViewDataBinding {
+
+    public FragmentHoHomeLiveBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static FragmentHoHomeLiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentHoHomeLiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentHoHomeLiveBinding>inflateInternal(inflater, LayoutIds.fragment_ho_home_live, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentHoHomeLiveBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentHoHomeLiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentHoHomeLiveBinding>inflateInternal(inflater, LayoutIds.fragment_ho_home_live, null, false, component);
+    }
+
+    public static FragmentHoHomeLiveBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentHoHomeLiveBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentHoHomeLiveBinding) bind(component, view, LayoutIds.fragment_ho_home_live);
+    }
+}

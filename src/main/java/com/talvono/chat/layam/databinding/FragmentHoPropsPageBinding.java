@@ -1,0 +1,62 @@
+package com.talvono.chat.layam.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.ids.LayoutIds;
+
+/**
+ * Binding of fragment_ho_props_page, with the views its callers use.
+ */
+public abstract class FragmentHoPropsPageBinding extends ViewDataBinding {
+    @NonNull
+    public final com.talvono.chat.layam.databinding.LayoutPropsViewBinding propsView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+
+    public FragmentHoPropsPageBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , com.talvono.chat.layam.databinding.LayoutPropsViewBinding propsView
+            , androidx.recyclerview.widget.RecyclerView recyclerView
+            , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.propsView = propsView;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+    }
+
+    @NonNull
+    public static FragmentHoPropsPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentHoPropsPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentHoPropsPageBinding>inflateInternal(inflater, LayoutIds.fragment_ho_props_page, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentHoPropsPageBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentHoPropsPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentHoPropsPageBinding>inflateInternal(inflater, LayoutIds.fragment_ho_props_page, null, false, component);
+    }
+
+    public static FragmentHoPropsPageBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentHoPropsPageBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentHoPropsPageBinding) bind(component, view, LayoutIds.fragment_ho_props_page);
+    }
+}

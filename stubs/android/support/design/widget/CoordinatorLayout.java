@@ -1,0 +1,14 @@
+package android.support.design.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/**
+ * Stand-in for the Android support library class of this name, which SmartRefreshLayout 2.1.0 (built against the
+ * support library, not jetified) refers to. Only what SmartRefreshLayout uses; it delegates to the androidx class.
+ */
+public class CoordinatorLayout extends androidx.coordinatorlayout.widget.CoordinatorLayout {
+    public CoordinatorLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,11 @@
+package android.support.v4.content;
+
+/**
+ * Stand-in for the Android support library class of this name, which SmartRefreshLayout 2.1.0 (built against the
+ * support library, not jetified) refers to. Only what SmartRefreshLayout uses; it delegates to the androidx class.
+ * The static methods are androidx.core.content.ContextCompat's.
+ */
+public class ContextCompat extends androidx.core.content.ContextCompat {
+    protected ContextCompat() {
+    }
+}

@@ -1,0 +1,8 @@
+package android.support.v4.view;
+
+/**
+ * Stand-in for the Android support library class of this name, which SmartRefreshLayout 2.1.0 (built against the
+ * support library, not jetified) refers to. Only what SmartRefreshLayout uses; it delegates to the androidx class.
+ */
+public interface NestedScrollingParent {
+}

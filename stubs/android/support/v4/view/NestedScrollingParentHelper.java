@@ -1,0 +1,13 @@
+package android.support.v4.view;
+
+import android.view.ViewGroup;
+
+/**
+ * Stand-in for the Android support library class of this name, which SmartRefreshLayout 2.1.0 (built against the
+ * support library, not jetified) refers to. Only what SmartRefreshLayout uses; it delegates to the androidx class.
+ */
+public class NestedScrollingParentHelper extends androidx.core.view.NestedScrollingParentHelper {
+    public NestedScrollingParentHelper(ViewGroup viewGroup) {
+        super(viewGroup);
+    }
+}
