@@ -26,7 +26,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 
 import java.lang.ref.WeakReference;
 
-import app.callback.ResultCallback2;
+import callback.ResultCallback2;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
 

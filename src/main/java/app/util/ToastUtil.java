@@ -12,7 +12,7 @@ import androidx.annotation.StringRes;
 
 import app.R;
 
-import com.blankj.utilcode.util.l0_2;
+import com.blankj.utilcode.util.Utils;
 
 public abstract class ToastUtil {
 
@@ -20,7 +20,7 @@ public abstract class ToastUtil {
     /**
      * Captured once at class load, so every toast from showToast uses the application context.
      */
-    public static final Application app = l0_2.a();
+    public static final Application app = Utils.getApp();
 
     public static void showToast(@StringRes int res) {
         makeToast(app, app.getString(res), Toast.LENGTH_SHORT).show();

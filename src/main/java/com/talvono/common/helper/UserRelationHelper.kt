@@ -4,7 +4,7 @@ import app.api.ApiRepository
 import app.api.HttpResultSubscriber
 import app.network.ApiSchedulers
 import com.talvono.library.helper.EventBusHelper
-import listener.ResultCallback
+import callback.ResultCallback
 
 class UserRelationHelper {
 

@@ -8,7 +8,7 @@ import com.talvono.common.app.CommonApp
 import com.talvono.common.entity.AuditSwitchEntity
 import com.talvono.library.entity.NoTokenSwitchEntity
 
-import listener.ResultCallback2
+import callback.ResultCallback2
 
 class AuditSwitchManager {
     companion object {

@@ -12,7 +12,7 @@ import com.talvono.library.app.LibApp
 import com.talvono.library.helper.EventBusHelper
 import com.netease.nimlib.sdk.auth.LoginInfo
 
-import listener.ResultCallback2
+import callback.ResultCallback2
 
 /**
  * Keeps the IM session logged in by re-checking every second on the main looper.

@@ -22,7 +22,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-import listener.ResultCallback
+import callback.ResultCallback
 
 /**
  * Uploads a local file to the OSS host as a multipart form POST, using the policy, signature and

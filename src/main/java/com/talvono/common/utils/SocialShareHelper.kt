@@ -11,7 +11,7 @@ import util.ToastHelper
 import com.facebook.share.model.ShareLinkContent
 import com.facebook.share.widget.ShareDialog
 
-import listener.ResultCallback2
+import callback.ResultCallback2
 
 object SocialShareHelper {
 

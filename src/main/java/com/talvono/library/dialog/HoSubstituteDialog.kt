@@ -16,9 +16,9 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
 import callback.ResultCallback2
 
 class HoSubstituteDialog : BaseBottomDialog<DialogHoSubstitutBinding>()   {
-    override fun getLayoutRes(): Int = LayoutRes.dialog_ho_substitut
+    override fun getLayoutId(): Int = LayoutRes.dialog_ho_substitut
 
-    override fun onInitData() {
+    override fun initData() {
 
     }
     private var callback: ResultCallback2? = null

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 
-import app.callback.ResultCallback
+import callback.ResultCallback
 
 class GiftAnimationCallback : Animatable2Compat.AnimationCallback() {
     @JvmField

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.ImageView
 
-import app.callback.ResultCallback
+import callback.ResultCallback
 import app.callback.SimpleResultCallback
 import app.room.RoomConfig
 import app.strings.R

@@ -8,9 +8,9 @@ class SharedViewModel : ViewModel() {
     /**
      * Created on first access and then kept for the ViewModel's lifetime.
      */
-    private val liveData by lazy { MutableLiveData<Any>() }
+    private val sharedLiveData by lazy { MutableLiveData<Any>() }
 
     fun getLiveData(): MutableLiveData<Any> {
-        return liveData
+        return sharedLiveData
     }
 }

@@ -2,7 +2,7 @@ package com.talvono.chat.layam.page.activity
 
 import com.blankj.utilcode.util.ToastUtils
 import app.ids.StringIds
-import app.callback.ResultCallback
+import callback.ResultCallback
 
 /**
  * Success shows the follow toast and reloads from page 1; a failure does nothing.

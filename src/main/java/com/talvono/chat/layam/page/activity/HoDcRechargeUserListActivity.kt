@@ -17,7 +17,7 @@ import com.netease.nim.uikit.api.NimUIKit
 import callback.ResultCallback
 import app.api.ApiRepository
 import app.api.HttpResultSubscriber
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.ids.LayoutIds
 
 class HoDcRechargeUserListActivity : BaseActivity<ActivityHoDcRechargeBinding>() {
@@ -73,7 +73,7 @@ class HoDcRechargeUserListActivity : BaseActivity<ActivityHoDcRechargeBinding>()
         binding.dcRecyclerView.adapter = dcRechargeAdapter
     }
 
-    private val itemClickListener = ItemClickListener { adapter, view, position ->
+    private val itemClickListener = OnItemClickListener { adapter, view, position ->
         val dcRechargeEntity = dcRechargeAdapter.data[position] as DcRechargeEntity
         dcRechargeEntity.yxAccid?.let { accId ->
             NimUIKit.startP2PSession(this, accId)

@@ -1,9 +1,9 @@
 package com.talvono.chat.layam.page.activity
 
 import app.api.HttpResultSubscriber
-import callbacks.ListCallback
+import callback.ListCallback
 
-class ListResultCallback(private val callback: callbacks.ListCallback) : app.api.HttpResultSubscriber() {
+class ListResultCallback(private val callback: callback.ListCallback) : app.api.HttpResultSubscriber() {
     fun handleList(list: List<Any>?) {
         if (list != null) callback.onSuccess(list as List<Any?>)
     }

@@ -572,7 +572,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
         loadGiftList()
 
-        AuditSwitchManager.getInstance().getSwitch(object : ResultCallback2<NoTokenSwitchEntity>() {
+        AuditSwitchManager.getInstance().getSwitch(object : ResultCallback2<NoTokenSwitchEntity> {
             override fun onSuccess(entity: NoTokenSwitchEntity?) {
                 LogUtils.H("=====审核=====" + entity)
                 if (entity != null) {

@@ -1,11 +1,11 @@
 package com.talvono.chat.layam.page.activity
 
-import callbacks.ResultCallback2
+import callback.ResultCallback2
 
 /**
  * Ignores success and failure; a non-Int success still fails the cast.
  */
-class NoOpIntegerCallback : callbacks.ResultCallback2 {
+class NoOpIntegerCallback : callback.ResultCallback2 {
     fun handleResult(result: Int?) {
         // no-op
     }

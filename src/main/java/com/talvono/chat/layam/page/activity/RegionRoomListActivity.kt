@@ -15,7 +15,7 @@ import com.talvono.common.base.BaseActivity
 import com.talvono.common.widget.NpaGridLayoutManager
 import com.talvono.library.helper.EventBusHelper
 import api.HttpRequests
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import refresh.RefreshLayout
 
@@ -102,7 +102,7 @@ class RegionRoomListActivity : BaseActivity<ActivityRegionRoomListBinding>() {
         fetchRoomList()
     }
 
-    private val onRoomItemClick = ItemClickListener { adapter, view, position ->
+    private val onRoomItemClick = OnItemClickListener { adapter, view, position ->
         try {
             // position indexes roomEntities, the list the adapter was built with.
             val item = roomEntities[position]

@@ -1,8 +1,8 @@
 package com.talvono.chat.layam.page.activity
 
-import callbacks.ListCallback
+import callback.ListCallback
 
-class ReturnCodeCallback(private val activity: VptRoomActivity) : callbacks.ListCallback() {
+class ReturnCodeCallback(private val activity: VptRoomActivity) : callback.ListCallback() {
     fun handleResultCode(result: Int?) {
         super.onSuccess(result)
         // Only result 1 refreshes the rank; 0, null and other values do nothing.

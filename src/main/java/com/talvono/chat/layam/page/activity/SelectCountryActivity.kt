@@ -87,7 +87,7 @@ class SelectCountryActivity : BaseActivity<ActivitySelectCountryBinding>() {
         binding.tvBackIcon.onClick {
             finish()
         }
-        adapter.setListener(object : ResultCallback2<CountryRegionEntity.CountryEntity>() {
+        adapter.setListener(object : ResultCallback2<CountryRegionEntity.CountryEntity> {
             override fun onSuccess(t: CountryRegionEntity.CountryEntity?) {
                 // A null selection does nothing and the screen stays open.
                 t?.let {

@@ -60,7 +60,7 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
 
 import api.HttpRequests
 import app.api.HttpResultSubscriber
-import app.callback.ListCallback
+import callback.ListCallback
 
 /**
  * Turntable betting screen: counts down to the current batch's end, spins a highlight around eight

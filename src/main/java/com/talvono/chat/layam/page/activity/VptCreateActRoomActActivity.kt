@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.view.View
 import app.api.ApiRepository
 import app.api.HttpResultSubscriber
-import app.callback.ListCallback
-import app.callback.ResultCallback
+import callback.ListCallback
+import callback.ResultCallback
 import app.display.DensityUtil2
 import app.ids.ColorRes
 import app.ids.LayoutIds
@@ -74,7 +74,7 @@ class VptCreateActRoomActActivity : BaseActivity<ActivityVptCreateActRoomBinding
         // The progress dialog is dismissed in both the fail and success callbacks, so every path
         // closes it.
         showDialogOnUiThread()
-        OssFileUploader.fetchPolicyAndUpload(this,localFileAddress,"room/act",object : ResultCallback<String?>(){
+        OssFileUploader.fetchPolicyAndUpload(this,localFileAddress,"room/act",object : ResultCallback<String?>{
             override fun onFail(s: String?) {
                 showToast(getString(StringIds.upload_failed))
                 dismissDialogOnUiThread();

@@ -24,7 +24,7 @@ import com.talvono.common.utils.ViewClickUtils
 import com.talvono.library.helper.EventBusHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import listener.ItemChildClickListener
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import refresh.RefreshLayout
 import router.ActivityLauncher
 import widget.LoadMoreFooter
@@ -188,7 +188,7 @@ class VptMyMoreCpActivity : BaseActivity<ActivityVptMyCpMoreBinding>() {
         refreshData()
     }
 
-    private val itemClickListener = ItemClickListener { baseQuickAdapter, view, i ->
+    private val itemClickListener = OnItemClickListener { baseQuickAdapter, view, i ->
         onItemClick(baseQuickAdapter, view, i)
     }
 

@@ -5,8 +5,8 @@ import app.util.NumberKeyListenerUtil;
 import app.api.HttpResultSubscriber;
 import app.room.RoomConfig;
 import app.text.TextWatcherAdapter;
-import app.callback.ListCallback;
-import app.callback.ResultCallback;
+import callback.ListCallback;
+import callback.ResultCallback;
 import app.data.RandomNicknames;
 import api.HttpRequests;
 

@@ -320,7 +320,7 @@ class VptRoomSettingActivity : BaseActivity<ActivityHoRoomSettingBinding>() {
 
         OssFileUploader.fetchPolicyAndUpload(
             this, icon, "room/icon",
-            object : ResultCallback<String?>() {
+            object : ResultCallback<String?> {
                 // On failure the previously uploaded URL, if any, is kept.
                 override fun onFail(errorMsg: String?) {
                     dismissDialogOnUiThread()

@@ -120,7 +120,7 @@ class VptVideoChatCreateRoomActivity : BaseActivity<ActivityVptVideoChatCreatRoo
             this,
             localFileAddress,
             "room/icon",
-            object : ResultCallback<String>() {
+            object : ResultCallback<String> {
                 override fun onSuccess(t: String?) {
                     dismissLoading()
                     // coverImg keeps the uploaded result, but the preview below loads the local

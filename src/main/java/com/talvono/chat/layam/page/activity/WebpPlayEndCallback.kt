@@ -3,12 +3,12 @@ package com.talvono.chat.layam.page.activity
 import android.view.View
 import logging.AppLog
 import com.talvono.library.utils.ImageLoader
-import callbacks.ListCallback
+import callback.ListCallback
 
 /**
  * Advances the pending gift queue after an animation reports it has finished playing.
  */
-class WebpPlayEndCallback(private val activity: VptRoomActivity) : callbacks.ListCallback() {
+class WebpPlayEndCallback(private val activity: VptRoomActivity) : callback.ListCallback() {
     fun handlePlayEnd(it: Boolean?) {
         super.onSuccess(it)
         try {

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import format.formatDecimal
 import format.getStatusText
 import format.isActiveStatus
-import module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.ids.ColorRes
 import app.ids.LayoutIds
 import app.ids.ViewIds
@@ -21,7 +21,7 @@ import textstyle.TextStyleUtils
  */
 class AnchorRankAdapter :
     BaseQuickAdapter<RankEntity, BaseViewHolder>(LayoutIds.item_rank_anchor),
-    AdapterModule {
+    LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: RankEntity) {
 

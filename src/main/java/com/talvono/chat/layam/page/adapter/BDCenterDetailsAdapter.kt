@@ -9,7 +9,7 @@ import com.talvono.common.helper.PrettyIdHelper
 import com.talvono.common.utils.DateUtils2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.util.NumberFormatter
@@ -19,7 +19,7 @@ import app.util.NumberFormatter
  * bound.
  */
 class BDCenterDetailsAdapter : BaseQuickAdapter<BDCenterDetailsEntity, BaseViewHolder>
-    (LayoutIds.item_bd_center_details), AdapterModule {
+    (LayoutIds.item_bd_center_details), LoadMoreModule {
 
     /**
      * Affects rows bound after the change; rows already on screen keep their state until rebound.

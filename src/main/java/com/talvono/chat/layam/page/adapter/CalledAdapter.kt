@@ -8,7 +8,7 @@ import com.talvono.chat.layam.entity.CallRecordEntity
 import com.talvono.library.utils.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import java.text.SimpleDateFormat
@@ -19,7 +19,7 @@ import java.util.Locale
  */
 class CalledAdapter :
     BaseQuickAdapter<CallRecordEntity, BaseViewHolder>(LayoutIds.item_called),
-    AdapterModule {
+    LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: CallRecordEntity) {
         ImageLoader.loadCircle(holder.getView<ImageView>(ViewIds.call_iv_avatar), item.icon)
         val nameView = holder.getView<TextView>(ViewIds.call_tv_name)

@@ -37,7 +37,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.opensource.svgaplayer.SVGAImageView
 
-import module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import views.TextColorUtils
 
 import org.jetbrains.anko.sdk27.coroutines.onClick
@@ -46,7 +46,7 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
  * Binds one circle post per row. Holders are recycled, so every view that is only turned on
  * conditionally is reset to a default first in convert.
  */
-class CircleAdapter : BaseQuickAdapter<CircleEntity, BaseViewHolder>(LayoutIds.item_circle), AdapterModule {
+class CircleAdapter : BaseQuickAdapter<CircleEntity, BaseViewHolder>(LayoutIds.item_circle), LoadMoreModule {
     /**
      * Read once when the adapter is created, not on each bind. It decides both the send-gift
      * visibility and which comments count as the user's own.

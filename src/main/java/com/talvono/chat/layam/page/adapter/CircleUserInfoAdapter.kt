@@ -24,7 +24,7 @@ import app.api.HttpResultSubscriber
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import app.network.ApiSchedulers
 import app.util.LogUtils
@@ -34,7 +34,7 @@ import java.util.HashMap
  * Binds one circle post per row: author, text, like state, image grid and a comment list that is
  * fetched again on every bind.
  */
-class CircleUserInfoAdapter : BaseQuickAdapter<CircleEntity, BaseViewHolder>(LayoutIds.item_userinfo_circle), AdapterModule {
+class CircleUserInfoAdapter : BaseQuickAdapter<CircleEntity, BaseViewHolder>(LayoutIds.item_userinfo_circle), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: CircleEntity) {
         holder.apply {

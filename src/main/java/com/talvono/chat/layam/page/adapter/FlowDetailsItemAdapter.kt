@@ -5,10 +5,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 open class FlowDetailsItemAdapter : BaseQuickAdapter<FlowDetailsEntity.FlowListVoListDTO, BaseViewHolder>(LayoutIds.item_flow_details_list),
-    AdapterModule {
+    LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: FlowDetailsEntity.FlowListVoListDTO, payloads: List<Any>) {
 
     }

@@ -9,12 +9,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class GuildInviteMemberDetailListAdapter : BaseQuickAdapter<VptInviteRewardDetailsEntity,
         BaseViewHolder>(
     LayoutIds.item_my_guild_invite_reward_ormember_details
-), AdapterModule {
+), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: VptInviteRewardDetailsEntity) {
         val ivAva = holder.getView<ImageView>(ViewIds.ivAva)

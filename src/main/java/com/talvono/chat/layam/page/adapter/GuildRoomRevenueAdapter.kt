@@ -9,12 +9,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class GuildRoomRevenueAdapter : BaseQuickAdapter<HoRoomUserCharmEntity,
         BaseViewHolder>(
     LayoutIds.item_my_guild_room_revenue
-), AdapterModule {
+), LoadMoreModule {
     /**
      * The row index comes from indexOf, which returns the first equal element. Duplicate items
      * therefore share the first one's colours, and each bind scans the list.

@@ -15,10 +15,10 @@ import java.util.Locale
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class HoCalledAdapter : BaseQuickAdapter<UserEntity, BaseViewHolder>(LayoutIds.item_ho_called),
-    AdapterModule {
+    LoadMoreModule {
 
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseViewHolder, item: UserEntity) {

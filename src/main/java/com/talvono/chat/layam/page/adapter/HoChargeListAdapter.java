@@ -6,7 +6,7 @@ import com.talvono.common.entity.HoChargeEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.ids.ColorRes;
 import app.ids.DrawableIds;
@@ -14,7 +14,7 @@ import app.ids.LayoutIds;
 import app.ids.StringIds;
 import app.ids.ViewIds;
 
-public class HoChargeListAdapter extends BaseQuickAdapter<HoChargeEntity, BaseViewHolder> implements AdapterModule {
+public class HoChargeListAdapter extends BaseQuickAdapter<HoChargeEntity, BaseViewHolder> implements LoadMoreModule {
 
     public HoChargeListAdapter() {
         super(LayoutIds.item_ho_charge_list);

@@ -14,11 +14,11 @@ import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.StringIds
 import app.ids.ViewIds
-import module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class HoFeedBackRecordAdapter : BaseQuickAdapter<FeedBackRecordEntity, BaseViewHolder>(
     LayoutIds.item_feedbacak_record
-), AdapterModule {
+), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: FeedBackRecordEntity) {
         val tvState = holder.getView<TextView>(ViewIds.tvState)

@@ -14,11 +14,11 @@ import org.sufficientlysecure.htmltextview.OnClickATagListener
 import org.sufficientlysecure.htmltextview.e_2
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class HoFeedBackRecordDetailAdapter : BaseQuickAdapter<FeedBackRecordDetailEntity, BaseViewHolder>(
     LayoutIds.item_feedbacak_record_detail
-), AdapterModule {
+), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: FeedBackRecordDetailEntity) {
         val line1 = holder.getView<VerticalDashedLineView>(ViewIds.line1)

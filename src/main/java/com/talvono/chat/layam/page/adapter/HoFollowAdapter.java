@@ -17,14 +17,14 @@ import app.util.format.StatusTextKt;
 import app.ids.DrawableIds;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import online.OnlineStatusHelper;
 
 /**
  * followType is fixed at construction; type 1 rows show an Unfollow button, any other value shows
  * a Follow button.
  */
-public class HoFollowAdapter extends BaseQuickAdapter<UserEntity, BaseViewHolder> implements AdapterModule {
+public class HoFollowAdapter extends BaseQuickAdapter<UserEntity, BaseViewHolder> implements LoadMoreModule {
     public int followType;
     public HoFollowAdapter(int followType) {
         super(LayoutIds.item_ho_follows);

@@ -28,9 +28,9 @@ import config.UrlConfig;
 import app.ids.DrawableIds;
 import app.ids.StringIds;
 import app.ids.ViewIds;
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-public class HoHomeHotAdapter extends BaseSectionQuickAdapter<IndexVoiceChatRoomEntity, BaseViewHolder> implements AdapterModule {
+public class HoHomeHotAdapter extends BaseSectionQuickAdapter<IndexVoiceChatRoomEntity, BaseViewHolder> implements LoadMoreModule {
     public Activity activity;
     public ArrayList<Integer> labelBackgrounds = new ArrayList<>();
     /**

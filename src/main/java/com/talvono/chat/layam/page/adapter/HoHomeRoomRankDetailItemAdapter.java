@@ -13,13 +13,13 @@ import app.config.UrlConfig;
 import app.ids.DrawableIds;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
-import app.module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Row binder for the room rank detail list. The top three rows get medal images and every later
  * row gets a two-digit rank number.
  */
-public class HoHomeRoomRankDetailItemAdapter extends BaseQuickAdapter<RoomIndexRankEntity, BaseViewHolder> implements AdapterModule {
+public class HoHomeRoomRankDetailItemAdapter extends BaseQuickAdapter<RoomIndexRankEntity, BaseViewHolder> implements LoadMoreModule {
     public int rankType;
 
 

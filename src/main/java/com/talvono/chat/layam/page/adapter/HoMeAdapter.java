@@ -10,12 +10,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
-import app.module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Row binder for the "me" menu list. Each item supplies a drawable id, a label and a red-dot flag.
  */
-public class HoMeAdapter extends BaseQuickAdapter<MeItemEntity, BaseViewHolder> implements AdapterModule {
+public class HoMeAdapter extends BaseQuickAdapter<MeItemEntity, BaseViewHolder> implements LoadMoreModule {
 
     public HoMeAdapter() {
         super(LayoutIds.item_ho_me);

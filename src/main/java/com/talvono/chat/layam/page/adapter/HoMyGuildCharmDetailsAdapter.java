@@ -10,12 +10,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
-import app.module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Row binder for guild charm detail entries: sender, gift image, gift count, time and charm value.
  */
-public class HoMyGuildCharmDetailsAdapter extends BaseQuickAdapter<GuildFlowingOrCharmEntity, BaseViewHolder> implements AdapterModule {
+public class HoMyGuildCharmDetailsAdapter extends BaseQuickAdapter<GuildFlowingOrCharmEntity, BaseViewHolder> implements LoadMoreModule {
 
     public int charmType;
 

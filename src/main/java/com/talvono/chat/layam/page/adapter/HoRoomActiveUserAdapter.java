@@ -24,14 +24,14 @@ import app.ids.DrawableIds;
 import app.ids.LayoutIds;
 import app.ids.StringIds;
 import app.ids.ViewIds;
-import app.module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import app.room.RoomConfig;
 
 /**
  * Row binder for active users in a room. It shows the avatar with frame and noble badge, level
  * icons, flag emoji, pretty id, up to five medals and an official-account badge.
  */
-public class HoRoomActiveUserAdapter extends BaseQuickAdapter<RoomAdminEntity, BaseViewHolder> implements AdapterModule {
+public class HoRoomActiveUserAdapter extends BaseQuickAdapter<RoomAdminEntity, BaseViewHolder> implements LoadMoreModule {
 
 
 

@@ -16,13 +16,13 @@ import app.ids.DrawableIds;
 import app.ids.LayoutIds;
 import app.ids.StringIds;
 import app.ids.ViewIds;
-import app.module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Row binder for the room admin list. adminMode and canManageAdmin decide which action icon each
  * row shows.
  */
-public class HoRoomAdminItemAdapter extends BaseQuickAdapter<RoomAdminEntity, BaseViewHolder> implements AdapterModule {
+public class HoRoomAdminItemAdapter extends BaseQuickAdapter<RoomAdminEntity, BaseViewHolder> implements LoadMoreModule {
 
     public LoginEntity loginUser = null;
     public int adminMode;

@@ -15,13 +15,13 @@ import app.ids.DrawableIds;
 import app.ids.LayoutIds;
 import app.ids.StringIds;
 import app.ids.ViewIds;
-import app.module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Same layout as HoRoomAdminItemAdapter, but bound from seat details, and mode 0 is inverted. The
  * logged-in user's own row has no action, and every other row gets the remove icon.
  */
-public class HoRoomAdminJustUserItemAdapter extends BaseQuickAdapter<RoomChatSeatDetailDTO, BaseViewHolder> implements AdapterModule {
+public class HoRoomAdminJustUserItemAdapter extends BaseQuickAdapter<RoomChatSeatDetailDTO, BaseViewHolder> implements LoadMoreModule {
 
     public LoginEntity loginUser = null;
     public int adminMode;

@@ -12,13 +12,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
-import app.module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Row binder for blacklisted or silenced room users. The action icon is always shown, and it has
  * no role logic.
  */
-public class HoRoomBlackOrSlientItemrAdapter extends BaseQuickAdapter<RoomAdminEntity, BaseViewHolder> implements AdapterModule {
+public class HoRoomBlackOrSlientItemrAdapter extends BaseQuickAdapter<RoomAdminEntity, BaseViewHolder> implements LoadMoreModule {
 
     /**
      * 构造方法

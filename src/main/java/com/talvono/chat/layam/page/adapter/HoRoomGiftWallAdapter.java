@@ -12,12 +12,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
-import app.module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * 礼物墙适配器
  */
-public class HoRoomGiftWallAdapter extends BaseQuickAdapter<VptGiftWallEntity, BaseViewHolder> implements AdapterModule {
+public class HoRoomGiftWallAdapter extends BaseQuickAdapter<VptGiftWallEntity, BaseViewHolder> implements LoadMoreModule {
     /**
      * Read only in convert, so a change affects rows only once they are bound again.
      */

@@ -10,9 +10,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.ids.DrawableIds2
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class HoRoomPicBgAdapter : BaseQuickAdapter<ThemeBgEntity, BaseViewHolder>(LayoutIds.item_ho_room_pic_bg), AdapterModule {
+class HoRoomPicBgAdapter : BaseQuickAdapter<ThemeBgEntity, BaseViewHolder>(LayoutIds.item_ho_room_pic_bg), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: ThemeBgEntity) {
 

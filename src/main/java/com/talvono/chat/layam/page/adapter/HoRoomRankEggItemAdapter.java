@@ -11,13 +11,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import app.ids.LayoutIds;
 import app.ids.MipmapIds;
 import app.ids.ViewIds;
-import app.module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Row binder for the egg rank list. The top three ranks get medal backgrounds and later ranks show
  * a number.
  */
-public class HoRoomRankEggItemAdapter extends BaseQuickAdapter<HoEggRankEntity, BaseViewHolder> implements AdapterModule {
+public class HoRoomRankEggItemAdapter extends BaseQuickAdapter<HoEggRankEntity, BaseViewHolder> implements LoadMoreModule {
 
     public HoRoomRankEggItemAdapter() {
         super(LayoutIds.item_ho_room_egg_item);

@@ -13,7 +13,7 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.ids.DrawableIds;
 import app.ids.LayoutIds;
@@ -23,7 +23,7 @@ import app.ids.ViewIds;
  * Binds one room ranking row: nickname, ID, formatted quantity, avatar, rank badge and VIP level
  * icon.
  */
-public class HoRoomRankItemAdapter extends BaseQuickAdapter<RoomChatRankEntity.RoomRankingUserVOSDTO, BaseViewHolder> implements AdapterModule {
+public class HoRoomRankItemAdapter extends BaseQuickAdapter<RoomChatRankEntity.RoomRankingUserVOSDTO, BaseViewHolder> implements LoadMoreModule {
 
     public int rankType;
 

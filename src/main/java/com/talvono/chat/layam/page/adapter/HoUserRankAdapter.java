@@ -9,7 +9,7 @@ import com.talvono.library.utils.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.ids.DrawableIds;
 import app.ids.LayoutIds;
@@ -19,7 +19,7 @@ import app.ids.ViewIds;
  * Ranking row. displayMode 2 shows a user paired with an anchor; any other value shows a single
  * user.
  */
-public class HoUserRankAdapter extends BaseQuickAdapter<HoUserRankEntity, BaseViewHolder> implements AdapterModule {
+public class HoUserRankAdapter extends BaseQuickAdapter<HoUserRankEntity, BaseViewHolder> implements LoadMoreModule {
 
     public int displayMode;
 

@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.ids.DrawableIds;
 import app.ids.StringIds;
@@ -33,7 +33,7 @@ import config.UrlConfig;
  * Sectioned list of voice chat rooms. Each row shows cover, frame, country emoji, lock, PK and
  * turntable badges, official mark, popularity tier and label.
  */
-public class HoVoiceChatRoomBigAdapter extends BaseSectionQuickAdapter<IndexVoiceChatRoomEntity, BaseViewHolder> implements AdapterModule {
+public class HoVoiceChatRoomBigAdapter extends BaseSectionQuickAdapter<IndexVoiceChatRoomEntity, BaseViewHolder> implements LoadMoreModule {
 
     /**
      * Holds three drawable IDs. The random pick in convert assumes exactly three entries, so

@@ -12,7 +12,7 @@ import com.talvono.library.utils.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.ids.DrawableIds;
 import app.ids.LayoutIds;
@@ -22,7 +22,7 @@ import app.ids.ViewIds;
  * Wallet record row. The flag chooses the charm icon or the gold coin icon shown beside the
  * amount.
  */
-public class HoWalletCommonRecordAdapter extends BaseQuickAdapter<WalletCommonRecordEntity, BaseViewHolder> implements AdapterModule {
+public class HoWalletCommonRecordAdapter extends BaseQuickAdapter<WalletCommonRecordEntity, BaseViewHolder> implements LoadMoreModule {
 
     public boolean useCharmIcon;
 

@@ -1,6 +1,6 @@
 package com.talvono.chat.layam.page.adapter
 
-import adapter.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
@@ -26,7 +26,7 @@ import app.util.ScreenUtil
  * Binds one user card in full; the payload overload below refreshes only the status label.
  */
 open class HomeListAdapter : BaseQuickAdapter<UserEntity, BaseViewHolder>(LayoutIds.item_home_list),
-    AdapterModule {
+    LoadMoreModule {
 
     val loginEntity: LoginEntity = UserManager.get().loginEntity
     /**

@@ -1,6 +1,6 @@
 package com.talvono.chat.layam.page.adapter
 
-import adapter.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.talvono.chat.layam.entity.RegionEntity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -8,7 +8,7 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 
 class HomeRegionAdapter : BaseQuickAdapter<RegionEntity, BaseViewHolder>(LayoutIds.item_home_region),
-    AdapterModule {
+    LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: RegionEntity) {
 

@@ -10,12 +10,12 @@ import com.talvono.library.utils.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Grid or list of games, each showing an image and a name in item_joy_game.
  */
-public class JoyGameAdapter extends BaseQuickAdapter<VptHomeGameEntity, BaseViewHolder> implements AdapterModule {
+public class JoyGameAdapter extends BaseQuickAdapter<VptHomeGameEntity, BaseViewHolder> implements LoadMoreModule {
     public JoyGameAdapter() {
         super(R.layout.item_joy_game);
     }

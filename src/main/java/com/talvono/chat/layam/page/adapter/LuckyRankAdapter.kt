@@ -1,6 +1,6 @@
 package com.talvono.chat.layam.page.adapter
 
-import adapter.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -14,7 +14,7 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 
 class LuckyRankAdapter : BaseQuickAdapter<LuckyRankEntity, BaseViewHolder>(LayoutIds.item_lucky_rank),
-    AdapterModule {
+    LoadMoreModule {
     //排行类型，1 时显示金币图标，其他显示 fre 图标
     @JvmField
     var rankType: Int = 1

@@ -1,6 +1,6 @@
 package com.talvono.chat.layam.page.adapter
 
-import adapter.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import android.view.View
 import android.widget.TextView
 import com.talvono.chat.layam.entity.MayPolicySalary
@@ -15,7 +15,7 @@ import app.util.NumberFormatter
  * Salary policy table; the first row is a header whose layout text is left as inflated.
  */
 class MayPolicyAdapter : BaseQuickAdapter<MayPolicySalary, BaseViewHolder>(LayoutIds.item_may_policy),
-    AdapterModule {
+    LoadMoreModule {
     override fun convert(
         holder: BaseViewHolder,
         item: MayPolicySalary

@@ -8,9 +8,9 @@ import app.ids.ViewIds
 import com.talvono.chat.layam.entity.MayPolicyAward
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class MayPolicyRewardAdapter : BaseQuickAdapter<MayPolicyAward, BaseViewHolder>(LayoutIds.item_may_policy_award), AdapterModule {
+class MayPolicyRewardAdapter : BaseQuickAdapter<MayPolicyAward, BaseViewHolder>(LayoutIds.item_may_policy_award), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: MayPolicyAward) {
         val tvLv = holder.getView<TextView>(ViewIds.tvLv)
         val recyclerView = holder.getView<RecyclerView>(ViewIds.recyclerView)

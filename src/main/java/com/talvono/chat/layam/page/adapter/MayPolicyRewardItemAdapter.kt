@@ -8,9 +8,9 @@ import com.talvono.chat.layam.entity.MayPolicyAwardX
 import com.talvono.library.utils.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class MayPolicyRewardItemAdapter : BaseQuickAdapter<MayPolicyAwardX, BaseViewHolder>(LayoutIds.item_may_policy_award_zi), AdapterModule {
+class MayPolicyRewardItemAdapter : BaseQuickAdapter<MayPolicyAwardX, BaseViewHolder>(LayoutIds.item_may_policy_award_zi), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: MayPolicyAwardX) {
         val tvName = holder.getView<TextView>(ViewIds.tvName)
         val ivAva = holder.getView<ImageView>(ViewIds.ivAva)

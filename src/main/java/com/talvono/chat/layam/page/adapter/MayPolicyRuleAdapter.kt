@@ -6,9 +6,9 @@ import app.ids.ViewIds
 import com.talvono.chat.layam.entity.MayPolicyRules
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class MayPolicyRuleAdapter : BaseQuickAdapter<MayPolicyRules, BaseViewHolder>(LayoutIds.item_may_policy_rule), AdapterModule {
+class MayPolicyRuleAdapter : BaseQuickAdapter<MayPolicyRules, BaseViewHolder>(LayoutIds.item_may_policy_rule), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: MayPolicyRules) {
         val tvLv = holder.getView<TextView>(ViewIds.tvLv)
         val tvRules = holder.getView<TextView>(ViewIds.tvRules)

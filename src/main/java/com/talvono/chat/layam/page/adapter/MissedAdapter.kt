@@ -11,11 +11,11 @@ import com.talvono.chat.layam.entity.CallRecordEntity
 import com.talvono.library.utils.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-class MissedAdapter : BaseQuickAdapter<CallRecordEntity, BaseViewHolder>(LayoutIds.item_missed), AdapterModule {
+class MissedAdapter : BaseQuickAdapter<CallRecordEntity, BaseViewHolder>(LayoutIds.item_missed), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: CallRecordEntity) {
 
         ImageLoader.loadCircle(holder.getView(ViewIds.call_iv_avatar), item.icon)

@@ -12,9 +12,9 @@ import com.talvono.common.widget.MarqueeTextView
 import com.talvono.library.utils.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class MyVisitorAdapter : BaseQuickAdapter<MyVisitorListEntity, BaseViewHolder>(LayoutIds.item_my_visitor), AdapterModule {
+class MyVisitorAdapter : BaseQuickAdapter<MyVisitorListEntity, BaseViewHolder>(LayoutIds.item_my_visitor), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: MyVisitorListEntity) {
         val ivAva = holder.getView<ImageView>(ViewIds.ivAva)
         val tvName = holder.getView<MarqueeTextView>(ViewIds.tvName)

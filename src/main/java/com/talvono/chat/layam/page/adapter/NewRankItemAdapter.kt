@@ -16,9 +16,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import background.ViewBackgroundHelper
 import status.OnlineStatusHelper
-import module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-open class NewRankItemAdapter(var mFillTypeString: String) : BaseQuickAdapter<NewRankEntity.RankingMembersDTO, BaseViewHolder>(LayoutIds.item_new_rank_list), AdapterModule {
+open class NewRankItemAdapter(var mFillTypeString: String) : BaseQuickAdapter<NewRankEntity.RankingMembersDTO, BaseViewHolder>(LayoutIds.item_new_rank_list), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: NewRankEntity.RankingMembersDTO) {
         val area = AreaManager.getInstance().getArea(item.countryId)
         holder

@@ -15,13 +15,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import app.util.format.StatusTextKt;
 
 /**
  * Serves both followed users and recent-call entries. A nonzero createTime marks a call entry.
  */
-public class NewsFollowAdapter extends BaseQuickAdapter<UserEntity, BaseViewHolder> implements AdapterModule {
+public class NewsFollowAdapter extends BaseQuickAdapter<UserEntity, BaseViewHolder> implements LoadMoreModule {
     public NewsFollowAdapter() {
         super(R.layout.item_follows);
     }

@@ -10,9 +10,9 @@ import com.talvono.library.utils.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import density.DensityUtil2
-import module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class NinePicAdapter : BaseQuickAdapter<NinePicEntity, BaseViewHolder>(LayoutIds.item_nine_pic), AdapterModule {
+class NinePicAdapter : BaseQuickAdapter<NinePicEntity, BaseViewHolder>(LayoutIds.item_nine_pic), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: NinePicEntity) {
         val ivPhoto = holder.getView<ImageView>(ViewIds.ivPhoto)
         val rlAdd = holder.getView<RelativeLayout>(ViewIds.rlAdd)

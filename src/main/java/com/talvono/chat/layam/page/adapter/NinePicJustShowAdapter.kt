@@ -9,13 +9,13 @@ import com.talvono.library.utils.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import density.DensityUtil2
-import module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import config.UrlConfig
 
 /**
  * This is display-only, so the delete and add views are always hidden.
  */
-class NinePicJustShowAdapter : BaseQuickAdapter<String, BaseViewHolder>(LayoutIds.item_nine_pic), AdapterModule {
+class NinePicJustShowAdapter : BaseQuickAdapter<String, BaseViewHolder>(LayoutIds.item_nine_pic), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: String) {
         val ivPhoto = holder.getView<ImageView>(ViewIds.ivPhoto)
         val rlAdd = holder.getView<RelativeLayout>(ViewIds.rlAdd)

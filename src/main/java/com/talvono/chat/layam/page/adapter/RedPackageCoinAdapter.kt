@@ -6,7 +6,7 @@ import android.widget.TextView
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import app.module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.talvono.chat.layam.entity.RedPackageCoinOptionEntity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  */
 class RedPackageCoinAdapter :
     BaseQuickAdapter<RedPackageCoinOptionEntity, BaseViewHolder>(
-        LayoutIds.item_red_package_coin), AdapterModule {
+        LayoutIds.item_red_package_coin), LoadMoreModule {
 
     /**
      * Starts at the second option, index 1.

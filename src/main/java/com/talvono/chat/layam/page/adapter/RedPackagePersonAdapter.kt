@@ -5,13 +5,13 @@ import android.widget.TextView
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import app.module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.talvono.chat.layam.entity.RedPackagePersonOptionEntity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class RedPackagePersonAdapter: BaseQuickAdapter<RedPackagePersonOptionEntity, BaseViewHolder>(
-    LayoutIds.item_red_package_person), AdapterModule {
+    LayoutIds.item_red_package_person), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: RedPackagePersonOptionEntity) {
         val flBg = holder.getView<FrameLayout>(ViewIds.flBg)

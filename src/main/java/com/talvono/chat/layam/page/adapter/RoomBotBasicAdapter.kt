@@ -4,13 +4,13 @@ import android.view.View
 import android.widget.ImageView
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import app.module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.talvono.chat.layam.entity.HoRoomBotBasicEntity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class RoomBotBasicAdapter: BaseQuickAdapter<HoRoomBotBasicEntity, BaseViewHolder>(
-    LayoutIds.item_room_bot_basic), AdapterModule {
+    LayoutIds.item_room_bot_basic), LoadMoreModule {
 
 
     override fun convert(holder: BaseViewHolder, item: HoRoomBotBasicEntity) {

@@ -4,7 +4,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import app.module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.talvono.chat.layam.entity.HoRoomGameEggEntity
 import com.talvono.library.utils.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  */
 class RoomEggGiftAdapter(isShowAwardTabs: Boolean):
     BaseQuickAdapter<HoRoomGameEggEntity.LotteryGamePrizeListDTO, BaseViewHolder>(
-        LayoutIds.item_room_egg_gift), AdapterModule {
+        LayoutIds.item_room_egg_gift), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: HoRoomGameEggEntity.LotteryGamePrizeListDTO) {
         val tvName = holder.getView<TextView>(ViewIds.tvName)

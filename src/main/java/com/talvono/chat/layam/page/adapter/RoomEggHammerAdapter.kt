@@ -8,7 +8,7 @@ import app.ids.ColorRes
 import app.ids.DrawableIds2
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import app.module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.blankj.utilcode.util.ColorUtils
 import com.talvono.chat.layam.entity.HoRoomGameEggEntity
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class RoomEggHammerAdapter:
     BaseQuickAdapter<HoRoomGameEggEntity.LotteryGameSkuListDTO, BaseViewHolder>(
-        LayoutIds.item_room_egg_hammer), AdapterModule {
+        LayoutIds.item_room_egg_hammer), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: HoRoomGameEggEntity.LotteryGameSkuListDTO) {
         val tvNum = holder.getView<TextView>(ViewIds.tvNum)

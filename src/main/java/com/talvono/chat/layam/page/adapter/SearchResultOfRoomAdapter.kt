@@ -5,14 +5,14 @@ import android.widget.TextView
 import app.density.DensityUtil
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import app.module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.talvono.chat.layam.entity.SearchRoomResultEntity
 import com.talvono.library.utils.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class SearchResultOfRoomAdapter: BaseQuickAdapter<SearchRoomResultEntity, BaseViewHolder>(
-    LayoutIds.item_ho_search_room_result), AdapterModule {
+    LayoutIds.item_ho_search_room_result), LoadMoreModule {
 
 
     override fun convert(holder: BaseViewHolder, item: SearchRoomResultEntity) {

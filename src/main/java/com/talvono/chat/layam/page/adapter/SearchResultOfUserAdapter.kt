@@ -6,7 +6,7 @@ import android.widget.TextView
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import app.module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.talvono.common.entity.UserEntity
 import com.talvono.common.helper.AreaManager
 import com.talvono.common.helper.PrettyIdHelper
@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class SearchResultOfUserAdapter:
     BaseQuickAdapter<UserEntity, BaseViewHolder>(
-    LayoutIds.item_ho_search_result), AdapterModule {
+    LayoutIds.item_ho_search_result), LoadMoreModule {
 
 
     override fun convert(holder: BaseViewHolder, item: UserEntity) {

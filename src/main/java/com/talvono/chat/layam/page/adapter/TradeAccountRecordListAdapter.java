@@ -15,7 +15,7 @@ import com.talvono.chat.layam.entity.TradeListEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.ids.ColorRes;
 import app.ids.LayoutIds;
@@ -23,7 +23,7 @@ import app.ids.StringIds;
 import app.ids.ViewIds;
 
 //交易记录
-public class TradeAccountRecordListAdapter extends BaseQuickAdapter<TradeListEntity, BaseViewHolder> implements AdapterModule {
+public class TradeAccountRecordListAdapter extends BaseQuickAdapter<TradeListEntity, BaseViewHolder> implements LoadMoreModule {
 
     public TradeAccountRecordListAdapter() {
         super(LayoutIds.item_trade_account_record_list);

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import app.module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.talvono.chat.layam.entity.TurnableGameKindEntity
 import com.talvono.library.utils.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class TurntableHistoryLogAdapter :
     BaseQuickAdapter<TurnableGameKindEntity, BaseViewHolder>(
-        LayoutIds.item_turntable_history_log), AdapterModule {
+        LayoutIds.item_turntable_history_log), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: TurnableGameKindEntity) {
         val ivResult = holder.getView<ImageView>(ViewIds.ivResult)

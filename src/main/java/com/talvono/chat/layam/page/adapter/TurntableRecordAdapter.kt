@@ -4,7 +4,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import app.module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.talvono.chat.layam.entity.TurntableMyRecordEntity
 import com.talvono.library.utils.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class TurntableRecordAdapter :
     BaseQuickAdapter<TurntableMyRecordEntity, BaseViewHolder>(
-        LayoutIds.item_turntable_record), AdapterModule {
+        LayoutIds.item_turntable_record), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: TurntableMyRecordEntity) {
 

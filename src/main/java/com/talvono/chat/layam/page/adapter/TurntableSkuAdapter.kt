@@ -5,14 +5,14 @@ import android.widget.TextView
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import app.module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.talvono.chat.layam.entity.TurntableSkuEntity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class TurntableSkuAdapter:
     BaseQuickAdapter<TurntableSkuEntity, BaseViewHolder>(
-        LayoutIds.item_turntable_sku), AdapterModule {
+        LayoutIds.item_turntable_sku), LoadMoreModule {
 
 
     override fun convert(holder: BaseViewHolder, item: TurntableSkuEntity) {

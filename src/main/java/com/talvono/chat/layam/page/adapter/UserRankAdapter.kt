@@ -5,7 +5,7 @@ import android.widget.TextView
 import app.ids.ColorRes
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import app.module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.util.format.formatDecimal
 import app.util.format.getStatusText
 import app.util.format.isActiveStatus
@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class UserRankAdapter :
-    BaseQuickAdapter<RankEntity, BaseViewHolder>(LayoutIds.item_rank_user), AdapterModule {
+    BaseQuickAdapter<RankEntity, BaseViewHolder>(LayoutIds.item_rank_user), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: RankEntity) {
         val area = AreaManager.getInstance().getArea(item.countryId)

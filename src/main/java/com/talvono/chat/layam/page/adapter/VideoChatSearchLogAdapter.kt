@@ -3,13 +3,13 @@ package com.talvono.chat.layam.page.adapter
 import android.widget.TextView
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import app.module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class VideoChatSearchLogAdapter :
     BaseQuickAdapter<String, BaseViewHolder>(LayoutIds.item_ho_video_chat_search_log),
-    AdapterModule {
+    LoadMoreModule {
 
     /**
      * Each entry is a plain string shown unchanged.

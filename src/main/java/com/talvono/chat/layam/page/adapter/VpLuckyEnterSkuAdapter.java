@@ -6,13 +6,13 @@ import com.talvono.chat.layam.entity.VptLuckySkuEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.ids.DrawableIds;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
 
-public class VpLuckyEnterSkuAdapter extends BaseQuickAdapter<VptLuckySkuEntity, BaseViewHolder>  implements AdapterModule {
+public class VpLuckyEnterSkuAdapter extends BaseQuickAdapter<VptLuckySkuEntity, BaseViewHolder>  implements LoadMoreModule {
 
     public VpLuckyEnterSkuAdapter() {
         super(LayoutIds.item_lucky_enter_sku_item);

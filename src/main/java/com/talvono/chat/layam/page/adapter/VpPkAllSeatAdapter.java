@@ -9,13 +9,13 @@ import com.talvono.library.utils.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.ids.DrawableIds;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
 
-public class VpPkAllSeatAdapter extends BaseQuickAdapter<RoomChatSeatDetailDTO, BaseViewHolder>  implements AdapterModule {
+public class VpPkAllSeatAdapter extends BaseQuickAdapter<RoomChatSeatDetailDTO, BaseViewHolder>  implements LoadMoreModule {
 
     public VpPkAllSeatAdapter() {
         super(LayoutIds.item_pk_all_seat_item);

@@ -6,13 +6,13 @@ import com.talvono.chat.layam.entity.VptPkSkuEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.ids.DrawableIds;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
 
-public class VpPkEnterSkuAdapter extends BaseQuickAdapter<VptPkSkuEntity, BaseViewHolder> implements AdapterModule {
+public class VpPkEnterSkuAdapter extends BaseQuickAdapter<VptPkSkuEntity, BaseViewHolder> implements LoadMoreModule {
 
     public VpPkEnterSkuAdapter() {
         super(LayoutIds.item_pk_enter_sku_item);

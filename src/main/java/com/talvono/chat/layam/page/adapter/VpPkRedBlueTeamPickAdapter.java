@@ -7,12 +7,12 @@ import com.talvono.library.utils.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
 
-public class VpPkRedBlueTeamPickAdapter extends BaseQuickAdapter<RoomChatSeatDetailDTO, BaseViewHolder>  implements AdapterModule {
+public class VpPkRedBlueTeamPickAdapter extends BaseQuickAdapter<RoomChatSeatDetailDTO, BaseViewHolder>  implements LoadMoreModule {
 
     public VpPkRedBlueTeamPickAdapter() {
         super(LayoutIds.item_pk_red_blue_pick_item);

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import app.module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.talvono.chat.layam.entity.CampaignCpRulesEntity
 import com.talvono.library.utils.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class VptCampaignCpRulesFormAdapter :
     BaseQuickAdapter<CampaignCpRulesEntity, BaseViewHolder>(LayoutIds.compaign_cp_rule_form_item),
-    AdapterModule {
+    LoadMoreModule {
 
 
     override fun convert(helper: BaseViewHolder, item: CampaignCpRulesEntity) {

@@ -16,7 +16,7 @@ import com.talvono.library.utils.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import ids.DrawableIds;
 import app.ids.LayoutIds;
@@ -26,7 +26,7 @@ import app.ids.ViewIds;
  * Row for a pair: the user on the left and the partner on the right. cpMode picks the cp or the
  * friend backgrounds, and selectMode shows a checkbox on every row.
  */
-public class VptCpIndexPageAdapter extends BaseQuickAdapter<VptUserCpInfoVo, BaseViewHolder> implements AdapterModule {
+public class VptCpIndexPageAdapter extends BaseQuickAdapter<VptUserCpInfoVo, BaseViewHolder> implements LoadMoreModule {
     public boolean selectMode = false;
     public boolean cpMode = false;
     public boolean showAll;

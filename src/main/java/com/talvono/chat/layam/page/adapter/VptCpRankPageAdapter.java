@@ -13,7 +13,7 @@ import com.talvono.library.utils.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.ids.ColorRes;
 import app.ids.LayoutIds;
@@ -23,7 +23,7 @@ import app.ids.ViewIds;
  * Ranking row for a pair, with optional rank number, both avatars with frame and noble icons, and
  * the growth value.
  */
-public class VptCpRankPageAdapter extends BaseQuickAdapter<VptCpRankEntity, BaseViewHolder> implements AdapterModule {
+public class VptCpRankPageAdapter extends BaseQuickAdapter<VptCpRankEntity, BaseViewHolder> implements LoadMoreModule {
     public boolean hideRankNum;
 
     public VptCpRankPageAdapter(boolean hideRankNum) {

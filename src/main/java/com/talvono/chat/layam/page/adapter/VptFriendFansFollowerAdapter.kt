@@ -23,14 +23,14 @@ import app.ids.StringIds
 import app.ids.ViewIds
 import app.res.IntConstants
 import app.room.RoomConfig
-import modules.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Row adapter for user lists. The action area shows exactly one state, checked in this order:
  * sendMode, then hideActions, then viewMode.
  */
 class VptFriendFansFollowerAdapter :
-    BaseQuickAdapter<VptUserEntity, BaseViewHolder>(LayoutIds.item_vpt_friend_fans_follower), AdapterModule {
+    BaseQuickAdapter<VptUserEntity, BaseViewHolder>(LayoutIds.item_vpt_friend_fans_follower), LoadMoreModule {
 
     /**
      * 3 shows only the kick-out icon; any other value shows follow and home. It is read only when

@@ -8,7 +8,7 @@ import com.talvono.common.helper.PrettyIdHelper;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
@@ -16,7 +16,7 @@ import app.ids.ViewIds;
 /**
  * Row of one day in a guild member's income log.
  */
-public class VptGuildMemberIncomeDetailAdapter extends BaseQuickAdapter<VptGuildMemberIncomeLogEntity, BaseViewHolder> implements AdapterModule {
+public class VptGuildMemberIncomeDetailAdapter extends BaseQuickAdapter<VptGuildMemberIncomeLogEntity, BaseViewHolder> implements LoadMoreModule {
     public VptGuildMemberIncomeDetailAdapter() {
         super(LayoutIds.item_guild_member_income_details_list);
     }

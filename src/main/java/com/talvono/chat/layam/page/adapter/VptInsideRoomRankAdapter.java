@@ -29,7 +29,7 @@ import java.util.List;
 
 import app.room.RoomConfig;
 
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import res.BackgroundIds;
 import app.ids.ColorRes;
@@ -41,7 +41,7 @@ import app.ids.ViewIds;
  * tabs, and each row below it is one ranked user or room. rankType 0, 1, 2 and 3 (rich, charm,
  * room, noble in the existing comments) picks the styling, the value icon and the click target.
  */
-public class VptInsideRoomRankAdapter extends BaseSectionQuickAdapter<RoomChatRankEntity.RoomRankingUserVOSDTO, BaseViewHolder> implements AdapterModule {
+public class VptInsideRoomRankAdapter extends BaseSectionQuickAdapter<RoomChatRankEntity.RoomRankingUserVOSDTO, BaseViewHolder> implements LoadMoreModule {
 
     public Activity activity;
     public int rankType;

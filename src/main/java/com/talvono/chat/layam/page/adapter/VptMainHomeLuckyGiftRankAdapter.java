@@ -24,13 +24,13 @@ import com.opensource.svgaplayer.SVGAImageView;
 
 import java.util.List;
 
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Binds one lucky-gift ranking row. The rank text is the item's position in getData() plus 4, so
  * the first item reads "4".
  */
-public class VptMainHomeLuckyGiftRankAdapter extends BaseQuickAdapter<RoomChatRankEntity.RoomRankingUserVOSDTO, BaseViewHolder> implements AdapterModule {
+public class VptMainHomeLuckyGiftRankAdapter extends BaseQuickAdapter<RoomChatRankEntity.RoomRankingUserVOSDTO, BaseViewHolder> implements LoadMoreModule {
 
     public VptMainHomeLuckyGiftRankAdapter(int layoutResId, List data) {
         super(layoutResId,data);

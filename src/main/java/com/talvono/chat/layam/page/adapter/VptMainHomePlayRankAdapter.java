@@ -32,14 +32,14 @@ import com.opensource.svgaplayer.SVGAImageView;
 
 import java.util.List;
 
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Sectioned ranking list. Header entries draw the top three and the day/week tabs; normal entries
  * draw ranked rows. Row rank is the position in getData() plus 3, and that index counts header
  * entries too, so an item at index 1 reads "4".
  */
-public class VptMainHomePlayRankAdapter extends BaseSectionQuickAdapter<RoomChatRankEntity.RoomRankingUserVOSDTO, BaseViewHolder> implements AdapterModule {
+public class VptMainHomePlayRankAdapter extends BaseSectionQuickAdapter<RoomChatRankEntity.RoomRankingUserVOSDTO, BaseViewHolder> implements LoadMoreModule {
     public FragmentManager fragmentManager;
     public Activity activity;
     public int showType;

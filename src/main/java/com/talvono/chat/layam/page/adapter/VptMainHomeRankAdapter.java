@@ -31,7 +31,7 @@ import app.ids.ColorRes;
 import app.ids.DrawableIds;
 import ids.ImageIds;
 import app.ids.ViewIds;
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import app.room.RoomConfig;
 
 /**
@@ -40,7 +40,7 @@ import app.room.RoomConfig;
  * lifetime. 0, 1, 2 and 3 pick the rich, charm, room and noble styling, and 2 shows rooms instead
  * of users.
  */
-public class VptMainHomeRankAdapter extends BaseSectionQuickAdapter<RoomChatRankEntity.RoomRankingUserVOSDTO, BaseViewHolder> implements AdapterModule {
+public class VptMainHomeRankAdapter extends BaseSectionQuickAdapter<RoomChatRankEntity.RoomRankingUserVOSDTO, BaseViewHolder> implements LoadMoreModule {
 
     public Activity activity;
     public int rankType;

@@ -27,9 +27,9 @@ import com.opensource.svgaplayer.SVGAImageView;
 
 import java.util.List;
 
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-public class VptMainHomeRechargeRankAdapter extends BaseSectionQuickAdapter<RoomChatRankEntity.RoomRankingUserVOSDTO, BaseViewHolder> implements AdapterModule {
+public class VptMainHomeRechargeRankAdapter extends BaseSectionQuickAdapter<RoomChatRankEntity.RoomRankingUserVOSDTO, BaseViewHolder> implements LoadMoreModule {
 
     /**
      * Used as the host when a room is joined from a room-ranking tap.

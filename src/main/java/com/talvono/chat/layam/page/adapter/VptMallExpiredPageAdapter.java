@@ -11,7 +11,7 @@ import com.talvono.library.utils.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import base.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.ids.DrawableIds;
 import app.ids.LayoutIds;
@@ -20,7 +20,7 @@ import app.ids.ViewIds;
 /**
  * Binds one expired goods row. The background is always the normal style, with no focused state.
  */
-public class VptMallExpiredPageAdapter extends BaseQuickAdapter<ExpiredGoodsEntity, BaseViewHolder> implements AdapterModule {
+public class VptMallExpiredPageAdapter extends BaseQuickAdapter<ExpiredGoodsEntity, BaseViewHolder> implements LoadMoreModule {
 
     public boolean showDaysRemaining;
 

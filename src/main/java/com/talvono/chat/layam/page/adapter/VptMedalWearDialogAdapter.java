@@ -8,7 +8,7 @@ import com.talvono.library.utils.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import base.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
@@ -16,7 +16,7 @@ import app.ids.ViewIds;
 /**
  * Rows of the medal wear dialog.
  */
-public class VptMedalWearDialogAdapter extends BaseQuickAdapter<VptMedalDetailEntity, BaseViewHolder> implements AdapterModule {
+public class VptMedalWearDialogAdapter extends BaseQuickAdapter<VptMedalDetailEntity, BaseViewHolder> implements LoadMoreModule {
 
     public VptMedalWearDialogAdapter() {
         super(LayoutIds.item_medal_wear_dialog_item);

@@ -16,7 +16,7 @@ import com.talvono.library.utils.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import base.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
@@ -26,7 +26,7 @@ import app.ids.ViewIds;
  * no member data.
  */
 public class VptMyGuildMemberAdapter extends BaseQuickAdapter<BDMemberDetailEntity, BaseViewHolder>
-        implements AdapterModule {
+        implements LoadMoreModule {
 
     /**
      * Read on every bind, so a change reaches only rows bound afterwards. Rows already on screen

@@ -7,12 +7,12 @@ import com.talvono.common.helper.PrettyIdHelper;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import base.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
 
-public class VptMyGuildTotalIncomeAdapter extends BaseQuickAdapter<VptMyGuildTotalIncomeEntity, BaseViewHolder> implements AdapterModule {
+public class VptMyGuildTotalIncomeAdapter extends BaseQuickAdapter<VptMyGuildTotalIncomeEntity, BaseViewHolder> implements LoadMoreModule {
 
     public VptMyGuildTotalIncomeAdapter() {
         super(LayoutIds.item_my_guild_total_income_list);

@@ -11,7 +11,7 @@ import com.talvono.common.entity.HoChargeEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import base.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.ids.ColorRes;
 import app.ids.DrawableIds;
@@ -23,7 +23,7 @@ import app.ids.ViewIds;
  * Recharge options list. Each entry takes the first matching look: new-user-only, discount link,
  * free coins, random match, then a regular priced pack.
  */
-public class VptPurseListAdapter extends BaseQuickAdapter<HoChargeEntity, BaseViewHolder> implements AdapterModule {
+public class VptPurseListAdapter extends BaseQuickAdapter<HoChargeEntity, BaseViewHolder> implements LoadMoreModule {
 
     public VptPurseListAdapter() {
         super(LayoutIds.item_vpt_purse_list);

@@ -10,7 +10,7 @@ import com.talvono.common.entity.HoChargeEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.ids.ColorRes;
 import app.ids.DrawableIds2;
@@ -21,7 +21,7 @@ import app.ids.ViewIds;
 /**
  * 钱包充值
  */
-public class VptPurseRechargeAdapter extends BaseQuickAdapter<HoChargeEntity, BaseViewHolder> implements AdapterModule {
+public class VptPurseRechargeAdapter extends BaseQuickAdapter<HoChargeEntity, BaseViewHolder> implements LoadMoreModule {
 
     /**
      * Binds one recharge option per row; the layout is item_vpt_purse_recharge.

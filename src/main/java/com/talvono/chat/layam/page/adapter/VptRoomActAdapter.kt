@@ -18,7 +18,7 @@ import util.DensityUtil2
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-import module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 import app.ids.DrawableIds
 import app.ids.LayoutIds
@@ -26,7 +26,7 @@ import app.ids.ViewIds
 
 class VptRoomActAdapter :
     BaseQuickAdapter<VptRoomActEntity, BaseViewHolder>(LayoutIds.item_room_act),
-    AdapterModule {
+    LoadMoreModule {
 
     /**
      * This one timer is shared by every row. Each bind of a started activity cancels it and starts

@@ -13,7 +13,7 @@ import com.talvono.common.widget.GridSpaceItemDecoration;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import callback.ResultCallback2;
 
@@ -56,7 +56,7 @@ public class VptSelectCountryAdapter extends BaseQuickAdapter<CountryRegionEntit
         recyclerView.addItemDecoration(itemDecoration);
         recyclerView.setAdapter(adapter);
         adapter.setList(countryRegionEntity.getCountryList());
-        adapter.setOnItemClickListener(new ItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Forwards the tapped country from the nested list; with no listener set, the tap

@@ -8,7 +8,7 @@ import com.talvono.library.utils.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
@@ -16,7 +16,7 @@ import app.ids.ViewIds;
 /**
  * Avatar strip of users in the room, each with an optional circular icon.
  */
-public class VptTopRoomUserAdapter extends BaseQuickAdapter<VptInRoomUserEntity, BaseViewHolder> implements AdapterModule {
+public class VptTopRoomUserAdapter extends BaseQuickAdapter<VptInRoomUserEntity, BaseViewHolder> implements LoadMoreModule {
     public VptTopRoomUserAdapter() {
         super(LayoutIds.item_room_top_user_list);
     }

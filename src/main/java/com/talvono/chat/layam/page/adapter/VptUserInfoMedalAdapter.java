@@ -8,13 +8,13 @@ import com.talvono.library.utils.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
 
 // 勋章
-public class VptUserInfoMedalAdapter extends BaseQuickAdapter<VptMedalDetailEntity, BaseViewHolder> implements AdapterModule {
+public class VptUserInfoMedalAdapter extends BaseQuickAdapter<VptMedalDetailEntity, BaseViewHolder> implements LoadMoreModule {
     public boolean isEditable;
 
     /**

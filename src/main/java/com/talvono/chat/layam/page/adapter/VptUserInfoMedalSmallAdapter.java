@@ -6,7 +6,7 @@ import com.talvono.library.utils.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
@@ -14,7 +14,7 @@ import app.ids.ViewIds;
 /**
  * Items are plain medal image URL strings.
  */
-public class VptUserInfoMedalSmallAdapter extends BaseQuickAdapter<String, BaseViewHolder> implements AdapterModule {
+public class VptUserInfoMedalSmallAdapter extends BaseQuickAdapter<String, BaseViewHolder> implements LoadMoreModule {
     public VptUserInfoMedalSmallAdapter() {
         super(LayoutIds.item_user_info_medal_small_item);
     }

@@ -10,7 +10,7 @@ import com.talvono.library.utils.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.ids.DrawableIds;
 import ids.MipmapIds;
@@ -21,7 +21,7 @@ import app.ids.ViewIds;
  * Top supporters. getIndex() is the zero-based rank carried by each entity, not the adapter
  * position.
  */
-public class VptUserInfoSupportAdapter extends BaseQuickAdapter<VptUserinfoSupportEntity, BaseViewHolder> implements AdapterModule {
+public class VptUserInfoSupportAdapter extends BaseQuickAdapter<VptUserinfoSupportEntity, BaseViewHolder> implements LoadMoreModule {
     public VptUserInfoSupportAdapter() {
         super(LayoutIds.item_user_info_support_item);
     }

@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.ids.DrawableIds;
 import app.ids.StringIds;
@@ -30,7 +30,7 @@ import app.ids.ViewIds;
  * Sectioned list of levels. levelType 0 selects the rich styling, and any other value the charm
  * styling, in both rows and the header.
  */
-public class VptUserLevelAdapter extends BaseSectionQuickAdapter<VptUserLevelEntity, BaseViewHolder> implements AdapterModule {
+public class VptUserLevelAdapter extends BaseSectionQuickAdapter<VptUserLevelEntity, BaseViewHolder> implements LoadMoreModule {
 
     public Activity activity;
     public int levelType;

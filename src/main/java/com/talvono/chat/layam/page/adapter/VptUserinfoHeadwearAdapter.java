@@ -9,12 +9,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
 
-public class VptUserinfoHeadwearAdapter extends BaseQuickAdapter<VptMallEntity, BaseViewHolder> implements AdapterModule {
+public class VptUserinfoHeadwearAdapter extends BaseQuickAdapter<VptMallEntity, BaseViewHolder> implements LoadMoreModule {
     public boolean isEditable;
     public VptUserEntity user;
 

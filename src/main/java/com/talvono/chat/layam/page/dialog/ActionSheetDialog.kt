@@ -9,7 +9,7 @@ import com.talvono.chat.layam.databinding.DialogActionSheetBinding
 import com.talvono.chat.layam.page.adapter.ActionSheetAdapter
 import com.talvono.library.base.BaseBottomDialog
 import org.jetbrains.anko.sdk27.coroutines.onClick
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * Bottom sheet that lists actions vertically, with a cancel button below.
@@ -27,11 +27,11 @@ class ActionSheetDialog: BaseBottomDialog<DialogActionSheetBinding>() {
         return LayoutIds.dialog_action_sheet
     }
 
-    override fun initBehavior() {
+    override fun initData() {
 
     }
 
-    override fun initViews() {
+    override fun initView() {
         // List setup runs only while a context is present. The cancel button is wired either way.
         context?.also {ctx ->
             binding.rvActions.layoutManager = LinearLayoutManager(ctx)
@@ -53,7 +53,7 @@ class ActionSheetDialog: BaseBottomDialog<DialogActionSheetBinding>() {
     /**
      * Tapping any row just closes the dialog. The view and position are ignored.
      */
-    private val itemClickListener = ItemClickListener { _, view, position ->
+    private val itemClickListener = OnItemClickListener { _, view, position ->
         dismiss()
     }
 }

@@ -183,7 +183,7 @@ class BannerCardsUseDialog : BaseDialog<DialogBannerCardsUseBinding>() {
             return
         }
         showLoading()
-        OssFileUploader.fetchPolicyAndUpload(context, path, "banner/custom", object : ResultCallback<String>() {
+        OssFileUploader.fetchPolicyAndUpload(context, path, "banner/custom", object : ResultCallback<String> {
             override fun onSuccess(result: String?) {
                 hideLoading()
                 uploadedImageUrl = result

@@ -183,7 +183,7 @@ class GiftCardsUseDialog : BaseDialog<DialogGiftCardsUseBinding>(){
         showLoading()
         // Type 1 is audio and goes to "gift/music". Every other type goes to "gift/icon".
         OssFileUploader.fetchPolicyAndUpload(context,path, if (type == 1) "gift/music" else "gift/icon",
-            object : ResultCallback<String?>() {
+            object : ResultCallback<String?> {
                 override fun onSuccess(url: String?) {
                     hideLoading()
                     // audioName is set before the upload starts, but it is only shown once the

@@ -1,7 +1,7 @@
 package com.talvono.chat.layam.page.dialog
 
 import android.os.Bundle
-import callbacks.ResultCallback2
+import callback.ResultCallback2
 import com.talvono.chat.layam.databinding.DialogChooseLanguageBinding
 import com.talvono.library.base.BaseBottomDialog
 import org.jetbrains.anko.sdk27.coroutines.onClick

@@ -45,7 +45,7 @@ class HoNotEnoughDialog : BaseBottomDialog<DialogHoNotEnoughBinding>() {
         }
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return LayoutIds.dialog_ho_not_enough
     }
 

@@ -31,7 +31,7 @@ class HoPropsPreviewConfirmDialog : BaseBottomDialog<DialogHoPropsPreviewConfirm
         }
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return LayoutIds.dialog_ho_props_preview_confirm
     }
 

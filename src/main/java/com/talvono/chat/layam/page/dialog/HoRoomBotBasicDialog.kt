@@ -42,7 +42,7 @@ class HoRoomBotBasicDialog : BaseBottomDialog<DialogRoomBasicBinding>() {
 
     override fun getLayoutId(): Int = LayoutIds.dialog_room_basic
 
-    override fun setupContent() {
+    override fun initView() {
         // The !! throws if the dialog has no arguments, so create it through newInstance, which
         // always sets both flags.
         musicEnabled = arguments?.getBoolean(masterOrAdminKey, false)!!
@@ -185,7 +185,7 @@ class HoRoomBotBasicDialog : BaseBottomDialog<DialogRoomBasicBinding>() {
         binding.recyclerViewGame.adapter = bottomAdapter
     }
 
-    override fun initListeners() {
+    override fun initData() {
     }
 
     private fun onBottomItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

@@ -24,7 +24,7 @@ class HoRoomBotMsgInfoDialog : BaseBottomDialog<DialogRoomBotMoreMsgInfoBinding>
         }
     }
 
-    override fun setupContent() {
+    override fun initView() {
         // Keeps the sheet from resizing when the keyboard opens inside the embedded fragment.
         dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
         binding.viewTopPart.onClick {
@@ -47,7 +47,7 @@ class HoRoomBotMsgInfoDialog : BaseBottomDialog<DialogRoomBotMoreMsgInfoBinding>
             .commitAllowingStateLoss()
     }
 
-    override fun initListeners() {
+    override fun initData() {
 
     }
 

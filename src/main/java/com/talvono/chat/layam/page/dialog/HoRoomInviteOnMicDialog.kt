@@ -7,7 +7,7 @@ import com.talvono.chat.layam.databinding.DialogHoRoomInviteOpenMicBinding
 import com.talvono.library.base.BaseDialog
 import com.talvono.library.utils.ImageLoader
 import org.jetbrains.anko.sdk27.coroutines.onClick
-import callbacks.ResultCallback2
+import callback.ResultCallback2
 
 /**
  * Asks the user to join the mic. The result goes to the optional callback as 0 for cancel or 1 for

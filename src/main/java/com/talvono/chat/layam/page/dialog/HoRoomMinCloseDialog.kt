@@ -20,7 +20,7 @@ import com.talvono.library.helper.EventBusHelper
 import com.gyf.immersionbar.ImmersionBar
 import event.JoinRoomEvent
 import org.jetbrains.anko.sdk27.coroutines.onClick
-import callbacks.ResultCallback2
+import callback.ResultCallback2
 
 /**
  * Offers minimize or close, plus recommended games and at most two recommended rooms taken from

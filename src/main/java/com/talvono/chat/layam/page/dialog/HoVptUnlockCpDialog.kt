@@ -1,7 +1,7 @@
 package com.talvono.chat.layam.page.dialog
 
 import android.os.Bundle
-import callbacks.ResultCallback2
+import callback.ResultCallback2
 import com.talvono.chat.layam.databinding.DialogVptUnlockCpBinding
 import com.talvono.common.utils.ViewClickUtils
 import com.talvono.library.base.BaseDialog

@@ -13,7 +13,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import callbacks.ResultCallback2
+import callback.ResultCallback2
 import com.talvono.chat.layam.app.RoomManager
 import com.talvono.chat.layam.databinding.DialogLudoWebviewBinding
 import com.talvono.common.utils.AppDataLoader

@@ -24,7 +24,7 @@ class RedPackageRuleDialog : BaseBottomDialog<DialogBotRedPackageRuleBinding>() 
 
     }
 
-    override fun setupListeners() {
+    override fun initView() {
         binding.ivCancel.onThrottleClick {
             dismiss()
         }

@@ -38,7 +38,7 @@ class TurntableCurrResultDialog : BaseBottomDialog<DialogTurntableCurrentResultB
 
     private var callback: ResultCallback2?=null
 
-    override fun getLayoutRes(): Int = LayoutIds.dialog_turntable_current_result
+    override fun getLayoutId(): Int = LayoutIds.dialog_turntable_current_result
 
     override fun initData() {
         // A missing argument falls back to -1. loadBatchResult treats that as "nothing to load",

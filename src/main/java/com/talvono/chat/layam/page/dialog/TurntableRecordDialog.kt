@@ -15,7 +15,7 @@ import com.talvono.chat.layam.page.adapter.TurntableRecordAdapter
 import com.talvono.common.utils.DateUtils2
 import com.talvono.library.base.BaseBottomDialog
 import org.jetbrains.anko.sdk27.coroutines.onClick
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -42,7 +42,7 @@ class TurntableRecordDialog : BaseBottomDialog<DialogTurntableRecordBinding>() {
     /** 查询条件 格式 yyyy-MM-dd*/
     var keyword: String = ""
 
-    override fun getLayoutRes(): Int = LayoutIds.dialog_turntable_record
+    override fun getLayoutId(): Int = LayoutIds.dialog_turntable_record
 
     override fun initData() {
         refreshRecords()
@@ -181,8 +181,8 @@ class TurntableRecordDialog : BaseBottomDialog<DialogTurntableRecordBinding>() {
             })
     }
 
-    private val itemClickListener: ItemClickListener =
-        ItemClickListener { adapter, view, position ->
+    private val itemClickListener: OnItemClickListener =
+        OnItemClickListener { adapter, view, position ->
         }
 
     companion object RecordDialogFactory {

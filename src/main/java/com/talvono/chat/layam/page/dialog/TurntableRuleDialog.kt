@@ -10,7 +10,7 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
  */
 class TurntableRuleDialog : BaseBottomDialog<DialogTurntableRuleBinding>() {
 
-    override fun getLayoutRes(): Int = LayoutIds.dialog_turntable_rule
+    override fun getLayoutId(): Int = LayoutIds.dialog_turntable_rule
 
     override fun initData() {
     }

@@ -26,8 +26,8 @@ import com.talvono.library.helper.EventBusHelper
 import com.talvono.library.utils.ImageLoader
 import app.room.RoomConfig
 import app.res.IntConstants
-import listener.ResultCallback
-import listener.ResultCallback2
+import callback.ResultCallback
+import callback.ResultCallback2
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import ui.TextColorUtils
 
@@ -156,7 +156,7 @@ class VideoChatRoomUserDetailsDialog : BaseBottomDialog<DialogVideoChatRoomUserD
      * The two requests are independent and may answer in either order. loadUserInfo looks the user
      * up by numeric id, while loadAdminInfo looks them up by yxAccid.
      */
-    override fun loadData() {
+    override fun initData() {
         loadUserInfo(targetUserId.toString())
         val list = ArrayList<String>()
         list.add(yxAccid)
@@ -295,7 +295,7 @@ class VideoChatRoomUserDetailsDialog : BaseBottomDialog<DialogVideoChatRoomUserD
         UserRelationHelper.instance.addUserRelation(
             IntConstants.USER_RELATION_TYPE_BLACK_LIST,
             userId,
-            object : ResultCallback<Boolean?>() {
+            object : ResultCallback<Boolean?> {
                 override fun onFail(errorMsg: String?) {
                     hideLoading()
                     showToast(errorMsg)

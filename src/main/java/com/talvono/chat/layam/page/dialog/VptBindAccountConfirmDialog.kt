@@ -12,7 +12,7 @@ import com.talvono.library.base.BaseDialog
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.StringIds
-import listener.ResultCallback2
+import callback.ResultCallback2
 
 /**
  * vpt绑定账号Step1中，填入手机号，密码，再确认

@@ -13,7 +13,7 @@ import com.talvono.common.entity.VptConfigByKeyEntity
 import com.talvono.common.entity.VptCpLevelListEntity
 import com.talvono.library.base.BaseDialog
 import com.talvono.library.utils.ImageLoader
-import listener.ResultCallback2
+import callback.ResultCallback2
 
 /**
  * Shows two rule images from config and two lists of CP levels, each loaded by its own request.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.recyclerview.widget.GridLayoutManager
-import app.callback.ResultCallback2
+import callback.ResultCallback2
 import app.ids.DrawableIds2
 import app.ids.LayoutIds
 import app.room.RoomConfig

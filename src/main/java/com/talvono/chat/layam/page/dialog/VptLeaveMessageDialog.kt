@@ -11,7 +11,7 @@ import com.talvono.library.helper.EventBusHelper
 import api.HttpRequests
 import app.api.HttpResultSubscriber
 import app.text.SimpleTextWatcher
-import app.callback.ResultCallback2
+import callback.ResultCallback2
 import java.util.HashMap
 import java.util.Locale
 

@@ -1,7 +1,7 @@
 package com.talvono.chat.layam.page.dialog
 
 import android.os.Bundle
-import app.callback.ResultCallback2
+import callback.ResultCallback2
 import app.ids.LayoutIds
 import app.util.LogUtils
 import com.talvono.chat.layam.databinding.DialogVptMallBuyConfirmBinding

@@ -58,7 +58,7 @@ class VptMangoHalfGameBottomDialog : BaseBottomDialog<DialogMangoHalfGameBottomB
         private const val KEY_MANGO_TOKEN = "KEY_MANGO_TOKEN"
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return LayoutIds.dialog_mango_half_game_bottom
     }
 

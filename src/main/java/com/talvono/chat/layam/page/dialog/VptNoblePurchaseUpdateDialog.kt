@@ -6,7 +6,7 @@ import app.ids.StringIds
 import com.talvono.chat.layam.databinding.DialogVptNoblePurchaseBinding
 import com.talvono.library.base.BaseDialog
 import org.jetbrains.anko.sdk27.coroutines.onClick
-import listener.ResultCallback
+import callback.ResultCallback
 
 /**
  * Reuses the purchase layout and button codes; only the prompt text differs.

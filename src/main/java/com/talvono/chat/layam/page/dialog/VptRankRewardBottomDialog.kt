@@ -43,7 +43,7 @@ class VptRankRewardBottomDialog : BaseBottomDialog<DialogRankRewardBottomBinding
         return R.layout.dialog_rank_reward_bottom
     }
 
-    override fun initListener() {
+    override fun initData() {
 
     }
 

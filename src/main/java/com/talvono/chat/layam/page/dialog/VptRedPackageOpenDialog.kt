@@ -1,7 +1,7 @@
 package com.talvono.chat.layam.page.dialog
 
 import android.os.Bundle
-import callbacks.ResultCallback
+import callback.ResultCallback
 import com.blankj.utilcode.util.StringUtils
 import com.talvono.chat.layam.databinding.DialogRedPackageOpenBinding
 import com.talvono.common.utils.DateUtils3

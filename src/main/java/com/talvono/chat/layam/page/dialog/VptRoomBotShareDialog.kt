@@ -1,7 +1,7 @@
 package com.talvono.chat.layam.page.dialog
 
 import android.os.Bundle
-import callbacks.ResultCallback
+import callback.ResultCallback
 import com.talvono.chat.layam.databinding.DialogRoomShareBasicBinding
 import com.talvono.library.base.BaseBottomDialog
 import app.ids.LayoutIds
@@ -21,7 +21,7 @@ class VptRoomBotShareDialog : BaseBottomDialog<DialogRoomShareBasicBinding>() {
 
     override fun getLayoutId(): Int = LayoutIds.dialog_room_share_basic
 
-    override fun initViews() {
+    override fun initView() {
         // newInstance puts an empty Bundle, so isFromBot stays false unless the caller adds
         // HoRoomBotBasicDialog.isFromBotKey.
         isFromBot = arguments!!.getBoolean(HoRoomBotBasicDialog.isFromBotKey, false)

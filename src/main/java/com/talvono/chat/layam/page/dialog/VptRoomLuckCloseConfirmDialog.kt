@@ -1,7 +1,7 @@
 package com.talvono.chat.layam.page.dialog
 
 import android.os.Bundle
-import callbacks.ResultCallback
+import callback.ResultCallback
 import com.talvono.chat.layam.databinding.DialogRoomLuckyCloseComfirmBinding
 import com.talvono.common.utils.setDebouncedClick
 import com.talvono.library.base.BaseDialog

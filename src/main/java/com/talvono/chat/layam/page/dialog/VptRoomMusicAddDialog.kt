@@ -1,6 +1,6 @@
 package com.talvono.chat.layam.page.dialog
 
-import callbacks.ResultCallback2
+import callback.ResultCallback2
 import com.talvono.chat.layam.databinding.DialogRoomMusicAddBinding
 import com.talvono.common.utils.clickWithDelay
 import com.talvono.library.base.BaseDialog

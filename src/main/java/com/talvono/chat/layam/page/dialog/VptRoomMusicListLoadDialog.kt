@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.ApiRepository
 import app.api.HttpResultSubscriber
-import callbacks.ResultCallback2
+import callback.ResultCallback2
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.StringUtils

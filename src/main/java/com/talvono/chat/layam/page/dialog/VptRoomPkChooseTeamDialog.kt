@@ -68,7 +68,7 @@ class VptRoomPkChooseTeamDialog : BaseBottomDialog<DialogRoomPkChooseTeamBasicBi
         this.isRedTeam = isRed
     }
 
-    override fun initListener() {
+    override fun initData() {
     }
 
     private fun initAdapters() {

@@ -15,7 +15,7 @@ import com.talvono.library.base.BaseDialog
 import com.talvono.library.utils.ImageLoader
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
-import listener.ResultCallback2
+import callback.ResultCallback2
 
 /**
  * PK开始或者PK结束弹窗, 实现PK结束时展示PK结果功能

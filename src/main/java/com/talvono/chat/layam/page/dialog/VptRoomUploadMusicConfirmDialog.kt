@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.h0_2
 import com.talvono.chat.layam.databinding.DialogRoomUploadMusicComfirmBinding
 import com.talvono.common.utils.ViewClickUtils
 import com.talvono.library.base.BaseDialog
-import listener.ResultCallback2
+import callback.ResultCallback2
 
 /**
  * 上传音乐名称弹窗

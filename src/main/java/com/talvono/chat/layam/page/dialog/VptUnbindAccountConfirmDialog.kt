@@ -4,7 +4,7 @@ import app.ids.LayoutIds
 import com.talvono.chat.layam.databinding.DialogVptUnbindAccountBinding
 import com.talvono.common.utils.ViewClickUtils
 import com.talvono.library.base.BaseDialog
-import listener.ResultCallback2
+import callback.ResultCallback2
 
 /**
  * 解绑二次确认弹窗

@@ -30,7 +30,7 @@ import app.api.HttpResultSubscriber;
 
 import api.HttpRequests;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import app.ids.StringIds;
 
@@ -67,7 +67,7 @@ public class HoHomeMeFragment extends BaseFragment<FragmentVoiceChatBigBinding> 
      * position indexes mHoRoomListEntities directly. Any exception while joining is logged and
      * swallowed so a bad click cannot crash the list.
      */
-    public final ItemClickListener mOnItemClickListener = (adapter, view, position) -> {
+    public final OnItemClickListener mOnItemClickListener = (adapter, view, position) -> {
         try {
             IndexVoiceChatRoomEntity item = mHoRoomListEntities.get(position);
             // A room without an id is ignored. Joining needs both the IM login and the network;

@@ -218,7 +218,7 @@ class HoPropsPageFragment : BaseFragment<FragmentHoPropsPageBinding>() {
     fun showPreviewDialog(entity: VptMallEntity) {
         HoPropsPreviewConfirmDialog.factory
             .newInstance(entity)
-            .setCallback(object : ResultCallback2<Boolean>() {
+            .setCallback(object : ResultCallback2<Boolean> {
                 override fun onSuccess(result: Boolean?) {
                     // Confirming the preview opens the gift dialog for the same entity. The
                     // failure callback does nothing.

@@ -26,7 +26,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import callback.ListCallback;
 import refresh.RefreshLayout;
 import listener.ItemChildClickListener;
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -152,7 +152,7 @@ public class HoRoomDealAdminFragment extends BaseFragment<FragmentHoRoomDealAdmi
      * already exist when initView hands them to the adapter.
      */
     public final ItemChildClickListener childClickListener = this::onItemChildClick;
-    public final ItemClickListener itemClickListener= this::onItemClick;
+    public final OnItemClickListener itemClickListener= this::onItemClick;
 
     private void loadAdmins() {
         HashMap params=new HashMap();

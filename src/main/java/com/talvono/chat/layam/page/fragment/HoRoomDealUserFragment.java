@@ -33,7 +33,7 @@ import com.netease.nimlib.sdk.chatroom.constant.MemberQueryType;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
 import refresh.RefreshLayout;
 import listener.ItemChildClickListener;
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import callback.ListCallback;
 
 import java.util.ArrayList;
@@ -171,7 +171,7 @@ public class HoRoomDealUserFragment extends BaseFragment<FragmentHoRoomDealUserL
 
     public HoRoomAdminJustUserItemAdapter adapter;
     public final ItemChildClickListener childClickListener = this::onItemChildClick;
-    public final ItemClickListener itemClickListener= this::onItemClick;
+    public final OnItemClickListener itemClickListener= this::onItemClick;
 
 	public List<RoomChatSeatDetailDTO> seats=new ArrayList<>();
 

@@ -12,7 +12,7 @@ import com.talvono.chat.layam.page.adapter.HoRoomPicBgAdapter
 import com.talvono.common.entity.ThemeBgEntity
 import com.talvono.library.base.BaseFragment
 import com.talvono.library.helper.EventBusHelper
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class HoRoomThemeServerFragment : BaseFragment<FragmentRoomThemeServerBinding>() {
 
@@ -47,7 +47,7 @@ class HoRoomThemeServerFragment : BaseFragment<FragmentRoomThemeServerBinding>()
      * Selecting a theme leaves exactly one entry with isUse set to 1, the tapped one, and posts it
      * under "SAVE_ROOM_SERVER_THEME".
      */
-    private val onItemClickListener = ItemClickListener { adapter, view, position ->
+    private val onItemClickListener = OnItemClickListener { adapter, view, position ->
         selectedPosition = position
         var entity = adapter.data.get(selectedPosition) as ThemeBgEntity
         var entityTemp: ThemeBgEntity

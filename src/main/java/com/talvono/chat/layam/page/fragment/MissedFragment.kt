@@ -34,7 +34,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import listener.ItemChildClickListener
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import callback.ListCallback
 import callback.ResultCallback2
 
@@ -280,7 +280,7 @@ class MissedFragment : BaseFragment<FragmentMissedBinding>(), CompoundButton.OnC
 
     private fun startCall(activity: FragmentActivity, userEntity: UserEntity?) {
         showLoading()
-        CallValidator.getInstanceLazy().validateCall(activity, userEntity, object : ResultCallback2<Boolean>() {
+        CallValidator.getInstanceLazy().validateCall(activity, userEntity, object : ResultCallback2<Boolean> {
             override fun onSuccess(result: Boolean?) {
                 hideLoading()
             }
@@ -292,7 +292,7 @@ class MissedFragment : BaseFragment<FragmentMissedBinding>(), CompoundButton.OnC
         })
     }
 
-    private val onItemClickListener = ItemClickListener { _, _, position ->
+    private val onItemClickListener = OnItemClickListener { _, _, position ->
         context?.let {
             val item = adapter.data[position]
             HoUserInfoActivity.start(it, item.userId)

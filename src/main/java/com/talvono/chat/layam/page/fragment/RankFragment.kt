@@ -32,7 +32,7 @@ import com.netease.nimlib.sdk.event.model.Event
 import com.netease.nimlib.sdk.event.model.NimOnlineStateEvent
 import widget.TextColorUtils
 import listener.ItemChildClickListener
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import callback.ListCallback
 import callback.ResultCallback2
 
@@ -118,7 +118,7 @@ class RankFragment : BaseFragment<FragmentRankBinding>() {
         NimEventHelper.getInstance().subscribe(accountList)
     }
 
-    private val itemClickListener = ItemClickListener { adapter: BaseQuickAdapter<*, *>, _: View, position: Int -> onItemClick(adapter, position) }
+    private val itemClickListener = OnItemClickListener { adapter: BaseQuickAdapter<*, *>, _: View, position: Int -> onItemClick(adapter, position) }
     private val childClickListener = ItemChildClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int -> onChildCallClick(adapter, view, position) }
 
     /**
@@ -128,7 +128,7 @@ class RankFragment : BaseFragment<FragmentRankBinding>() {
     private fun startCall(entity: UserEntity) {
         activity?.let { activity ->
             showLoading()
-            CallValidator.getInstanceLazy().validateCall(activity, entity, object : ResultCallback2<Boolean>() {
+            CallValidator.getInstanceLazy().validateCall(activity, entity, object : ResultCallback2<Boolean> {
                 override fun onSuccess(result: Boolean?) {
                     hideLoading()
                 }

@@ -14,7 +14,7 @@ import com.talvono.chat.layam.helper.RoomJoinHelper
 import com.talvono.chat.layam.page.adapter.SearchResultOfRoomAdapter
 import com.talvono.library.base.BaseFragment
 import com.talvono.library.helper.EventBusHelper
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * Each search clears `list` and adds at most one room, so the list normally shows one result or
@@ -32,7 +32,7 @@ class SearchResultOfRoomFragment : BaseFragment<FragmentSearchResultOfRoomBindin
      * The position is looked up in the adapter's data, which is `list`. A bad index or a failed
      * cast is caught, and the click is ignored.
      */
-    private val itemClickListener = ItemClickListener { adapter, view, position ->
+    private val itemClickListener = OnItemClickListener { adapter, view, position ->
         try {
             val itemBean = adapter?.data?.get(position) as SearchRoomResultEntity
 

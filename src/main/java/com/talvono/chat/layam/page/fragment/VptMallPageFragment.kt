@@ -24,7 +24,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import api.HttpRequests
 
 import app.api.HttpResultSubscriber
-import app.callback.ResultCallback2
+import callback.ResultCallback2
 import app.ids.LayoutIds
 import app.ids.StringIds
 import app.ids.ViewIds

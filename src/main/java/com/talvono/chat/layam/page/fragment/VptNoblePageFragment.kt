@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import api.HttpRequests
 import app.api.HttpResultSubscriber
-import app.callback.ListCallback
+import callback.ListCallback
 import app.ids.DrawableIds2
 import app.ids.LayoutIds
 import app.ids.StringIds

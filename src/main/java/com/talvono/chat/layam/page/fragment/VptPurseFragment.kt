@@ -30,7 +30,7 @@ import com.talvono.common.utils.onClickWithDelay
 import com.talvono.library.app.LibApp
 import com.talvono.library.base.BaseFragment
 import com.talvono.library.helper.EventBusHelper
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class VptPurseFragment : BaseFragment<FragmentVptPursePageBinding>() {
 
@@ -155,13 +155,13 @@ class VptPurseFragment : BaseFragment<FragmentVptPursePageBinding>() {
         )
     }
 
-    private val onItemClickListener = ItemClickListener { _, _, position ->
+    private val onItemClickListener = OnItemClickListener { _, _, position ->
 
         // 限制点击一下
         val currentTime = System.currentTimeMillis()
         // Taps less than 500 ms after the last accepted one are dropped, e.g. taps at 1000 and
         // 1300 ms start only one purchase.
-        if (currentTime - lastClickTime < clickInterval) return@ItemClickListener
+        if (currentTime - lastClickTime < clickInterval) return@OnItemClickListener
         lastClickTime = currentTime
 
         val item = rechargeAdapter.data[position]

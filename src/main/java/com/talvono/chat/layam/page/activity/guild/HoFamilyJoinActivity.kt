@@ -370,7 +370,7 @@ class HoFamilyJoinActivity : BaseActivity<ActivityHoFamilyJoinBinding>() {
         val confirmDialog = CommonConfirmWhiteDialog.newInstance(
             getString(StringIds.do_you_want_to_apply_to_join_the_current_agency),
             false
-        ).setFirstCallback(object : ResultCallback2<String>() {
+        ).setFirstCallback(object : ResultCallback2<String> {
             override fun onSuccess(data: String?) {
                 sendApplication(guildId)
             }

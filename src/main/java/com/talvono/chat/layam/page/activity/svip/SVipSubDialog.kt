@@ -255,7 +255,7 @@ class SVipSubDialog : BaseBottomDialog<DialogSvipSubBinding>() {
         }
     }
 
-    override fun initObserver() {
+    override fun initData() {
         // A successful subscription payment event closes the dialog; observing with this ties the
         // observer to the dialog.
         EventBusHelper.observe("KEY_GOOGLE_SUBSCRIPTION_PAYMENT_SUCCESSFUL", Boolean::class.java, this) {

@@ -10,7 +10,7 @@ import android.view.View
 import app.api.ApiRepository
 import app.api.HttpResultSubscriber
 import api.HttpRequests
-import app.callback.ResultCallback2
+import callback.ResultCallback2
 import app.ids.DrawableIds
 import app.ids.DrawableIds2
 import app.ids.LayoutIds

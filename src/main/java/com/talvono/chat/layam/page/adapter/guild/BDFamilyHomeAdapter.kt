@@ -9,10 +9,10 @@ import com.talvono.common.helper.AmountFormatter
 import com.talvono.library.utils.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class BDFamilyHomeAdapter : BaseQuickAdapter<BDMemberDetailEntity, BaseViewHolder>(LayoutIds.item_bd_family_home),
-    AdapterModule{
+    LoadMoreModule{
 
 
     /**

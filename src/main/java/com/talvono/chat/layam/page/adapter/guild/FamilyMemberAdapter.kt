@@ -9,10 +9,10 @@ import com.talvono.chat.layam.entity.FamilyMemberEntity
 import com.talvono.library.utils.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class FamilyMemberAdapter : BaseQuickAdapter<FamilyMemberEntity, BaseViewHolder>(LayoutIds.item_family_member),
-    AdapterModule{
+    LoadMoreModule{
 
     override fun convert(holder: BaseViewHolder, item: FamilyMemberEntity) {
         val tv1: TextView = holder.getView(ViewIds.tvFamilyName)

@@ -7,10 +7,10 @@ import com.talvono.chat.layam.entity.FamilyMemberEntity
 import com.talvono.library.utils.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class FamilyMemberImgAdapter : BaseQuickAdapter<FamilyMemberEntity, BaseViewHolder>(LayoutIds.item_family_member_image),
-    AdapterModule{
+    LoadMoreModule{
 
     /**
      * This layout binds only the circular avatar of each member; no text is set.

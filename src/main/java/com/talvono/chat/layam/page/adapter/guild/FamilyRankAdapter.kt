@@ -14,10 +14,10 @@ import com.talvono.library.utils.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import ui.TextColorUtils
-import module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class FamilyRankAdapter : BaseQuickAdapter<FamilyRank, BaseViewHolder>(LayoutIds.item_family_rank),
-    AdapterModule{
+    LoadMoreModule{
 
     override fun convert(holder: BaseViewHolder, item: FamilyRank) {
         val tv1:TextView = holder.getView(ViewIds.tvRanking)

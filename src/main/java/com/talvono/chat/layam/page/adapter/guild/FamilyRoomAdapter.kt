@@ -10,10 +10,10 @@ import com.talvono.chat.layam.entity.SearchRoomResultEntity
 import com.talvono.library.utils.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class FamilyRoomAdapter: BaseQuickAdapter<SearchRoomResultEntity, BaseViewHolder>(LayoutIds.item_family_room),
-        AdapterModule{
+        LoadMoreModule{
 
     override fun convert(holder: BaseViewHolder, item: SearchRoomResultEntity) {
         val iv1:ImageView = holder.getView(ViewIds.ivAva)

@@ -9,10 +9,10 @@ import com.talvono.chat.layam.entity.GuildSearchEntity
 import com.talvono.library.utils.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class FamilySearchAdapter : BaseQuickAdapter<GuildSearchEntity, BaseViewHolder>(LayoutIds.item_family_search),
-        AdapterModule {
+        LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: GuildSearchEntity) {
         val iv1: ImageView = holder.getView(ViewIds.ivAva)

@@ -7,10 +7,10 @@ import com.talvono.chat.layam.entity.FamilySalaryListEntity
 import com.talvono.common.utils.DateUtils2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class FamilySettlementRecordAdapter : BaseQuickAdapter<FamilySalaryListEntity, BaseViewHolder>(LayoutIds.item_family_settlement_record),
-        AdapterModule {
+        LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: FamilySalaryListEntity) {
         val tv1: TextView = holder.getView(ViewIds.tvTime)

@@ -10,10 +10,10 @@ import com.talvono.library.utils.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import ui.TextColorUtils
-import module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class HoPropsPageAdapter : BaseQuickAdapter<VptMallEntity, BaseViewHolder>(LayoutIds.item_props_page_item),
-        AdapterModule {
+        LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: VptMallEntity) {
         val iv: ImageView = holder.getView(ViewIds.ivPic)

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.text.TextPaint
 import android.widget.ImageView
-import app.adapter.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.ids.LayoutIds
 import app.ids.MipmapIds
 import app.ids.ViewIds
@@ -28,7 +28,7 @@ import java.lang.ref.WeakReference
  */
 class HomeDiscoverEventsAdapter :
     BaseQuickAdapter<HoRoomBannerEntity, BaseViewHolder>(LayoutIds.item_home_banner_events),
-    AdapterModule {
+    LoadMoreModule {
     
     // 以WeakReference缓存Bitmap
     private val bitmapCache = HashMap<String, WeakReference<Bitmap>>()

@@ -1,7 +1,7 @@
 package com.talvono.chat.layam.page.adapter.invitefriend
 
 import android.widget.TextView
-import app.adapter.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.ids.LayoutIds
 import app.ids.StringIds
 import app.ids.ViewIds
@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  */
 class InviteFriendActivityRecordAdapter :
     BaseQuickAdapter<InviteExchangeListEntity, BaseViewHolder>(LayoutIds.item_invite_friend_activity_record),
-    AdapterModule {
+    LoadMoreModule {
 
     /**
      * Missing fields fall back to defaults: time 0, counts 0 and an empty description. Every view

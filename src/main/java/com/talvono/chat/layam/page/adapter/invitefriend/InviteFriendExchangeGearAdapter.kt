@@ -2,7 +2,7 @@ package com.talvono.chat.layam.page.adapter.invitefriend
 
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.adapter.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  */
 class InviteFriendExchangeGearAdapter :
     BaseQuickAdapter<ShareExchangeGearEntity, BaseViewHolder>(LayoutIds.item_invite_friend_activity_gear),
-    AdapterModule {
+    LoadMoreModule {
 
     /**
      * Both branches set a background, so a recycled row drops its previous selection state.

@@ -8,7 +8,7 @@ import com.talvono.common.utils.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import modules.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.ids.LayoutIds;
 import app.ids.StringIds;
@@ -17,7 +17,7 @@ import app.ids.ViewIds;
 /**
  * List of leave messages showing content, like count, sender name and a relative or absolute time.
  */
-public class HoLeaveMessageAdapter extends BaseQuickAdapter<UserMessageEntity, BaseViewHolder> implements AdapterModule {
+public class HoLeaveMessageAdapter extends BaseQuickAdapter<UserMessageEntity, BaseViewHolder> implements LoadMoreModule {
     public HoLeaveMessageAdapter() {
         super(LayoutIds.item_ho_leave_message);
     }

@@ -2,7 +2,7 @@ package com.talvono.chat.layam.page.adapter.msg
 
 import android.widget.ImageView
 import android.widget.TextView
-import app.adapter.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class NewsRoomActivityAdapter :
     BaseQuickAdapter<VptRoomActEntity, BaseViewHolder>(LayoutIds.item_news_room_activity),
-    AdapterModule {
+    LoadMoreModule {
 
     /**
      * A null title or intro becomes empty text so recycled rows are cleared. subscribeNum is

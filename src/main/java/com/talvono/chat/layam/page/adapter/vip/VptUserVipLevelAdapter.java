@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import modules.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.ids.DrawableIds;
 import app.ids.ViewIds;
@@ -22,7 +22,7 @@ import app.ids.ViewIds;
  * VIP level table rows. The last row gets a drawable background, and the rows before it alternate
  * between two colours.
  */
-public class VptUserVipLevelAdapter extends BaseQuickAdapter<VipLevelAwardEntity, BaseViewHolder> implements AdapterModule {
+public class VptUserVipLevelAdapter extends BaseQuickAdapter<VipLevelAwardEntity, BaseViewHolder> implements LoadMoreModule {
 
     public VptUserVipLevelAdapter(int layoutResId, List<VipLevelAwardEntity> data) {
         super(layoutResId, data);

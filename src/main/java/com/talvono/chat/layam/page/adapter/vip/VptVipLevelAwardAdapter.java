@@ -12,7 +12,7 @@ import com.talvono.library.utils.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import modules.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
@@ -20,7 +20,7 @@ import app.ids.ViewIds;
 /**
  * One row per VIP level, with its icon, a two-column grid of awards and a divider.
  */
-public class VptVipLevelAwardAdapter extends BaseQuickAdapter<VipLevelAwardEntity, BaseViewHolder> implements AdapterModule {
+public class VptVipLevelAwardAdapter extends BaseQuickAdapter<VipLevelAwardEntity, BaseViewHolder> implements LoadMoreModule {
 
     public VptVipLevelAwardAdapter(int layoutResId) {
         super(layoutResId);

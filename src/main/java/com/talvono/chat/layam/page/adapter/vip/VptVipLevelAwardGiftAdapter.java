@@ -9,14 +9,14 @@ import com.talvono.library.utils.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import modules.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.ids.ViewIds;
 
 /**
  * Award grid cell showing the award image and a label of name and amount.
  */
-public class VptVipLevelAwardGiftAdapter extends BaseQuickAdapter<Award, BaseViewHolder> implements AdapterModule {
+public class VptVipLevelAwardGiftAdapter extends BaseQuickAdapter<Award, BaseViewHolder> implements LoadMoreModule {
 
     public VptVipLevelAwardGiftAdapter(int layoutResId) {
         super(layoutResId);

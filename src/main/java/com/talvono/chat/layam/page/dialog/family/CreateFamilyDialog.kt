@@ -9,7 +9,7 @@ import com.talvono.library.base.BaseDialog
 import app.ids.DrawableIds2
 import app.ids.LayoutIds
 import app.ids.StringIds
-import app.callback.ResultCallback2
+import callback.ResultCallback2
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
 /**

@@ -2,7 +2,7 @@ package com.talvono.chat.layam.page.dialog.redpackage
 
 import android.os.Bundle
 import android.text.TextUtils
-import app.callback.ResultCallback2
+import callback.ResultCallback2
 import app.util.NumberKeyListenerUtil
 import com.talvono.chat.layam.R
 import com.talvono.chat.layam.databinding.DialogCustomRedPackageBinding

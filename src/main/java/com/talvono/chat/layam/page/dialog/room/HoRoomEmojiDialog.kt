@@ -37,7 +37,7 @@ class HoRoomEmojiDialog : BaseBottomDialog<DialogRoomEmojiBinding>() {
         return R.layout.dialog_room_emoji
     }
 
-    override fun initListener() {
+    override fun initData() {
         val entity: LoginEntity? = arguments?.getSerializable("LOGIN_ENTITY") as? LoginEntity
         // -1 is the no-seat sentinel. With it, item clicks do nothing and the dialog stays open.
         val seatNum: Int = arguments?.getInt("MIC_SEAT", -1) ?: -1

@@ -102,7 +102,7 @@ class LaYLingXianGameBottomDialog :
     }
 
     @SuppressLint("SetJavaScriptEnabled")
-    override fun initWebView() {
+    override fun initView() {
         setDialogCancelable(false)
 
         // 固定高度为屏幕宽度的1.5倍

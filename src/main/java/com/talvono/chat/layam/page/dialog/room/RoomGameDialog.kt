@@ -167,7 +167,7 @@ class RoomGameDialog : BaseBottomDialog<DialogRoomGameBinding>() {
         return LayoutIds.dialog_room_game
     }
 
-    override fun initViews() {
+    override fun initView() {
 
     }
 

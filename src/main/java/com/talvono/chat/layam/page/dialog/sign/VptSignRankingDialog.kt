@@ -11,7 +11,7 @@ import com.talvono.common.utils.viewOnClicks
 import com.talvono.library.base.BaseBottomDialog
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class VptSignRankingDialog : BaseBottomDialog<DialogVptSignRankingBinding>() {
 
@@ -93,7 +93,7 @@ class VptSignRankingDialog : BaseBottomDialog<DialogVptSignRankingBinding>() {
     }
 
     /* 每日任务点击事件 */
-    private val itemClickListener = ItemClickListener { adapter, view, position ->
+    private val itemClickListener = OnItemClickListener { adapter, view, position ->
         val item = adapter.data[position] as Everyday
         if (view.id == ViewIds.tvTaskName) {
             if ((item.taskCode ?: "") == "recharge_3") {

@@ -363,7 +363,7 @@ class SVipActivity : BaseActivity<ActivitySvipBinding>() {
         for (subscribe in subscribes) {
             VptGooglePay.getInstance().startPurchaseFlow(
                 this, userEntity.id.toString(), subscribe.batchNo,
-                orderId, true, object : ResultCallback2<ConversionGoogleEntity?>() {
+                orderId, true, object : ResultCallback2<ConversionGoogleEntity?> {
                     override fun onSuccess(result: ConversionGoogleEntity?) {
                         if (null != result) {
                             subscribes.forEach {

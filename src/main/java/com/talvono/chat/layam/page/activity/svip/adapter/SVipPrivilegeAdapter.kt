@@ -8,12 +8,12 @@ import com.talvono.chat.layam.entity.SVipPrivilegesEntity
 import com.talvono.library.utils.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import modules.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Binds one privilege row: its name text and its icon.
  */
-class SVipPrivilegeAdapter : BaseQuickAdapter<SVipPrivilegesEntity, BaseViewHolder>(LayoutIds.item_svip_privilege), AdapterModule {
+class SVipPrivilegeAdapter : BaseQuickAdapter<SVipPrivilegesEntity, BaseViewHolder>(LayoutIds.item_svip_privilege), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: SVipPrivilegesEntity) {
         val ivId = holder.getView<ImageView>(ViewIds.ivId)
         holder.getView<TextView>(ViewIds.tvName).apply {

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.HttpResultSubscriber
-import app.callback.ResultCallback2
+import callback.ResultCallback2
 import app.ids.DrawableIds2
 import app.ids.LayoutIds
 import app.ids.StringIds
@@ -88,7 +88,7 @@ class GreedyGameDialog : BaseBottomDialog<DialogGreedyGameBinding>() {
         return LayoutIds.dialog_greedy_game
     }
 
-    override fun loadInitialData() {
+    override fun initData() {
         loadGameInfo()
     }
 
@@ -108,7 +108,7 @@ class GreedyGameDialog : BaseBottomDialog<DialogGreedyGameBinding>() {
 
     private var round: Long = 1
 
-    override fun initViews() {
+    override fun initView() {
         productPriceViews.clear()
         productLinearList.clear()
         productPriceViews.add(binding.tvProductPrice1)

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.talvono.chat.layam.databinding.DialogSmkBettingTipsBinding
 import com.talvono.common.utils.click
 import com.talvono.library.base.BaseDialog
-import listener.ResultCallback
+import callback.ResultCallback
 
 class SmkBettingTipsDialog : BaseDialog<DialogSmkBettingTipsBinding>() {
 

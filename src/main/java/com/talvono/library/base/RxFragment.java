@@ -1,0 +1,107 @@
+package com.talvono.library.base;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.CheckResult;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import io.reactivex.subjects.BehaviorSubject;
+
+import lifecycle.LifecycleBindings;
+import lifecycle.LifecycleTransformer;
+
+import androidlifecycle.AndroidLifecycleBindings;
+import androidlifecycle.FragmentEvent;
+
+/**
+ * Fragment counterpart of RxActivity, publishing a FragmentEvent for every lifecycle callback.
+ */
+public class RxFragment extends Fragment {
+    /**
+     * Replays the latest event to late subscribers, so bindings made after ATTACH still know the
+     * current state.
+     */
+    public final BehaviorSubject<FragmentEvent> lifecycleSubject = BehaviorSubject.create();
+
+    @NonNull
+    @CheckResult
+    public <T> LifecycleTransformer<T> bindToLifecycle() {
+        return AndroidLifecycleBindings.bindFragment(lifecycleSubject);
+    }
+
+    @NonNull
+    @CheckResult
+    public <T> LifecycleTransformer<T> bindUntilEvent(@NonNull FragmentEvent event) {
+        return LifecycleBindings.bindUntilEvent(lifecycleSubject, event);
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        lifecycleSubject.onNext(FragmentEvent.ATTACH);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
+        lifecycleSubject.onNext(FragmentEvent.CREATE);
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // CREATE_VIEW is emitted before super.onCreateView returns, so subscribers reacting to it
+        // cannot rely on the view yet.
+        lifecycleSubject.onNext(FragmentEvent.CREATE_VIEW);
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Teardown events, like PAUSE, STOP, DESTROY_VIEW and DETACH, go out before super so
+        // subscribers still reach the fragment.
+        lifecycleSubject.onNext(FragmentEvent.DESTROY);
+        super.onDestroy();
+    }
+
+    @Override
+    public void onDestroyView() {
+        lifecycleSubject.onNext(FragmentEvent.DESTROY_VIEW);
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDetach() {
+        lifecycleSubject.onNext(FragmentEvent.DETACH);
+        super.onDetach();
+    }
+
+    @Override
+    public void onPause() {
+        lifecycleSubject.onNext(FragmentEvent.PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        lifecycleSubject.onNext(FragmentEvent.RESUME);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        lifecycleSubject.onNext(FragmentEvent.START);
+    }
+
+    @Override
+    public void onStop() {
+        lifecycleSubject.onNext(FragmentEvent.STOP);
+        super.onStop();
+    }
+}
