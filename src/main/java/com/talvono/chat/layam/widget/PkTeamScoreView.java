@@ -160,9 +160,9 @@ public class PkTeamScoreView extends RelativeLayout {
         LogUtils.i("更新分数： 红：" + redScore + "  蓝：" + blueScore);
 
         //更新分数
-        String redScoreStr = (String) PrettyIdHelper.getInstance().format( redScore ).getValue();
+        String redScoreStr = (String) PrettyIdHelper.getInstance().format( redScore ).getSecond();
         // Each getValue() must hold a String here, or the cast fails.
-        String blueScoreStr = (String) PrettyIdHelper.getInstance().format( blueScore ).getValue();
+        String blueScoreStr = (String) PrettyIdHelper.getInstance().format( blueScore ).getSecond();
         redScoreText.setText( String.valueOf( redScoreStr ) );
         blueScoreText.setText( String.valueOf( blueScoreStr ) );
 

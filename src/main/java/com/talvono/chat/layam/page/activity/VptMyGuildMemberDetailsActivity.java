@@ -378,7 +378,7 @@ public class VptMyGuildMemberDetailsActivity extends BaseActivity<ActivityVptGui
                     if (totalIncome == null) {
                         totalIncome = 0L;
                     }
-                    String prettyTotalIncome = (String) PrettyIdHelper.getInstance().format(totalIncome).getResult();
+                    String prettyTotalIncome = (String) PrettyIdHelper.getInstance().format(totalIncome).getSecond();
                     binding.tvTotalIncome.setText(prettyTotalIncome);
                     String hourStr = bdCenterHeadDetailsEntity.getHourStr();
                     if (TextUtils.isEmpty(hourStr)) {

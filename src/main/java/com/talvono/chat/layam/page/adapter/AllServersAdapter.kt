@@ -385,7 +385,7 @@ class AllServersAdapter :
             prettyIdView.isVisible = true
         }
 
-        PrettyIdHelper.instance().bind(
+        PrettyIdHelper.instance().bindPrettyId(
             prettyIdView,
             prettyNumEntity,
             userNumber,

@@ -79,7 +79,7 @@ class BDCenterDetailsAdapter : BaseQuickAdapter<BDCenterDetailsEntity, BaseViewH
         tvMembers.text = (item.members?.toInt() ?: 0).toString()
         // Income shows the formatted text from the second element of the pair; the salary and
         // reward fields get a "$" prefix and two decimals.
-        tvIncome.text = PrettyIdHelper.instance().withValue(item.income?.toLong() ?: 0L).second
+        tvIncome.text = PrettyIdHelper.instance().format(item.income?.toLong() ?: 0L).second
         tvAgentSalary.text = "$"+NumberFormatter.formatTwoDecimals(item.agentSalary?.toDouble() ?: 0.0)
         tvNewHost.text = (item.newHost?.toInt() ?: 0).toString()
         tvTargetHost.text = (item.targetHost?.toInt() ?: 0).toString()

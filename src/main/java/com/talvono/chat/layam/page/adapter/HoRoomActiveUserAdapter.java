@@ -93,7 +93,7 @@ public class HoRoomActiveUserAdapter extends BaseQuickAdapter<RoomAdminEntity, B
         }
         // A user number of 0 skips the pretty-id view entirely.
         if (item.getUserNumber().intValue()!=0){
-            PrettyIdHelper.getInstance().showPrettyId(prettyIdNo,item.getPrettyDreamNoVO(),item.getUserNumber(),item.isSvipFlag());
+            PrettyIdHelper.getInstance().bindPrettyId(prettyIdNo,item.getPrettyDreamNoVO(),item.getUserNumber(),item.isSvipFlag());
         }
 
         LinearLayout llMedal = (LinearLayout) helper.getView(ViewIds.llMedal);

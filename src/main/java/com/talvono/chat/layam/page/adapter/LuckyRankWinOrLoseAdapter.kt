@@ -42,14 +42,14 @@ class LuckyRankWinOrLoseAdapter : BaseQuickAdapter<LuckyWinOrLoseEntity, BaseVie
             ImageLoader.loadCircle(ivWinAvatar,winEntity.icon)
             tvWinName.text = winEntity.nickname?:""
             val formatter = PrettyIdHelper.getInstance()
-            formatter.setPrettyId(tvWinId,winEntity.prettyDreamNoVO,winEntity.userNumber,winEntity.isSvipFlag)
+            formatter.bindPrettyId(tvWinId,winEntity.prettyDreamNoVO,winEntity.userNumber,winEntity.isSvipFlag)
             var quantity = winEntity.quantity
             // Null or empty quantity becomes "0" so toLong has a number to parse.
             if (TextUtils.isEmpty(quantity)) {
                 quantity = "0"
             }
             // Only the second element of the pair from formatAmount is displayed.
-            tvWinGold.text = formatter.formatAmount(quantity.toLong()).second
+            tvWinGold.text = formatter.format(quantity.toLong()).second
         }else{
             // INVISIBLE rather than GONE keeps the empty side's space, so the other column stays
             // in place.
@@ -61,12 +61,12 @@ class LuckyRankWinOrLoseAdapter : BaseQuickAdapter<LuckyWinOrLoseEntity, BaseVie
             ImageLoader.loadCircle(ivLoseAvatar,loseEntity.icon)
             tvLoseName.text = loseEntity.nickname?:""
             val formatter = PrettyIdHelper.getInstance()
-            formatter.setPrettyId(tvLoseId,loseEntity.prettyDreamNoVO,loseEntity.userNumber,loseEntity.isSvipFlag)
+            formatter.bindPrettyId(tvLoseId,loseEntity.prettyDreamNoVO,loseEntity.userNumber,loseEntity.isSvipFlag)
             var quantity = loseEntity.quantity
             if (TextUtils.isEmpty(quantity)) {
                 quantity = "0"
             }
-            tvLoseGold.text = formatter.formatAmount(quantity.toLong()).second
+            tvLoseGold.text = formatter.format(quantity.toLong()).second
         }else{
             llLose.visibility = View.INVISIBLE
         }

@@ -98,7 +98,7 @@ public class VptCpRankPageAdapter extends BaseQuickAdapter<VptCpRankEntity, Base
             if (item.getGrowthValue() != null) {
                 // Shown as PrettyIdHelper's formatted text. When the value is null, the text is
                 // not set.
-                tvCpValue.setText(PrettyIdHelper.getInstance().formatValue(item.getGrowthValue()).getText());
+                tvCpValue.setText(PrettyIdHelper.getInstance().format(item.getGrowthValue()).getSecond());
             }
         } catch (Exception e) {
             e.printStackTrace();

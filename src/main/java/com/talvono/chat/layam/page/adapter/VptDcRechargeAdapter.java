@@ -115,14 +115,14 @@ public class VptDcRechargeAdapter extends BaseQuickAdapter<DcRechargeEntity, Bas
             if (totalDiamond == null) {
                 totalDiamond = 0L;
             }
-            tvTotalDiamond.setText(PrettyIdHelper.getInstance().formatValue(totalDiamond).getText());
+            tvTotalDiamond.setText(PrettyIdHelper.getInstance().format(totalDiamond).getSecond());
 
 
             Long totalOrder = item.getTotalOrder();
             if (totalOrder == null) {
                 totalOrder = 0L;
             }
-            tvTotalOrder.setText(PrettyIdHelper.getInstance().formatValue(totalOrder).getText());
+            tvTotalOrder.setText(PrettyIdHelper.getInstance().format(totalOrder).getSecond());
 
 
             String successRate = item.getSuccessRate();
@@ -163,7 +163,7 @@ public class VptDcRechargeAdapter extends BaseQuickAdapter<DcRechargeEntity, Bas
                     tvNum.setText("<1m");
                 }
             } else {
-                String prettyStr = PrettyIdHelper.getInstance().formatValue(balanceAmount).getText();
+                String prettyStr = PrettyIdHelper.getInstance().format(balanceAmount).getSecond();
                 tvNum.setText(prettyStr);
             }
         } catch (Exception e) {

@@ -42,7 +42,7 @@ public class VptGuildMemberIncomeDetailAdapter extends BaseQuickAdapter<VptGuild
         if (totalIncome == null) {
             totalIncome = 0l;
         }
-        ivValue.setText(PrettyIdHelper.getInstance().formatValue(totalIncome).getText());
+        ivValue.setText(PrettyIdHelper.getInstance().format(totalIncome).getSecond());
 
         String micTime = item.getMicTime();
         if (TextUtils.isEmpty(micTime)) {
@@ -60,6 +60,6 @@ public class VptGuildMemberIncomeDetailAdapter extends BaseQuickAdapter<VptGuild
         if (luckyIncome == null) {
             luckyIncome = 0l;
         }
-        tvLuckyIncome.setText(PrettyIdHelper.getInstance().formatValue(luckyIncome).getText());
+        tvLuckyIncome.setText(PrettyIdHelper.getInstance().format(luckyIncome).getSecond());
     }
 }

@@ -203,7 +203,7 @@ public class VptInsideRoomRankAdapter extends BaseSectionQuickAdapter<RoomChatRa
                 // parseLong throws on a non-numeric quantity, and the catch below then ends
                 // binding before the noble icon.
                 final Long formatQuantity = Long.parseLong(item.getQuantity());
-                tvDiaNums.setText((CharSequence) PrettyIdHelper.getInstance().formatQuantity(formatQuantity).getText());
+                tvDiaNums.setText((CharSequence) PrettyIdHelper.getInstance().format(formatQuantity).getSecond());
 
                 if (item.getNobleUserVO() != null) {
                     ImageLoader.loadNormal(ivIconNoble, item.getNobleUserVO().getIconUrl());
@@ -527,7 +527,7 @@ public class VptInsideRoomRankAdapter extends BaseSectionQuickAdapter<RoomChatRa
                 rankView.getLlDiaNum().setVisibility(View.VISIBLE);
                 rankView.getIvValueIcon().setVisibility(View.VISIBLE);
                 final Long formatQuantity = Long.parseLong(item.getQuantity());
-                rankView.getTvTopDiaNums().setText((CharSequence) PrettyIdHelper.getInstance().formatQuantity(formatQuantity).getText());
+                rankView.getTvTopDiaNums().setText((CharSequence) PrettyIdHelper.getInstance().format(formatQuantity).getSecond());
             }
 
 

@@ -90,7 +90,7 @@ public class VptMainHomeLuckyGiftRankAdapter extends BaseQuickAdapter<RoomChatRa
         tvNum.setText(getData().indexOf(item) + 4 + "");
 
         VptPrettyIdView vptPrettyIdView = helper.getView(ViewIds.vptPrettyIdView);
-        PrettyIdHelper.getInstance().showPrettyId(vptPrettyIdView, item.getPrettyDreamNoVO(), item.getUserNumber(), item.isSvipFlag());
+        PrettyIdHelper.getInstance().bindPrettyId(vptPrettyIdView, item.getPrettyDreamNoVO(), item.getUserNumber(), item.isSvipFlag());
 
         LinearLayout llDiamondValue =(LinearLayout) helper.getView(ViewIds.llDiamondValue);
         LinearLayout llLevelMedalCountry =(LinearLayout) helper.getView(ViewIds.llLevelMedalCountry);
@@ -162,7 +162,7 @@ public class VptMainHomeLuckyGiftRankAdapter extends BaseQuickAdapter<RoomChatRa
 
         // The quantity is parsed with Long.parseLong, so a null, empty or non-numeric value
         // throws. The catch below then leaves the amount text unset.
-        tvDiaNums.setText((CharSequence) PrettyIdHelper.getInstance().formatAmount(Long.parseLong(item.getQuantity())).getText());
+        tvDiaNums.setText((CharSequence) PrettyIdHelper.getInstance().format(Long.parseLong(item.getQuantity())).getSecond());
         //贵族
         if(item.getNobleUserVO() != null){
             ImageLoader.h(ivIconNoble,item.getNobleUserVO().getIconUrl());

@@ -106,7 +106,7 @@ public class VptMainHomePlayRankAdapter extends BaseSectionQuickAdapter<RoomChat
             //排名
             tvNum.setText(getData().indexOf(item) + 3 + "");
 
-            PrettyIdHelper.getInstance().showPrettyId(vptPrettyIdView, item.getPrettyDreamNoVO(), item.getUserNumber(), item.isSvipFlag());
+            PrettyIdHelper.getInstance().bindPrettyId(vptPrettyIdView, item.getPrettyDreamNoVO(), item.getUserNumber(), item.isSvipFlag());
 
             LinearLayout llDiamondValue =(LinearLayout) helper.getView(ViewIds.llDiamondValue);
             LinearLayout llLevelMedalCountry =(LinearLayout) helper.getView(ViewIds.llLevelMedalCountry);
@@ -168,7 +168,7 @@ public class VptMainHomePlayRankAdapter extends BaseSectionQuickAdapter<RoomChat
             // Non-numeric text still throws and is caught below.
             String value = TextUtils.isEmpty(item.getTotal()) ? "0" : item.getTotal();
 
-            tvDiaNums.setText((CharSequence) PrettyIdHelper.getInstance().formatAmount(Long.parseLong(value)).getText());
+            tvDiaNums.setText((CharSequence) PrettyIdHelper.getInstance().format(Long.parseLong(value)).getSecond());
             //贵族
             if(item.getNobleUserVO() != null){
                 ImageLoader.h(ivIconNoble,item.getNobleUserVO().getIconUrl());
@@ -319,7 +319,7 @@ public class VptMainHomePlayRankAdapter extends BaseSectionQuickAdapter<RoomChat
             VptPrettyIdView vptPrettyIdView = rankTop.getVptPrettyIdView();
             vptPrettyIdView.setTextColor(Color.parseColor("#FDED5F"));
             vptPrettyIdView.setmNormalTextColor(Color.parseColor("#FDED5F"));
-            PrettyIdHelper.getInstance().showPrettyId(rankTop.getVptPrettyIdView(), top13Item.getPrettyDreamNoVO(), top13Item.getUserNumber(), top13Item.isSvipFlag());
+            PrettyIdHelper.getInstance().bindPrettyId(rankTop.getVptPrettyIdView(), top13Item.getPrettyDreamNoVO(), top13Item.getUserNumber(), top13Item.isSvipFlag());
             rankTop.getIvValueIcon().setBackgroundResource(DrawableIds.icon_vpt_gold_coins);
             //            top13Item.getRankIndex() = 0 为排名1
             if (top13Item.getRankIndex() == 0) {
@@ -419,7 +419,7 @@ public class VptMainHomePlayRankAdapter extends BaseSectionQuickAdapter<RoomChat
             String value = TextUtils.isEmpty(top13Item.getTotal()) ? "0" : top13Item.getTotal();
 
             rankTop.getTvTopDiaNums().setTextColor(Color.parseColor("#FDED5F"));
-            rankTop.getTvTopDiaNums().setText((CharSequence) PrettyIdHelper.getInstance().formatAmount(Long.parseLong(value)).getText());
+            rankTop.getTvTopDiaNums().setText((CharSequence) PrettyIdHelper.getInstance().format(Long.parseLong(value)).getSecond());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -219,7 +219,7 @@ public class VptMainHomeRankAdapter extends BaseSectionQuickAdapter<RoomChatRank
                 tvNobleForNobleMode.setVisibility(View.GONE);
                 // Long.parseLong throws on a null or non-numeric quantity. The catch below then
                 // stops the bind, so the noble icon after it is not loaded for this row.
-                tvDiaNums.setText((CharSequence) PrettyIdHelper.getInstance().formatQuantity(Long.parseLong(item.getQuantity())).getText());
+                tvDiaNums.setText((CharSequence) PrettyIdHelper.getInstance().format(Long.parseLong(item.getQuantity())).getSecond());
             if (item.getNobleUserVO() != null) {
                 ImageLoader.loadNormal(ivIconNoble, item.getNobleUserVO().getIconUrl());
             }
@@ -567,7 +567,7 @@ public class VptMainHomeRankAdapter extends BaseSectionQuickAdapter<RoomChatRank
             if (rankType != 3) {
                 rank123ContentView.getLlDiaNum().setVisibility(View.VISIBLE);
                 rank123ContentView.getIvValueIcon().setVisibility(View.VISIBLE);
-                 rank123ContentView.getTvTopDiaNums().setText((CharSequence) PrettyIdHelper.getInstance().formatQuantity(Long.parseLong(item.getQuantity())).getText());
+                 rank123ContentView.getTvTopDiaNums().setText((CharSequence) PrettyIdHelper.getInstance().format(Long.parseLong(item.getQuantity())).getSecond());
             }else {
                 rank123ContentView.getLlDiaNum().setVisibility(View.GONE);
             }

@@ -240,7 +240,7 @@ public class VptMainHomeRechargeRankAdapter extends BaseSectionQuickAdapter<Room
 
                 // Quantity must be a decimal long string. A null or non-numeric value throws here,
                 // the catch below swallows it, and the noble icon after it is not loaded.
-                tvDiaNums.setText(PrettyIdHelper.getInstance().formatAmount(Long.parseLong(roomRankingListVOSDTO.getQuantity())).getText());
+                tvDiaNums.setText(PrettyIdHelper.getInstance().format(Long.parseLong(roomRankingListVOSDTO.getQuantity())).getSecond());
 
 
                 //贵族icon
@@ -621,7 +621,7 @@ public class VptMainHomeRechargeRankAdapter extends BaseSectionQuickAdapter<Room
                 rankTopView.getIvValueIcon().setVisibility(View.VISIBLE);
                 // Quantity must parse as a long. If it fails, the catch below ends binding for
                 // this slot, but the fields already set stay in place.
-                rankTopView.getTvTopDiaNums().setText(PrettyIdHelper.getInstance().formatAmount(Long.parseLong(rankEntity.getQuantity())).getText());
+                rankTopView.getTvTopDiaNums().setText(PrettyIdHelper.getInstance().format(Long.parseLong(rankEntity.getQuantity())).getSecond());
             } else {
                 rankTopView.getLlDiaNum().setVisibility(View.GONE);
             }

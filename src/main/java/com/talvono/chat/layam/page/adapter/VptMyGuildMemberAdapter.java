@@ -152,7 +152,7 @@ public class VptMyGuildMemberAdapter extends BaseQuickAdapter<BDMemberDetailEnti
         if (totalIncome != null) {
             // A non-null income goes through PrettyIdHelper formatting. A null income is shown as
             // a plain "0" without formatting.
-            String strIncome = (String) PrettyIdHelper.getInstance().format(totalIncome).toText();
+            String strIncome = (String) PrettyIdHelper.getInstance().format(totalIncome).getSecond();
             tvTarget.setText(strIncome);
         } else {
             tvTarget.setText("0");
@@ -160,7 +160,7 @@ public class VptMyGuildMemberAdapter extends BaseQuickAdapter<BDMemberDetailEnti
 
         Long luckyIncome = item.getLuckyIncome();
         if (luckyIncome != null) {
-            String strIncome = (String) PrettyIdHelper.getInstance().format(luckyIncome).toText();
+            String strIncome = (String) PrettyIdHelper.getInstance().format(luckyIncome).getSecond();
             tvLuckyIncome.setText(strIncome);
         } else {
             tvLuckyIncome.setText("0");

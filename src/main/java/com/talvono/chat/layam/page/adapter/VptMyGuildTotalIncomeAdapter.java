@@ -36,7 +36,7 @@ public class VptMyGuildTotalIncomeAdapter extends BaseQuickAdapter<VptMyGuildTot
             totalIncome = 0L;
         }
 
-        String strIncome = (String) PrettyIdHelper.getInstance().format(totalIncome).toText();
+        String strIncome = (String) PrettyIdHelper.getInstance().format(totalIncome).getSecond();
         ivValue.setText(strIncome);
 
     }

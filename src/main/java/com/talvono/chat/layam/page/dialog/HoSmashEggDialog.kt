@@ -97,7 +97,7 @@ class HoSmashEggDialog : BaseDialog<DialogHoRoomSmashEggBinding>() {
                             //只显示账户类型为5的余额
                             if (entity.accountType == 5) {
                                 dcAmount =
-                                    PrettyIdHelper.getInstance().format(entity.balanceAmount).display()
+                                    PrettyIdHelper.getInstance().format(entity.balanceAmount).second
                                 binding.tvBalance.setText(getString(StringIds.balance) + ":" + dcAmount)
                                 break
                             }

@@ -716,7 +716,7 @@ class VideoChatRoomUserDetailsDialog : BaseBottomDialog<DialogVideoChatRoomUserD
                         }
                         scrollMedals()
                         //如果使用了靓号，显示靓号
-                        PrettyIdHelper.instance.showPrettyId(binding.prettyIdView, data.prettyDreamNoVO, data.userNumber ?: 0, isSvip)
+                        PrettyIdHelper.instance.bindPrettyId(binding.prettyIdView, data.prettyDreamNoVO, data.userNumber ?: 0, isSvip)
 
                         //加载关注状态
                         val followState = (data.followed ?: 2)

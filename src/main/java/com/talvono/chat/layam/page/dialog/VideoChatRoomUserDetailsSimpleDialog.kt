@@ -80,7 +80,7 @@ class VideoChatRoomUserDetailsSimpleDialog : BaseBottomDialog<DialogVideoChatRoo
                     // A missing emoji shows as empty text.
                     binding.tvCountry.text = countryEntity.emoji ?: ""
 
-                    PrettyIdHelper.instance().showUserNumber(
+                    PrettyIdHelper.instance().bindPrettyId(
                         binding.tvUserNumber,
                         user.prettyDreamNoVO,
                         user.userNumber,

@@ -405,7 +405,7 @@ class VptMainHomeLuckyGiftRankFragment :
             val emoji = area.emoji
             ivTopCountryIcon.text = if (TextUtils.isEmpty(emoji)) "" else emoji
         }
-        PrettyIdHelper.getInstance().bind(header.vptPrettyIdView, user.prettyDreamNoVO, user.userNumber, user.isSvipFlag)
+        PrettyIdHelper.getInstance().bindPrettyId(header.vptPrettyIdView, user.prettyDreamNoVO, user.userNumber, user.isSvipFlag)
         header.ivValueIcon.setBackgroundResource(SharedDrawableIds.icon_vpt_gold_coins)
         avatar.visibility = View.VISIBLE
         header.frTopHeader.visibility = View.GONE
@@ -479,6 +479,6 @@ class VptMainHomeLuckyGiftRankFragment :
             quantity = "0"
         }
         val tvTopDiaNums=header.tvTopDiaNums
-        tvTopDiaNums.text = PrettyIdHelper.getInstance().format(java.lang.Long.parseLong(quantity)).display()
+        tvTopDiaNums.text = PrettyIdHelper.getInstance().format(java.lang.Long.parseLong(quantity)).second
     }
 }

@@ -186,7 +186,7 @@ class VptMineFragment :
                                     PrettyIdHelper
                                         .AmountFormatterHolder
                                         .getInstance()
-                                        .formatAmount(tradeTypeEntity.balanceAmount).second.also { diamond ->
+                                        .format(tradeTypeEntity.balanceAmount).second.also { diamond ->
                                             binding.tvAccountType2Balance.text = diamond
                                         }
                                     RoomConfig.instance.lastId = tradeTypeEntity.balanceAmount
@@ -204,7 +204,7 @@ class VptMineFragment :
 
                         PrettyIdHelper.AmountFormatterHolder
                             .getInstance()
-                            .formatAmount(tradeTypeEntity.balanceAmount).second.also { diamond ->
+                            .format(tradeTypeEntity.balanceAmount).second.also { diamond ->
                                 binding.tvAccountType5Balance.text = diamond
                                 RoomConfig.instance.duration = tradeTypeEntity.balanceAmount
                             }
@@ -237,7 +237,7 @@ class VptMineFragment :
         PrettyIdHelper
             .AmountFormatterHolder
             .getInstance()
-            .formatAmount(amount).second.also { diamond ->
+            .format(amount).second.also { diamond ->
                 binding.tvDiamondBalance.text = diamond
             }
     }
@@ -486,7 +486,7 @@ class VptMineFragment :
         PrettyIdHelper
             .AmountFormatterHolder
             .getInstance()
-            .showPrettyId(
+            .bindPrettyId(
                 binding.tvUserId,
                 t.prettyDreamNoVO,
                 t.userNumber,

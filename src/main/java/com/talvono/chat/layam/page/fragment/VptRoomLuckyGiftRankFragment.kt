@@ -342,7 +342,7 @@ class VptRoomLuckyGiftRankFragment : BaseFragment<FragmentVptRoomLuckyGiftRankFr
         }
 
         // 数字ID
-        PrettyIdHelper.AmountFormatterHolder.instance().showPrettyId(
+        PrettyIdHelper.AmountFormatterHolder.instance().bindPrettyId(
             topView.getVptPrettyIdView(),
             item.getPrettyDreamNoVO(),
             item.getUserNumber(),
@@ -414,7 +414,7 @@ class VptRoomLuckyGiftRankFragment : BaseFragment<FragmentVptRoomLuckyGiftRankFr
         // whole number makes toLong throw.
         val rawNum = (item.getQuantity() ?: "").takeIf { it.isNotEmpty() } ?: "0"
 
-        topView.getTvTopDiaNums().text = PrettyIdHelper.AmountFormatterHolder.instance().formatAmount(rawNum.toLong()).d()
+        topView.getTvTopDiaNums().text = PrettyIdHelper.AmountFormatterHolder.instance().format(rawNum.toLong()).second
     }
 
     companion object {

@@ -306,8 +306,7 @@ class BDFamilyHomeActivity : BaseActivity<ActivityBdFamilyHomeBinding>(), OnTime
                         // 收益
                         binding.tvAgencyIncome.text =
                             PrettyIdHelper.getInstance()
-                                .formatLong(data.agencyTotalIncome ?: 0L)
-                                .text
+                                .format(data.agencyTotalIncome ?: 0L).second
                         // 代理人数
                         binding.tvAgencyMember.text = (data.agencyTotalMember ?: 0).toString()
                         // 代理薪资

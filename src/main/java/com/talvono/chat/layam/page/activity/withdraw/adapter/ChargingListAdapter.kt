@@ -92,12 +92,12 @@ class ChargingListAdapter :
         tvTotalDiamond.text = if (item.totalDiamond != null) {
             // The cast requires value() to yield a String or null. A null result shows "0", the
             // same as a null total.
-            PrettyIdHelper.AmountFormatterHolder.instance.formatLong(item.totalDiamond!!.toLong()).value() as String? ?: "0"
+            PrettyIdHelper.AmountFormatterHolder.instance.format(item.totalDiamond!!.toLong()).second as String? ?: "0"
         } else {
             "0"
         }
         tvTotalOrder.text = if (item.totalOrder != null) {
-            PrettyIdHelper.AmountFormatterHolder.instance.formatLong(item.totalOrder!!.toLong()).value() as String? ?: "0"
+            PrettyIdHelper.AmountFormatterHolder.instance.format(item.totalOrder!!.toLong()).second as String? ?: "0"
         } else {
             "0"
         }
@@ -122,8 +122,8 @@ class ChargingListAdapter :
         if (compact) {
             if (value >= 1000000L) tvNum.text = ">1m" else tvNum.text = "<1m"
         } else {
-            val formatted = PrettyIdHelper.AmountFormatterHolder.instance.formatLong(value)
-            tvNum.text = formatted.value() as CharSequence?
+            val formatted = PrettyIdHelper.AmountFormatterHolder.instance.format(value)
+            tvNum.text = formatted.second as CharSequence?
         }
     }
 }

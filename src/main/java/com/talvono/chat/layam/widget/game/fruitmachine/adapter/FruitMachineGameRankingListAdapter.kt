@@ -29,7 +29,7 @@ class FruitMachineGameRankingListAdapter :
 
 
         // The total win always gets a leading "+". A null total is formatted as 0.
-        clo.text = "+" + PrettyIdHelper.AmountFormatterHolder.getInstance().formatAmount(item.totalWin ?: 0L).getFormatted()
+        clo.text = "+" + PrettyIdHelper.AmountFormatterHolder.getInstance().format(item.totalWin ?: 0L).second
         name.text = item.nickname
         ImageLoader.loadCircle(bg, item.icon)
 

@@ -232,7 +232,7 @@ public class FruitMachineView extends FrameLayout {
                     // Matched by id. The amount goes on the cell at the same index as the food in
                     // the list from setData.
                     if (foodId.equals(foods.get(j).getId())) {
-                        String prettyId = (String) PrettyIdHelper.getInstance().format(gold).get();
+                        String prettyId = (String) PrettyIdHelper.getInstance().format(gold).getSecond();
                         items[j].getTvAmount().setText(prettyId);
                         items[j].getLlGold().setVisibility(View.VISIBLE);
                         break;

@@ -44,7 +44,7 @@ class GreedyGamePrizeRecordAdapter : BaseQuickAdapter<SmkPrizeRecordEntity,
         }
 
         // A null win is formatted as 0, and the text always starts with a plus sign.
-        tvWinningAmount.text="+${PrettyIdHelper.AmountFormatterHolder.getInstance().format(item.win?:0L).getDisplayText()}"
+        tvWinningAmount.text="+${PrettyIdHelper.AmountFormatterHolder.getInstance().format(item.win?:0L).second}"
 
         // A new nested adapter and layout manager are made on every bind, so the inner list always
         // shows this record's betFoodList.

@@ -24,6 +24,6 @@ class GreedyGamePrizeRecordZiAdapter : BaseQuickAdapter<BetFood,
         ImageLoader.loadNormal(ivLotteryResults, item.icon)
         // A null joinCoinAmount is formatted as 0. Unlike the parent row's amount, no plus sign is
         // added.
-        tvWinningAmount.text="${PrettyIdHelper.AmountFormatterHolder.getInstance().format(item.joinCoinAmount?:0L).getDisplayText()}"
+        tvWinningAmount.text="${PrettyIdHelper.AmountFormatterHolder.getInstance().format(item.joinCoinAmount?:0L).second}"
     }
 }

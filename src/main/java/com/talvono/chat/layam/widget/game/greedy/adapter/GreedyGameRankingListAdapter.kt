@@ -27,7 +27,7 @@ class GreedyGameRankingListAdapter : BaseQuickAdapter<SmkRankingEntity,
         val tv_diamond = holder.getView<TextView>(ViewIds.tvDiamond)
 
         // A null totalWin is formatted as 0 and shown with a leading plus sign.
-        tv_diamond.text="+${PrettyIdHelper.AmountFormatterHolder.getInstance().format(item.totalWin?:0L).getDisplayText()}"
+        tv_diamond.text="+${PrettyIdHelper.AmountFormatterHolder.getInstance().format(item.totalWin?:0L).second}"
         tv_name.text = item.nickname
         ImageLoader.loadCircle(ivAva, item.icon)
 

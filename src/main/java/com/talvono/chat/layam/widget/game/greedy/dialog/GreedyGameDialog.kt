@@ -577,7 +577,7 @@ class GreedyGameDialog : BaseBottomDialog<DialogGreedyGameBinding>() {
                         if (response.size > 0) {
                             ImageLoader.loadRound(binding.ivAva, response[0].icon, 2f)
                             val totalWin: Long = if (response[0].totalWin == null) 0L else response[0].totalWin!!
-                            val goldAmount = PrettyIdHelper.AmountFormatterHolder.getInstance().formatAmount(totalWin).second
+                            val goldAmount = PrettyIdHelper.AmountFormatterHolder.getInstance().format(totalWin).second
                             binding.tvTopWin.text = goldAmount
                             binding.tvTopNickname.text = if (response[0].nickname == null) "" else response[0].nickname
                         }
@@ -597,7 +597,7 @@ class GreedyGameDialog : BaseBottomDialog<DialogGreedyGameBinding>() {
             override fun onSuccess(daily: DailyGameWinEntity?) {
                 if (daily != null) {
                     try {
-                        val goldAmount = PrettyIdHelper.AmountFormatterHolder.getInstance().formatAmount(daily.goldNum ?: 0L).second
+                        val goldAmount = PrettyIdHelper.AmountFormatterHolder.getInstance().format(daily.goldNum ?: 0L).second
                         binding.tvTodayWin.text = goldAmount
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -702,7 +702,7 @@ class GreedyGameDialog : BaseBottomDialog<DialogGreedyGameBinding>() {
                             if (item.price != null) {
                                 productPriceLong = item.price!!
                             }
-                            val goldAmount = PrettyIdHelper.AmountFormatterHolder.getInstance().formatAmount(productPriceLong).second
+                            val goldAmount = PrettyIdHelper.AmountFormatterHolder.getInstance().format(productPriceLong).second
                             productPriceViews[index].text = goldAmount
                         }
                         // The first product is the default selection. A missing id leaves -1,

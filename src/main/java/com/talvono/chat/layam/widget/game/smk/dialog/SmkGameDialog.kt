@@ -289,7 +289,7 @@ class SmkGameDialog : BaseBottomDialog<DialogSmkGameBinding>() {
                                     ImageLoader.loadCircle(binding.ivAva, list[0].icon)
                                     val totalWin = list[0].totalWin ?: 0L
                                     val winAmount = PrettyIdHelper.AmountFormatterHolder.getInstance()
-                                            .formatAmount(totalWin).getValue() as String
+                                            .format(totalWin).second as String
                                     binding.tvRankWin.setText(winAmount)
                                 }
                             } catch (e: Exception) {

@@ -153,7 +153,7 @@ public class LuckyMonkeyPanelView extends FrameLayout {
                         // and the remaining bets are not shown. Only the first matching food is
                         // marked.
                         if (foodId.equals(((Food) foods.get(j)).getId())) {
-                            String amount = (String) PrettyIdHelper.getInstance().format(gold).get();
+                            String amount = (String) PrettyIdHelper.getInstance().format(gold).getSecond();
                             items[j].getTvAmount().setText(amount);
                             items[j].getIvGold().setVisibility(VISIBLE);
                             break;

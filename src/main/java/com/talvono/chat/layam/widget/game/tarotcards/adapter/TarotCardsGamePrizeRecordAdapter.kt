@@ -42,7 +42,7 @@ class TarotCardsGamePrizeRecordAdapter : BaseQuickAdapter<SmkPrizeRecordEntity, 
         }
         // Only the second part of the formatDiamond pair is shown, after a plus sign. A null win
         // counts as 0.
-        tvWinningAmount.text = "+" + PrettyIdHelper.getInstance().formatDiamond(item.win ?: 0L).second
+        tvWinningAmount.text = "+" + PrettyIdHelper.getInstance().format(item.win ?: 0L).second
 
         // Each bind builds a fresh nested adapter and layout manager, filled from this record's
         // bet list.

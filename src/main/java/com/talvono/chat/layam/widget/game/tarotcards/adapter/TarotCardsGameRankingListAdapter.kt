@@ -25,7 +25,7 @@ class TarotCardsGameRankingListAdapter : BaseQuickAdapter<SmkRankingEntity, Base
         val tvDiamond = holder.getView<TextView>(ViewIds.tvDiamond)
 
         // A null total win is formatted as 0 and still gets the plus sign.
-        tvDiamond.text = "+" + PrettyIdHelper.getInstance().formatDiamond(item.totalWin ?: 0L).second
+        tvDiamond.text = "+" + PrettyIdHelper.getInstance().format(item.totalWin ?: 0L).second
         tvName.text = item.nickname
         ImageLoader.loadCircle(ivAva, item.icon)
         // The rank is this item's position in data, looked up by equality on every bind. Positions

@@ -173,8 +173,7 @@ public class TarotCardsPanelView extends FrameLayout {
                         if (foodId.equals(foods.get(j).getId())) {
 
                             String bet = PrettyIdHelper.getInstance()
-                                .setAmount(betAmount)
-                                .build();
+                                .format(betAmount).getSecond();
 
                             items[j].getTvAmount().setText(bet);
 

@@ -41,7 +41,7 @@ class SmkGamePrizeRecordAdapter : BaseQuickAdapter<SmkPrizeRecordEntity, BaseVie
         }
         // formatDiamond returns a pair and only its second part is shown, after a plus sign. A
         // null win is formatted as 0.
-        tvWinningAmount.text = "+" + PrettyIdHelper.getInstance().formatDiamond(item.win ?: 0L).second
+        tvWinningAmount.text = "+" + PrettyIdHelper.getInstance().format(item.win ?: 0L).second
 
         // Each bind gives the nested list a fresh adapter and layout manager, filled from this
         // record's bet list.
