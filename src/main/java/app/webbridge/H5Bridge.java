@@ -1,7 +1,7 @@
 package app.webbridge;
 
 import app.api.SignUtils;
-import app.event.JoinRoomEvent;
+import event.JoinRoomEvent;
 import app.log.AppLog;
 import app.room.RoomConfig;
 import app.util.ChannelUtil;

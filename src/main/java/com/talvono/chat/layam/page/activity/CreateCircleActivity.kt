@@ -29,7 +29,7 @@ import app.ids.StringIds
 import app.ids.ViewIds
 import app.room.RoomConfig
 import app.util.FileUtils
-import watcher.TextWatcherAdapter
+import watcher.SimpleTextWatcher
 import java.util.HashMap
 
 class CreateCircleActivity : BaseActivity<ActivityCreateCircleBinding>() {
@@ -139,7 +139,7 @@ class CreateCircleActivity : BaseActivity<ActivityCreateCircleBinding>() {
             )
     }
 
-    private val contentWatcher: TextWatcherAdapter = object : TextWatcherAdapter() {
+    private val contentWatcher: SimpleTextWatcher = object : SimpleTextWatcher() {
         override fun afterTextChanged(s: Editable) {
             super.afterTextChanged(s)
             val content: String = s.toString().trim()

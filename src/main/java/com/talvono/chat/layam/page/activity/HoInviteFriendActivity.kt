@@ -45,7 +45,7 @@ import mc.f_2
 import app.api.ApiRepository
 import app.api.HttpResultSubscriber
 import app.room.RoomConfig
-import util.DensityUtil2
+import density.DensityUtil2
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale

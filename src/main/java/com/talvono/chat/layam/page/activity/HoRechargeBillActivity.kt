@@ -189,7 +189,7 @@ class HoRechargeBillActivity : BaseActivity<ActivityRechargeBillListBinding>(),
         binding.recordRefreshLayout.F { onRefreshListener(it) }
         binding.recordList.layoutManager = LinearLayoutManager(this)
         adapter.loadMoreModule.x { onLoadMoreListener() }
-        adapter.loadMoreModule.w(LoadMoreFooter())
+        adapter.loadMoreModule.setLoadMoreView(LoadMoreFooter())
         adapter.loadMoreModule.u(true)
         adapter.loadMoreModule.v(false)
         binding.recordList.adapter = adapter

@@ -34,7 +34,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import text.SimpleTextWatcher;
+import watcher.SimpleTextWatcher;
 
 import callback.ListCallback;
 import callback.ResultCallback;

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.h_2
 import com.talvono.common.widget.GradientLinePagerIndicator
 import density.DensityUtil2
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
-import textcolor.TextColorUtils
+import ui.TextColorUtils
 import ui.pager.BannerAdapter2
 import ui.pager.PageListener
 import ui.pager.PageView
@@ -33,9 +33,9 @@ internal class TabNavigatorAdapter(
         return GradientLinePagerIndicator(context).apply {
             setMode(0)
             yOffset = 0f
-            setLineHeight(DensityUtil2.dip2px(context, 0.0))
-            setLineWidth(DensityUtil2.dip2px(context, 0.0))
-            setRoundRadius(DensityUtil2.dip2px(context, 0.0))
+            setLineHeight(DensityUtil2.dpToPx(context, 0.0))
+            setLineWidth(DensityUtil2.dpToPx(context, 0.0))
+            setRoundRadius(DensityUtil2.dpToPx(context, 0.0))
         }
     }
 
@@ -65,13 +65,13 @@ internal class TabNavigatorAdapter(
             override fun c(i: Int, i2: Int) {
                 // Selected titles are black at size 15 and deselected ones grey at 12, so
                 // switching tabs also resizes the text.
-                TextColorUtils.setColor(titleText, ColorUtils.a(ColorRes.black))
+                TextColorUtils.setTextColor(titleText, ColorUtils.a(ColorRes.black))
                 titleText.setTextSize(15f)
             }
 
             // Deselected tab
             override fun a(i: Int, i2: Int) {
-                TextColorUtils.setColor(titleText, ColorUtils.a(ColorRes.color_999999))
+                TextColorUtils.setTextColor(titleText, ColorUtils.a(ColorRes.color_999999))
                 titleText.setTextSize(12f)
             }
         })

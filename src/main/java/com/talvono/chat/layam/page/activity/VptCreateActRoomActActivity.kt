@@ -8,7 +8,7 @@ import app.api.ApiRepository
 import app.api.HttpResultSubscriber
 import callback.ListCallback
 import callback.ResultCallback
-import app.display.DensityUtil2
+import density.DensityUtil2
 import app.ids.ColorRes
 import app.ids.LayoutIds
 import app.ids.StringIds
@@ -85,7 +85,7 @@ class VptCreateActRoomActActivity : BaseActivity<ActivityVptCreateActRoomBinding
                 ThreadUtils.runOnUiThread {
                     dismissDialogOnUiThread()
                     runOnUiThread {
-                        ImageLoader.loadRound(binding.ivPic,localFileAddress,DensityUtil2.dp2px(this@VptCreateActRoomActActivity,2.0))
+                        ImageLoader.loadRound(binding.ivPic,localFileAddress,DensityUtil2.dpToPx(this@VptCreateActRoomActActivity,2.0))
                     }
                 }
             }

@@ -8,14 +8,14 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.ApiRepository
 import app.api.HttpResultSubscriber
-import app.event.JoinRoomEvent
+import event.JoinRoomEvent
 import app.ids.LayoutIds
 import app.ids.StringIds
 import app.ids.ViewIds
 import app.res.IntConstants
 import app.room.RoomConfig
 import app.router.ActivityLauncher
-import app.widget.LoadMoreFooter
+import loadmore.LoadMoreFooter
 import com.blankj.utilcode.util.t_2
 import com.talvono.chat.layam.databinding.ActivityVptFriendFansFollowerListBinding
 import com.talvono.chat.layam.page.adapter.VptFriendFansFollowerAdapter

@@ -15,7 +15,7 @@ import api.HttpRequests
 import app.tab.OnTabSelectedListener
 import app.tab.TabItem
 import app.util.NumberFormatter
-import app.view.TextColorUtils
+import ui.TextColorUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.StringUtils
 import com.talvono.chat.layam.R

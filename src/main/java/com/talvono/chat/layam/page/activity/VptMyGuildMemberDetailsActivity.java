@@ -15,7 +15,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import api.HttpRequests;
-import widget.LoadMoreFooter;
+import loadmore.LoadMoreFooter;
 import com.blankj.utilcode.util.ColorUtils;
 import com.talvono.chat.layam.databinding.ActivityVptGuildMemberDetailsBinding;
 import com.talvono.chat.layam.entity.BDCenterHeadDetailsEntity;
@@ -110,7 +110,7 @@ public class VptMyGuildMemberDetailsActivity extends BaseActivity<ActivityVptGui
         binding.recyclerView.setAdapter(adapter);
         adapter.getLoadMoreModule().x(() -> loadIncomeDetails());
 
-        adapter.getLoadMoreModule().w(new LoadMoreFooter());
+        adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreFooter());
         adapter.getLoadMoreModule().u(true);
         adapter.getLoadMoreModule().v(false);
         binding.tvStartDate.setOnClickListener(new View.OnClickListener() {

@@ -86,7 +86,7 @@ public class VptMyGuildTotalIncomeActivity extends BaseActivity<ActivityVptTotal
         binding.recyclerView.setAdapter(adapter);
 
         adapter.getLoadMoreModule().x(this::loadData);
-        adapter.getLoadMoreModule().w(new LoadMoreFooter());
+        adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreFooter());
         adapter.getLoadMoreModule().u(true);
         adapter.getLoadMoreModule().v(false);
 

@@ -43,7 +43,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 
-import widget.TextColorUtils
+import ui.TextColorUtils
 
 /**
  * Mall screen with five item tabs over a pager. The tab titles and the tab icons are parallel

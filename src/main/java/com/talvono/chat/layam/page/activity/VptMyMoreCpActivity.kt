@@ -27,7 +27,7 @@ import listener.ItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import refresh.RefreshLayout
 import router.ActivityLauncher
-import widget.LoadMoreFooter
+import loadmore.LoadMoreFooter
 
 /**
  * 全部CP和好友
@@ -96,7 +96,7 @@ class VptMyMoreCpActivity : BaseActivity<ActivityVptMyCpMoreBinding>() {
 
         binding.cpMoreList.layoutManager = LinearLayoutManager(this)
         adapter.loadMoreModule.x { loadMoreData() }
-        adapter.loadMoreModule.w(LoadMoreFooter())
+        adapter.loadMoreModule.setLoadMoreView(LoadMoreFooter())
         adapter.loadMoreModule.u(true)
         adapter.loadMoreModule.v(false)
 

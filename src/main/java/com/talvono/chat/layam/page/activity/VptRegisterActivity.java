@@ -22,7 +22,7 @@ import java.util.Map;
 
 import app.api.HttpResultSubscriber;
 
-import textwatcher.SimpleTextWatcher;
+import watcher.SimpleTextWatcher;
 
 import app.ids.DrawableIds;
 import app.ids.LayoutIds;

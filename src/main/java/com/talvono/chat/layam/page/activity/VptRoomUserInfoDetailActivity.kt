@@ -64,7 +64,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import refreshlistener.RefreshCallback
 import refreshview.RefreshContainer
-import viewutils.TextColorUtils
+import ui.TextColorUtils
 import kotlin.math.abs
 
 /**

@@ -18,7 +18,7 @@ import com.talvono.common.utils.ViewClickUtils
 import com.talvono.common.widget.GradientLinePagerIndicator
 import com.talvono.common.widget.tab.BoldPagerTitleView
 import indicator.ViewPagerHelper
-import display.DensityUtil2
+import density.DensityUtil2
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import ui.pager.BannerAdapter2

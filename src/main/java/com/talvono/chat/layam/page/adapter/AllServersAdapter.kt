@@ -32,7 +32,7 @@ import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import target.CustomBitmapTarget
-import textstyle.TextColorUtils
+import ui.TextColorUtils
 import textstyle.TextStyleUtils
 import app.image.drawable.Displayer
 import app.util.LogUtils

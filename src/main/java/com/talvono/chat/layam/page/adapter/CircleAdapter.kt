@@ -38,7 +38,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.opensource.svgaplayer.SVGAImageView
 
 import com.chad.library.adapter.base.module.LoadMoreModule
-import views.TextColorUtils
+import ui.TextColorUtils
 
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
@@ -211,7 +211,7 @@ class CircleAdapter : BaseQuickAdapter<CircleEntity, BaseViewHolder>(LayoutIds.i
 
         // Reset to the not-commented look; bindComments switches both to the highlighted look if
         // one of the comments is the user's.
-        TextColorUtils.setImageResource(tvCommentBtn, DrawableIds.icon_circle_comment_normal)
+        TextColorUtils.setImageRes(tvCommentBtn, DrawableIds.icon_circle_comment_normal)
         TextColorUtils.setTextColor(tvCommentNum, ColorUtils.getColor(ColorRes.color_CDCBCB))
 
         //自己的发布，不显示送礼物
@@ -329,7 +329,7 @@ class CircleAdapter : BaseQuickAdapter<CircleEntity, BaseViewHolder>(LayoutIds.i
                     // A null commenter id never matches the logged-in user.
                     if (comment.getUserId() != null && comment.getUserId() == getId()) {
                         isSend = true
-                        TextColorUtils.setImageResource(tvCommentBtn, DrawableIds.icon_circle_comment_selector)
+                        TextColorUtils.setImageRes(tvCommentBtn, DrawableIds.icon_circle_comment_selector)
                         TextColorUtils.setTextColor(commentCountView, ColorUtils.getColor(ColorRes.color_AE6900))
                     }
                 }

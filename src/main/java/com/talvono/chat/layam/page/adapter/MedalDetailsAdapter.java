@@ -11,7 +11,7 @@ import com.talvono.library.utils.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import util.DensityUtil2;
+import density.DensityUtil2;
 
 public class MedalDetailsAdapter extends BaseQuickAdapter<VptMedalDetailEntity, BaseViewHolder> {
     public MedalDetailsAdapter() {
@@ -48,12 +48,12 @@ public class MedalDetailsAdapter extends BaseQuickAdapter<VptMedalDetailEntity, 
         // transparent background. Both branches set every value so recycled rows reset.
         ViewGroup.LayoutParams layoutParams = iv.getLayoutParams();
         if (item.isCheckChoose()){
-            layoutParams.width = DensityUtil2.dp2px(getContext(),50);
-            layoutParams.height = DensityUtil2.dp2px(getContext(),50);
+            layoutParams.width = DensityUtil2.dpToPx(getContext(),50);
+            layoutParams.height = DensityUtil2.dpToPx(getContext(),50);
             llItemView.setBackgroundResource(R.drawable.bg_medal_item);
         }else {
-            layoutParams.width = DensityUtil2.dp2px(getContext(),38);
-            layoutParams.height = DensityUtil2.dp2px(getContext(),38);
+            layoutParams.width = DensityUtil2.dpToPx(getContext(),38);
+            layoutParams.height = DensityUtil2.dpToPx(getContext(),38);
             llItemView.setBackgroundResource(R.color.transparent);
         }
 

@@ -10,7 +10,7 @@ import app.api.HttpResultSubscriber
 import app.ids.LayoutIds
 import app.ids.StringIds
 import app.ids.ViewIds
-import c2.LoadMoreFooter
+import loadmore.LoadMoreFooter
 import com.blankj.utilcode.util.g0_2
 import com.talvono.chat.layam.databinding.FragmentVptMyRoomActBinding
 import com.talvono.chat.layam.helper.RoomJoinHelper

@@ -14,7 +14,7 @@ import com.talvono.common.utils.DateUtils2
 import com.talvono.library.utils.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import he.DensityUtil2
+import density.DensityUtil2
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import r3.d_2
@@ -65,7 +65,7 @@ class VptMyRoomActSubAndReleaseAdapter :
         }
         // An exception stops binding and leaves the remaining views as set so far.
         try {
-            ImageLoader.loadRound(ivPic, roomAct.bannerUrl, DensityUtil2.dp2px(context, 2.0))
+            ImageLoader.loadRound(ivPic, roomAct.bannerUrl, DensityUtil2.dpToPx(context, 2.0))
             tvActTitle.text = roomAct.title
             tvActDesc.text = roomAct.intro
             tvNumPerson.text = roomAct.subscribeNum.toString() + ""

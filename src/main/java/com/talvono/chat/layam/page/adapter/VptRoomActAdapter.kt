@@ -13,7 +13,7 @@ import com.talvono.library.utils.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-import util.DensityUtil2
+import density.DensityUtil2
 
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -62,7 +62,7 @@ class VptRoomActAdapter :
         }
         // Exceptions during binding are swallowed without logging, leaving the row partly bound.
         try {
-            ImageLoader.loadRound(bannerUrl, item.bannerUrl, DensityUtil2.dp2px(context,2.0))
+            ImageLoader.loadRound(bannerUrl, item.bannerUrl, DensityUtil2.dpToPx(context,2.0))
             //活动标题
             tvActTitle.text = item.title
             //活动介绍

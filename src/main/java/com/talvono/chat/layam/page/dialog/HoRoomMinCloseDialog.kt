@@ -111,7 +111,7 @@ class HoRoomMinCloseDialog : BaseDialog<DialogHoRoomCloseBinding>() {
             try {
                 val event = JoinRoomEvent()
                 event.roomCode = (roomAdapter.data[position] as IndexVoiceChatRoomEntity).roomCode
-                event.id = (roomAdapter.data[position] as IndexVoiceChatRoomEntity).id.toLong()
+                event.roomId = (roomAdapter.data[position] as IndexVoiceChatRoomEntity).id.toLong()
                 EventBusHelper.post("EVENT_JOIN_ROOM",event)
                 dismiss()
             } catch (e: Exception) {

@@ -20,7 +20,7 @@ import com.talvono.common.utils.AppDataLoader
 import com.talvono.library.base.BaseDialog
 import com.talvono.library.helper.EventBusHelper
 import com.luck.picture.lib.utils.DensityUtil
-import events.JoinRoomEvent
+import event.JoinRoomEvent
 import app.ids.LayoutIds
 import app.ids.StringIds
 import app.room.RoomConfig

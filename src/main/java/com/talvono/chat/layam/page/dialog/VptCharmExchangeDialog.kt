@@ -24,7 +24,7 @@ import kotlin.math.min
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import app.room.RoomConfig
 import app.util.NumberFormatter
-import widget.SimpleTextWatcher
+import watcher.SimpleTextWatcher
 
 /**
  * Dialog for three flows chosen by "type": 0 exchanges charm, 1 recharges crystals, 2 transfers

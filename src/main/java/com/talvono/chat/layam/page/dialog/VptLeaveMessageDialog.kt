@@ -10,7 +10,7 @@ import com.talvono.library.base.BaseDialog
 import com.talvono.library.helper.EventBusHelper
 import api.HttpRequests
 import app.api.HttpResultSubscriber
-import app.text.SimpleTextWatcher
+import watcher.SimpleTextWatcher
 import callback.ResultCallback2
 import java.util.HashMap
 import java.util.Locale

@@ -40,7 +40,7 @@ class CalledFragment : BaseFragment<FragmentCalledBinding>() {
         binding.recordRecyclerView.addItemDecoration(divider)
         //设置加载更新的监听
         adapter.loadMoreModule.x { loadNextPage() }
-        adapter.loadMoreModule.w(LoadMoreFooter())
+        adapter.loadMoreModule.setLoadMoreView(LoadMoreFooter())
         adapter.loadMoreModule.u(true)
         adapter.loadMoreModule.v(false)
         adapter.setOnItemClickListener(itemClickListener)

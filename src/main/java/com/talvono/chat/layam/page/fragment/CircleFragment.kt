@@ -13,7 +13,7 @@ import com.talvono.common.widget.GradientLinePagerIndicator
 import com.talvono.common.widget.ScaleTransitionPagerTitleView
 import com.talvono.library.base.LazyFragment
 import indicator.ViewPagerHelper
-import dimen.DensityUtil2
+import density.DensityUtil2
 import app.ids.LayoutIds
 import app.ids.StringIds
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -69,9 +69,9 @@ class CircleFragment: LazyFragment<FragmentCircleBinding>() {
                 val indicator = GradientLinePagerIndicator(context)
                 indicator.mode = 2
                 indicator.yOffset = 25F
-                indicator.lineHeight = DensityUtil2.dp2px(context, 4.0)
-                indicator.lineWidth = DensityUtil2.dp2px(context, 18.0)
-                indicator.roundRadius = DensityUtil2.dp2px(context, 2.0)
+                indicator.lineHeight = DensityUtil2.dpToPx(context, 4.0)
+                indicator.lineWidth = DensityUtil2.dpToPx(context, 18.0)
+                indicator.roundRadius = DensityUtil2.dpToPx(context, 2.0)
                 indicator.setColors(Color.parseColor("#FF3496"))
                 return indicator
             }

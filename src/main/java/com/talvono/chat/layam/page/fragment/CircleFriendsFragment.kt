@@ -30,7 +30,7 @@ import app.ids.StringIds
 import app.ids.ViewIds
 import listener.ItemChildClickListener
 import org.jetbrains.anko.sdk27.coroutines.onClick
-import widget.LoadMoreFooter
+import loadmore.LoadMoreFooter
 
 /**
  * Shows circle posts a page at a time, either every user's posts (viewMode 0) or only the
@@ -118,7 +118,7 @@ class CircleFriendsFragment : LazyFragment<FragmentCircleFriendsBinding>() {
             loadMoreModule.x {
                 reload()
             }
-            loadMoreModule.w(LoadMoreFooter())
+            loadMoreModule.setLoadMoreView(LoadMoreFooter())
             loadMoreModule.u(true)
             loadMoreModule.v(false)
 

@@ -89,7 +89,7 @@ public class FlowDetailsFragment extends BaseFragment<FragmentFlowDetailsListBin
         // ---------------- recyclerView 的设置 ----------------
         adapter = new com.talvono.chat.layam.page.adapter.FlowDetailsItemAdapter();
         adapter.getLoadMoreModule().x(this::onLoadMore);
-        adapter.getLoadMoreModule().w(new LoadMoreFooter());
+        adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreFooter());
         adapter.getLoadMoreModule().u(true);
         adapter.getLoadMoreModule().v(false);
         binding.recyclerView.setAdapter(adapter);

@@ -397,7 +397,7 @@ public class HoHomeMeFragment extends BaseFragment<FragmentVoiceChatBigBinding> 
 
         mHoAnchorBigAdapter.getLoadMoreModule().x(() -> loadNextPage());
 
-        mHoAnchorBigAdapter.getLoadMoreModule().w(new LoadMoreFooter());
+        mHoAnchorBigAdapter.getLoadMoreModule().setLoadMoreView(new LoadMoreFooter());
         mHoAnchorBigAdapter.getLoadMoreModule().u(true);
         mHoAnchorBigAdapter.getLoadMoreModule().v(false);
 

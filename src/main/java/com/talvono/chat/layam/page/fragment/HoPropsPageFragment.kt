@@ -63,7 +63,7 @@ class HoPropsPageFragment : BaseFragment<FragmentHoPropsPageBinding>() {
     override fun initView(view: View) {
         viewBinding.refreshLayout.F { reload() }
         adapter.loadMoreModule.x { loadData() }
-        adapter.loadMoreModule.w(LoadMoreFooter())
+        adapter.loadMoreModule.setLoadMoreView(LoadMoreFooter())
         adapter.loadMoreModule.u(true)
         adapter.loadMoreModule.v(false)
         val layoutManager = GridLayoutManager(context, 2)

@@ -31,7 +31,7 @@ import api.HttpRequests;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
 
-import widget.LoadMoreFooter;
+import loadmore.LoadMoreFooter;
 
 import mc.f_2;
 
@@ -81,7 +81,7 @@ public class LikeFragment extends BaseFragment<FragmentLikeBinding> {
         adapter = new HomeListAdapter();
         // Reaching the end of the list calls loadLikes with the current page number.
         adapter.getLoadMoreModule().x(this::loadLikes);
-        adapter.getLoadMoreModule().w(new LoadMoreFooter());
+        adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreFooter());
         adapter.getLoadMoreModule().u(true);
         adapter.getLoadMoreModule().v(false);
         adapter.setOnItemClickListener(itemClickListener);

@@ -51,7 +51,7 @@ import app.ids.LayoutIds;
 import app.ids.StringIds;
 import app.ids.ViewIds;
 
-import widget.LoadMoreFooter;
+import loadmore.LoadMoreFooter;
 
 /**
  * One tab of the follow screen listing the current user's followers (relationType
@@ -125,7 +125,7 @@ public class MineFollowersListFragment extends BaseFragment<FragmentFriFolBindin
 
         followAdapter = new HoFollowAdapter(tabIndex);
         followAdapter.getLoadMoreModule().x(this::onLoadMore);
-        followAdapter.getLoadMoreModule().w(new LoadMoreFooter());
+        followAdapter.getLoadMoreModule().setLoadMoreView(new LoadMoreFooter());
         followAdapter.getLoadMoreModule().u(true);
         followAdapter.getLoadMoreModule().v(false);
 

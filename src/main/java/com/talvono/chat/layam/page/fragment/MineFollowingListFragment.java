@@ -51,7 +51,7 @@ import app.ids.LayoutIds;
 import app.ids.StringIds;
 import app.ids.ViewIds;
 
-import widget.LoadMoreFooter;
+import loadmore.LoadMoreFooter;
 
 /**
  * Tab listing the users the current user follows (relationType IntConstants.TWO_ALIAS). Paging,
@@ -126,7 +126,7 @@ public class MineFollowingListFragment extends BaseFragment<FragmentFriFolBindin
 
         followAdapter = new HoFollowAdapter(tabIndex);
         followAdapter.getLoadMoreModule().x(this::onLoadMore);
-        followAdapter.getLoadMoreModule().w(new LoadMoreFooter());
+        followAdapter.getLoadMoreModule().setLoadMoreView(new LoadMoreFooter());
         followAdapter.getLoadMoreModule().u(true);
         followAdapter.getLoadMoreModule().v(false);
 

@@ -31,7 +31,7 @@ import com.netease.nimlib.sdk.event.model.NimOnlineStateEvent
 import app.api.HttpResultSubscriber
 import p3.b
 import p3.d_2
-import widget.LoadMoreFooter
+import loadmore.LoadMoreFooter
 
 /**
  * Two-column staggered user list. Online users (onlineStatus 1) load first, then the query starts
@@ -91,7 +91,7 @@ class TagFragment : BaseFragment<FragmentTagBinding>() {
         homeAdapter.loadMoreModule.x {
             resetAndLoad()
         }
-        homeAdapter.loadMoreModule.w(LoadMoreFooter())
+        homeAdapter.loadMoreModule.setLoadMoreView(LoadMoreFooter())
         homeAdapter.loadMoreModule.u(true)
         homeAdapter.loadMoreModule.v(false)
         homeAdapter.setOnItemClickListener(itemClickListener)

@@ -7,7 +7,7 @@ import app.api.HttpResultSubscriber
 import app.ids.LayoutIds
 import app.ids.StringIds
 import app.ids.ViewIds
-import widget.LoadMoreFooter
+import loadmore.LoadMoreFooter
 import com.talvono.chat.layam.databinding.FragmentRoomActBinding
 import com.talvono.chat.layam.helper.RoomJoinHelper
 import com.talvono.chat.layam.page.activity.VptRoomMyActActivity
@@ -53,7 +53,7 @@ open class VptActRoomFragment : LazyFragment<FragmentRoomActBinding>() {
         adapter.loadMoreModule.x {
             loadNextPage()
         }
-        adapter.loadMoreModule.w(LoadMoreFooter())
+        adapter.loadMoreModule.setLoadMoreView(LoadMoreFooter())
         adapter.loadMoreModule.u(true)
         adapter.loadMoreModule.v(false)
 

@@ -28,7 +28,7 @@ import callback.ResultCallback2
 import app.ids.LayoutIds
 import app.ids.StringIds
 import app.ids.ViewIds
-import app.loadmore.LoadMoreFooter
+import loadmore.LoadMoreFooter
 import app.res.IntConstants
 import app.room.RoomConfig
 
@@ -102,7 +102,7 @@ class VptMallPageFragment : BaseFragment<FragmentVptMallPageBinding>() {
         adapter.loadMoreModule.x {
             loadMallList()
         }
-        adapter.loadMoreModule.w(LoadMoreFooter())
+        adapter.loadMoreModule.setLoadMoreView(LoadMoreFooter())
         adapter.loadMoreModule.u(true)
         adapter.loadMoreModule.v(false)
         val layoutManager = GridLayoutManager(context, 2)

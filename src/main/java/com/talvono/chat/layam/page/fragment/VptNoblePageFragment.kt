@@ -11,7 +11,7 @@ import app.ids.LayoutIds
 import app.ids.StringIds
 import app.room.RoomConfig
 import app.util.NumberFormatter
-import app.view.TextColorUtils
+import ui.TextColorUtils
 import com.blankj.utilcode.util.g0_2
 import com.talvono.chat.layam.databinding.FragmentVptNoblePageBinding
 import com.talvono.chat.layam.entity.VptNobleDetailEntity
@@ -60,31 +60,31 @@ class VptNoblePageFragment : BaseFragment<FragmentVptNoblePageBinding>() {
                 activity?.finish()
             }
             1 -> {
-                TextColorUtils.setDrawable(
+                TextColorUtils.setImageRes(
                     binding.ivNobleLevel,
                     DrawableIds2.bg_noble_count_v2
                 )
             }
             2 -> {
-                TextColorUtils.setDrawable(
+                TextColorUtils.setImageRes(
                     binding.ivNobleLevel,
                     DrawableIds2.bg_noble_marquis_v2
                 )
             }
             3 -> {
-                TextColorUtils.setDrawable(
+                TextColorUtils.setImageRes(
                     binding.ivNobleLevel,
                     DrawableIds2.bg_noble_duke_v2
                 )
             }
             4 -> {
-                TextColorUtils.setDrawable(
+                TextColorUtils.setImageRes(
                     binding.ivNobleLevel,
                     DrawableIds2.bg_noble_king_v2
                 )
             }
             5 -> {
-                TextColorUtils.setDrawable(
+                TextColorUtils.setImageRes(
                     binding.ivNobleLevel,
                     DrawableIds2.bg_noble_emperor_v2
                 )

@@ -14,7 +14,7 @@ import com.talvono.chat.layam.entity.TradeTypeEntity
 import com.talvono.common.entity.VptConfigByKeyEntity
 import com.talvono.library.base.BaseFragment
 import com.talvono.library.helper.EventBusHelper
-import listener.SimpleTextWatcher
+import watcher.SimpleTextWatcher
 import app.api.ApiRepository
 import app.api.HttpResultSubscriber
 import org.jetbrains.anko.sdk27.coroutines.onClick
@@ -23,7 +23,7 @@ import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.StringIds
 import app.util.NumberFormatter
-import widget.TextColorUtils
+import ui.TextColorUtils
 
 /**
  * Exchanges an entered amount at the configured charisma exchange ratio.

@@ -140,7 +140,7 @@ public class MsgViewHolderInviteIntoTheFamily extends MsgViewHolderBase {
         InviteIntoTheFamilyAttachment attachment = (InviteIntoTheFamilyAttachment) message.getAttachment();
 
         //公会头像
-        int radius = DensityUtil2.dp2px(context, 4);
+        int radius = DensityUtil2.dpToPx(context, 4);
         ImageLoader.loadRound(ivGuildIcon, attachment.getGuildIcon(), radius);
 
         //公会名称

@@ -22,7 +22,7 @@ import app.ids.DrawableIds2
 import app.ids.LayoutIds
 import app.ids.StringIds
 import app.room.RoomConfig
-import widget.SimpleTextWatcher
+import watcher.SimpleTextWatcher
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import callback.ListCallback
 import callback.ResultCallback

@@ -19,7 +19,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import ui.pager.BannerAdapter2
 import ui.pager.PageListener
 import ui.pager.PageView
-import util.DensityUtil2
+import density.DensityUtil2
 
 class HoTransferOrderRecordActivity : BaseActivity<ActivityHoTransferOrderRecordBinding>() {
 
@@ -74,9 +74,9 @@ class HoTransferOrderRecordActivity : BaseActivity<ActivityHoTransferOrderRecord
                 val indicator = GradientLinePagerIndicator(context)
                 indicator.mode = 2
                 indicator.yOffset = 15f
-                indicator.lineHeight = DensityUtil2.a(context, 4.0)
-                indicator.lineWidth = DensityUtil2.a(context, 13.0)
-                indicator.roundRadius = DensityUtil2.a(context, 2.0)
+                indicator.lineHeight = DensityUtil2.dpToPx(context, 4.0)
+                indicator.lineWidth = DensityUtil2.dpToPx(context, 13.0)
+                indicator.roundRadius = DensityUtil2.dpToPx(context, 2.0)
                 indicator.setColors(
                     Color.parseColor("#4DC4F7"),
                     Color.parseColor("#05DCC8")

@@ -17,7 +17,7 @@ import app.ids.LayoutIds
 import app.ids.StringIds
 import app.room.RoomConfig
 import app.util.NumberFormatter
-import app.widget.TextWatcherAdapter
+import watcher.SimpleTextWatcher
 import com.talvono.chat.layam.databinding.ActivityOfficialWithdrawalBinding
 import com.talvono.chat.layam.entity.TradeTypeEntity
 import com.talvono.chat.layam.page.dialog.OfficialWithdrawalDialog
@@ -398,7 +398,7 @@ class OfficialWithdrawalActivity : BaseActivity<ActivityOfficialWithdrawalBindin
             }
         })
 
-        binding.etPayee.addTextChangedListener(object : TextWatcherAdapter() {
+        binding.etPayee.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable) {
                 submitEnabled = isInputValid()
                 if (submitEnabled) {

@@ -33,24 +33,24 @@ class FamilyRankAdapter : BaseQuickAdapter<FamilyRank, BaseViewHolder>(LayoutIds
             0->{
                 ll.setBackgroundResource(DrawableIds.bg_my_family_rank1)
                 tv1.text = ""
-                TextColorUtils.setBackground(tv1, DrawableIds2.bg_my_family_rank1_2)
+                TextColorUtils.setBackgroundRes(tv1, DrawableIds2.bg_my_family_rank1_2)
             }
             1->{
                 ll.setBackgroundResource(DrawableIds.bg_my_family_rank2)
                 tv1.text = ""
-                TextColorUtils.setBackground(tv1, DrawableIds2.bg_my_family_rank2_v2)
+                TextColorUtils.setBackgroundRes(tv1, DrawableIds2.bg_my_family_rank2_v2)
             }
             2->{
                 ll.setBackgroundResource(DrawableIds.bg_my_family_rank3)
                 tv1.text = ""
-                TextColorUtils.setBackground(tv1, DrawableIds2.bg_my_family_rank3_v2)
+                TextColorUtils.setBackgroundRes(tv1, DrawableIds2.bg_my_family_rank3_v2)
             }
             else->{
                 // From the fourth row on, the rank is shown 1-based, so position 3 shows "4". The
                 // transparent background clears a top-three badge left on a recycled row.
                 ll.setBackgroundResource(DrawableIds.bg_my_family_member)
                 tv1.text = "${getItemPosition(item)+1}"
-                TextColorUtils.setBackground(tv1, ColorRes.transparent)
+                TextColorUtils.setBackgroundRes(tv1, ColorRes.transparent)
             }
         }
 

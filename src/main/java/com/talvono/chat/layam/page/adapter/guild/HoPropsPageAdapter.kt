@@ -21,9 +21,9 @@ class HoPropsPageAdapter : BaseQuickAdapter<VptMallEntity, BaseViewHolder>(Layou
         // The background follows checkChoose on every bind. To move the highlight, change the
         // item's flag and then re-bind the row.
         if (item.checkChoose) {
-            TextColorUtils.setBackground(ll, DrawableIds.bg_props_item_sel)
+            TextColorUtils.setBackgroundRes(ll, DrawableIds.bg_props_item_sel)
         } else {
-            TextColorUtils.setBackground(ll, DrawableIds.bg_props_item_nor)
+            TextColorUtils.setBackgroundRes(ll, DrawableIds.bg_props_item_nor)
         }
         ImageLoader.loadNormal(iv, item.imgUrl)
     }

@@ -23,7 +23,7 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
 import ui.pager.BannerAdapter2
 import ui.pager.PageListener
 import ui.pager.PageView
-import utils.TextColorUtils
+import ui.TextColorUtils
 
 /**
  * Shows the SVIP privileges as a title strip over a pager with one fragment per privilege, opened

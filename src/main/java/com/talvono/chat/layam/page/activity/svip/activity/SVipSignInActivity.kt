@@ -24,7 +24,7 @@ import app.ids.StringIds
 import kotlin.collections.r_2
 import kotlin.collections.u_2
 import org.jetbrains.anko.sdk27.coroutines.onClick
-import utils.TextColorUtils
+import ui.TextColorUtils
 
 /**
  * Shows SVIP sign-in progress, and signs in on open if the server reports today as not yet signed.
