@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.view.View
 import app.api.ApiRepository
 import app.api.HttpResultSubscriber
-import app.callback.ListCallback
-import app.callback.ResultCallback
-import app.display.DensityUtil2
+import callback.ListCallback
+import callback.ResultCallback
+import density.DensityUtil2
 import app.ids.ColorRes
 import app.ids.LayoutIds
 import app.ids.StringIds
@@ -74,7 +74,7 @@ class VptCreateActRoomActActivity : BaseActivity<ActivityVptCreateActRoomBinding
         // The progress dialog is dismissed in both the fail and success callbacks, so every path
         // closes it.
         showDialogOnUiThread()
-        OssFileUploader.fetchPolicyAndUpload(this,localFileAddress,"room/act",object : ResultCallback<String?>(){
+        OssFileUploader.fetchPolicyAndUpload(this,localFileAddress,"room/act",object : ResultCallback<String?>{
             override fun onFail(s: String?) {
                 showToast(getString(StringIds.upload_failed))
                 dismissDialogOnUiThread();
@@ -85,7 +85,7 @@ class VptCreateActRoomActActivity : BaseActivity<ActivityVptCreateActRoomBinding
                 ThreadUtils.runOnUiThread {
                     dismissDialogOnUiThread()
                     runOnUiThread {
-                        ImageLoader.loadRound(binding.ivPic,localFileAddress,DensityUtil2.dp2px(this@VptCreateActRoomActActivity,2.0))
+                        ImageLoader.loadRound(binding.ivPic,localFileAddress,DensityUtil2.dpToPx(this@VptCreateActRoomActActivity,2.0))
                     }
                 }
             }

@@ -15,7 +15,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import api.HttpRequests;
-import widget.LoadMoreFooter;
+import loadmore.LoadMoreFooter;
 import com.blankj.utilcode.util.ColorUtils;
 import com.talvono.chat.layam.databinding.ActivityVptGuildMemberDetailsBinding;
 import com.talvono.chat.layam.entity.BDCenterHeadDetailsEntity;
@@ -110,7 +110,7 @@ public class VptMyGuildMemberDetailsActivity extends BaseActivity<ActivityVptGui
         binding.recyclerView.setAdapter(adapter);
         adapter.getLoadMoreModule().x(() -> loadIncomeDetails());
 
-        adapter.getLoadMoreModule().w(new LoadMoreFooter());
+        adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreFooter());
         adapter.getLoadMoreModule().u(true);
         adapter.getLoadMoreModule().v(false);
         binding.tvStartDate.setOnClickListener(new View.OnClickListener() {
@@ -378,7 +378,7 @@ public class VptMyGuildMemberDetailsActivity extends BaseActivity<ActivityVptGui
                     if (totalIncome == null) {
                         totalIncome = 0L;
                     }
-                    String prettyTotalIncome = (String) PrettyIdHelper.getInstance().format(totalIncome).getResult();
+                    String prettyTotalIncome = (String) PrettyIdHelper.getInstance().format(totalIncome).getSecond();
                     binding.tvTotalIncome.setText(prettyTotalIncome);
                     String hourStr = bdCenterHeadDetailsEntity.getHourStr();
                     if (TextUtils.isEmpty(hourStr)) {

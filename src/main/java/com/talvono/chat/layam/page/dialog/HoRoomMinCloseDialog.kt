@@ -20,7 +20,7 @@ import com.talvono.library.helper.EventBusHelper
 import com.gyf.immersionbar.ImmersionBar
 import event.JoinRoomEvent
 import org.jetbrains.anko.sdk27.coroutines.onClick
-import callbacks.ResultCallback2
+import callback.ResultCallback2
 
 /**
  * Offers minimize or close, plus recommended games and at most two recommended rooms taken from
@@ -111,7 +111,7 @@ class HoRoomMinCloseDialog : BaseDialog<DialogHoRoomCloseBinding>() {
             try {
                 val event = JoinRoomEvent()
                 event.roomCode = (roomAdapter.data[position] as IndexVoiceChatRoomEntity).roomCode
-                event.id = (roomAdapter.data[position] as IndexVoiceChatRoomEntity).id.toLong()
+                event.roomId = (roomAdapter.data[position] as IndexVoiceChatRoomEntity).id.toLong()
                 EventBusHelper.post("EVENT_JOIN_ROOM",event)
                 dismiss()
             } catch (e: Exception) {
