@@ -3,7 +3,7 @@ package api
 import com.talvono.chat.layam.http.ApiService
 import io.reactivex.Observable
 import app.network.HttpClientUtils
-import network.RxHelper
+import app.network.RxHelper
 import app.api.NetworkClientProvider
 import app.room.RoomConfig
 import app.util.Base64Util

@@ -6,11 +6,13 @@ import app.res.AgoraConfig
 import app.util.Base64Util
 import app.util.ChannelUtil
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.talvono.common.http.ApiService
+import com.talvono.library.http.HttpResult
 import com.talvono.library.app.LibApp
 import io.reactivex.Observable
 import okhttp3.RequestBody
+import okhttp3.ResponseBody
 import retrofit2.Call
 
 object ApiRepository {
@@ -105,7 +107,7 @@ object ApiRepository {
     /**
      * 	google内购
      */
-    fun verifyGoogleSubscribe(params: HashMap<String, Any>): Observable<Any> {
+    fun verifyGoogleSubscribe(params: HashMap<String, Any>): Observable<HttpResult<Any>> {
         return httpService.verifyChargeOrderV2BySelf("api/pay/googleSubscribe", params)
     }
 
@@ -179,7 +181,7 @@ object ApiRepository {
 
     fun getAuditSwitchList(): Observable<Any> {
         val map: MutableMap<String, Any> = mutableMapOf()
-        map["appVersion"] = d_2.d()
+        map["appVersion"] = AppUtils.getAppVersionName()
         if (ChannelUtil.getChannel(LibApp.context) == "google") {
             map["platform"] = 1
             LogUtils.i("获取开关时渠道：google")
@@ -250,7 +252,7 @@ object ApiRepository {
     }
 
 
-    fun uploadTestPic(url: String, requestBody: RequestBody): Call<Any> {
+    fun uploadTestPic(url: String, requestBody: RequestBody): Call<ResponseBody> {
         return httpService.testPic(url, requestBody)
     }
 
@@ -303,7 +305,7 @@ object ApiRepository {
      * 	华为内购
      */
     fun verifyHuaweiPay(params: HashMap<String, Any>
-    ): Observable<Any> {
+    ): Observable<HttpResult<Any>> {
         return httpService.verifyChargeOrderV2BySelf("api/pay/huaweiPay", params)
     }
 
@@ -311,7 +313,7 @@ object ApiRepository {
      * 	google内购
      */
     fun verifyGooglePay(params: HashMap<String, Any>
-    ): Observable<Any> {
+    ): Observable<HttpResult<Any>> {
         return httpService.verifyChargeOrderV2BySelf("api/pay/googlePay", params)
     }
 

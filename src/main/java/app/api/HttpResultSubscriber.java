@@ -18,7 +18,7 @@ import com.talvono.library.http.HttpResult;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.observers.DisposableObserver;
 
-public abstract class HttpResultSubscriber extends DisposableObserver<HttpResult<Object>> {
+public abstract class HttpResultSubscriber<T> extends DisposableObserver<Object> {
 
     @Override
     public void onStart() {
@@ -31,25 +31,25 @@ public abstract class HttpResultSubscriber extends DisposableObserver<HttpResult
     @Override
     public void onError(@NonNull Throwable ex) {
         ex.printStackTrace();
-        LogUtils.k("======= onError ==========================" + ex);
+        LogUtils.e("======= onError ==========================" + ex);
 
         if (ex instanceof ApiException) {
             ApiException apiex = (ApiException) ex;
             String errorApi = apiex.getApiPath();
             errorApi = TextUtils.isEmpty(errorApi) ? "" : errorApi;
             if (apiex.getCode().equals(ErrorCode.TOKEN_EXPIRED.getCode())) {
-                boolean logout = SPUtils.b().a("KEY_TOKEN_EXPIRED_1005_LOGOUT", false);
-                ToastUtil.show(StringUtils.b(StringRes2.token_fail));
+                boolean logout = SPUtils.getInstance().getBoolean("KEY_TOKEN_EXPIRED_1005_LOGOUT", false);
+                ToastUtil.show(StringUtils.getString(StringRes2.token_fail));
                 LogUtils.i("test logout 333");
                 try {
                     EventBusHelper.post("KICKED_OUT_OF_ROOM", true);
                     EventBusHelper.post("TYPE_BAN_ACCOUNT", true);
 
-                    String currentClzName = ActivityUtils.e().getLocalClassName();
+                    String currentClzName = ActivityUtils.getTopActivity().getLocalClassName();
                     boolean isCurrentVptLoginActivity = currentClzName.contains("VptLoginActivity");
                     // log out only once, and not while the login screen is on top
                     if(!logout && !isCurrentVptLoginActivity){
-                        SPUtils.b().t("KEY_TOKEN_EXPIRED_1005_LOGOUT", true);
+                        SPUtils.getInstance().put("KEY_TOKEN_EXPIRED_1005_LOGOUT", true);
                         UserManager.getInstance().logout();
                     }
 
@@ -76,7 +76,7 @@ public abstract class HttpResultSubscriber extends DisposableObserver<HttpResult
                 EventBusHelper.post("KEY_REFRESH_SIGN_KEY", true);
             }
             onFail(errorCode, onFailMsg);
-            if (StringUtils.d(onFailMsg)) {
+            if (StringUtils.isEmpty(onFailMsg)) {
                 return;
             }
 
@@ -84,10 +84,10 @@ public abstract class HttpResultSubscriber extends DisposableObserver<HttpResult
             if (!onFailMsg.contains("failed to connect") && !onFailMsg.contains("timeout") &&
                     !errorCode.equals("1033") && !errorCode.equals("1034") && !errorCode.equals("1010") && !errorCode.equals(ErrorCode.PWD_ERROR.getCode())&&
                     !"api/layam/room/exit".equals(errorApi)) {
-                ToastUtils.s(onFailMsg);
+                ToastUtils.showShort(onFailMsg);
             }
 
-            LogUtils.k("--onFail-:" + onFailMsg);
+            LogUtils.e("--onFail-:" + onFailMsg);
         } else {
             String onFailMsg = ex.getMessage();
             if (onFailMsg != null && !onFailMsg.contains("failed to connect")
@@ -101,11 +101,11 @@ public abstract class HttpResultSubscriber extends DisposableObserver<HttpResult
     }
 
     @Override
-    public void onNext(@NonNull HttpResult<Object> result) {
-        onSuccess(result.getResult());
+    public void onNext(@NonNull Object result) {
+        onSuccess((T) ((HttpResult<?>) result).getResult());
     }
 
     public abstract void onFail(String errorCode, String errorMsg);
 
-    public abstract void onSuccess(Object result);
+    public abstract void onSuccess(T result);
 }

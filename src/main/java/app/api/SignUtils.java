@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import app.util.Base64Util;
 
-import com.netease.nimlib.amazonaws.services.s3.internal.crypto.EncryptionUtils;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -19,7 +18,7 @@ import logging.LoggerFactory;
 
 public abstract class SignUtils {
 
-    public static final Logger LOG = LoggerFactory.getLogger(EncryptionUtils.class);
+    public static final Logger LOG = LoggerFactory.getLogger(SignUtils.class);
     public static int minChar = 1;
     public static int maxChar = 127;
 

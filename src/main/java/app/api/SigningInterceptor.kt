@@ -1,7 +1,7 @@
 package app.api
 
 import android.text.TextUtils
-import app.log.AppLog
+import logger.AppLog
 import app.room.RoomConfig
 import app.util.ChannelUtil
 import com.blankj.utilcode.util.AppUtils
@@ -51,24 +51,24 @@ class SigningInterceptor : Interceptor {
         val tempToken = SPUtils.getInstance().getString("VPT_SP_APP_TOKEN_TEMP_FILL_PROFILE", "")
         // When StringUtils.d reports false for tempToken, it replaces the stored app token in both
         // the signature and the app-token header.
-        if (!StringUtils.d(tempToken)){
+        if (!StringUtils.isEmpty(tempToken)){
             appToken = tempToken
         }
-        val emulator = if(EmulatorDetector.getInstance().isEmulator()) 1 else 0
+        val emulator = if(EmulatorDetector.instance.isEmulator()) 1 else 0
 
         // Generated once and persisted so later requests reuse it; a non-empty custom id below
         // replaces it for this request only and is never saved.
         var deviceId = SPUtils.getInstance().getString("VPT_SP_APP_DEVICEID", "")
         if (TextUtils.isEmpty(deviceId)) {
-            deviceId = DeviceUtils.d()
+            deviceId = DeviceUtils.getUniqueDeviceId()
             SPUtils.getInstance().put("VPT_SP_APP_DEVICEID", deviceId)
         }
 
-        val isProxy = if (RoomConfig.instance.isAudioOn) 1 else 0
-        val isVPN = if (RoomConfig.instance.isVideoOn) 1 else 0
+        val isProxy = if (RoomConfig.instance.audioOn) 1 else 0
+        val isVPN = if (RoomConfig.instance.videoOn) 1 else 0
 
         // 检查自定义 DeviceId
-        val customDeviceId = DeviceIdOverride.getCustomDeviceId()
+        val customDeviceId = DeviceIdOverride.getDeviceId()
         if (!TextUtils.isEmpty(customDeviceId)) {
             deviceId = customDeviceId
         }
@@ -97,7 +97,7 @@ class SigningInterceptor : Interceptor {
 
         signParams["t"] = t.toString()
         signParams["n"] = n
-        val t12 = SignUtils.decryption(k!!, 12)
+        val t12 = SignUtils.xorEncrypt(k!!, 12)
         signParams["sk"] = t12
         AppLog.log("====sk====sk===", "***")
 
@@ -117,14 +117,14 @@ class SigningInterceptor : Interceptor {
         // 从 AndroidUtilCode 中获取当前应用的版本号
         val appVersion = AppUtils.getAppVersionName()
 
-        val channel = ChannelUtil.getChannelName(LibApp.getContext())
+        val channel = ChannelUtil.getChannel(LibApp.getContext())
 
         signParams["app-version"] = appVersion
         signParams["channelName"] = channel
         signParams["deviceId"] = deviceId
 
 
-        val s = SignUtils.sign(signParams)
+        val s = SignUtils.signParams(signParams)
         val builder = original.newBuilder()
             .addHeader("t", t.toString())
             .addHeader("n", n)
@@ -145,7 +145,7 @@ class SigningInterceptor : Interceptor {
         builder.addHeader("appId", appId)
         builder.addHeader("deviceType", DeviceInfo2.getManufacturer() + "----" + DeviceInfo2.getModel())
         builder.addHeader("osVersion", DeviceUtils.getSDKVersionName())
-        builder.addHeader("channelName", ChannelUtil.getChannelName(LibApp.getContext()))
+        builder.addHeader("channelName", ChannelUtil.getChannel(LibApp.getContext()))
         builder.addHeader("osType", "AOS")
         builder.addHeader("pushToken", pushToken)
         builder.addHeader("deviceId", deviceId)

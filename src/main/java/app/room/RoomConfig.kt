@@ -276,19 +276,49 @@ class RoomConfig {
     @Volatile
     var rocketLevelText: String? = ""
 
+    /**
+     * The server's address; null until a run sets it, and callers then fall back to their default.
+     */
+    @Volatile
+    private var serverUrl: String? = null
+
+    fun getBaseUrl(): String? = serverUrl
+
+    fun setBaseUrl(url: String?) {
+        serverUrl = url
+    }
+
+    /**
+     * The sign key from the server (Base64, XOR 12), set by SignKeyManager.
+     */
+    @Volatile
+    var encryptionSignKey: String? = ""
+
+    /**
+     * The signed t: startTime, the server's time that SignKeyManager advances every second.
+     */
+    val signTime: Long
+        get() = startTime
+
     companion object {
         @Volatile
-        private var instance: RoomConfig? = null
+        private var sInstance: RoomConfig? = null
         /**
          * A private lock object means no outside code can hold this monitor and stall obtain().
          */
         private val lock = Any()
 
         // Lazily creates the shared instance with double-checked locking
-        fun obtain(): RoomConfig = instance ?: synchronized(lock) {
+        fun obtain(): RoomConfig = sInstance ?: synchronized(lock) {
             // Checked again under the lock so a thread that waited here does not replace an
             // instance another thread just created.
-            instance ?: RoomConfig().also { instance = it }
+            sInstance ?: RoomConfig().also { sInstance = it }
         }
+
+        val instance: RoomConfig
+            @JvmName("instance") get() = obtain()
+
+        @JvmStatic
+        fun getInstance(): RoomConfig = obtain()
     }
 }
