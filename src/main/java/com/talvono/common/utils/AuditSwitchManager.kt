@@ -36,7 +36,7 @@ class AuditSwitchManager {
             .subscribe(NoTokenSwitchCallback(callback))
     }
 
-    class SwitchListCallback(private val callback: ResultCallback2?) : HttpResultSubscriber() {
+    class SwitchListCallback(private val callback: ResultCallback2?) : HttpResultSubscriber<Any>() {
         override fun onSuccess(obj: Any) {
              // The cast does not check element types at runtime; a wrong element type fails on the
              // it.funcCode access.
@@ -81,7 +81,7 @@ class AuditSwitchManager {
         }
     }
 
-    class NoTokenSwitchCallback(private val callback: ResultCallback2?) : HttpResultSubscriber() {
+    class NoTokenSwitchCallback(private val callback: ResultCallback2?) : HttpResultSubscriber<Any>() {
         override fun onSuccess(obj: Any?) {
             handleSwitchEntity(obj as NoTokenSwitchEntity?)
         }

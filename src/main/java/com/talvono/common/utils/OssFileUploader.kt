@@ -139,7 +139,7 @@ object OssFileUploader {
     ) {
         ApiRepository.getOssUploadParam(HashMap())
             .compose(ApiSchedulers.applySchedulers())
-            .subscribe(object : HttpResultSubscriber() {
+            .subscribe(object : HttpResultSubscriber<Any>() {
 
 
                 override fun onSuccess(obj: Any) {

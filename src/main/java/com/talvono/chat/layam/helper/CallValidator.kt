@@ -94,7 +94,7 @@ class CallValidator private constructor() {
         }
     }
 
-    class StatusCallback(private val callback: ResultCallback2) : HttpResultSubscriber() {
+    class StatusCallback(private val callback: ResultCallback2) : HttpResultSubscriber<Any>() {
         public override fun onFail(s: String, s1: String) {
             callback.onFailure(Throwable(s1))
         }

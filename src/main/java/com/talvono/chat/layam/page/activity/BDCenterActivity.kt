@@ -72,7 +72,7 @@ class BDCenterActivity : BaseActivity<ActivityBdCenterBinding>() {
         // activity ends.
         HttpRequests.saveGuild(params)
             .compose(bindToLifecycle())
-            .subscribe(object : HttpResultSubscriber() {
+            .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onSuccess(t: Any?) {
                     dismissDialogOnUiThread()
                     showToast(getString(StringIds.submit_successfully))

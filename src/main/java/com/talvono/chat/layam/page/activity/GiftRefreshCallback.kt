@@ -13,7 +13,7 @@ import com.talvono.library.helper.EventBusHelper
 /**
  * Shows the gift given at construction; the response entity is never read.
  */
-class GiftRefreshCallback(private val giftEntity: RoomChatGiftEntity?, private val seatList: ArrayList<RoomChatSeatDetailDTO>, private val activity: VptRoomActivity) : HttpResultSubscriber() {
+class GiftRefreshCallback(private val giftEntity: RoomChatGiftEntity?, private val seatList: ArrayList<RoomChatSeatDetailDTO>, private val activity: VptRoomActivity) : HttpResultSubscriber<Any>() {
     override fun onComplete() {
         super.onComplete()
         // The balance refresh is posted from onComplete, not from onSuccess or onFail.

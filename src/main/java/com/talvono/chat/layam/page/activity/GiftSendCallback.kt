@@ -18,7 +18,7 @@ class GiftSendCallback(
     private val giftEntity: RoomChatGiftEntity?,
     private val seatList: ArrayList<RoomChatSeatDetailDTO>,
     private val activity: VptRoomActivity
-) : HttpResultSubscriber() {
+) : HttpResultSubscriber<Any>() {
     override fun onFail(c: String, m: String) {
         // Only the server error code opens the purse screen; other failures are ignored.
         if (c == ApiCodes.SERVER_ERROR_CODE) VptPurseActivity.start(activity, 0)

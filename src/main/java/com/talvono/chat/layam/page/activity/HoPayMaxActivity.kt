@@ -114,7 +114,7 @@ class HoPayMaxActivity : BaseActivity<ActivityVptPaymaxRechargeBinding>() {
         params["countryCode"] = this.countryCode
         ApiRepository.createVptPayOrderFourth(params)
             .compose(bindToLifecycle())
-            .subscribe(object : HttpResultSubscriber() {
+            .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onSuccess(data: Any?) {
                     val result = data as VptCreateOrderEntity?
                     handleResult(result)
@@ -164,7 +164,7 @@ class HoPayMaxActivity : BaseActivity<ActivityVptPaymaxRechargeBinding>() {
         params["searchValue"] = charge.getId().toString() + ""
         ApiRepository.createVptPayOrder(params)
             .compose(bindToLifecycle())
-            .subscribe(object : HttpResultSubscriber() {
+            .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onSuccess(data: Any?) {
                     val result = data as VptCreateOrderEntity?
                     handleResult(result)
@@ -205,7 +205,7 @@ class HoPayMaxActivity : BaseActivity<ActivityVptPaymaxRechargeBinding>() {
         params["searchValue"] = charge.getId().toString() + ""
         ApiRepository.createVptPayOrderSecond(params)
             .compose(bindToLifecycle())
-            .subscribe(object : HttpResultSubscriber() {
+            .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onSuccess(data: Any?) {
                     val result = data as VptCreateOrderEntity?
                     handleResult(result)
@@ -249,7 +249,7 @@ class HoPayMaxActivity : BaseActivity<ActivityVptPaymaxRechargeBinding>() {
         params["searchValue"] = charge.getId().toString() + ""
         ApiRepository.createVptPayOrderFifth(params)
             .compose(bindToLifecycle())
-            .subscribe(object : HttpResultSubscriber() {
+            .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onSuccess(data: Any?) {
                     val result = data as VptCreateOrderEntity?
                     handleResult(result)
@@ -296,7 +296,7 @@ class HoPayMaxActivity : BaseActivity<ActivityVptPaymaxRechargeBinding>() {
         params["productId"] = charge.getId().toString() + ""
         ApiRepository.createVptPayOrderThird(params)
             .compose(bindToLifecycle())
-            .subscribe(object : HttpResultSubscriber() {
+            .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onSuccess(data: Any?) {
                     val result = data as VptCreateOrderEntity?
                     handleResult(result)
@@ -365,7 +365,7 @@ class HoPayMaxActivity : BaseActivity<ActivityVptPaymaxRechargeBinding>() {
     private fun loadChargeList(){
         ApiRepository.getRechargeList(1)
             .compose(bindToLifecycle())
-            .subscribe(object : HttpResultSubscriber(){
+            .subscribe(object : HttpResultSubscriber<Any>(){
             override fun onSuccess(data: Any?) {
                 handleResult(data as List<HoChargeEntity>?)
             }
@@ -411,7 +411,7 @@ class HoPayMaxActivity : BaseActivity<ActivityVptPaymaxRechargeBinding>() {
         val params = HashMap<String, String>()
         HttpRequests.userAccountList(params)
             .compose(bindToLifecycle())
-            .subscribe(object : HttpResultSubscriber() {
+            .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onSuccess(data: Any?) {
                     val result = data as ArrayList<TradeTypeEntity>
                     handleResult(result)
@@ -455,7 +455,7 @@ class HoPayMaxActivity : BaseActivity<ActivityVptPaymaxRechargeBinding>() {
             .subscribe(PayMaxResultSubscriber())
     }
 
-    private inner class PayMaxResultSubscriber : HttpResultSubscriber() {
+    private inner class PayMaxResultSubscriber : HttpResultSubscriber<Any>() {
         override fun onSuccess(data: Any?) {
             LogUtils.debug("paymax  通知服务器 交易成功")
         }

@@ -96,7 +96,7 @@ class HoRoomBlackOrSlientListActivity : BaseActivity<ActivityHoRoomBlacklistBind
         param["searchValue"] = roomId
         HttpRequests.roomChatqueryBlackUserList(param)
             .compose(this.bindToLifecycle())
-            .subscribe(object : HttpResultSubscriber() {
+            .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onSuccess(result: Any?) {
                     // The response is cast to a list of RoomAdminEntity before anything else runs.
                     val list: List<RoomAdminEntity> = result as List<RoomAdminEntity>
@@ -127,7 +127,7 @@ class HoRoomBlackOrSlientListActivity : BaseActivity<ActivityHoRoomBlacklistBind
         param["searchValue"] = roomId
         HttpRequests.queryRoomMuteUser(param)
             .compose(this.bindToLifecycle())
-            .subscribe(object : HttpResultSubscriber() {
+            .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onSuccess(result: Any?) {
                     // Same handling as loadBlackList; only the request differs.
                     val list: List<RoomAdminEntity> = result as List<RoomAdminEntity>
@@ -190,7 +190,7 @@ class HoRoomBlackOrSlientListActivity : BaseActivity<ActivityHoRoomBlacklistBind
         param["relationType"] = 4
         HttpRequests.ubBindUserRoomRelation(param)
             .compose(this@HoRoomBlackOrSlientListActivity.bindToLifecycle())
-            .subscribe(object : HttpResultSubscriber() {
+            .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onSuccess(result: Any?) {
                     showToast(getString(R.string.succeeded_in_removing_the_blacklist))
                     // The row is dropped at once for feedback, then the list is fetched again from
@@ -228,7 +228,7 @@ class HoRoomBlackOrSlientListActivity : BaseActivity<ActivityHoRoomBlacklistBind
         // Unmute goes through ApiRepository, while the other calls here use HttpRequests.
         ApiRepository.ubBindUserRoomRelation(param)
             .compose(bindToLifecycle())
-            .subscribe(object : HttpResultSubscriber() {
+            .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onSuccess(result: Any?) {
                     showToast(message)
                     adapter?.data?.removeAt(position)

@@ -140,7 +140,7 @@ class HoRoomPicSettingActivity : BaseActivity<ActivityHoRoomPicSettingBinding>()
         param["backgroundId"] = entity.id
         HttpRequests.useRoomBackground(param)
             .compose(bindToLifecycle())
-            .subscribe(object : HttpResultSubscriber() {
+            .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onSuccess(result: Any?) {
                     //通知房间信息刷新
                     val tran = ChangeRoomInfoTran()

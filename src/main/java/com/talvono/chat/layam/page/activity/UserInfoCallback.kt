@@ -12,7 +12,7 @@ class UserInfoCallback(
     private val activity: VptRoomActivity,
     private val refreshRoom: Boolean,
     private val checkMute: Boolean
-) : HttpResultSubscriber() {
+) : HttpResultSubscriber<Any>() {
     fun handleUserEntity(it: UserEntity?) {
         if (it != null) {
             // Only the current user's entity replaces the stored user and may refresh the room.

@@ -297,7 +297,7 @@ class VptFriendFansFollowerListActivity : BaseActivity<ActivityVptFriendFansFoll
 
         ApiRepository.queryRelationUserList(params)
             .compose(bindToLifecycle())
-            .subscribe(object : HttpResultSubscriber() {
+            .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onSuccess(t: Any?) {
                     // A null list only ends the refresh; the adapter data and load-more state stay
                     // as they were.

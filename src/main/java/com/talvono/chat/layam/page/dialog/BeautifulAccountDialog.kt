@@ -122,7 +122,7 @@ class BeautifulAccountDialog : BaseDialog<DialogBeautifulAccountBinding>() {
         params["goodId"] = mallEntity!!.goodId
         HttpRequests.getPretty(params)
                 .compose(bindToLifecycle())
-                .subscribe(object : HttpResultSubscriber() {
+                .subscribe(object : HttpResultSubscriber<Any>() {
                     override fun onFail(errorCode: String, errorMsg: String) {
                         this@BeautifulAccountDialog.showToast(errorMsg)
                     }
@@ -195,7 +195,7 @@ class BeautifulAccountDialog : BaseDialog<DialogBeautifulAccountBinding>() {
         params["prettyNo"] = prettyNo
         HttpRequests.searchPretty(params)
                 .compose(bindToLifecycle())
-                .subscribe(object : HttpResultSubscriber() {
+                .subscribe(object : HttpResultSubscriber<Any>() {
                     // Failures are silent; canUse keeps its current value.
                     override fun onFail(errorCode: String, errorMsg: String) {
                     }
@@ -231,7 +231,7 @@ class BeautifulAccountDialog : BaseDialog<DialogBeautifulAccountBinding>() {
         binding.tvAccountNum.text = prettyNo
         HttpRequests.usePretty(params)
                 .compose(bindToLifecycle())
-                .subscribe(object : HttpResultSubscriber() {
+                .subscribe(object : HttpResultSubscriber<Any>() {
                     // Only the loading indicator is cleared; the dialog stays open for another
                     // try.
                     override fun onFail(errorCode: String, errorMsg: String) {

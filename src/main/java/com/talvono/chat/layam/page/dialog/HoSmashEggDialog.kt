@@ -88,7 +88,7 @@ class HoSmashEggDialog : BaseDialog<DialogHoRoomSmashEggBinding>() {
         val params = HashMap<String?, Any?>()
         HttpRequests.userAccountList(params)
             .compose(this.bindToLifecycle<ArrayList<TradeTypeEntity>>())
-            .subscribe(object : HttpResultSubscriber() {
+            .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onSuccess(obj: Any?) {
                     val list = obj as ArrayList<TradeTypeEntity>
                     var dcAmount = ""
@@ -136,7 +136,7 @@ class HoSmashEggDialog : BaseDialog<DialogHoRoomSmashEggBinding>() {
         params.put("searchValue", roomId)
         HttpRequests.getGameByRoomId(params)
             .compose(this.bindToLifecycle<HoRoomGameEggEntity>())
-            .subscribe(object : HttpResultSubscriber() {
+            .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onSuccess(obj: Any?) {
                     val result = obj as HoRoomGameEggEntity?
                     if (result != null) {
@@ -311,7 +311,7 @@ class HoSmashEggDialog : BaseDialog<DialogHoRoomSmashEggBinding>() {
         params.put("skuId", selectedSku?.id)
         HttpRequests.roomStartGame(params)
             .compose(this.bindToLifecycle<List<HoSmashEggResultEntity>>())
-            .subscribe(object : HttpResultSubscriber() {
+            .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onSuccess(obj: Any?) {
                     val result = obj as List<HoSmashEggResultEntity>?
                     if (result != null) {

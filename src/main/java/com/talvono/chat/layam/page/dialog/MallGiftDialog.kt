@@ -61,7 +61,7 @@ class MallGiftDialog : BaseDialog<DialogMallGiftBinding>() {
         map["goodType"] = goodType
         HttpRequests.virtualGoodSend(map)
             .compose(ApiSchedulers.applySchedulers())
-            .subscribe(object : HttpResultSubscriber() {
+            .subscribe(object : HttpResultSubscriber<Any>() {
                 // On failure only the loading is hidden, and the dialog stays open so confirm can
                 // be pressed again.
                 override fun onFail(code: String?, msg: String) {

@@ -284,7 +284,7 @@ class VptRoomMusicDefaultFragment : BaseFragment<FragmentVptRoomMusicDefaultFrag
         // fragment is torn down.
         HttpRequests.musicCollectSave(map)
             .compose(this.bindToLifecycle<Any>())
-            .subscribe(object : HttpResultSubscriber() {
+            .subscribe(object : HttpResultSubscriber<Any>() {
                 // On failure collectFlag is left unchanged, so the item keeps showing its old
                 // state.
                 public override fun onFail(code: String, msg: String) {

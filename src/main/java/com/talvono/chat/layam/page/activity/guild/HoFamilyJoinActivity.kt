@@ -171,7 +171,7 @@ class HoFamilyJoinActivity : BaseActivity<ActivityHoFamilyJoinBinding>() {
         params["guildId"] = guildId
         api.HttpRequests.queryGuild(params)
             .compose(this.bindToLifecycle())
-            .subscribe(object : HttpResultSubscriber() {
+            .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onFail(code: String, message: String) {
                     dismissDialogOnUiThread()
                     binding.llFamilyJoinEmpty.visibility = View.VISIBLE
@@ -210,7 +210,7 @@ class HoFamilyJoinActivity : BaseActivity<ActivityHoFamilyJoinBinding>() {
         params["guildId"] = guildId
         api.HttpRequests.guildApplySubmitAlt(params)
             .compose(this.bindToLifecycle())
-            .subscribe(object : HttpResultSubscriber() {
+            .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onFail(code: String, message: String) {
                     dismissDialogOnUiThread()
                     if (message.isNotEmpty()) {
@@ -236,7 +236,7 @@ class HoFamilyJoinActivity : BaseActivity<ActivityHoFamilyJoinBinding>() {
         params["pageNum"] = 1
         api.HttpRequests.guildRecommendListAlt(params)
             .compose(this.bindToLifecycle())
-            .subscribe(object : HttpResultSubscriber() {
+            .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onFail(code: String, message: String) {
                     dismissDialogOnUiThread()
                     binding.llFamilyJoinEmpty.visibility = View.VISIBLE
@@ -336,7 +336,7 @@ class HoFamilyJoinActivity : BaseActivity<ActivityHoFamilyJoinBinding>() {
         params["pageNum"] = 1
         api.HttpRequests.guildRecommendList(params)
             .compose(this.bindToLifecycle())
-            .subscribe(object : HttpResultSubscriber() {
+            .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onFail(code: String, message: String) {
                     dismissDialogOnUiThread()
                     binding.llFamilyJoinEmpty.visibility = View.VISIBLE

@@ -59,7 +59,7 @@ class HoFamilySettlementRecordActivity : BaseActivity<ActivityHoFamilySettlement
         params["pageNum"] = pageNum
 
         HttpRequests.familySalaryList(params).compose(this.bindToLifecycle())
-            .subscribe(object : HttpResultSubscriber() {
+            .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onSuccess(o: Any?) {
                     // A null result counts as an empty page: nothing is appended, and B receives
                     // false.

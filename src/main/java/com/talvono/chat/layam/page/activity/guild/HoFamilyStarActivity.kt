@@ -60,7 +60,7 @@ class HoFamilyStarActivity : BaseActivity<ActivityHoFamilyStarBinding>() {
         params["pageNum"] = 1
 
         HttpRequests.familyRankList(params).compose(this.bindToLifecycle())
-            .subscribe(object : HttpResultSubscriber() {
+            .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onSuccess(o: Any?) {
                     val entity = o as FamilyRankEntity?
                     entity?.let {

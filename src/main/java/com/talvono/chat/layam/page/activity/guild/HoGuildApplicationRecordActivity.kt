@@ -61,7 +61,7 @@ class HoGuildApplicationRecordActivity : BaseActivity<ActivityHoGuildApplication
         params["type"] = 1
 
         HttpRequests.getGuildApplyList(params).compose(this.bindToLifecycle())
-            .subscribe(object : HttpResultSubscriber() {
+            .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onSuccess(o: Any?) {
                     dismissDialogOnUiThread()
                     val entities = o as ArrayList<Any>?

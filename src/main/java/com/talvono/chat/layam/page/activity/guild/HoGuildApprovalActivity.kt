@@ -53,7 +53,7 @@ class HoGuildApprovalActivity : BaseActivity<ActivityHoGuildApprovalBinding>() {
         params["type"] = 2
         HttpRequests.getGuildApplyList(params)
             .compose(bindToLifecycle())
-            .subscribe(object : HttpResultSubscriber() {
+            .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onSuccess(response: Any?) {
                     @Suppress("UNCHECKED_CAST")
                     val list = response as ArrayList<GuildApplicationRecordEntity>?
@@ -127,7 +127,7 @@ class HoGuildApprovalActivity : BaseActivity<ActivityHoGuildApprovalBinding>() {
         params["optType"] = optType
         HttpRequests.guildApplySubmit(params)
             .compose(bindToLifecycle())
-            .subscribe(object : HttpResultSubscriber() {
+            .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onSuccess(response: Any?) {
                     hideLoadingDialog()
                     // optType 1 approves and sets status 1, and only then posts

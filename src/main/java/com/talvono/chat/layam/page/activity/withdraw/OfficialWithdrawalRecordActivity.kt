@@ -47,7 +47,7 @@ class OfficialWithdrawalRecordActivity : BaseActivity<ActivityOfficialWithdrawal
         json["searchValue"] = id
         HttpRequests.cancelOfficialWithdrawal(json)
             .compose(bindToLifecycle())
-            .subscribe(object : HttpResultSubscriber() {
+            .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onFail(errorCode: String, errorMsg: String) {
                     dismissDialogOnUiThread()
                 }
@@ -71,7 +71,7 @@ class OfficialWithdrawalRecordActivity : BaseActivity<ActivityOfficialWithdrawal
         json["pageSize"] = pageSize
         HttpRequests.getOfficialWithdrawalRecord(json)
             .compose(bindToLifecycle())
-            .subscribe(object : HttpResultSubscriber() {
+            .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onFail(errorCode: String, errorMsg: String) {
                     dismissDialogOnUiThread()
                     binding.refreshLayout.o()

@@ -125,7 +125,7 @@ class VptInsideRoomRankFragment : BaseFragment<FragmentInsideRoomFragBinding>() 
 
         HttpRequests.roomRankingList(params)
             .compose(bindToLifecycle())
-            .subscribe(object : HttpResultSubscriber() {
+            .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onSuccess(data: Any?) {
                     val roomRankEntity  = data as RoomChatRankEntity?
                     binding.refreshLayout.r(true)

@@ -73,7 +73,7 @@ class VptLevelFragment : BaseFragment<FragmentUserLevelBinding>() {
 
         HttpRequests.userLevel(params)
             .compose(bindToLifecycle())
-            .subscribe(object : HttpResultSubscriber() {
+            .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onSuccess(data: Any?) {
                     var header: VptUserLevelEntity? = null
                     val levels = data as ArrayList<VptUserLevelEntity>?

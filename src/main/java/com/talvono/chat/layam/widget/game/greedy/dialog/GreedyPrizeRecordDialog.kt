@@ -62,7 +62,7 @@ class GreedyPrizeRecordDialog : BaseBottomDialog<DialogGreedyPrizeRecordBinding>
         hMap["pageNum"] = pageNum
         GameApi.getPrizeRecordAlt(hMap)
             .compose(bindToLifecycle())
-            .subscribe(object: HttpResultSubscriber() {
+            .subscribe(object: HttpResultSubscriber<Any>() {
                 override fun onSuccess(obj: Any?) {
                     onRecords(obj as ArrayList<Any>?)
                 }

@@ -46,7 +46,7 @@ class GreedyRankingListDialog : BaseBottomDialog<DialogGreedyRankingListBinding>
         hMap["size"] = 10
         GameApi.getTodayRankAlt(hMap)
             .compose(bindToLifecycle())
-            .subscribe(object: HttpResultSubscriber() {
+            .subscribe(object: HttpResultSubscriber<Any>() {
                 override fun onSuccess(obj: Any?) {
                     val arr = obj as ArrayList<Any>?
                     adapter?.setList(arr)

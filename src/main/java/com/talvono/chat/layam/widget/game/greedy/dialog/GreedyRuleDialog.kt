@@ -30,7 +30,7 @@ class GreedyRuleDialog : BaseBottomDialog<DialogGreedyRuleBinding>() {
         hMap["searchValue"] = "greedy_game_rule"
         ApiRepository.vptGetConfigByKey(hMap)
             .compose(bindToLifecycle())
-            .subscribe(object: HttpResultSubscriber() {
+            .subscribe(object: HttpResultSubscriber<Any>() {
                 override fun onSuccess(obj: Any?) {
                     onRuleLoaded(obj as VptConfigByKeyEntity?)
                 }
