@@ -1,3 +1,5 @@
+@file:JvmName("EntityExtensionsKt")
+
 package app.util.format
 
 import com.talvono.common.entity.LoginEntity

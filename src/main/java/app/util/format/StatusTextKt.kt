@@ -1,3 +1,5 @@
+@file:JvmName("StatusTextKt")
+
 package app.util.format
 
 import app.res.R
