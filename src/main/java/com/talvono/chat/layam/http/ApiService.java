@@ -674,7 +674,7 @@ public interface ApiService {
     Observable<HttpResult<Object>> batchUnlockMike(@Path("url") String url, @Body Map<String, ?> params);
 
     @POST("{url}")
-    Observable<HttpResult<Object>> getImNoticeRoomId(@Path("url") String url, @Body Map<String, ?> params);
+    Observable<HttpResult<String>> getImNoticeRoomId(@Path("url") String url, @Body Map<String, ?> params);
 
     @POST("{url}")
     Observable<HttpResult<Object>> giveRedEnvelopes(@Path("url") String url, @Body Map<String, ?> params);
@@ -765,4 +765,15 @@ public interface ApiService {
 
     @POST("{url}")
     Observable<HttpResult<Object>> getUserGameState(@Path("url") String url, @Body Map<String, ?> params);
+
+    // Calls the code makes with no path at all (api.ApiService, api.GameApiService): the path is the method's name.
+
+    @POST("getRocketActivity")
+    Observable<HttpResult<com.talvono.chat.layam.entity.RocketAactEntity>> getRocketActivity(@Body Map<String, ?> params);
+
+    @POST("getRoomList")
+    Observable<HttpResult<ArrayList<Object>>> getRoomList(@Body Map<String, ?> params);
+
+    @POST("getBoFuGameToken")
+    Observable<HttpResult<Object>> getBoFuGameToken(@Body Map<String, ?> params);
 }

@@ -1,0 +1,419 @@
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+
+/**
+ * STAND-IN for the app's backend (not the real server). A small HTTP server on 127.0.0.1 at a free port,
+ * started by the tests and by the start command; the app's base-URL setting (RoomConfig.setBaseUrl) is
+ * pointed at {@link #url()}. It answers in the app's envelope {"code": "1080", "msg", "result"} and tells
+ * calls apart by what it can see: the plain paths that exist in the code (api/pay/..., api/config/emoji/list,
+ * api/layam/room/exit...) and, for the calls whose paths the code hides (they all arrive at "/"), the names
+ * of the body fields. It keeps in memory what calls store (accounts registered or logged in by phone or
+ * email, the profile saved, rooms created, follows) and answers later reads from that. A call it cannot
+ * tell apart (no body, or fields it does not know) gets success with a null result. It checks the
+ * signature header "s" the way SigningInterceptor builds it (code 1034 when it does not match), answers
+ * 1005 to a user call whose app-token it does not know, 1008 to a wrong password and 1019 to a gift that
+ * costs more diamonds than the account holds.
+ */
+public final class BackendStandIn {
+
+    public static final String SUCCESS = "1080";
+    public static final String TOKEN_EXPIRED = "1005";
+    public static final String PASSWORD_ERROR = "1008";
+    public static final String DIAMOND_NOT_ENOUGH = "1019";
+    public static final String SIGN_ERROR = "1034";
+
+    /** What one call carried, kept for tests and the start walk. */
+    public static final class Call {
+        public final String path;
+        public final Map<String, String> headers;
+        public final String body;
+        public final String answerCode;
+
+        Call(String path, Map<String, String> headers, String body, String answerCode) {
+            this.path = path;
+            this.headers = headers;
+            this.body = body;
+            this.answerCode = answerCode;
+        }
+    }
+
+    private static HttpServer server;
+    private static final Gson GSON = new Gson();
+
+    private static final Map<Long, JsonObject> accounts = new LinkedHashMap<>();
+    private static final Map<String, Long> byUsername = new HashMap<>();
+    private static final Map<String, Long> byEmail = new HashMap<>();
+    private static final Map<String, String> passwords = new HashMap<>();
+    private static final Map<String, Long> tokens = new HashMap<>();
+    private static final List<JsonObject> rooms = new ArrayList<>();
+    private static final Map<Long, List<Long>> follows = new HashMap<>();
+    private static final List<Call> calls = Collections.synchronizedList(new ArrayList<>());
+    private static long nextUserId = 100001;
+    private static long nextRoomId = 5001;
+    private static int giftPrice = 10;
+
+    private BackendStandIn() {
+    }
+
+    /** Starts the stand-in once (a later call returns the same address): "http://127.0.0.1:PORT/". */
+    public static synchronized String start() {
+        if (server == null) {
+            try {
+                server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            } catch (IOException e) {
+                throw new IllegalStateException("stand-in server did not start", e);
+            }
+            server.createContext("/", BackendStandIn::handle);
+            server.setExecutor(Executors.newCachedThreadPool(r -> {
+                Thread t = new Thread(r, "backend-stand-in");
+                t.setDaemon(true);
+                return t;
+            }));
+            server.start();
+        }
+        return url();
+    }
+
+    public static synchronized String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** Forgets every account, room, follow and recorded call. */
+    public static synchronized void reset() {
+        accounts.clear();
+        byUsername.clear();
+        byEmail.clear();
+        passwords.clear();
+        tokens.clear();
+        rooms.clear();
+        follows.clear();
+        calls.clear();
+    }
+
+    public static List<Call> calls() {
+        synchronized (calls) {
+            return new ArrayList<>(calls);
+        }
+    }
+
+    public static synchronized JsonObject account(long userId) {
+        return accounts.get(userId);
+    }
+
+    /** The diamonds an account holds (a recharge in this stand-in). */
+    public static synchronized void setDiamonds(long userId, long diamonds) {
+        accounts.get(userId).addProperty("diamondNum", diamonds);
+    }
+
+    private static void handle(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        String body = read(ex.getRequestBody());
+        Map<String, String> headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+        for (Map.Entry<String, List<String>> h : ex.getRequestHeaders().entrySet()) {
+            headers.put(h.getKey(), h.getValue().isEmpty() ? "" : h.getValue().get(0));
+        }
+        JsonObject answer;
+        synchronized (BackendStandIn.class) {
+            answer = answer(path, headers, body);
+        }
+        calls.add(new Call(path, headers, body, answer.get("code").getAsString()));
+        byte[] out = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(200, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static JsonObject answer(String path, Map<String, String> headers, String body) {
+        if (headers.containsKey("s") && !signatureMatches(headers, body)) {
+            return envelope(SIGN_ERROR, "sign.error", null);
+        }
+        JsonObject p = body.isEmpty() ? new JsonObject() : parseObject(body);
+        String token = headers.getOrDefault("app-token", "");
+        Long me = tokens.get(token);
+
+        if (!path.equals("/")) {
+            // the plain paths of the code: purchases are not verified here (billing answers unpaid)
+            if (path.startsWith("/api/pay/")) {
+                return envelope("2001", "not paid", null);
+            }
+            return envelope(SUCCESS, "success", null);
+        }
+        if (p.has("loginAccountType")) {
+            return loginByAccount(str(p, "username"), str(p, "password"));
+        }
+        if (p.has("email") && p.has("password")) {
+            return loginByEmail(str(p, "email"), str(p, "password"));
+        }
+        if (p.has("visenwk") || p.has("xpwmens")) {
+            return loginById(str(p, "userId"));
+        }
+        if (p.has("deviceId")) {
+            return session(newAccount(null, null, null));
+        }
+        if (p.has("xllobs")) {
+            if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
+            JsonObject a = accounts.get(me);
+            for (String k : new String[]{"nickname", "icon", "birthday", "gender", "realCountryCode"}) {
+                if (p.has(k)) a.add(k, p.get(k));
+            }
+            a.addProperty("valid", 1);
+            a.addProperty("needCompleteData", 0);
+            return envelope(SUCCESS, "success", a);
+        }
+        if (p.has("roomName") && !p.has("roomId")) {
+            if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
+            JsonObject a = accounts.get(me);
+            JsonObject room = new JsonObject();
+            long id = nextRoomId++;
+            room.addProperty("id", id);
+            room.addProperty("roomCode", String.valueOf(id));
+            for (String k : new String[]{"roomName", "coverImg", "micType", "micThemeId", "password"}) {
+                if (p.has(k)) room.add(k, p.get(k));
+            }
+            room.addProperty("homeownerId", me);
+            room.addProperty("homeownerUserId", me);
+            room.add("homeownerNickname", a.get("nickname"));
+            room.add("homeownerIcon", a.get("icon"));
+            room.addProperty("lockFlag", p.has("password") && !str(p, "password").isEmpty() ? 1 : 0);
+            room.addProperty("charisma", 0);
+            room.addProperty("popularity", 0);
+            rooms.add(room);
+            return envelope(SUCCESS, "success", room);
+        }
+        if (p.has("roomId") && p.has("roomName")) {
+            JsonObject room = room(str(p, "roomId"));
+            if (room != null) {
+                for (String k : new String[]{"roomName", "coverImg", "roomAnnouncement", "roomSynopsis", "password"}) {
+                    if (p.has(k)) room.add(k, p.get(k));
+                }
+            }
+            return envelope(SUCCESS, "success", null);
+        }
+        if (p.has("prouyjo") || p.has("followUserId")) {
+            if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
+            long other = Long.parseLong(str(p, "followUserId"));
+            List<Long> mine = follows.computeIfAbsent(me, k -> new ArrayList<>());
+            if ("2".equals(str(p, "followType"))) {
+                mine.remove(other);
+            } else if (!mine.contains(other)) {
+                mine.add(other);
+            }
+            return envelope(SUCCESS, "success", null);
+        }
+        if (p.has("giftId") && (p.has("giftNum") || p.has("num"))) {
+            if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
+            JsonObject a = accounts.get(me);
+            long count = Long.parseLong(str(p, p.has("giftNum") ? "giftNum" : "num"));
+            long cost = count * giftPrice;
+            long held = a.get("diamondNum").getAsLong();
+            if (cost > held) {
+                return envelope(DIAMOND_NOT_ENOUGH, "diamond.not.enough", null);
+            }
+            a.addProperty("diamondNum", held - cost);
+            return envelope(SUCCESS, "success", null);
+        }
+        if (p.has("type") && p.has("currentPage")) {
+            JsonElement list = GSON.toJsonTree(new ArrayList<>());
+            if (me != null) {
+                List<JsonObject> users = new ArrayList<>();
+                for (Long id : follows.getOrDefault(me, Collections.emptyList())) {
+                    if (accounts.containsKey(id)) users.add(user(accounts.get(id)));
+                }
+                list = GSON.toJsonTree(users);
+            }
+            return envelope(SUCCESS, "success", list);
+        }
+        if (p.has("searchValue") && p.size() <= 2) {
+            String v = str(p, "searchValue");
+            JsonObject room = room(v);
+            if (room != null) return envelope(SUCCESS, "success", room);
+            try {
+                JsonObject a = accounts.get(Long.parseLong(v));
+                if (a != null) return envelope(SUCCESS, "success", user(a));
+            } catch (NumberFormatException ignored) {
+                // not an id
+            }
+            return envelope(SUCCESS, "success", null);
+        }
+        if (p.has("pageNum") && p.has("pageSize")) {
+            return envelope(SUCCESS, "success", GSON.toJsonTree(rooms));
+        }
+        return envelope(SUCCESS, "success", null);
+    }
+
+    private static JsonObject loginByAccount(String username, String password) {
+        Long id = byUsername.get(username);
+        if (id == null) {
+            return session(newAccount(username, null, password));
+        }
+        if (!password.isEmpty() && !password.equals(passwords.get("u:" + username))) {
+            return envelope(PASSWORD_ERROR, "password.error", null);
+        }
+        return session(accounts.get(id));
+    }
+
+    private static JsonObject loginByEmail(String email, String password) {
+        Long id = byEmail.get(email);
+        if (id == null) {
+            return session(newAccount(null, email, password));
+        }
+        if (!password.equals(passwords.get("e:" + email))) {
+            return envelope(PASSWORD_ERROR, "password.error", null);
+        }
+        return session(accounts.get(id));
+    }
+
+    private static JsonObject loginById(String userId) {
+        try {
+            JsonObject a = accounts.get(Long.parseLong(userId));
+            if (a != null) return session(a);
+        } catch (NumberFormatException ignored) {
+            // not an id
+        }
+        return session(newAccount(null, null, null));
+    }
+
+    /** A new account: a phone or email one must complete its profile (valid 2, needCompleteData 1). */
+    private static JsonObject newAccount(String username, String email, String password) {
+        long id = nextUserId++;
+        JsonObject a = new JsonObject();
+        a.addProperty("id", id);
+        a.addProperty("userNumber", id);
+        a.addProperty("yxAccid", "acc" + id);
+        a.addProperty("imToken", UUID.randomUUID().toString());
+        a.addProperty("nickname", "user" + id);
+        a.addProperty("userType", 1);
+        a.addProperty("diamondNum", 0);
+        boolean complete = username == null && email == null;
+        a.addProperty("valid", complete ? 1 : 2);
+        a.addProperty("needCompleteData", complete ? 0 : 1);
+        if (username != null) {
+            a.addProperty("phone", username);
+            byUsername.put(username, id);
+            passwords.put("u:" + username, password == null ? "" : password);
+        }
+        if (email != null) {
+            a.addProperty("email", email);
+            byEmail.put(email, id);
+            passwords.put("e:" + email, password == null ? "" : password);
+        }
+        accounts.put(id, a);
+        return a;
+    }
+
+    /** A fresh app token for the account; the answer is the LoginEntity. */
+    private static JsonObject session(JsonObject account) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, account.get("id").getAsLong());
+        account.addProperty("appToken", token);
+        return envelope(SUCCESS, "success", account);
+    }
+
+    private static JsonObject user(JsonObject a) {
+        JsonObject u = a.deepCopy();
+        u.add("userId", a.get("id"));
+        u.remove("appToken");
+        u.remove("imToken");
+        return u;
+    }
+
+    private static JsonObject room(String idOrCode) {
+        for (JsonObject r : rooms) {
+            if (idOrCode.equals(r.get("roomCode").getAsString()) || idOrCode.equals(r.get("id").getAsString())) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The signature as SigningInterceptor makes it: t, n, sk, rb (a non-empty body), app-token (if any),
+     * app-version, channelName, deviceId; keys upper-cased and sorted, "KEY=value" joined by "^$", MD5.
+     * This stand-in hands out no sign key, so sk is what an empty key decrypts to: "".
+     */
+    static boolean signatureMatches(Map<String, String> headers, String body) {
+        Map<String, String> m = new TreeMap<>();
+        m.put("T", headers.getOrDefault("t", ""));
+        m.put("N", headers.getOrDefault("n", ""));
+        m.put("SK", "");
+        if (!body.isEmpty()) m.put("RB", body);
+        String token = headers.getOrDefault("app-token", "");
+        if (!token.isEmpty()) m.put("APP-TOKEN", token);
+        m.put("APP-VERSION", headers.getOrDefault("app-version", ""));
+        m.put("CHANNELNAME", headers.getOrDefault("channelName", ""));
+        m.put("DEVICEID", headers.getOrDefault("deviceId", ""));
+        StringBuilder sb = new StringBuilder();
+        for (Map.Entry<String, String> e : m.entrySet()) {
+            if (sb.length() > 0) sb.append("^$");
+            sb.append(e.getKey()).append('=').append(e.getValue());
+        }
+        return md5(sb.toString()).equals(headers.get("s"));
+    }
+
+    private static String md5(String s) {
+        try {
+            byte[] d = MessageDigest.getInstance("MD5").digest(s.getBytes());
+            StringBuilder sb = new StringBuilder();
+            for (byte b : d) sb.append(String.format("%02x", b & 255));
+            return sb.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static JsonObject envelope(String code, String msg, JsonElement result) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("msg", msg);
+        o.add("result", result);
+        return o;
+    }
+
+    private static JsonObject parseObject(String body) {
+        try {
+            JsonElement e = JsonParser.parseString(body);
+            return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+        } catch (RuntimeException e) {
+            return new JsonObject();
+        }
+    }
+
+    private static String str(JsonObject p, String key) {
+        JsonElement e = p.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    private static String read(InputStream in) throws IOException {
+        ByteArrayOutputStream bo = new ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        int n;
+        while ((n = in.read(buf)) > 0) bo.write(buf, 0, n);
+        return bo.toString("UTF-8");
+    }
+}
