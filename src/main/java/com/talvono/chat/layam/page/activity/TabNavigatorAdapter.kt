@@ -13,13 +13,13 @@ import com.talvono.common.widget.GradientLinePagerIndicator
 import density.DensityUtil2
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 import textcolor.TextColorUtils
-import ui.pager.BannerAdapter2
-import ui.pager.PageListener
-import ui.pager.PageView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 internal class TabNavigatorAdapter(
     private val activity: VptRoomUserInfoDetailActivity
-) : BannerAdapter2() {
+) : CommonNavigatorAdapter() {
 
     /**
      * The count follows the activity's title list, and createView indexes that same list, so both
@@ -27,7 +27,7 @@ internal class TabNavigatorAdapter(
      */
     override fun getCount(): Int = activity.tabTitles.size
 
-    override fun createPageListener(context: Context): PageListener? {
+    override fun getIndicator(context: Context): IPagerIndicator? {
         // Line height, width and radius are all zero dp, so no indicator line shows; the selected
         // tab stands out only by title colour and size.
         return GradientLinePagerIndicator(context).apply {
@@ -39,7 +39,7 @@ internal class TabNavigatorAdapter(
         }
     }
 
-    override fun createView(context: Context, i: Int): PageView {
+    override fun getTitleView(context: Context, i: Int): IPagerTitleView {
         val commonPagerTitleView = CommonPagerTitleView(context)
         val root = LayoutInflater.from(context).inflate(LayoutIds.item_user_indicator, null)
         val titleText = root.findViewById<TextView>(ViewIds.titleText)
@@ -57,12 +57,12 @@ internal class TabNavigatorAdapter(
         }
 
         commonPagerTitleView.setOnPagerTitleChangeListener(object : CommonPagerTitleView.OnPagerTitleChangeListener {
-            override fun b(i: Int, i2: Int, f: Float, z: Boolean) {}
+            override fun onLeave(i: Int, i2: Int, f: Float, z: Boolean) {}
 
-            override fun d(i: Int, i2: Int, f: Float, z: Boolean) {}
+            override fun onEnter(i: Int, i2: Int, f: Float, z: Boolean) {}
 
             // Selected tab
-            override fun c(i: Int, i2: Int) {
+            override fun onSelected(i: Int, i2: Int) {
                 // Selected titles are black at size 15 and deselected ones grey at 12, so
                 // switching tabs also resizes the text.
                 TextColorUtils.setColor(titleText, ColorUtils.a(ColorRes.black))
@@ -70,7 +70,7 @@ internal class TabNavigatorAdapter(
             }
 
             // Deselected tab
-            override fun a(i: Int, i2: Int) {
+            override fun onDeselected(i: Int, i2: Int) {
                 TextColorUtils.setColor(titleText, ColorUtils.a(ColorRes.color_999999))
                 titleText.setTextSize(12f)
             }

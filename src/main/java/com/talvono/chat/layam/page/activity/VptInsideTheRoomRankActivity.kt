@@ -16,13 +16,13 @@ import com.talvono.chat.layam.page.fragment.VptRoomLuckyGiftRankFragment
 import com.talvono.common.base.BaseActivity
 import com.talvono.common.utils.ViewClickUtils
 import com.talvono.common.widget.ScaleTransitionPagerTitleView
-import indicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import density.DensityUtil2
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import ui.pager.BannerAdapter2
-import ui.pager.PageListener
-import ui.pager.PageView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 class VptInsideTheRoomRankActivity : BaseActivity<ActivityInsideRoomRankBinding>() {
 
@@ -68,11 +68,11 @@ class VptInsideTheRoomRankActivity : BaseActivity<ActivityInsideRoomRankBinding>
         pagerAdapter = VptInsideRoomRankPagerAdapter(supportFragmentManager, fragments, titles)
 
         val nav = CommonNavigator(this)
-        nav.adapter = object : BannerAdapter2() {
+        nav.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 return fragments.size
             }
-            override fun createPageListener(context: Context): PageListener {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
                 // The Y offset is passed as a raw 14, not converted from dp like the sizes below.
@@ -85,7 +85,7 @@ class VptInsideTheRoomRankActivity : BaseActivity<ActivityInsideRoomRankBinding>
                 return indicator
             }
 
-            override fun createView(context: Context, index: Int): PageView {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val titleView = ScaleTransitionPagerTitleView(context)
                 titleView.text = titles[index]
                 titleView.setTextSize(17.0f)

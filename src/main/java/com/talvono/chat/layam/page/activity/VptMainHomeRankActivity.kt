@@ -17,13 +17,13 @@ import com.talvono.chat.layam.page.fragment.VptMainHomeRechargeRankFragment
 import com.talvono.common.base.BaseActivity
 import com.talvono.common.utils.ViewClickUtils
 import com.talvono.common.widget.ScaleTransitionPagerTitleView
-import indicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import density.DensityUtil2
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import ui.pager.BannerAdapter2
-import ui.pager.PageListener
-import ui.pager.PageView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 class VptMainHomeRankActivity : BaseActivity<ActivityMainHomeRankBinding>() {
 
@@ -77,11 +77,11 @@ class VptMainHomeRankActivity : BaseActivity<ActivityMainHomeRankBinding>() {
         fragments.add(VptMainHomeRechargeRankFragment.newInstance(1))
 
         val nav = CommonNavigator(this)
-        nav.adapter = object : BannerAdapter2() {
+        nav.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 return fragments.size
             }
-            override fun createPageListener(context: Context): PageListener {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
                 indicator.setYOffset(14.0f)
@@ -92,7 +92,7 @@ class VptMainHomeRankActivity : BaseActivity<ActivityMainHomeRankBinding>() {
                 return indicator
             }
 
-            override fun createView(context: Context, index: Int): PageView {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val titleView = ScaleTransitionPagerTitleView(context)
                 titleView.text = titles[index]
                 titleView.setTextSize(17.0f)

@@ -88,8 +88,8 @@ class VptPurseActivity : BaseActivity<ActivityVptPurseBinding>() {
                     mAdapter?.setCount(mTitles.size)
                     mAdapter?.notifyDataSetChanged()
                     // Rebuilds the indicator titles so the new third tab appears.
-                    commonNavigator?.e()
-                    bind.magicIndicator.getNavigator().e()
+                    commonNavigator?.notifyDataSetChanged()
+                    bind.magicIndicator.getNavigator().notifyDataSetChanged()
                     bind.viewPager.postDelayed({ bind.viewPager.setCurrentItem(index) }, 300)
                 }
             }

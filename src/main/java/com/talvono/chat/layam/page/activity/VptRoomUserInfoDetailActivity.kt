@@ -55,7 +55,7 @@ import com.talvono.library.utils.ImageLoader
 import com.google.android.material.appbar.AppBarLayout
 import com.netease.nim.uikit.api.NimUIKit
 import constants.AppConstants
-import indicator.IndicatorPagerBinder
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
@@ -539,7 +539,7 @@ class VptRoomUserInfoDetailActivity : BaseActivity<ActivityHoRoomUserInfoDetails
                             // alive while the user switches tabs.
                             binding.viewPager.setOffscreenPageLimit(fragments.size)
                             val navigator = CommonNavigator(this@VptRoomUserInfoDetailActivity)
-                            navigator.adjustMode = false
+                            navigator.isAdjustMode = false
                             navigator.adapter = object : CommonNavigatorAdapter() {
                                 override fun getCount(): Int = tabTitles.size
 
@@ -553,7 +553,7 @@ class VptRoomUserInfoDetailActivity : BaseActivity<ActivityHoRoomUserInfoDetails
                                 override fun getIndicator(context: Context): IPagerIndicator? = null
                             }
                             binding.indicator.navigator = navigator
-                            IndicatorPagerBinder.bind(binding.indicator, binding.viewPager)
+                            ViewPagerHelper.bind(binding.indicator, binding.viewPager)
                         } else {
                             EventBusHelper.post(
                                 "KEY_REFRESH_THE_CAR_HEADGEAR",

@@ -17,13 +17,13 @@ import com.talvono.common.base.BaseActivity
 import com.talvono.common.utils.ViewClickUtils
 import com.talvono.common.widget.GradientLinePagerIndicator
 import com.talvono.common.widget.tab.BoldPagerTitleView
-import indicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import display.DensityUtil2
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import org.jetbrains.anko.sdk27.coroutines.onClick
-import ui.pager.BannerAdapter2
-import ui.pager.PageListener
-import ui.pager.PageView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 class VptUserLevelActivity : BaseActivity<ActivityVptUserLevelBinding>() {
 
@@ -58,12 +58,12 @@ class VptUserLevelActivity : BaseActivity<ActivityVptUserLevelBinding>() {
         pagerAdapter = VptLevelViewPagerAdapter(supportFragmentManager, fragments, titles)
         binding.levelPager.adapter = pagerAdapter
         val navigator = CommonNavigator(this)
-        navigator.adjustMode = true
-        navigator.adapter = object : BannerAdapter2() {
+        navigator.isAdjustMode = true
+        navigator.adapter = object : CommonNavigatorAdapter() {
             // The tab count comes from titles, so tabs and pages stay one to one.
             override fun getCount(): Int = titles.size
 
-            override fun createPageListener(context: Context): PageListener {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 val linePagerIndicator = GradientLinePagerIndicator(context)
                 linePagerIndicator.mode = 2
                 linePagerIndicator.yOffset = 15f
@@ -77,7 +77,7 @@ class VptUserLevelActivity : BaseActivity<ActivityVptUserLevelBinding>() {
                 return linePagerIndicator
             }
 
-            override fun createView(context: Context, index: Int): PageView {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val simplePagerTitleView = BoldPagerTitleView(context)
                 simplePagerTitleView.text = titles[index]
                 simplePagerTitleView.textSize = 15f

@@ -8,9 +8,9 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import com.talvono.library.entity.LuckyGiftMultipleEntity
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
-import ui.pager.BannerAdapter2
-import ui.pager.PageListener
-import ui.pager.PageView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 /**
  * Builds one indicator title per lucky-gift multiple. Clicking a title copies that entry's values
@@ -19,13 +19,13 @@ import ui.pager.PageView
 internal class GiftTabAdapter(
     private val giftList: ArrayList<LuckyGiftMultipleEntity>,
     private val dialog: HoRoomChatChooseGiftDialog,
-) : BannerAdapter2() {
+) : CommonNavigatorAdapter() {
 
     override fun getCount(): Int {
         return giftList.size
     }
 
-    override fun createView(context: Context, index: Int): PageView {
+    override fun getTitleView(context: Context, index: Int): IPagerTitleView {
         val commonTitle = CommonPagerTitleView(context)
         val rootView = LayoutInflater.from(context).inflate(LayoutIds.item_gift_lucky_indicator, null)
         val titleText = rootView.findViewById<TextView>(ViewIds.titleText)
@@ -50,7 +50,7 @@ internal class GiftTabAdapter(
         return commonTitle
     }
 
-    override fun createPageListener(context: Context): PageListener? {
+    override fun getIndicator(context: Context): IPagerIndicator? {
         return null
     }
 
@@ -62,7 +62,7 @@ internal class GiftTabAdapter(
             giftList: ArrayList<LuckyGiftMultipleEntity>,
             view: View,
         ) {
-            dialog.binding.magicIndicator.c(index)
+            dialog.binding.magicIndicator.onPageSelected(index)
             // A missing multipleId is stored as -1. The id and message are written before
             // openLuckyGiftsFor runs.
             dialog.multipleId = giftList[index].multipleId ?: -1L

@@ -11,7 +11,7 @@ internal class TitleStyleListener(
     /**
      * Sets grey text at 13 sp.
      */
-    override fun a(index: Int, totalCount: Int) {
+    override fun onDeselected(index: Int, totalCount: Int) {
         titleView.setTextColor(Color.parseColor("#ff999999"))
         titleView.textSize = 13f
     }
@@ -19,17 +19,17 @@ internal class TitleStyleListener(
     /**
      * Sets the highlight colour at a larger 15 sp.
      */
-    override fun c(index: Int, totalCount: Int) {
+    override fun onSelected(index: Int, totalCount: Int) {
         titleView.setTextColor(Color.parseColor("#FFC850"))
         titleView.textSize = 15f
     }
 
     /**
-     * b and d are left empty, so the style switches at once with no in-between step.
+     * onLeave and onEnter are left empty, so the style switches at once with no in-between step.
      */
-    override fun b(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
+    override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
     }
 
-    override fun d(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
+    override fun onEnter(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
     }
 }

@@ -12,14 +12,14 @@ import com.talvono.common.utils.click
 import com.talvono.common.widget.GradientLinePagerIndicator
 import com.talvono.common.widget.ScaleTransitionPagerTitleView
 import com.talvono.library.base.LazyFragment
-import indicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import dimen.DensityUtil2
 import app.ids.LayoutIds
 import app.ids.StringIds
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import ui.pager.BannerAdapter2
-import ui.pager.PageListener
-import ui.pager.PageView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 class CircleFragment: LazyFragment<FragmentCircleBinding>() {
     override fun getLayoutRes(): Int {
@@ -48,12 +48,12 @@ class CircleFragment: LazyFragment<FragmentCircleBinding>() {
         // the activity's.
         binding.viewPager.adapter = CirclePagerAdapter(childFragmentManager)
         val commonNavigator = CommonNavigator(context)
-        commonNavigator.setAdapter(object : BannerAdapter2 {
+        commonNavigator.setAdapter(object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 return titles.size
             }
 
-            override fun createView(context: Context, index: Int): PageView {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val simplePagerTitleView = ScaleTransitionPagerTitleView(context)
                 simplePagerTitleView.setText(titles[index])
                 simplePagerTitleView.setTextSize(17F)
@@ -65,7 +65,7 @@ class CircleFragment: LazyFragment<FragmentCircleBinding>() {
                 return simplePagerTitleView
             }
 
-            override fun createPageListener(context: Context): PageListener? {
+            override fun getIndicator(context: Context): IPagerIndicator? {
                 val indicator = GradientLinePagerIndicator(context)
                 indicator.mode = 2
                 indicator.yOffset = 25F

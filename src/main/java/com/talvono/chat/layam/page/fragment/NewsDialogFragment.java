@@ -12,14 +12,16 @@ import com.talvono.common.widget.GradientLinePagerIndicator;
 import com.talvono.common.widget.ScaleTransitionPagerTitleView;
 import com.talvono.library.base.LazyFragment;
 
-import ui.pager.a_2;
-import ui.pager.c_2;
-import ui.pager.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import java.util.ArrayList;
 
 import l5.b;
 
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import app.ids.LayoutIds;
@@ -64,27 +66,27 @@ public class NewsDialogFragment extends LazyFragment<FragmentDialogNewsBinding> 
 
         binding.viewPager.setAdapter(new NewsPagerAdapter(getChildFragmentManager(), showSign, isRoom));
         final CommonNavigator commonNavigator = new CommonNavigator(getContext());
-        commonNavigator.setAdapter(new a_2() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 // The navigator's tab count comes from titles, not from the pager adapter.
                 return titles.size();
             }
 
             @Override
-            public c_2 b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 GradientLinePagerIndicator indicator = new GradientLinePagerIndicator(context);
                 indicator.setMode(2);
                 indicator.setYOffset(25.0F);
-                indicator.setLineHeight(he.b.a(context, 4.0));
-                indicator.setLineWidth(he.b.a(context, 13.0));
-                indicator.setRoundRadius(he.b.a(context, 2.0));
+                indicator.setLineHeight(UIUtil.dip2px(context, 4.0));
+                indicator.setLineWidth(UIUtil.dip2px(context, 13.0));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 2.0));
                 indicator.setColors(Color.parseColor("#FF3496"));
                 return indicator;
             }
 
             @Override
-            public d_2 c(Context context, final int pos) {
+            public IPagerTitleView getTitleView(Context context, final int pos) {
                 ScaleTransitionPagerTitleView colorTransitionPagerTitleView = new ScaleTransitionPagerTitleView(context);
                 colorTransitionPagerTitleView.setText(titles.get(pos));
                 colorTransitionPagerTitleView.setTextSize(17);
@@ -99,7 +101,7 @@ public class NewsDialogFragment extends LazyFragment<FragmentDialogNewsBinding> 
 
         });
         binding.magicIndicator.setNavigator(commonNavigator);
-        fe.e_2.a(binding.magicIndicator, binding.viewPager);
+        ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager);
     }
 
     @Override

@@ -14,11 +14,11 @@ import com.talvono.common.base.BaseActivity
 import com.talvono.common.widget.GradientLinePagerIndicator
 import com.talvono.common.widget.tab.BoldPagerTitleView
 import com.talvono.library.helper.EventBusHelper
-import fe.e_2
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import ui.pager.BannerAdapter2
-import ui.pager.PageListener
-import ui.pager.PageView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import util.DensityUtil2
 
 class HoTransferOrderRecordActivity : BaseActivity<ActivityHoTransferOrderRecordBinding>() {
@@ -64,13 +64,13 @@ class HoTransferOrderRecordActivity : BaseActivity<ActivityHoTransferOrderRecord
         mBinding.viewPager.setAdapter(VptViewPageAdapter(supportFragmentManager, fragments))
         val commonNavigator = CommonNavigator(this)
         commonNavigator.setAdjustMode(true)
-        commonNavigator.setAdapter(object : BannerAdapter2() {
+        commonNavigator.setAdapter(object : CommonNavigatorAdapter() {
             // The tab count comes from titles, so it must stay equal to the number of fragments.
             override fun getCount(): Int {
                 return titles.size
             }
 
-            override fun createPageListener(context: Context): PageListener {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = GradientLinePagerIndicator(context)
                 indicator.mode = 2
                 indicator.yOffset = 15f
@@ -84,7 +84,7 @@ class HoTransferOrderRecordActivity : BaseActivity<ActivityHoTransferOrderRecord
                 return indicator
             }
 
-            override fun createView(context: Context, index: Int): PageView {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val simplePagerTitleView = BoldPagerTitleView(context)
                 simplePagerTitleView.text = titles[index]
                 simplePagerTitleView.textSize = 15f
@@ -100,7 +100,7 @@ class HoTransferOrderRecordActivity : BaseActivity<ActivityHoTransferOrderRecord
             }
         })
         mBinding.magicIndicator.setNavigator(commonNavigator)
-        e_2.a(mBinding.magicIndicator, mBinding.viewPager)
+        ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.viewPager)
 
         mBinding.etSearch.setOnKeyListener { v, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_ENTER){

@@ -12,7 +12,7 @@ import com.talvono.chat.layam.entity.SVipPrivilegesEntity
 import com.talvono.chat.layam.page.activity.svip.adapter.SVipPrivilegeDetailsAdapter
 import com.talvono.chat.layam.page.activity.svip.fragment.SVipPrivilegeDetailsFragment
 import com.talvono.common.base.BaseActivity
-import fe.e_2
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import app.ids.DrawableIds2
 import app.ids.LayoutIds
 import app.ids.StringIds
@@ -20,9 +20,9 @@ import app.ids.ViewIds
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 import org.jetbrains.anko.sdk27.coroutines.onClick
-import ui.pager.BannerAdapter2
-import ui.pager.PageListener
-import ui.pager.PageView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import utils.TextColorUtils
 
 /**
@@ -124,7 +124,7 @@ class SVipPrivilegeDetailsActivity : BaseActivity<ActivitySvipPrivilegeDetailsBi
         // changing both lists, and their sizes must stay equal.
         val indicator = CommonNavigator(this)
         indicator.isSkimOver = true
-        indicator.adapter = object : BannerAdapter2() {
+        indicator.adapter = object : CommonNavigatorAdapter() {
 
             override fun getCount(): Int {
                 // The title count comes from privileges while the pager's pages come from
@@ -132,11 +132,11 @@ class SVipPrivilegeDetailsActivity : BaseActivity<ActivitySvipPrivilegeDetailsBi
                 return privileges.size
             }
 
-            override fun createPageListener(context: Context): PageListener? {
+            override fun getIndicator(context: Context): IPagerIndicator? {
                 return null
             }
 
-            override fun createView(context: Context, pos: Int): PageView {
+            override fun getTitleView(context: Context, pos: Int): IPagerTitleView {
                 val title = CommonPagerTitleView(context)
                 // With a null parent, the root layout params of the inflated item are not applied.
                 val view = LayoutInflater.from(context).inflate(LayoutIds.item_svip_indicator, null)
@@ -161,26 +161,26 @@ class SVipPrivilegeDetailsActivity : BaseActivity<ActivitySvipPrivilegeDetailsBi
                 title.onPagerTitleChangeListener =
                     object : CommonPagerTitleView.OnPagerTitleChangeListener {
                         // Shows the privilegesIdsNor drawable.
-                        override fun a(index: Int, totalCount: Int) {
+                        override fun onDeselected(index: Int, totalCount: Int) {
                             TextColorUtils.setImageRes(
                                 titleImg,
                                 privileges[index].privilegesIdsNor
                             )
                         }
 
-                        override fun b(index: Int, totalCount: Int, percent: Float, leftToRight: Boolean) {
+                        override fun onLeave(index: Int, totalCount: Int, percent: Float, leftToRight: Boolean) {
                         }
 
                         // Shows the privilegesIds drawable, the same one the title gets when
                         // created.
-                        override fun c(index: Int, totalCount: Int) {
+                        override fun onSelected(index: Int, totalCount: Int) {
                             TextColorUtils.setImageRes(
                                 titleImg,
                                 privileges[index].privilegesIds
                             )
                         }
 
-                        override fun d(index: Int, totalCount: Int, percent: Float, leftToRight: Boolean) {
+                        override fun onEnter(index: Int, totalCount: Int, percent: Float, leftToRight: Boolean) {
 
                         }
                     }
@@ -194,7 +194,7 @@ class SVipPrivilegeDetailsActivity : BaseActivity<ActivitySvipPrivilegeDetailsBi
 
         }
         binding.indicator.navigator = indicator
-        e_2.a(binding.indicator, binding.privilegeViewPager)
+        ViewPagerHelper.bind(binding.indicator, binding.privilegeViewPager)
 
 
         binding.privilegeViewPager.adapter = SVipPrivilegeDetailsAdapter(supportFragmentManager, fragments)
