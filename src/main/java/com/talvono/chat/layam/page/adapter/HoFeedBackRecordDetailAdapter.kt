@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import org.sufficientlysecure.htmltextview.HtmlTextView
 import org.sufficientlysecure.htmltextview.OnClickATagListener
-import org.sufficientlysecure.htmltextview.e_2
+import org.sufficientlysecure.htmltextview.HtmlHttpImageGetter
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import module.AdapterModule
@@ -29,7 +29,7 @@ class HoFeedBackRecordDetailAdapter : BaseQuickAdapter<FeedBackRecordDetailEntit
         tvTime.text = DateUtils2.formatMillis(item.createTime ?: 0,"yyyy-MM-dd HH:mm")
 
         // A missing content renders as empty HTML.
-        tvContent.setHtml(item.content?:"", e_2(tvContent))
+        tvContent.setHtml(item.content?:"", HtmlHttpImageGetter(tvContent))
         // Links starting with "http", which includes https, open through an ACTION_VIEW intent and
         // return true. Any other link returns false, marking it unhandled.
         tvContent.setOnClickATagListener(object :OnClickATagListener{

@@ -16,7 +16,7 @@ import com.talvono.common.utils.onClick
 import com.talvono.library.base.BaseDialog
 import com.talvono.library.entity.VptMallEntity
 import com.talvono.library.utils.ImageLoader
-import ext.backgroundResource
+import org.jetbrains.anko.backgroundResource
 import ext.textColor
 import app.api.HttpResultSubscriber
 
