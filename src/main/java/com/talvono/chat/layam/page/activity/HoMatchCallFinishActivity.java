@@ -41,7 +41,7 @@ import launcher.ActivityLauncher;
 import p3.b;
 
 public class HoMatchCallFinishActivity extends BaseActivity<ActivityHoMatchCallFinishBinding>
-        implements LabelsView.e_2 {
+        implements LabelsView.OnLabelSelectChangeListener {
 
     private String account;
     private long channelId;
@@ -218,7 +218,7 @@ public class HoMatchCallFinishActivity extends BaseActivity<ActivityHoMatchCallF
     }
 
     @Override
-    public void g(TextView label, Object data, boolean isSelected, int position) {
+    public void onLabelSelectChange(TextView label, Object data, boolean isSelected, int position) {
         // Labels are expected to carry ScoreLabelEntity data, and the entity keeps the selection
         // state.
         ScoreLabelEntity labelData = (ScoreLabelEntity) data;

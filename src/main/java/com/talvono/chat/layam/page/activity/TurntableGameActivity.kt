@@ -440,7 +440,7 @@ class TurntableGameActivity : BaseActivity<ActivityTurntableGameBinding>() {
                     Alerter.hide()
                 }
                 val alerter = Alerter.create(this, R.layout.layout_toast_turntable_in)
-                    .e(false)
+                    .setDismissable(false)
                     .setBackgroundColorRes(R.color.transparent)
                     .setDuration(1000L)
                     .setOnClickListener(View.OnClickListener { })
