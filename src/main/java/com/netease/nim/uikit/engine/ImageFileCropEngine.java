@@ -2,7 +2,7 @@ package com.netease.nim.uikit.engine;
 
 import app.util.GlideUtil;
 
-import app.ui.l_2;
+import app.ui.ImageLoader2;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -35,19 +35,19 @@ public class ImageFileCropEngine implements CropFileEngine {
     // 裁剪配置：1:1 比例及固定颜色
     public static UCrop.Options buildOptions(Context context) {
         UCrop.Options options = new UCrop.Options();
-        options.h(true);
-        options.g(false);
-        options.j(true);
-        options.k(false);
-        options.f(false);
-        options.o(aspect_ratio_x, aspect_ratio_y); // 剪切比例
-        options.b(false);
-        options.d(true);
-        options.e(false);
-        options.i(100f);
-        options.l(Color.parseColor("#393a3e"));
-        options.m(Color.parseColor("#393a3e"));
-        options.n(Color.parseColor("#FFFFFF"));
+        options.setHideBottomControls(true);
+        options.setFreeStyleCropEnabled(false);
+        options.setShowCropFrame(true);
+        options.setShowCropGrid(false);
+        options.setCircleDimmedLayer(false);
+        options.withAspectRatio(aspect_ratio_x, aspect_ratio_y); // 剪切比例
+        options.isCropDragSmoothToCenter(false);
+        options.isForbidCropGifWebp(true);
+        options.isForbidSkipMultipleCrop(false);
+        options.setMaxScaleMultiplier(100f);
+        options.setStatusBarColor(Color.parseColor("#393a3e"));
+        options.setToolbarColor(Color.parseColor("#393a3e"));
+        options.setToolbarWidgetColor(Color.parseColor("#FFFFFF"));
         return options;
     }
 
@@ -58,7 +58,7 @@ public class ImageFileCropEngine implements CropFileEngine {
         // fixed 180 by 180.
         UCrop uCrop = UCrop.of(srcUri, destinationUri, dataSource);
         uCrop.withOptions(options);
-        uCrop.setImageEngine(new l_2() {
+        uCrop.setImageEngine(new ImageLoader2() {
             @Override
             public void loadImage(Context context, String url, ImageView imageView) {
                 if (!ImageLoaderUtils.assertValidRequest(context)) {
@@ -71,7 +71,7 @@ public class ImageFileCropEngine implements CropFileEngine {
             }
 
             @Override
-            public void loadImage(Context context, Uri url, int maxWidth, int maxHeight, l_2.a_2 call) {
+            public void loadImage(Context context, Uri url, int maxWidth, int maxHeight, ImageLoader2.ResultCallback call) {
             }
 
         });

@@ -43,18 +43,18 @@ public class ImageCropEngine implements CropFileEngine {
      */
     public final UCrop.Options buildOptions(float aspectRatioX, float aspectRatioY) {
         UCrop.Options options = new UCrop.Options();
-        options.j(true);
-        options.k(true);
-        options.b(false);
-        options.e(true);
-        options.i(100.0F);
-        options.h(true);
+        options.setShowCropFrame(true);
+        options.setShowCropGrid(true);
+        options.isCropDragSmoothToCenter(false);
+        options.isForbidSkipMultipleCrop(true);
+        options.setMaxScaleMultiplier(100.0F);
+        options.setHideBottomControls(true);
         options.withAspectRatio(aspectRatioX, aspectRatioY);
-        options.c(false);
+        options.isDarkStatusBarBlack(false);
 
-        options.l(Color.parseColor("#393a3e"));
-        options.m(Color.parseColor("#393a3e"));
-        options.n(Color.parseColor("#FFFFFF"));
+        options.setStatusBarColor(Color.parseColor("#393a3e"));
+        options.setToolbarColor(Color.parseColor("#393a3e"));
+        options.setToolbarWidgetColor(Color.parseColor("#FFFFFF"));
         return options;
     }
 

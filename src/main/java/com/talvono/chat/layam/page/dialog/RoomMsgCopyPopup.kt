@@ -25,7 +25,7 @@ class RoomMsgCopyPopup(context: Context, listener: OnCopyListener) :
     }
 
     init {
-        O(true)
+        setOutSideDismiss(true)
         copyMsgView = findViewById(ViewIds.tvCopyMsg)
         this.listener = listener
         // Reports the copy action with 1, then closes the popup.
