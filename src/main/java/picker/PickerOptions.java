@@ -10,7 +10,7 @@ import com.contrarywind.view.WheelView;
 
 import java.util.Calendar;
 
-import listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import listener.PickerType;
 import resources.ResourceIds;
 

@@ -1,5 +1,6 @@
 package com.talvono.chat.layam.page.activity
 
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -114,25 +115,25 @@ class CrystalBillActivity : BaseActivity<ActivityCrystalBillBinding>() {
         // Locale.US keeps ASCII digits, so the "date" parameter stays yyyy-MM-dd on any device
         // locale.
         val sp = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-        val pvTime = m0.b(
+        val pvTime = TimePickerBuilder(
             this
-        ) { date, v -> onDateSelected(sp, date, v) }.m(selectedDate, startDate)
-            .i(findViewById<View>(ViewIds.rl_root) as RelativeLayout).t("")
-            .s(ColorUtils.getColor(ColorRes.white))
-            .f(getString(StringIds.cancel)) //取消按钮文字
-            .e(color)
-            .p(getString(StringIds.confirm)) //确定按钮文字
-            .o(color)
-            .n(16)
-            .q(ColorUtils.getColor(ColorRes.white))
-            .j(3)
-            .g(22).h(endDate)
-            .k("", "", "", "", "", "").d(Color.WHITE)
+        ) { date, v -> onDateSelected(sp, date, v) }.setRangDate(selectedDate, startDate)
+            .setDecorView(findViewById<View>(ViewIds.rl_root) as RelativeLayout).setTitleText("")
+            .setTitleColor(ColorUtils.getColor(ColorRes.white))
+            .setCancelText(getString(StringIds.cancel)) //取消按钮文字
+            .setCancelColor(color)
+            .setSubmitText(getString(StringIds.confirm)) //确定按钮文字
+            .setSubmitColor(color)
+            .setSubCalSize(16)
+            .setTextColorCenter(ColorUtils.getColor(ColorRes.white))
+            .setItemVisibleCount(3)
+            .setContentTextSize(22).setDate(endDate)
+            .setLabel("", "", "", "", "", "").setBgColor(Color.WHITE)
 
-            .r(-0x1)
-            .b(true)
-            .a()
-        pvTime.u()
+            .setTitleBgColor(-0x1)
+            .isCenterLabel(true)
+            .build()
+        pvTime.show()
     }
 
     private fun loadBills() {

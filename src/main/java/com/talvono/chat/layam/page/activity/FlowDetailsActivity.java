@@ -1,5 +1,6 @@
 package com.talvono.chat.layam.page.activity;
 
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.util.Pair;
@@ -31,13 +32,13 @@ import java.util.Locale;
 
 import l5.b;
 
-import o0.d_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
-import q0.c_2;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 public class FlowDetailsActivity
         extends BaseActivity<ActivityFlowDetailsBinding>
-        implements b, TabHost.OnTabChangeListener, d_2 {
+        implements b, TabHost.OnTabChangeListener, OnTimeSelectListener {
     public static String queryTypeKey = "QUERY_TYPE";
     public static String titleNameKey = "TITLE_NAME";
     public static String queryType = "";
@@ -53,7 +54,7 @@ public class FlowDetailsActivity
 
     public final Calendar startDate = Calendar.getInstance();
     public final Calendar endDate = Calendar.getInstance();
-    public c_2 timePicker;
+    public TimePickerView timePicker;
 
     public static class FlowQuery {
         public int type = 0;
@@ -150,7 +151,7 @@ public class FlowDetailsActivity
         if (timePicker == null) {
             showDatePicker();
         }
-        timePicker.u();
+        timePicker.show();
     }
 
     private void showTotal(FlowDetailsEntity entity) {
@@ -181,7 +182,7 @@ public class FlowDetailsActivity
     }
 
     @Override
-    public void d(Date date, View v) {
+    public void onTimeSelect(Date date, View v) {
         selectedDate = date;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         String dateString = sdf.format(selectedDate);
@@ -222,28 +223,28 @@ public class FlowDetailsActivity
         //文本字体颜色
         int color = ColorUtils.getColor(ColorRes.color_EE9400);
         //构建TimePickerView
-        timePicker = new m0.b(this, this)
+        timePicker = new TimePickerBuilder(this, this)
                 //显示类型
-                .u(new boolean[]{true, true, true, false, false, false})
+                .setType(new boolean[]{true, true, true, false, false, false})
                 //确定按钮文字
-                .p(getString(StringIds.confirm))
+                .setSubmitText(getString(StringIds.confirm))
                 //文字颜色
-                .o(color)
+                .setSubmitColor(color)
                 //取消按钮文字
-                .f(getString(StringIds.cancel))
+                .setCancelText(getString(StringIds.cancel))
                 //字体颜色
-                .e(color)
+                .setCancelColor(color)
                 //字体大小
-                .n(16)
+                .setSubCalSize(16)
                 //选择范围
-                .m(startDate, endDate)
+                .setRangDate(startDate, endDate)
                 //间距
-                .l(2.0f)
+                .setLineSpacingMultiplier(2.0f)
                 //单位
-                .k("", "", "", "", "", "")
-                .a();
+                .setLabel("", "", "", "", "", "")
+                .build();
         //重置时间，防止上次关闭时因为选择了其它时间
-        timePicker.A(selected);
+        timePicker.setDate(selected);
 
     }
 }

@@ -1,5 +1,6 @@
 package com.talvono.chat.layam.page.activity;
 
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import app.util.FileUtils;
 import app.util.LogUtils;
 import app.util.format.EntityExtensionsKt;
@@ -247,7 +248,7 @@ public class HoEditProfileActivity extends BaseActivity<ActivityHoEditProfileBin
         // Locale.US keeps the digits ASCII whatever the device locale is. birthday is only set
         // here, so an untouched birthday is not sent.
         final SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-        new m0.b(this, (date, view) -> {
+        new TimePickerBuilder(this, (date, view) -> {
             Calendar c = Calendar.getInstance();
             c.setTime(date);
             birthYear = c.get(Calendar.YEAR);
@@ -256,25 +257,25 @@ public class HoEditProfileActivity extends BaseActivity<ActivityHoEditProfileBin
             birthday = formatter.format(date);
             binding.editTvAge.setText(birthday);
         })
-                .m(startDateCalendar, endDateCalendar)
-                .i((RelativeLayout) findViewById(ViewIds.rl_root))
-                .t("Birthday")
-                .s(ColorUtils.getColor(ColorIds.white))
-                .f(getString(StringIds.cancel))
-                .e(themeColor)
-                .p(getString(StringIds.confirm))
-                .o(themeColor)
-                .n(16)
-                .q(ColorUtils.getColor(ColorIds.black))
-                .j(3)
-                .g(22)
-                .h(selectedDate)
-                .k("", "", "", "", "", "")
-                .d(-1)
-                .r(-1)
-                .b(true)
-                .a()
-                .u();
+                .setRangDate(startDateCalendar, endDateCalendar)
+                .setDecorView((RelativeLayout) findViewById(ViewIds.rl_root))
+                .setTitleText("Birthday")
+                .setTitleColor(ColorUtils.getColor(ColorIds.white))
+                .setCancelText(getString(StringIds.cancel))
+                .setCancelColor(themeColor)
+                .setSubmitText(getString(StringIds.confirm))
+                .setSubmitColor(themeColor)
+                .setSubCalSize(16)
+                .setTextColorCenter(ColorUtils.getColor(ColorIds.black))
+                .setItemVisibleCount(3)
+                .setContentTextSize(22)
+                .setDate(selectedDate)
+                .setLabel("", "", "", "", "", "")
+                .setBgColor(-1)
+                .setTitleBgColor(-1)
+                .isCenterLabel(true)
+                .build()
+                .show();
     }
 
     private void onAvatarClick(View view) {

@@ -1,5 +1,6 @@
 package com.talvono.chat.layam.page.activity
 
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -575,7 +576,7 @@ private var selectedYear = 0
             (ColorUtils.getColor(ColorRes.color_EE9400))
         val datestr = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
-        val builder = m0.b(
+        val builder = TimePickerBuilder(
 
             this
         ) { date, v ->
@@ -595,26 +596,26 @@ private var selectedYear = 0
             // already accumulated for the old date.
             redEnvelopePageIndex = 1
             loadInviteList()
-        }.m(
+        }.setRangDate(
             startCal, endCal
         )
-        val pickerBuilder = builder.i(findViewById<View>(ViewIds.rlRoot) as RelativeLayout)
-            .t("")
-            .s(ColorUtils.getColor(ColorRes.white))
-            .f(this.getString(StringIds.cancel))
-            .e(orange)
-            .p(this.getString(StringIds.confirm))
-            .o(orange)
-            .n(16)
-            .q(ColorUtils.getColor(ColorRes.white))
-            .j(3).g(22)
-            .h(selectedCal)
-            .k("", "", "", "", "", "")
-            .d(-0x1)
-            .r(-0x1000000)
-            .b(true)
-        val pvTime = pickerBuilder.a()
-        pvTime.u()
+        val pickerBuilder = builder.setDecorView(findViewById<View>(ViewIds.rlRoot) as RelativeLayout)
+            .setTitleText("")
+            .setTitleColor(ColorUtils.getColor(ColorRes.white))
+            .setCancelText(this.getString(StringIds.cancel))
+            .setCancelColor(orange)
+            .setSubmitText(this.getString(StringIds.confirm))
+            .setSubmitColor(orange)
+            .setSubCalSize(16)
+            .setTextColorCenter(ColorUtils.getColor(ColorRes.white))
+            .setItemVisibleCount(3).setContentTextSize(22)
+            .setDate(selectedCal)
+            .setLabel("", "", "", "", "", "")
+            .setBgColor(-0x1)
+            .setTitleBgColor(-0x1000000)
+            .isCenterLabel(true)
+        val pvTime = pickerBuilder.build()
+        pvTime.show()
     }
 
     override fun onDestroy() {

@@ -1,5 +1,6 @@
 package com.talvono.chat.layam.page.activity
 
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
@@ -15,8 +16,8 @@ import com.talvono.chat.layam.page.adapter.HoMyGuildCharmAdapter
 import com.talvono.common.base.BaseActivity
 import com.talvono.library.helper.EventBusHelper
 import l5.b
-import o0.d_2
-import q0.c_2
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.bigkoo.pickerview.view.TimePickerView
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -25,13 +26,13 @@ import java.util.Locale
 
 class HoMyGuildCharmDetailsActivity :
     BaseActivity<ActivityHoMyGuildCharmDetailsBinding>(),
-    b, d_2 {
+    b, OnTimeSelectListener {
 
     companion object{
         const val KEY_TYPE = "KEY_TYPE"
     }
 
-    private var pickerView: c_2? = null
+    private var pickerView: TimePickerView? = null
     private var selectedDate: Date? = null
 
     /**
@@ -83,18 +84,18 @@ class HoMyGuildCharmDetailsActivity :
         val dateCalendar = Calendar.getInstance()
         dateCalendar.setTime(selectedDate)
         val textColor = ColorUtils.getColor(ColorRes.color_EE9400)
-        pickerView = m0.b(this, this)
-            .u(booleanArrayOf(true, true, true, false, false, false))
-            .p(getString(StringIds.confirm))
-            .o(textColor)
-            .f(getString(StringIds.cancel))
-            .e(textColor)
-            .n(16)
-            .m(startCalendar, endCalendar)
-            .l(2.0f)
-            .k("", "", "", "", "", "")
-            .a()
-        pickerView?.A(dateCalendar)
+        pickerView = TimePickerBuilder(this, this)
+            .setType(booleanArrayOf(true, true, true, false, false, false))
+            .setSubmitText(getString(StringIds.confirm))
+            .setSubmitColor(textColor)
+            .setCancelText(getString(StringIds.cancel))
+            .setCancelColor(textColor)
+            .setSubCalSize(16)
+            .setRangDate(startCalendar, endCalendar)
+            .setLineSpacingMultiplier(2.0f)
+            .setLabel("", "", "", "", "", "")
+            .build()
+        pickerView?.setDate(dateCalendar)
     }
 
     private fun onDateClick(v : View) {
@@ -102,7 +103,7 @@ class HoMyGuildCharmDetailsActivity :
         if (pickerView == null) {
             buildPicker()
         }
-        pickerView?.u()
+        pickerView?.show()
     }
 
     /**
@@ -181,7 +182,7 @@ class HoMyGuildCharmDetailsActivity :
     /**
      * A single day is picked, so start and end are both set to that date.
      */
-    override fun d(date: Date?, v: View?) {
+    override fun onTimeSelect(date: Date?, v: View?) {
         selectedDate = date
 
         val sdf = SimpleDateFormat(dateFormat, Locale.US)

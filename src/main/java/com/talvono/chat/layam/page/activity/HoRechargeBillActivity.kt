@@ -1,5 +1,8 @@
 package com.talvono.chat.layam.page.activity
 
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -25,7 +28,7 @@ import java.util.Date
 import java.util.Locale
 
 class HoRechargeBillActivity : BaseActivity<ActivityRechargeBillListBinding>(),
-    o0.d_2 {
+    OnTimeSelectListener {
     override fun getLayoutRes(): Int {
         return LayoutIds.activity_recharge_bill_list
     }
@@ -45,7 +48,7 @@ class HoRechargeBillActivity : BaseActivity<ActivityRechargeBillListBinding>(),
      * Created on the first tap of any date field and then reused; pickTarget tells d() which end
      * of the range the picked date belongs to.
      */
-    private var timePicker: q0.c_2? = null
+    private var timePicker: TimePickerView? = null
     private var isRefresh = false
     private var isShowDiamond = false
     private val adapter by lazy {
@@ -71,19 +74,19 @@ class HoRechargeBillActivity : BaseActivity<ActivityRechargeBillListBinding>(),
         // startCalendar just once.
         startCalendar.add(Calendar.DAY_OF_YEAR, -6)
         val buttonTextColor = ColorUtils.getColor(ColorRes.color_EE9400)
-        timePicker = m0.b(this, this)
+        timePicker = TimePickerBuilder(this, this)
             //年月日时分秒 的显示与否
-            .u(booleanArrayOf(false, false, true, true, true, false))
-            .p(getString(StringIds.confirm))
-            .o(buttonTextColor)
-            .f(getString(StringIds.cancel))
-            .e(buttonTextColor)
-            .n(16)
-            .m(startCalendar, endCalendar)
-            .l(2.0f)
-            .k("", "", "D", "H", "M", "")
-            .a();
-        timePicker?.A(Calendar.getInstance());
+            .setType(booleanArrayOf(false, false, true, true, true, false))
+            .setSubmitText(getString(StringIds.confirm))
+            .setSubmitColor(buttonTextColor)
+            .setCancelText(getString(StringIds.cancel))
+            .setCancelColor(buttonTextColor)
+            .setSubCalSize(16)
+            .setRangDate(startCalendar, endCalendar)
+            .setLineSpacingMultiplier(2.0f)
+            .setLabel("", "", "D", "H", "M", "")
+            .build();
+        timePicker?.setDate(Calendar.getInstance());
     }
 
     override fun initData(bundle: Bundle?) {
@@ -107,7 +110,7 @@ class HoRechargeBillActivity : BaseActivity<ActivityRechargeBillListBinding>(),
         resetAndLoad()
     }
 
-    override fun d(date: Date?, v: View?) {
+    override fun onTimeSelect(date: Date?, v: View?) {
         if (pickTarget == 1) {
             // Throws if the callback delivers a null date.
             startDate = date!!
@@ -158,7 +161,7 @@ class HoRechargeBillActivity : BaseActivity<ActivityRechargeBillListBinding>(),
 
                 initTimePicker()
             }
-            timePicker?.u()
+            timePicker?.show()
         }
         binding.startDateText.onThrottleClick{
             pickTarget = 1;
@@ -166,7 +169,7 @@ class HoRechargeBillActivity : BaseActivity<ActivityRechargeBillListBinding>(),
 
                 initTimePicker()
             }
-            timePicker?.u()
+            timePicker?.show()
         }
         binding.endDateText.onThrottleClick {
             pickTarget = 2
@@ -174,7 +177,7 @@ class HoRechargeBillActivity : BaseActivity<ActivityRechargeBillListBinding>(),
 
                 initTimePicker()
             }
-            timePicker?.u()
+            timePicker?.show()
         }
         binding.endDateIcon.onThrottleClick {
             pickTarget = 2
@@ -182,7 +185,7 @@ class HoRechargeBillActivity : BaseActivity<ActivityRechargeBillListBinding>(),
 
                 initTimePicker()
             }
-            timePicker?.u()
+            timePicker?.show()
         }
         binding.typeChooseText.setOnClickListener { onDisplayFilterClick(it) }
         binding.typeText.setOnClickListener { onQueryTypeClick(it) }

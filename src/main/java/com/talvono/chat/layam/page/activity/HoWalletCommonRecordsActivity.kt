@@ -19,9 +19,9 @@ import com.talvono.chat.layam.page.adapter.HoWalletCommonRecordAdapter
 import com.talvono.chat.layam.page.dialog.BillTypeDialog
 import com.talvono.common.base.BaseActivity
 import com.talvono.common.utils.clickWithTrigger
-import m0.b
-import o0.d_2
-import q0.c_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.bigkoo.pickerview.view.TimePickerView
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -32,7 +32,7 @@ import java.util.Locale
  * type, 20 rows per page.
  */
 class HoWalletCommonRecordsActivity : BaseActivity<ActivityWalletCommonListBinding>(),
-    d_2 {
+    OnTimeSelectListener {
 
 
     companion object {
@@ -59,7 +59,7 @@ class HoWalletCommonRecordsActivity : BaseActivity<ActivityWalletCommonListBindi
     private var isRefresh = false
     private var mIsShowDiamond = false
 
-    private var mDatePicker: c_2? = null
+    private var mDatePicker: TimePickerView? = null
     private var today: Date? = null
 
 
@@ -106,7 +106,7 @@ class HoWalletCommonRecordsActivity : BaseActivity<ActivityWalletCommonListBindi
      * Picking a day sets start and end to the same yyyy-MM-dd string, so the query covers only
      * that day. The reload passes no change type, so the request omits changeType.
      */
-    override fun d(date: Date?, v: View?) {
+    override fun onTimeSelect(date: Date?, v: View?) {
         today = date
         binding.tvDate.text = SimpleDateFormat(pattern, Locale.US).format(today)
         val cal = Calendar.getInstance()
@@ -142,20 +142,20 @@ class HoWalletCommonRecordsActivity : BaseActivity<ActivityWalletCommonListBindi
         // activity was created.
         startCalendar.set(calendar.get(Calendar.YEAR) - 10, 0, 1)
         val mColor = ColorUtils.getColor(ColorRes.color_EE9400)
-        mDatePicker = b(this, this)
-            .u(booleanArrayOf(true, true, true, false, false, false))
+        mDatePicker = TimePickerBuilder(this, this)
+            .setType(booleanArrayOf(true, true, true, false, false, false))
             .let {
-                it.p(getString(StringIds.confirm)).o(mColor)
+                it.setSubmitText(getString(StringIds.confirm)).setSubmitColor(mColor)
             }.let {
-                it.f(getString(StringIds.cancel)).e(mColor)
+                it.setCancelText(getString(StringIds.cancel)).setCancelColor(mColor)
             }
-            .n(16)
-            .m(startCalendar, endCalendar)
-            .l(2.0f)
-            .k("", "", "", "", "", "")
-            .a()
+            .setSubCalSize(16)
+            .setRangDate(startCalendar, endCalendar)
+            .setLineSpacingMultiplier(2.0f)
+            .setLabel("", "", "", "", "", "")
+            .build()
         // Preselects today.
-        mDatePicker?.A(Calendar.getInstance().apply { time = todayDate })
+        mDatePicker?.setDate(Calendar.getInstance().apply { time = todayDate })
     }
 
 
@@ -288,7 +288,7 @@ class HoWalletCommonRecordsActivity : BaseActivity<ActivityWalletCommonListBindi
             if (mDatePicker == null) {
                 showDatePicker()
             }
-            mDatePicker?.u()
+            mDatePicker?.show()
         }
 
         binding.tvType.setOnClickListener {

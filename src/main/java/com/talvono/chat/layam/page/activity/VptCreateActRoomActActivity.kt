@@ -1,5 +1,8 @@
 package com.talvono.chat.layam.page.activity
 
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -112,7 +115,7 @@ class VptCreateActRoomActActivity : BaseActivity<ActivityVptCreateActRoomBinding
         options1Items.add("2h")
         options1Items.add("3h")
         val titleColor = ColorUtils.getColor(ColorRes.color_EE9400)
-        val pvOptions: q0.b<String> = m0.a_2(
+        val pvOptions: OptionsPickerView<String> = OptionsPickerBuilder(
                 this
             ) { options1, options2, options3, v ->
                 when(options1){
@@ -130,24 +133,24 @@ class VptCreateActRoomActActivity : BaseActivity<ActivityVptCreateActRoomBinding
                     }
                 }
             }
-            .f(20)
-            .e(getString(StringIds.cancel))
-            .d(titleColor)
-            .n("")
-            .m(ColorUtils.getColor(ColorRes.white))
-            .j(getString(StringIds.confirm))
-            .i(titleColor)
-            .h(16)
-            .k(ColorUtils.getColor(ColorRes.white))
-            .g(3)
-            .f(22)
-            .c(-0x1)
-            .l(-0x1000000)
-            .b(true)
-            .a<String>()
+            .setContentTextSize(20)
+            .setCancelText(getString(StringIds.cancel))
+            .setCancelColor(titleColor)
+            .setTitleText("")
+            .setTitleColor(ColorUtils.getColor(ColorRes.white))
+            .setSubmitText(getString(StringIds.confirm))
+            .setSubmitColor(titleColor)
+            .setSubCalSize(16)
+            .setTextColorCenter(ColorUtils.getColor(ColorRes.white))
+            .setItemVisibleCount(3)
+            .setContentTextSize(22)
+            .setBgColor(-0x1)
+            .setTitleBgColor(-0x1000000)
+            .isCenterLabel(true)
+            .build<String>()
         // Only the first column is supplied, so the picker shows a single list.
-        pvOptions.z(options1Items, null, null)
-        pvOptions.u()
+        pvOptions.setPicker(options1Items, null, null)
+        pvOptions.show()
     }
 
     private fun createRoom(title : String,intro : String){
@@ -270,7 +273,7 @@ class VptCreateActRoomActActivity : BaseActivity<ActivityVptCreateActRoomBinding
             //可选结束时间为当前时间1年后
             val endDate = Calendar.getInstance()
             endDate.add(Calendar.YEAR,1)
-            m0.b(this) { date: Date, v: View? ->
+            TimePickerBuilder(this) { date: Date, v: View? ->
                 val formattedDateTime =
                     SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(
                         date
@@ -281,14 +284,14 @@ class VptCreateActRoomActActivity : BaseActivity<ActivityVptCreateActRoomBinding
                 LogUtils.debug("selected time: $formattedDateTime")
                 binding.tvStartTime.text = formattedDateTime
             }
-                .m(startDate,endDate)
-                .k("Y", "M", "D", "H", "M", "S")
-                .u(booleanArrayOf(true, true, true, true, true, true))
-                .c(true)
-                .f(getString(StringIds.cancel))
-                .p(getString(StringIds.confirm))
-                .a()
-                .u()
+                .setRangDate(startDate,endDate)
+                .setLabel("Y", "M", "D", "H", "M", "S")
+                .setType(booleanArrayOf(true, true, true, true, true, true))
+                .isCyclic(true)
+                .setCancelText(getString(StringIds.cancel))
+                .setSubmitText(getString(StringIds.confirm))
+                .build()
+                .show()
         }
 
         ViewClickUtils.click(binding.ivDuration){

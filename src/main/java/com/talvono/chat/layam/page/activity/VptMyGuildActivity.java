@@ -35,10 +35,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import loadmore.LoadMoreFooter;
 import launcher.ActivityLauncher;
-import pickerbuilder.TimePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import refresh.RefreshLayout;
-import pickerlistener.OnTimeSelectListener;
-import pickerview.TimePickerView;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -38,17 +38,17 @@ import java.util.Locale;
 
 import mc.f_2;
 
-import o0.d_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
-import q0.c_2;
+import com.bigkoo.pickerview.view.TimePickerView;
 
-import m0.b;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 /**
  * Guild Leader 查看 Guild Member 详情
  */
 public class VptMyGuildMemberDetailsActivity extends BaseActivity<ActivityVptGuildMemberDetailsBinding>
-        implements d_2  {
+        implements OnTimeSelectListener  {
 
     public static String IS_MY_SELF_EXTRA = "IS_MY_SELF";
     public static void start(Context context, Long userId,String nickname, String userIcon,String dreamNo, boolean isMySelf,int role) {
@@ -73,7 +73,7 @@ public class VptMyGuildMemberDetailsActivity extends BaseActivity<ActivityVptGui
     private String endDate;
     private VptGuildMemberIncomeDetailAdapter adapter;
 
-    private c_2 picker;
+    private TimePickerView picker;
     private Date selectedDate;
     private boolean selectingStart = false;
     private boolean selectingEnd = false;
@@ -121,7 +121,7 @@ public class VptMyGuildMemberDetailsActivity extends BaseActivity<ActivityVptGui
                 // The picker is built once, on the first tap of either date, and reused
                 // afterwards.
                 if (picker == null) buildDatePicker();
-                picker.u();
+                picker.show();
             }
         });
         binding.tvEndDate.setOnClickListener(new View.OnClickListener() {
@@ -130,7 +130,7 @@ public class VptMyGuildMemberDetailsActivity extends BaseActivity<ActivityVptGui
                 selectingEnd = true;
                 selectingStart = false;
                 if (picker == null) buildDatePicker();
-                picker.u();
+                picker.show();
             }
         });
         binding.btnBack.setOnClickListener(this::onBackClick);
@@ -213,22 +213,22 @@ public class VptMyGuildMemberDetailsActivity extends BaseActivity<ActivityVptGui
         Calendar currentDate = Calendar.getInstance();
         currentDate.setTime(selectedDate);
         int btnColor = ColorUtils.getColor(ColorRes.color_EE9400);
-        picker = new b(this, this)
-                .u(new boolean[]{true, true, true, false, false, false})
-                .p(getString(StringIds.confirm))
-                .o(btnColor)
-                .f(getString(StringIds.cancel))
-                .e(btnColor)
-                .n(16)
-                .m(startCalendar, endCalendar)
-                .l(2.0F)
-                .k("", "", "", "", "", "")
-                .a();
-        picker.A(currentDate);
+        picker = new TimePickerBuilder(this, this)
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setSubmitText(getString(StringIds.confirm))
+                .setSubmitColor(btnColor)
+                .setCancelText(getString(StringIds.cancel))
+                .setCancelColor(btnColor)
+                .setSubCalSize(16)
+                .setRangDate(startCalendar, endCalendar)
+                .setLineSpacingMultiplier(2.0F)
+                .setLabel("", "", "", "", "", "")
+                .build();
+        picker.setDate(currentDate);
     }
 
     @Override
-    public void d(Date date, View v) {
+    public void onTimeSelect(Date date, View v) {
         // The two flags are set as an exclusive pair by the date labels' click listeners, so one
         // shared picker serves both fields and this callback knows which one it is filling.
         if (selectingStart) {

@@ -22,11 +22,11 @@ import java.util.Map;
 
 import mc.f_2;
 
-import o0.d_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
-import q0.c_2;
+import com.bigkoo.pickerview.view.TimePickerView;
 
-import m0.b;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 import app.ids.ColorRes;
 import app.ids.LayoutIds;
@@ -42,7 +42,7 @@ import loadmore.LoadMoreFooter;
  * Guild income list over a date range, loaded page by page. The range starts at
  * getCurrentDateRange(2).first and ends today.
  */
-public class VptMyGuildTotalIncomeActivity extends BaseActivity<ActivityVptTotalIncomeBinding> implements d_2 {
+public class VptMyGuildTotalIncomeActivity extends BaseActivity<ActivityVptTotalIncomeBinding> implements OnTimeSelectListener {
 
     public String startDate;
     public String endDate;
@@ -50,7 +50,7 @@ public class VptMyGuildTotalIncomeActivity extends BaseActivity<ActivityVptTotal
     public int pageNum = 1;
     public VptMyGuildTotalIncomeAdapter adapter;
 
-    public c_2 picker;
+    public TimePickerView picker;
     public boolean selectingStart = false;
     public boolean selectingEnd = false;
     public Date selectedDate;
@@ -107,7 +107,7 @@ public class VptMyGuildTotalIncomeActivity extends BaseActivity<ActivityVptTotal
                 if (picker == null) {
                     initPicker();
                 }
-                picker.u();
+                picker.show();
             }
         });
         binding.firstText.setOnClickListener(new View.OnClickListener() {
@@ -118,7 +118,7 @@ public class VptMyGuildTotalIncomeActivity extends BaseActivity<ActivityVptTotal
                 if (picker == null) {
                     initPicker();
                 }
-                picker.u();
+                picker.show();
             }
         });
     }
@@ -218,23 +218,23 @@ public class VptMyGuildTotalIncomeActivity extends BaseActivity<ActivityVptTotal
 
         int color = g_2.a(ColorRes.color_EE9400);
 
-        picker = new b(this, this)
-                .u(new boolean[]{true, true, true, false, false, false})
-                .p(getString(StringIds.confirm))
-                .o(color)
-                .f(getString(StringIds.cancel))
-                .e(color)
-                .n(16)
-                .m(startCalendar, endCalendar)
-                .l(2.0F)
-                .k("", "", "", "", "", "")
-                .a();
-        picker.A(selectedCalendar);
+        picker = new TimePickerBuilder(this, this)
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setSubmitText(getString(StringIds.confirm))
+                .setSubmitColor(color)
+                .setCancelText(getString(StringIds.cancel))
+                .setCancelColor(color)
+                .setSubCalSize(16)
+                .setRangDate(startCalendar, endCalendar)
+                .setLineSpacingMultiplier(2.0F)
+                .setLabel("", "", "", "", "", "")
+                .build();
+        picker.setDate(selectedCalendar);
     }
 
     // Called by the date picker with the chosen date
     @Override
-    public void d(Date date, View v) {
+    public void onTimeSelect(Date date, View v) {
         // The click handlers set exactly one flag, so one branch runs per pick. Before any tap,
         // neither runs.
         if (selectingStart) {

@@ -1,5 +1,6 @@
 package com.talvono.chat.layam.page.activity.withdraw
 
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
@@ -17,17 +18,17 @@ import com.talvono.library.helper.EventBusHelper
 import com.netease.nim.uikit.api.NimUIKit
 import app.res.IntConstants
 import app.api.HttpResultSubscriber
-import o0.d_2
-import q0.c_2
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.bigkoo.pickerview.view.TimePickerView
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
 class HoTransferOrderRecordFragment : BaseFragment<FragmentTransferOrderRecordBinding>(),
-    d_2 {
+    OnTimeSelectListener {
     private var dcType = 0
-    private var picker: c_2? = null
+    private var picker: TimePickerView? = null
 
     //查看转账记录 获取的默认时间
     private var mbd: Date? = null
@@ -55,16 +56,16 @@ class HoTransferOrderRecordFragment : BaseFragment<FragmentTransferOrderRecordBi
         val mbd1 = Calendar.getInstance()
         mbd1.time = mbd
         val color = ColorUtils.getColor(R.color.color_EE9400)
-        picker = m0.b(activity, this)
-            .u(booleanArrayOf(true, true, true, false, false, false))
-            .p(getString(R.string.confirm)).o(color)
-            .f(getString(R.string.cancel)).e(color)
-            .n(16)
-            .m(startCalendar, endCalendar)
-            .l(2f)
-            .k("", "", "", "", "", "")
-            .a()
-        picker?.A(mbd1)
+        picker = TimePickerBuilder(activity, this)
+            .setType(booleanArrayOf(true, true, true, false, false, false))
+            .setSubmitText(getString(R.string.confirm)).setSubmitColor(color)
+            .setCancelText(getString(R.string.cancel)).setCancelColor(color)
+            .setSubCalSize(16)
+            .setRangDate(startCalendar, endCalendar)
+            .setLineSpacingMultiplier(2f)
+            .setLabel("", "", "", "", "", "")
+            .build()
+        picker?.setDate(mbd1)
     }
 
     companion object {
@@ -150,7 +151,7 @@ class HoTransferOrderRecordFragment : BaseFragment<FragmentTransferOrderRecordBi
             if (picker == null) {
                 initDatePicker()
             }
-            picker?.u()
+            picker?.show()
 
         }
 
@@ -299,7 +300,7 @@ class HoTransferOrderRecordFragment : BaseFragment<FragmentTransferOrderRecordBi
             .subscribe(subscriber)
     }
 
-    override fun d(date: Date?, v: View?) {
+    override fun onTimeSelect(date: Date?, v: View?) {
         mbd = date
         // Locale.US keeps the digits ASCII whatever the device locale is.
         val dtf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
