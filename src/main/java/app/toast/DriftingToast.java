@@ -143,9 +143,9 @@ public class DriftingToast {
         try {
             if (null != rootView) {
                 if(bgSvg != null){
-                    bgSvg.v();
+                    bgSvg.stopAnimation();
                     bgSvg.clearAnimation();
-                    bgSvg.h();
+                    bgSvg.clear();
                 }
                 if(null != activityRef){
                     Activity activity = (Activity)activityRef.get();

@@ -159,9 +159,9 @@ public class RedPacketToast {
         if (toastView != null) {
             //背景动画移除
             if (svgBackground != null) {
-                svgBackground.v();
+                svgBackground.stopAnimation();
                 svgBackground.clearAnimation();
-                svgBackground.h();
+                svgBackground.clear();
             }
 
 

@@ -76,9 +76,9 @@ public class SmashEggToast {
         // Nothing runs when rootView is null, so repeated calls are harmless.
         if (null != rootView) {
             if(bgSvg != null){
-                bgSvg.v();
+                bgSvg.stopAnimation();
                 bgSvg.clearAnimation();
-                bgSvg.h();
+                bgSvg.clear();
             }
             if(null != activityRef){
                 Activity activity = (Activity)activityRef.get();

@@ -1,9 +1,9 @@
 package app.util;
 
-import com.opensource.svgaplayer.j_2;
+import com.opensource.svgaplayer.SVGASoundManager;
 
 /**
- * Every call goes through the shared j_2.e instance. Any Exception, including a null instance, is
+ * Every call goes through the shared SVGASoundManager instance. Any Exception, including a null instance, is
  * only logged.
  */
 public final class SvgaSafeCalls {
@@ -12,8 +12,8 @@ public final class SvgaSafeCalls {
 
     public static final void stopSvga() {
         try {
-            j_2 current = j_2.e;
-            current.e();
+            SVGASoundManager current = SVGASoundManager.INSTANCE;
+            current.init();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -26,8 +26,8 @@ public final class SvgaSafeCalls {
         try {
             // 重置当前播放进度到0
             setSvgaProgress(0.0f);
-            j_2 current = j_2.e;
-            current.j();
+            SVGASoundManager current = SVGASoundManager.INSTANCE;
+            current.release();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -35,8 +35,8 @@ public final class SvgaSafeCalls {
 
     public static final void setSvgaProgress(float f) {
         try {
-            j_2 current = j_2.e;
-            current.k(f, null);
+            SVGASoundManager current = SVGASoundManager.INSTANCE;
+            current.setVolume(f, null);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -52,20 +52,20 @@ class VptAnimationPlayer {
                 // container's first child.
                 bean.frameLayout.addView(svgaImageView)
                 svgaImageView.loops = 1 // 只播放一次
-                svgaImageView.callback = object : com.opensource.svgaplayer.c_2 {
-                    override fun d() {
+                svgaImageView.callback = object : com.opensource.svgaplayer.SVGACallback {
+                    override fun onPause() {
 
 
                     }
 
-                    override fun e(current: Int, total: Double) {
+                    override fun onStep(current: Int, total: Double) {
                     }
 
-                    override fun f() {
+                    override fun onRepeat() {
                     }
 
-                    // Only g() advances the queue; d, e and f do nothing.
-                    override fun g() {
+                    // Only onFinished() advances the queue; the other callbacks do nothing.
+                    override fun onFinished() {
                         notifyFinished(player, bean)
                     }
                 }

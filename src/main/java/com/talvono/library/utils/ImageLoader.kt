@@ -42,7 +42,7 @@ import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import com.opensource.svgaplayer.SVGADynamicEntity
 import com.opensource.svgaplayer.SVGAImageView
-import com.opensource.svgaplayer.glideplugin.t_2
+import com.opensource.svgaplayer.glideplugin.SVGAImageViewDrawableTarget
 
 import t2.l_2
 import t2.y_2
@@ -448,8 +448,8 @@ object ImageLoader {
     }
 
     /**
-     * Only the SVGA file is downloaded here. It goes to t_2 together with an entity whose avatar
-     * image arrives through a separate request.
+     * Only the SVGA file is downloaded here. It goes to the SVGA target together with an entity whose
+     * avatar image arrives through a separate request.
      */
     @JvmStatic
     fun loadSvgaAvatar(iv: SVGAImageView, url: String?, avatarUrl: String?, key: String?) {
@@ -459,7 +459,7 @@ object ImageLoader {
                     .downloadOnly()
                     .skipMemoryCache(true)
                     .load(url)
-                    .into(t_2(
+                    .into(SVGAImageViewDrawableTarget(
                         iv, createAvatarDrawable(
                             avatarUrl, iv.context, key
                         )
@@ -543,7 +543,7 @@ object ImageLoader {
                 if (iv.context != null) {
                     GlideUtil.getRequestManager(iv.context)
                         .downloadOnly().skipMemoryCache(skipMemoryCache).load(gift)
-                        .into(t_2(iv, createTextDrawable(name)))
+                        .into(SVGAImageViewDrawableTarget(iv, createTextDrawable(name)))
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

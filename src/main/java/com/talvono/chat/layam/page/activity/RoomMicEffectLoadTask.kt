@@ -44,14 +44,14 @@ class RoomMicEffectLoadTask(
                 val drawable = SVGADrawable(videoItem, dynamic)
                 activity.binding.micEffectView.setImageDrawable(drawable)
                 activity.binding.micEffectView.setCallback(object : SVGACallback {
-                    override fun g() {
+                    override fun onFinished() {
                         AppLog.showToast("SVGA 播放结束")
                         try {
                             activity.binding.micEffectView.setCallback(null)
-                            activity.binding.micEffectView.h()
-                            activity.binding.micEffectView.w(true)
+                            activity.binding.micEffectView.clear()
+                            activity.binding.micEffectView.stopAnimation(true)
                             activity.binding.micEffectView.clearAnimation()
-                            videoItem.b()
+                            videoItem.clear()
                             parser = null
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -68,12 +68,12 @@ class RoomMicEffectLoadTask(
                     }
                     override fun onStep(i: Int, p1: Double) {
                     }
-                    override fun f() {
+                    override fun onRepeat() {
                     }
-                    override fun d() {
+                    override fun onPause() {
                     }
                 })
-                activity.binding.micEffectView.s()
+                activity.binding.micEffectView.startAnimation()
             }
             // The error path repeats the finish path, so an asset that fails to parse does not
             // block later queued effects.

@@ -9,7 +9,7 @@ internal class SvgaPlayCallback(
     private val message: String?
 ) : SVGACallback {
 
-    override fun d() {
+    override fun onPause() {
     }
 
     override fun onStep(frameIndex: Int, percentage: Double) {
@@ -20,19 +20,19 @@ internal class SvgaPlayCallback(
         }
     }
 
-    override fun f() {
+    override fun onRepeat() {
     }
 
-    override fun g() {
+    override fun onFinished() {
         // Same cleanup as the webp path: hide the view and detach its callback, then play one
         // queued gift if the activity is not destroyed.
         try {
             activity.handleStopRoom()
             activity.getBinding().giftSvgaView.visibility = View.GONE
             activity.getBinding().giftSvgaView.setCallback(null)
-            activity.getBinding().giftSvgaView.v()
+            activity.getBinding().giftSvgaView.stopAnimation()
             activity.getBinding().giftSvgaView.clearAnimation()
-            activity.getBinding().giftSvgaView.h()
+            activity.getBinding().giftSvgaView.clear()
             activity.setMicOn(false)
             if (!activity.isActivityDestroyed()) {
                 ImageLoader.clear(activity.getBinding().giftSvgaView)

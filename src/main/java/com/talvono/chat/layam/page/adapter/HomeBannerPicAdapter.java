@@ -40,7 +40,7 @@ import com.talvono.library.utils.ImageLoader;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGADynamicEntity;
-import com.opensource.svgaplayer.glideplugin.t_2;
+import com.opensource.svgaplayer.glideplugin.SVGAImageViewDrawableTarget;
 import com.youth.banner.adapter.BannerAdapter;
 
 import java.lang.ref.WeakReference;
@@ -283,7 +283,7 @@ public class HomeBannerPicAdapter extends BannerAdapter<HoRoomBannerEntity, Home
                     .asSvga()
                     .skipMemoryCache(true)
                     .load(svgaUrl)
-                    .into(new t_2(imageView, buildNamedDynamic(bitmap, content)));
+                    .into(new SVGAImageViewDrawableTarget<>(imageView, buildNamedDynamic(bitmap, content)));
         } else {
             // load head bitmap
             GlideUtil.getRequestManager(imageView.getContext())
@@ -307,7 +307,7 @@ public class HomeBannerPicAdapter extends BannerAdapter<HoRoomBannerEntity, Home
                                             .asSvga()
                                             .skipMemoryCache(true)
                                             .load(svgaUrl)
-                                            .into(new t_2(imageView, buildNamedDynamic(head, content)));
+                                            .into(new SVGAImageViewDrawableTarget<>(imageView, buildNamedDynamic(head, content)));
                                 }
 
                             } catch (Exception e) {

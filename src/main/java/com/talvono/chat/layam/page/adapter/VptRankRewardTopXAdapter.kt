@@ -46,7 +46,7 @@ class VptRankRewardTopXAdapter(var rankType: Int) :
                 svgaImageView.loops = 1
                 //设置动画回调
                 svgaImageView.callback = object : SVGACallback {
-                    override fun d() {
+                    override fun onPause() {
 
                     }
 
@@ -57,11 +57,11 @@ class VptRankRewardTopXAdapter(var rankType: Int) :
                         //当前正在播放第frame帧
                     }
 
-                    override fun f() {
+                    override fun onRepeat() {
                     }
 
                     // Takes the player view back out of flView so it does not stay inside the row.
-                    override fun g() {
+                    override fun onFinished() {
                         flView.removeView(svgaImageView)
                     }
                 }

@@ -25,7 +25,7 @@ import com.talvono.library.entity.VptMallEntity
 import com.talvono.library.helper.EventBusHelper
 import com.bumptech.glide.Glide
 import com.opensource.svgaplayer.SVGADynamicEntity
-import com.opensource.svgaplayer.glideplugin.t_2
+import com.opensource.svgaplayer.glideplugin.SVGAImageViewDrawableTarget
 import app.room.RoomConfig
 import app.image.drawable.d_2
 import app.api.HttpResultSubscriber
@@ -228,7 +228,7 @@ class BannerCardsUseDialog : BaseDialog<DialogBannerCardsUseBinding>() {
 
                                 .load(templateUrl)
 
-                                .into(t_2(binding.ivBanner, createNameDrawable(bitmap, prettyNo)))
+                                .into(SVGAImageViewDrawableTarget(binding.ivBanner, createNameDrawable(bitmap, prettyNo)))
                         }
                     } catch (e: Exception) {
                         // If the copy or the template load throws, the error is only printed and

@@ -28,7 +28,7 @@ import com.talvono.chat.layam.databinding.DialogGiftCardsPreviewBinding
 import com.talvono.library.base.BaseDialog
 import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGADynamicEntity
-import com.opensource.svgaplayer.glideplugin.t_2
+import com.opensource.svgaplayer.glideplugin.SVGAImageViewDrawableTarget
 
 import java.io.File
 
@@ -96,16 +96,16 @@ class GiftCardsPreviewDialog : BaseDialog<DialogGiftCardsPreviewBinding>() {
                                 }
                             }
 
-                            override fun d() {
+                            override fun onPause() {
                             }
 
-                            override fun g() {
+                            override fun onFinished() {
                                 try {
                                     stopMusic()
                                     binding.svgaImageView.setCallback(null)
-                                    binding.svgaImageView.v()
+                                    binding.svgaImageView.stopAnimation()
                                     binding.svgaImageView.clearAnimation()
-                                    binding.svgaImageView.h()
+                                    binding.svgaImageView.clear()
                                     // The back key handler and onDestroyView set destroyed, so
                                     // this path skips a second dismiss after either has run.
                                     if (!destroyed) {
@@ -116,7 +116,7 @@ class GiftCardsPreviewDialog : BaseDialog<DialogGiftCardsPreviewBinding>() {
                                 }
                             }
 
-                            override fun f() {
+                            override fun onRepeat() {
                             }
                         })
 
@@ -124,7 +124,7 @@ class GiftCardsPreviewDialog : BaseDialog<DialogGiftCardsPreviewBinding>() {
                         // photo never loads, no animation plays. The rounded bitmap is injected
                         // under the key from RoomConfig.
                         GlideUtil.getRequestManager(binding.svgaImageView.context).L().q0(true).T0(vggUrl)
-                            .I0(t_2(binding.svgaImageView, createSvgaDrawable(rounded)))
+                            .I0(SVGAImageViewDrawableTarget(binding.svgaImageView, createSvgaDrawable(rounded)))
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -137,9 +137,9 @@ class GiftCardsPreviewDialog : BaseDialog<DialogGiftCardsPreviewBinding>() {
                 try {
                     stopMusic()
                     binding.svgaImageView.setCallback(null)
-                    binding.svgaImageView.v()
+                    binding.svgaImageView.stopAnimation()
                     binding.svgaImageView.clearAnimation()
-                    binding.svgaImageView.h()
+                    binding.svgaImageView.clear()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.opensource.svgaplayer.SVGADynamicEntity
 import com.opensource.svgaplayer.SVGAImageView
-import com.opensource.svgaplayer.glideplugin.t_2
+import com.opensource.svgaplayer.glideplugin.SVGAImageViewDrawableTarget
 import java.lang.ref.WeakReference
 
 /**
@@ -60,7 +60,7 @@ class HomeDiscoverEventsAdapter :
                         .L()
                         .q0(true)
                         .load(imageUrl)
-                        .into(t_2(ivBanner, buildTextDrawable(cachedBitmap, text)))
+                        .into(SVGAImageViewDrawableTarget(ivBanner, buildTextDrawable(cachedBitmap, text)))
                 } else {
                     // 首次加载，解码并缓存Bitmap
                     GlideUtil.getRequestManager(ivBanner.context)
@@ -80,7 +80,7 @@ class HomeDiscoverEventsAdapter :
                                             .L()
                                             .q0(true)
                                             .load(imageUrl)
-                                            .into(t_2(ivBanner, buildTextDrawable(copyBitmap, text)))
+                                            .into(SVGAImageViewDrawableTarget(ivBanner, buildTextDrawable(copyBitmap, text)))
                                     }
                                 } catch (e: Exception) {
                                     // Failures are only logged, and the view keeps whatever it

@@ -1,3 +1,6 @@
+// Stand-in for SVGAPlayer (com.opensource.svgaplayer, not on Maven Central): the images and texts that
+// replace an SVGA file's layers by key. Moved here from the tree's com/opensource/svgaplayer/f_2.kt; the
+// two members the app calls carry their real names.
 package com.opensource.svgaplayer
 
 import android.graphics.Bitmap
@@ -5,7 +8,7 @@ import android.text.TextPaint
 
 import java.util.HashMap
 
-class f_2 {
+class SVGADynamicEntity {
 
     @JvmField
     var k = false
@@ -54,12 +57,12 @@ class f_2 {
     fun k() = k
 
     // Stores a bitmap under the given key
-    fun l(bitmap: Bitmap, forKey: String) {
+    fun setDynamicImage(bitmap: Bitmap, forKey: String) {
         this.b[forKey] = bitmap
     }
 
     // Stores a text and its paint under the given key and marks the text as changed
-    fun m(text: String, textPaint: TextPaint, forKey: String) {
+    fun setDynamicText(text: String, textPaint: TextPaint, forKey: String) {
         // Any text update sets k, and only n() clears it, so k records that some text changed
         // since the last reset.
         k = true
