@@ -19,6 +19,8 @@ import com.talvono.common.helper.UserManager;
 import com.talvono.library.helper.EventBusHelper;
 import com.talvono.library.http.HttpResult;
 import com.google.gson.reflect.TypeToken;
+import com.huawei.hmf.tasks.OnFailureListener;
+import com.huawei.hmf.tasks.OnSuccessListener;
 import com.huawei.hms.iap.Iap;
 import com.huawei.hms.iap.IapApiException;
 import com.huawei.hms.iap.entity.ConsumeOwnedPurchaseReq;
@@ -69,7 +71,7 @@ public class VptHuaweiPay {
         // opened from the success callback, and its outcome comes back to onPurchaseResult under
         // REQ_CODE_BUY.
         Iap.getIapClient(mActivity).createPurchaseIntent(buildPurchaseIntentReq(IAP_TYPE_CONSUMABLE, productId))
-                .addOnSuccessListener(new za.g_2() {
+                .addOnSuccessListener(new OnSuccessListener() {
             public void onResult(PurchaseIntentResult result) {
                 Log.i("华为支付工具类", "createPurchaseIntent, onSuccess");
                 if (result == null) {
@@ -101,9 +103,9 @@ public class VptHuaweiPay {
                 // this request.
                 onResult((PurchaseIntentResult) o);
             }
-        }).addOnFailureListener(new za.f_2() {
+        }).addOnFailureListener(new OnFailureListener() {
             @Override
-            public void a(Exception e) {
+            public void onFailure(Exception e) {
                 Log.e("华为支付工具类", e.getMessage());
                 // A failure to create the intent ends the flow here, and nothing is retried.
                 ToastUtil.showToast("Payment failed");
@@ -173,7 +175,7 @@ public class VptHuaweiPay {
         ownedPurchasesReq.setPriceType(IAP_TYPE_CONSUMABLE);
 
         // 调用obtainOwnedPurchases接口获取用户购买的消耗型商品信息
-        Iap.getIapClient(activity).obtainOwnedPurchases(ownedPurchasesReq).addOnSuccessListener(new za.g_2() {
+        Iap.getIapClient(activity).obtainOwnedPurchases(ownedPurchasesReq).addOnSuccessListener(new OnSuccessListener() {
             public void onResult(OwnedPurchasesResult result) {
                 if (null != result) {
                     // 若用户有已购的消耗型商品未发货，则返回该商品购买信息
@@ -208,9 +210,9 @@ public class VptHuaweiPay {
             public void onSuccess(Object o) {
                 onResult((OwnedPurchasesResult) o);
             }
-        }).addOnFailureListener(new za.f_2() {
+        }).addOnFailureListener(new OnFailureListener() {
             @Override
-            public void a(Exception e) {
+            public void onFailure(Exception e) {
                 if (e instanceof IapApiException) {
                     IapApiException apiException = (IapApiException) e;
                     Status status = apiException.getStatus();
@@ -237,9 +239,9 @@ public class VptHuaweiPay {
                 .addOnSuccessListener(consumeOwnedPurchaseResult ->
                         //消耗成功后进行发货
                         onConsumeSuccess((ConsumeOwnedPurchaseResult) consumeOwnedPurchaseResult))
-                .addOnFailureListener(new za.f_2() {
+                .addOnFailureListener(new OnFailureListener() {
             @Override
-            public void a(Exception e) {
+            public void onFailure(Exception e) {
                 Log.e("华为支付工具类", e.getMessage());
                 ToastUtil.showToast("Failed to consume product");
                 if (e instanceof IapApiException) {
@@ -343,7 +345,7 @@ public class VptHuaweiPay {
         }
 
         // Replenishment runs only after the environment reports ready. A failure is only printed.
-        Iap.getIapClient(activity).isEnvReady().addOnSuccessListener(new za.g_2() {
+        Iap.getIapClient(activity).isEnvReady().addOnSuccessListener(new OnSuccessListener() {
             public void onResult(IsEnvReadyResult result) {
                 //应用所在的服务地支持IAP
                 handleOrderReplenishment(activity);//进行补单处理
@@ -353,9 +355,9 @@ public class VptHuaweiPay {
             public void onSuccess(Object o) {
                 onResult((IsEnvReadyResult) o);
             }
-        }).addOnFailureListener(new za.f_2() {
+        }).addOnFailureListener(new OnFailureListener() {
             @Override
-            public void a(Exception e) {
+            public void onFailure(Exception e) {
                 System.out.println("==华为补单===不支持华为支付=========");
             }
         });
