@@ -1,0 +1,23 @@
+package com.netease.nimlib.sdk.chatroom;
+
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+
+/**
+ * Stand-in for the NIM SDK chat-room message factory.
+ */
+public class ChatRoomMessageBuilder {
+
+    public static ChatRoomMessage createChatRoomTextMessage(String roomId, String text) {
+        ChatRoomMessage msg = new ChatRoomMessage(roomId, MsgTypeEnum.text);
+        msg.setContent(text);
+        return msg;
+    }
+
+    public static ChatRoomMessage createChatRoomCustomMessage(String roomId, MsgAttachment attachment) {
+        ChatRoomMessage msg = new ChatRoomMessage(roomId, MsgTypeEnum.custom);
+        msg.setAttachment(attachment);
+        return msg;
+    }
+}
