@@ -51,6 +51,17 @@ public class MsgService {
         return NimFuture.success(null);
     }
 
+    /**
+     * Puts msg into the local history only (nothing is sent), such as a tip.
+     */
+    public void saveMessageToLocal(IMMessage msg) {
+        if (msg.getFromAccount() == null) {
+            msg.setFromAccount(NimCore.getAccount());
+        }
+        msg.setStatus(MsgStatusEnum.success);
+        MsgStore.save(msg);
+    }
+
     public InvocationFuture<List<IMMessage>> queryMessageList(String account, SessionTypeEnum type, int limit) {
         return NimFuture.success(MsgStore.messages(account, type, limit));
     }

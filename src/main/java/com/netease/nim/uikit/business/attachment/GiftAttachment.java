@@ -1,6 +1,6 @@
 package com.netease.nim.uikit.business.attachment;
 
-import com.alibaba.fastjson.d_2;
+import com.alibaba.fastjson.JSONObject;
 
 /**
  * 礼物
@@ -41,25 +41,25 @@ public class GiftAttachment extends CustomAttachment {
     }
 
     @Override
-    public d_2 packData() {
-        d_2 data = new d_2();
-        data.q("giftId", giftId);
-        data.q("giftName", giftName);
-        data.q("giftImg", giftImg);
-        data.q("giftNum", giftNum);
-        data.q("giftCardFlag", giftCardFlag);
+    public JSONObject packData() {
+        JSONObject data = new JSONObject();
+        data.put("giftId", giftId);
+        data.put("giftName", giftName);
+        data.put("giftImg", giftImg);
+        data.put("giftNum", giftNum);
+        data.put("giftCardFlag", giftCardFlag);
         return data;
     }
 
     @Override
-    public void parseData(d_2 data) {
-        giftId = data.p("giftId");
-        giftName = data.p("giftName");
-        giftImg = data.p("giftImg");
-        giftNum = data.l("giftNum");
+    public void parseData(JSONObject data) {
+        giftId = data.getString("giftId");
+        giftName = data.getString("giftName");
+        giftImg = data.getString("giftImg");
+        giftNum = data.getInteger("giftNum");
         // Payloads without a giftCardFlag key still parse, with the flag set to 0; giftNum has no
         // such fallback.
-        giftCardFlag = data.containsKey("giftCardFlag") ? data.l("giftCardFlag") : 0;
+        giftCardFlag = data.containsKey("giftCardFlag") ? data.getInteger("giftCardFlag") : 0;
     }
 
     public void setGiftCardFlag(int giftCardFlag) {

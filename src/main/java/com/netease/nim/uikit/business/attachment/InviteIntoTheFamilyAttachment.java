@@ -1,6 +1,6 @@
 package com.netease.nim.uikit.business.attachment;
 
-import com.alibaba.fastjson.d_2;
+import com.alibaba.fastjson.JSONObject;
 
 /**
  * 邀请加入家族状态信息
@@ -39,24 +39,24 @@ public class InviteIntoTheFamilyAttachment extends CustomAttachment {
     }
 
     @Override
-    public d_2 packData() {
-        d_2 data = new d_2();
-        data.q("state", state);
-        data.q("guildName", guildName);
-        data.q("guildIcon", guildIcon);
-        data.q("guildId", guildId);
-        data.q("inviteId", inviteId);
+    public JSONObject packData() {
+        JSONObject data = new JSONObject();
+        data.put("state", state);
+        data.put("guildName", guildName);
+        data.put("guildIcon", guildIcon);
+        data.put("guildId", guildId);
+        data.put("inviteId", inviteId);
         return data;
     }
 
     @Override
-    public void parseData(d_2 data) {
+    public void parseData(JSONObject data) {
         // state is the only non-string field here and is read with its own accessor.
-        state = data.k("state");
-        guildName = data.p("guildName");
-        guildIcon = data.p("guildIcon");
-        guildId = data.p("guildId");
-        inviteId = data.p("inviteId");
+        state = data.getIntValue("state");
+        guildName = data.getString("guildName");
+        guildIcon = data.getString("guildIcon");
+        guildId = data.getString("guildId");
+        inviteId = data.getString("inviteId");
     }
 
     public void setGuildIcon(String guildIcon) {

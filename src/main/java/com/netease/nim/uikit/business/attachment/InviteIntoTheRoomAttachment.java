@@ -1,6 +1,6 @@
 package com.netease.nim.uikit.business.attachment;
 
-import com.alibaba.fastjson.d_2;
+import com.alibaba.fastjson.JSONObject;
 
 /**
  * invite into the room(邀请进房)
@@ -37,21 +37,21 @@ public class InviteIntoTheRoomAttachment extends CustomAttachment {
     }
 
     @Override
-    public d_2 packData() {
-        d_2 data = new d_2();
-        data.q("coverImg", coverImg);
-        data.q("content", content);
-        data.q("roomCode", roomCode);
-        data.q("roomId", roomId);
+    public JSONObject packData() {
+        JSONObject data = new JSONObject();
+        data.put("coverImg", coverImg);
+        data.put("content", content);
+        data.put("roomCode", roomCode);
+        data.put("roomId", roomId);
         return data;
     }
 
     @Override
-    public void parseData(d_2 data) {
-        coverImg = data.p("coverImg");
-        content = data.p("content");
-        roomCode = data.p("roomCode");
-        roomId = data.p("roomId");
+    public void parseData(JSONObject data) {
+        coverImg = data.getString("coverImg");
+        content = data.getString("content");
+        roomCode = data.getString("roomCode");
+        roomId = data.getString("roomId");
     }
 
     public void setContent(String content) {

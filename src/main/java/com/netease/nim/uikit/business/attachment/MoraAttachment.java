@@ -1,6 +1,6 @@
 package com.netease.nim.uikit.business.attachment;
 
-import com.alibaba.fastjson.d_2;
+import com.alibaba.fastjson.JSONObject;
 import com.google.gson.Gson;
 
 /**
@@ -29,32 +29,32 @@ public class MoraAttachment extends CustomAttachment {
     }
 
     @Override
-    public d_2 packData() {
-        d_2 data = new d_2();
-        data.q("yxAccid", yxAccid);
-        data.q("userNumber", userNumber);
-        data.q("name", name);
-        data.q("icon", icon);
-        data.q("userId", userId);
-        data.q("roomChat", roomChat);
-        data.q("nowRichLevel", nowRichLevel);
-        data.q("nowVipLevel", nowVipLevel);
-        data.q("nobleUserVO", nobleUserVO);
-        data.q("medalUrls", medalUrls);
-        data.q("goodsBubble", goodsBubble);
-        data.q("prettyDreamNoVO", prettyDreamNoVO);
-        data.q("nowCharmLevel", nowCharmLevel);
-        data.q("realCountryCode", realCountryCode);
-        data.q("svipFlag", svipFlag);
-        data.q("moraNum", moraNum);
-        data.q("micSeat", micSeat);
-        data.q("roomId", roomId);
-        data.q("userRechargeBadgeVO", userRechargeBadgeVO);
+    public JSONObject packData() {
+        JSONObject data = new JSONObject();
+        data.put("yxAccid", yxAccid);
+        data.put("userNumber", userNumber);
+        data.put("name", name);
+        data.put("icon", icon);
+        data.put("userId", userId);
+        data.put("roomChat", roomChat);
+        data.put("nowRichLevel", nowRichLevel);
+        data.put("nowVipLevel", nowVipLevel);
+        data.put("nobleUserVO", nobleUserVO);
+        data.put("medalUrls", medalUrls);
+        data.put("goodsBubble", goodsBubble);
+        data.put("prettyDreamNoVO", prettyDreamNoVO);
+        data.put("nowCharmLevel", nowCharmLevel);
+        data.put("realCountryCode", realCountryCode);
+        data.put("svipFlag", svipFlag);
+        data.put("moraNum", moraNum);
+        data.put("micSeat", micSeat);
+        data.put("roomId", roomId);
+        data.put("userRechargeBadgeVO", userRechargeBadgeVO);
         return data;
     }
 
     @Override
-    public void parseData(d_2 d) {
+    public void parseData(JSONObject d) {
         // Parsed into a throwaway MoraAttachment and copied field by field; anything the payload
         // omits becomes 0 or null rather than keeping its current value.
         MoraAttachment attachment = new Gson().fromJson(d.toString(), MoraAttachment.class);

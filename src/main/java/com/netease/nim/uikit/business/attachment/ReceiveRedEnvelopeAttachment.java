@@ -1,6 +1,6 @@
 package com.netease.nim.uikit.business.attachment;
 
-import com.alibaba.fastjson.d_2;
+import com.alibaba.fastjson.JSONObject;
 import com.google.gson.Gson;
 
 /**
@@ -23,30 +23,30 @@ public class ReceiveRedEnvelopeAttachment extends CustomAttachment {
     }
 
     @Override
-    public d_2 packData() {
-        d_2 data = new d_2();
-        data.q("yxAccid", yxAccid);
-        data.q("userNumber", userNumber);
-        data.q("name", name);
-        data.q("icon", icon);
-        data.q("userId", userId);
-        data.q("roomChat", roomChat);
-        data.q("nowRichLevel", nowRichLevel);
-        data.q("nowVipLevel", nowVipLevel);
-        data.q("nobleUserVO", nobleUserVO);
-        data.q("medalUrls", medalUrls);
-        data.q("goodsBubble", goodsBubble);
-        data.q("prettyDreamNoVO", prettyDreamNoVO);
-        data.q("nowCharmLevel", nowCharmLevel);
-        data.q("realCountryCode", realCountryCode);
-        data.q("redPackageEntityStr", redPackageEntityStr);
-        data.q("userRechargeBadgeVO", userRechargeBadgeVO);
-        data.q("svipFlag", svipFlag);
+    public JSONObject packData() {
+        JSONObject data = new JSONObject();
+        data.put("yxAccid", yxAccid);
+        data.put("userNumber", userNumber);
+        data.put("name", name);
+        data.put("icon", icon);
+        data.put("userId", userId);
+        data.put("roomChat", roomChat);
+        data.put("nowRichLevel", nowRichLevel);
+        data.put("nowVipLevel", nowVipLevel);
+        data.put("nobleUserVO", nobleUserVO);
+        data.put("medalUrls", medalUrls);
+        data.put("goodsBubble", goodsBubble);
+        data.put("prettyDreamNoVO", prettyDreamNoVO);
+        data.put("nowCharmLevel", nowCharmLevel);
+        data.put("realCountryCode", realCountryCode);
+        data.put("redPackageEntityStr", redPackageEntityStr);
+        data.put("userRechargeBadgeVO", userRechargeBadgeVO);
+        data.put("svipFlag", svipFlag);
         return data;
     }
 
     @Override
-    public void parseData(d_2 d) {
+    public void parseData(JSONObject d) {
         // Gson builds a temporary instance from the payload string; keys the payload lacks leave
         // fields null or 0 instead of their previous values.
         ReceiveRedEnvelopeAttachment attachment = new Gson().fromJson(d.toString(), ReceiveRedEnvelopeAttachment.class);

@@ -5,7 +5,7 @@ import com.netease.nim.uikit.business.session.actions.BaseAction;
 
 import java.util.List;
 
-import app.callback.ResultCallback2;
+import callback.ResultCallback2;
 
 /**
  * Hooks the chat session calls out to, so the host decides action clicks, saving and sending of

@@ -2,7 +2,7 @@ package com.netease.nim.uikit.business.session.newemoji
 
 import android.graphics.drawable.Drawable
 
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.ResourceUtils
 import com.netease.nim.uikit.business.session.newemoji.AniEmojiHelper.EmojiConfig
 
 import kotlin.random.Random
@@ -59,8 +59,8 @@ class EmojiBean(
         id
     ) {
         this.name = emojiName
-        this.resId = a0_2.a(resId)
-        this.animateId = a0_2.a(animateId)
+        this.resId = ResourceUtils.getDrawableIdByName(resId)
+        this.animateId = ResourceUtils.getDrawableIdByName(animateId)
         this.animateCount = animateCount
     }
 
@@ -74,8 +74,8 @@ class EmojiBean(
     ) : this(id) {
         this.type = type
         this.name = emojiName
-        this.resId = a0_2.a(resId)
-        this.animateId = a0_2.a(animateId)
+        this.resId = ResourceUtils.getDrawableIdByName(resId)
+        this.animateId = ResourceUtils.getDrawableIdByName(animateId)
         this.animateCount = animateCount
     }
 
@@ -83,9 +83,9 @@ class EmojiBean(
      * animateCount stays at PLAY_TIME_COUNT (2) and type stays REGULAR_EMOJI.
      */
     constructor(id: Int, resId: String, emojiName: String, animateId: String) : this(id) {
-        this.resId = a0_2.a(resId)
+        this.resId = ResourceUtils.getDrawableIdByName(resId)
         this.name = emojiName
-        this.animateId = a0_2.a(animateId)
+        this.animateId = ResourceUtils.getDrawableIdByName(animateId)
     }
 
     /**

@@ -9,10 +9,10 @@ public final class EmojiType {
     }
 
     // 常规表情
-    private static final int REGULAR_EMOJI = 0;
+    public static final int REGULAR_EMOJI = 0;
 
     // 随机表情
-    private static final int RANDOM_EMOJI = 1;
+    public static final int RANDOM_EMOJI = 1;
 
     /**
      * The values are reachable only through these getters: regular is 0 and random is 1.
