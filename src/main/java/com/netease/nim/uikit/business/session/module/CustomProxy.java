@@ -36,7 +36,7 @@ public interface CustomProxy {
      */
     boolean isCustomerService(String targetAccount);
 
-    void sendMessage(RxFragment rxFragment, String touid, ResultCallback2 callback);
+    void sendMessage(RxFragment rxFragment, String touid, ResultCallback2<Boolean> callback);
 
     boolean isVip();
 
