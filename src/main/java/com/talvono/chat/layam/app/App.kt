@@ -1,0 +1,61 @@
+package com.talvono.chat.layam.app
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import com.talvono.common.app.CommonApp
+import java.lang.ref.WeakReference
+
+/**
+ * The application named in the manifest. On top of CommonApp it keeps track of the activity in
+ * front, so code without a context of its own (toasts, IM sessions) can reach it.
+ */
+class App : CommonApp() {
+
+    companion object {
+        /**
+         * Held weakly, so a destroyed activity is not kept alive by this reference.
+         */
+        private var currentActivity: WeakReference<Activity>? = null
+
+        /**
+         * The activity last resumed (or created, before any resume), or null when none is alive.
+         */
+        @JvmStatic
+        fun getCurrentActivity(): Activity? = currentActivity?.get()
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        registerActivityLifecycleCallbacks(CurrentActivityTracker())
+    }
+
+    private class CurrentActivityTracker : Application.ActivityLifecycleCallbacks {
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+            currentActivity = WeakReference(activity)
+        }
+
+        override fun onActivityStarted(activity: Activity) {
+        }
+
+        override fun onActivityResumed(activity: Activity) {
+            currentActivity = WeakReference(activity)
+        }
+
+        override fun onActivityPaused(activity: Activity) {
+        }
+
+        override fun onActivityStopped(activity: Activity) {
+        }
+
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
+        }
+
+        // Only the tracked activity is cleared; another one going away leaves it in place.
+        override fun onActivityDestroyed(activity: Activity) {
+            if (currentActivity?.get() === activity) {
+                currentActivity = null
+            }
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package com.talvono.common.helper;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.talvono.common.app.CommonApp;
+import com.talvono.common.entity.LoginEntity;
+import com.talvono.library.app.LibApp;
+
+/**
+ * Holds the logged-in user. The login entity is kept in memory and stored as JSON in SPUtils, so a
+ * login survives a restart of the process; the welcome screen reads it to decide between the main
+ * and the login screen. The app token the API calls carry is stored apart, under
+ * VPT_SP_APP_TOKEN_INFO, once the IM login has succeeded.
+ */
+public class UserManager {
+    private static final String SP_LOGIN_ENTITY = "VPT_SP_APP_LOGIN_ENTITY_INFO";
+    private static final String SP_APP_TOKEN = "VPT_SP_APP_TOKEN_INFO";
+    /**
+     * Opened by logout; named here because the login screen lives in the app module.
+     */
+    private static final String LOGIN_ACTIVITY = "com.talvono.chat.layam.page.activity.VptLoginActivity";
+
+    public static final UserManager instance = new UserManager();
+
+    private LoginEntity loginEntity;
+    private boolean loginState;
+    private boolean inMain;
+
+    private UserManager() {
+    }
+
+    public static UserManager getInstance() {
+        return instance;
+    }
+
+    public static UserManager get() {
+        return instance;
+    }
+
+    /**
+     * The logged-in user, read from storage the first time; null when nobody is logged in.
+     */
+    public synchronized LoginEntity getLoginEntity() {
+        if (loginEntity == null) {
+            String json = SPUtils.getInstance().getString(SP_LOGIN_ENTITY, "");
+            if (!StringUtils.isEmpty(json)) {
+                try {
+                    loginEntity = GsonUtils.fromJson(json, LoginEntity.class);
+                } catch (Exception e) {
+                    // A stored value that no longer parses counts as no login.
+                    e.printStackTrace();
+                    loginEntity = null;
+                }
+            }
+        }
+        return loginEntity;
+    }
+
+    /**
+     * Keeps the user in memory and in storage; null clears both.
+     */
+    public synchronized void setLoginEntity(LoginEntity entity) {
+        loginEntity = entity;
+        if (entity == null) {
+            SPUtils.getInstance().remove(SP_LOGIN_ENTITY);
+        } else {
+            SPUtils.getInstance().put(SP_LOGIN_ENTITY, GsonUtils.toJson(entity));
+        }
+    }
+
+    public void saveLoginEntity(LoginEntity entity) {
+        setLoginEntity(entity);
+    }
+
+    // The same user under the names the pages use.
+    public LoginEntity getUser() {
+        return getLoginEntity();
+    }
+
+    public LoginEntity getUserInfo() {
+        return getLoginEntity();
+    }
+
+    public LoginEntity getLoginUser() {
+        return getLoginEntity();
+    }
+
+    public LoginEntity getLoginInfo() {
+        return getLoginEntity();
+    }
+
+    public LoginEntity currentUser() {
+        return getLoginEntity();
+    }
+
+    public LoginEntity getCurrentUser() {
+        return getLoginEntity();
+    }
+
+    public void setLoginState(boolean loggedIn) {
+        loginState = loggedIn;
+    }
+
+    public void setLoggedIn(boolean loggedIn) {
+        loginState = loggedIn;
+    }
+
+    public boolean isLoggedIn() {
+        return loginState;
+    }
+
+    /**
+     * Set once the main screen is up.
+     */
+    public void setInMain(boolean inMain) {
+        this.inMain = inMain;
+    }
+
+    public boolean isInMain() {
+        return inMain;
+    }
+
+    /**
+     * Forgets the user and the app token and opens the login screen as the only screen.
+     */
+    public void logout() {
+        setLoginEntity(null);
+        SPUtils.getInstance().put(SP_APP_TOKEN, "");
+        loginState = false;
+        inMain = false;
+        CommonApp.isImLoggedIn = false;
+        Context context = LibApp.getContext();
+        if (context != null) {
+            Intent intent = new Intent();
+            intent.setClassName(context, LOGIN_ACTIVITY);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            try {
+                context.startActivity(intent);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}
