@@ -30,6 +30,10 @@ public class CommonApp extends LibApp {
      */
     public static boolean isNetworkAvailable = true;
     public static boolean isDebug = false;
+    /**
+     * Debug-only entries of the login screen (the visitor login).
+     */
+    public static boolean debugEnabled = false;
     public static boolean isAnchor = false;
     public static boolean isInChatPage = false;
     public static boolean ignoreGender = false;

@@ -9,6 +9,12 @@ import com.blankj.utilcode.util.StringUtils;
 import com.talvono.common.app.CommonApp;
 import com.talvono.common.entity.LoginEntity;
 import com.talvono.library.app.LibApp;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.RequestCallback;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+
+import callback.ResultCallback2;
 
 /**
  * Holds the logged-in user. The login entity is kept in memory and stored as JSON in SPUtils, so a
@@ -125,6 +131,38 @@ public class UserManager {
     }
 
     /**
+     * Logs the user into the IM server with the account and token of the login entity. The
+     * callback gets the IM login info, or the failure (a refused login comes as an exception with
+     * the IM response code).
+     */
+    public void login(LoginEntity entity, ResultCallback2<LoginInfo> callback) {
+        LoginInfo info = new LoginInfo(entity.getYxAccid(), entity.getImToken());
+        NIMClient.getService(AuthService.class).login(info).setCallback(new RequestCallback<LoginInfo>() {
+            @Override
+            public void onSuccess(LoginInfo param) {
+                loginState = true;
+                if (callback != null) {
+                    callback.onSuccess(param);
+                }
+            }
+
+            @Override
+            public void onFailed(int code) {
+                if (callback != null) {
+                    callback.onFailure(new Exception("IM login failed, code " + code));
+                }
+            }
+
+            @Override
+            public void onException(Throwable exception) {
+                if (callback != null) {
+                    callback.onFailure(exception);
+                }
+            }
+        });
+    }
+
+    /**
      * Forgets the user and the app token and opens the login screen as the only screen.
      */
     public void logout() {
@@ -133,6 +171,7 @@ public class UserManager {
         loginState = false;
         inMain = false;
         CommonApp.isImLoggedIn = false;
+        NIMClient.getService(AuthService.class).logout();
         Context context = LibApp.getContext();
         if (context != null) {
             Intent intent = new Intent();

@@ -12,7 +12,7 @@ import com.talvono.library.app.LibApp
 import com.talvono.library.helper.EventBusHelper
 import com.netease.nimlib.sdk.auth.LoginInfo
 
-import listener.ResultCallback2
+import callback.ResultCallback2
 
 /**
  * Keeps the IM session logged in by re-checking every second on the main looper.
@@ -26,9 +26,9 @@ object LoginManager2 {
      * Handles the result of the IM login and retries on failure.
      */
     class LoginCallback(
-        private val callback: ResultCallback2?,
+        private val callback: ResultCallback2<LoginInfo>?,
         private val shouldRetry: Boolean,
-    ) : ResultCallback2 {
+    ) : ResultCallback2<LoginInfo> {
 
 
         private fun retryLogin() {
@@ -36,13 +36,13 @@ object LoginManager2 {
         }
 
 
-        override fun onSuccess(result: Any) {
-            onLoginSuccess(result as LoginInfo)
+        override fun onSuccess(result: LoginInfo) {
+            onLoginSuccess(result)
         }
 
         override fun onFailure(throwable: Throwable) {
             println("=====登录状态==onFailure=======$throwable")
-            if (shouldRetry && !CommonApp.imLoggedIn) {
+            if (shouldRetry && !CommonApp.isImLoggedIn) {
                 // Retries only when asked to and still not logged in; checkLoginStatus reads the
                 // login entity again, so a logout stops the retries.
                 mainHandler.postDelayed({ retryLogin() }, 1000)
@@ -52,7 +52,7 @@ object LoginManager2 {
         private fun onLoginSuccess(info: LoginInfo) {
             println("=====登录状态==loginNIMServer=======")
             // Set before posting the event so listeners already see imLoggedIn as true.
-            CommonApp.imLoggedIn = true
+            CommonApp.isImLoggedIn = true
             // 发送 IM 登录成功事件
             EventBusHelper.post<Boolean>("KEY_IM_LOGIN_SUCCESS", true)
             callback?.onSuccess(info)
@@ -73,7 +73,7 @@ object LoginManager2 {
         println("=====登录状态==loginEntity=======$loginEntity")
         // With no login entity nothing is scheduled and the checking loop ends.
         if (loginEntity != null) {
-            if (NetworkUtils.hasNetworkConnection(LibApp.getContext()) && !CommonApp.imLoggedIn) {
+            if (NetworkUtils.hasNetworkConnection(LibApp.getContext()) && !CommonApp.isImLoggedIn) {
                 // Perform login with a callback that handles both success and retries.
                 loginWithCallback(loginEntity, true, null)
             } else {
@@ -90,7 +90,7 @@ object LoginManager2 {
      * @param shouldRetry Whether to automatically retry on failure.
      * @param callback    The custom callback for login events.
      */
-    fun loginWithCallback(loginEntity: LoginEntity, shouldRetry: Boolean, callback: ResultCallback2?) {
+    fun loginWithCallback(loginEntity: LoginEntity, shouldRetry: Boolean, callback: ResultCallback2<LoginInfo>?) {
         // With shouldRetry false a failure is not retried, and imLoggedIn stays unchanged.
         UserManager.getInstance().login(loginEntity, LoginManager2.LoginCallback(callback, shouldRetry))
     }

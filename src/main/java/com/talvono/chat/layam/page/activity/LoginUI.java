@@ -19,7 +19,7 @@ import app.ids.StringIds;
 import app.util.format.EntityExtensionsKt;
 import api.HttpRequests;
 import launcher.ActivityLauncher;
-import constants.RandomNicknames;
+import app.data.RandomNicknames;
 import callback.ResultCallback2;
 
 import java.util.HashMap;

@@ -28,7 +28,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.DeviceUtils;
 import com.talvono.chat.layam.databinding.ActivityVptLoginBinding;
 import com.talvono.chat.layam.page.dialog.ParameterDialog;
 import com.talvono.common.app.CommonApp;
@@ -54,30 +54,30 @@ import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResult;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.ApiException;
 
-import f8.i_2;
+import com.google.android.gms.tasks.Task;
 
 import api.HttpRequests;
 
 import callback.ResultCallback2;
 
-import router.AgreementNavigator;
+import agreement.AgreementNavigator;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import m6.b;
 
 import org.json.JSONObject;
 
 public class VptLoginActivity extends LoginUI<ActivityVptLoginBinding> implements View.OnClickListener {
     private static final String tag = "VptLoginActivity";
     private boolean loginFlag = false;
-    private b googleSignInClient;
+    private GoogleSignInClient googleSignInClient;
     private final ActivityResultLauncher activityResultLauncher;
     private boolean longPressTriggered = false;
     private Handler uiHandler = new Handler() {
@@ -109,17 +109,17 @@ public class VptLoginActivity extends LoginUI<ActivityVptLoginBinding> implement
 
     private void initGoogleSignIn() {
         // 請求更多用戶資訊，並設置伺服器客戶端 ID
-        GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.l)
-                .b()
-                .d("GOOGLE_WEB_CLIENT_ID")
-                .a();
+        GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestEmail()
+                .requestIdToken("GOOGLE_WEB_CLIENT_ID")
+                .build();
 
         // 建立 googleSignInClient
-        googleSignInClient = GoogleSignIn.a(this, googleSignInOptions);
+        googleSignInClient = GoogleSignIn.getClient(this, googleSignInOptions);
     }
 
     private void onQuickRegisterClick(View view) {
-        String existUid = SPUtils.b().h("SP_KEY_QUICK_REGISTER_EXIST_UID", null);
+        String existUid = SPUtils.getInstance().getString("SP_KEY_QUICK_REGISTER_EXIST_UID", null);
         if (existUid != null) {
             quickLogin("" + existUid);
         } else {
@@ -156,29 +156,29 @@ public class VptLoginActivity extends LoginUI<ActivityVptLoginBinding> implement
         if (result.getResultCode() == RESULT_OK) {
             LogUtils.i("RESULT_OK");
             LogUtils.i("google RESULT_OK");
-            i_2 task = GoogleSignIn.d(result.getData());
+            Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(result.getData());
             handleGoogleSignInResult(task);
         }
     }
 
-    private void handleGoogleSignInResult(i_2 completedTask) {
+    private void handleGoogleSignInResult(Task<GoogleSignInAccount> completedTask) {
         try {
-            GoogleSignInAccount account = (GoogleSignInAccount) completedTask.k(ApiException.class);
+            GoogleSignInAccount account = (GoogleSignInAccount) completedTask.getResult(ApiException.class);
             LogUtils.i("google handleSignInResult account");
             logGoogleAccount(account);
-            loginWithAccount(account.e(), "1", account.k(), account.i(), true, account, false, null, "", "");
+            loginWithAccount(account.getEmail(), "1", account.getIdToken(), account.getId(), true, account, false, null, "", "");
         } catch (ApiException e) {
-            LogUtils.k(tag, "google signInResult:failed code=" + e.b());
-            LogUtils.k(tag, "google signInResult:failed msg=" + e.c());
+            LogUtils.iTag(tag, "google signInResult:failed code=" + e.getStatusCode());
+            LogUtils.iTag(tag, "google signInResult:failed msg=" + e.getMessage());
             reportThirdPartyLoginError(e.toString(), errorCode);
         }
     }
 
     private void logGoogleAccount(GoogleSignInAccount account) {
-        LogUtils.k(tag, "google signInResult:success name:" + account.d());
-        LogUtils.k(tag, "google signInResult:success id:" + account.i());
-        LogUtils.k(tag, "google signInResult:success email:" + account.e());
-        LogUtils.k(tag, "google signInResult:success token:" + (account.k() != null ? "***" : null));
+        LogUtils.iTag(tag, "google signInResult:success name:" + account.getDisplayName());
+        LogUtils.iTag(tag, "google signInResult:success id:" + account.getId());
+        LogUtils.iTag(tag, "google signInResult:success email:" + account.getEmail());
+        LogUtils.iTag(tag, "google signInResult:success token:" + (account.getIdToken() != null ? "***" : null));
     }
 
     private void showUserIdDialog() {
@@ -209,13 +209,13 @@ public class VptLoginActivity extends LoginUI<ActivityVptLoginBinding> implement
     }
 
     private void startGoogleSignInIntent() {
-        b mGoogleSignInClient = GoogleSignIn.a(this, new GoogleSignInOptions.Builder(GoogleSignInOptions.l)
-                .d("GOOGLE_WEB_CLIENT_ID")
-                .b()
-                .a());
+        GoogleSignInClient mGoogleSignInClient = GoogleSignIn.getClient(this, new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken("GOOGLE_WEB_CLIENT_ID")
+                .requestEmail()
+                .build());
 
-        GoogleSignIn.c(this);
-        Intent signInIntent = mGoogleSignInClient.q();
+        GoogleSignIn.getLastSignedInAccount(this);
+        Intent signInIntent = mGoogleSignInClient.getSignInIntent();
         startActivityForResult(signInIntent, 1006);
     }
 
@@ -247,7 +247,7 @@ public class VptLoginActivity extends LoginUI<ActivityVptLoginBinding> implement
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        SPUtils.b().a("agree", false);
+        SPUtils.getInstance().getBoolean("agree", false);
     }
 
     // Holding the logo for 10 seconds opens the parameter dialog
@@ -315,18 +315,18 @@ public class VptLoginActivity extends LoginUI<ActivityVptLoginBinding> implement
         super.onActivityResult(requestCode, resultCode, data);
         //是gmail活動接受回來的狀態碼
         if (requestCode == 1006) {
-            i_2 task = GoogleSignIn.d(data);
+            Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
             try {
-                GoogleSignInAccount account = (GoogleSignInAccount) task.k(ApiException.class);
-                LogUtils.k(tag, "google signInResult:success name:" + account.d());
-                LogUtils.k(tag, "google signInResult:success id:" + account.i());
-                LogUtils.k(tag, "google signInResult:success email:" + account.e());
-                LogUtils.k(tag, "google signInResult:success token:" + (account.k() != null ? "***" : null));
-                String profilePhotoUrl = account.m() != null ? account.m().toString() : "";
+                GoogleSignInAccount account = (GoogleSignInAccount) task.getResult(ApiException.class);
+                LogUtils.iTag(tag, "google signInResult:success name:" + account.getDisplayName());
+                LogUtils.iTag(tag, "google signInResult:success id:" + account.getId());
+                LogUtils.iTag(tag, "google signInResult:success email:" + account.getEmail());
+                LogUtils.iTag(tag, "google signInResult:success token:" + (account.getIdToken() != null ? "***" : null));
+                String profilePhotoUrl = account.getPhotoUrl() != null ? account.getPhotoUrl().toString() : "";
                 if (TextUtils.isEmpty(profilePhotoUrl)) {
                     profilePhotoUrl = "";
                 }
-                loginWithAccount(account.e(), "1", account.k(), account.i(), true,
+                loginWithAccount(account.getEmail(), "1", account.getIdToken(), account.getId(), true,
                         account, false, null, profilePhotoUrl, "");
             } catch (Exception e) {
                 e.printStackTrace();
@@ -369,9 +369,9 @@ public class VptLoginActivity extends LoginUI<ActivityVptLoginBinding> implement
             @Override
             public void onFailure(Throwable error) {
                 //添加权限提示
-                if (!SPUtils.b().a("KEY_PERMISSION_PROMPT", false)) {
-                    showToast(StringUtils.b(StringIds.No_permission));
-                    SPUtils.b().t("KEY_PERMISSION_PROMPT", true);
+                if (!SPUtils.getInstance().getBoolean("KEY_PERMISSION_PROMPT", false)) {
+                    showToast(StringUtils.getString(StringIds.No_permission));
+                    SPUtils.getInstance().put("KEY_PERMISSION_PROMPT", true);
                 }
             }
         });
@@ -384,7 +384,7 @@ public class VptLoginActivity extends LoginUI<ActivityVptLoginBinding> implement
         if (profileTracker != null) {
             profileTracker.stopTracking();
         }
-        SPUtils.b().t("KEY_TOKEN_EXPIRED_1005_LOGOUT", false);
+        SPUtils.getInstance().put("KEY_TOKEN_EXPIRED_1005_LOGOUT", false);
     }
 
     @Override
@@ -411,7 +411,7 @@ public class VptLoginActivity extends LoginUI<ActivityVptLoginBinding> implement
     private void loginWithAccount(String email, String loginAccountType, String ouAuthToken, String openId, boolean hasGoogle, GoogleSignInAccount account,
                                   boolean hasFacebook, String fbOpenId, String avatar, String fbUserName) {
         // The app token check stays off until this request completes
-        SPUtils.b().t("NO_CHECK_APP_TOKEN_MODE", true);
+        SPUtils.getInstance().put("NO_CHECK_APP_TOKEN_MODE", true);
         Map<String, Object> params = new HashMap<>();
         params.put("loginAccountType", loginAccountType);
         if (loginAccountType.equals("5")) {
@@ -429,9 +429,9 @@ public class VptLoginActivity extends LoginUI<ActivityVptLoginBinding> implement
             params.put("expandJson", new com.alibaba.fastjson.JSONObject(expandJson).toString());
             if (hasGoogle && account != null) {
                 Map<String, String> thirdUserInfo = new HashMap<>();
-                thirdUserInfo.put("googleId", account.i());
-                thirdUserInfo.put("username", account.d());
-                thirdUserInfo.put("email", account.e());
+                thirdUserInfo.put("googleId", account.getId());
+                thirdUserInfo.put("username", account.getDisplayName());
+                thirdUserInfo.put("email", account.getEmail());
                 thirdUserInfo.put("avatar", avatar);
                 thirdUserInfo.put("phone", "");
                 thirdUserInfo.put("type", "google");
@@ -464,8 +464,8 @@ public class VptLoginActivity extends LoginUI<ActivityVptLoginBinding> implement
                     public void onSuccess(LoginEntity loginEntity) {
                         dismissDialogOnUiThread();
                         routeByCompleteData(loginEntity, VptLoginActivity.this, false);
-                        SPUtils.b().p("VPT_SP_APP_YXACCID_INFO", loginEntity.getYxAccid());
-                        SPUtils.b().p("VPT_SP_APP_YX_TOKEN_WY_INFO", loginEntity.getImToken());
+                        SPUtils.getInstance().put("VPT_SP_APP_YXACCID_INFO", loginEntity.getYxAccid());
+                        SPUtils.getInstance().put("VPT_SP_APP_YX_TOKEN_WY_INFO", loginEntity.getImToken());
                     }
 
                     @Override
@@ -477,7 +477,7 @@ public class VptLoginActivity extends LoginUI<ActivityVptLoginBinding> implement
                     public void onComplete() {
                         super.onComplete();
                         dismissDialogOnUiThread();
-                        SPUtils.b().t("NO_CHECK_APP_TOKEN_MODE", false);
+                        SPUtils.getInstance().put("NO_CHECK_APP_TOKEN_MODE", false);
                     }
                 });
     }
@@ -535,7 +535,7 @@ public class VptLoginActivity extends LoginUI<ActivityVptLoginBinding> implement
     private void quickRegister() {
         showDialogOnUiThread();
         HashMap<String, Object> params = new HashMap<>(1);
-        params.put("deviceId", j_2.e(this.getPackageName()));
+        params.put("deviceId", DeviceUtils.getUniqueDeviceId(this.getPackageName()));
         HttpRequests.loginQuick(params)
                 .compose(bindToLifecycle())
                 .subscribe(new HttpResultSubscriber<LoginEntity>() {
@@ -543,7 +543,7 @@ public class VptLoginActivity extends LoginUI<ActivityVptLoginBinding> implement
                     @Override
                     public void onSuccess(LoginEntity loginEntity) {
                         AnalyticsLogger.logEvent(TrackingEvents.registerEvent);
-                        SPUtils.b().p("SP_KEY_QUICK_REGISTER_EXIST_UID", "" + loginEntity.getId());
+                        SPUtils.getInstance().put("SP_KEY_QUICK_REGISTER_EXIST_UID", "" + loginEntity.getId());
                         routeByValidStatus(loginEntity, VptLoginActivity.this, true);
                     }
 
@@ -578,7 +578,7 @@ public class VptLoginActivity extends LoginUI<ActivityVptLoginBinding> implement
     private int toastCode = 101;
 
     private void reportThirdPartyLoginError(String data, int errorCodeType) {
-        if (StringUtils.d(data)) return;
+        if (StringUtils.isEmpty(data)) return;
         HashMap<String, Object> params = new HashMap<>();
         params.put("data", data);
         params.put("type", errorCodeType);
@@ -604,7 +604,7 @@ public class VptLoginActivity extends LoginUI<ActivityVptLoginBinding> implement
                     new FacebookCallback<LoginResult>() {
                         @Override
                         public void onSuccess(LoginResult loginResult) {
-                            LogUtils.k(tag, "Meta login success");
+                            LogUtils.iTag(tag, "Meta login success");
                             LogUtils.i(tag, "Meta login account info userId:" + loginResult.getAccessToken().getUserId());
                             LogUtils.i(tag, "Meta login account info token:" + (loginResult.getAccessToken().getToken() != null ? "***" : null));
                             LogUtils.i(tag, "Meta login account info applicationId:" + loginResult.getAccessToken().getApplicationId());
@@ -616,14 +616,14 @@ public class VptLoginActivity extends LoginUI<ActivityVptLoginBinding> implement
                         @Override
                         public void onCancel() {
                             dismissDialogOnUiThread();
-                            LogUtils.k(tag, "Meta login onCancel");
+                            LogUtils.iTag(tag, "Meta login onCancel");
                             reportThirdPartyLoginError("Meta login onCancel", toastCode);
                         }
 
 
                         @Override
                         public void onError(FacebookException error) {
-                            LogUtils.k(tag, "Meta login onError：" + error.getMessage());
+                            LogUtils.iTag(tag, "Meta login onError：" + error.getMessage());
                             dismissDialogOnUiThread();
                             reportThirdPartyLoginError(error.getMessage(), toastCode);
                         }

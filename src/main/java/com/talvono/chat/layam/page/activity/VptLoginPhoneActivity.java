@@ -14,8 +14,8 @@ import android.view.View;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.ClickUtils;
+import com.blankj.utilcode.util.DeviceUtils;
 import com.talvono.chat.layam.databinding.ActivityVptLoginPhoneBinding;
 import com.talvono.chat.layam.utils.PasswordVisibilityHelper;
 import com.talvono.common.app.CommonApp;
@@ -113,14 +113,14 @@ public class VptLoginPhoneActivity extends LoginUI<ActivityVptLoginPhoneBinding>
 
         binding.tvQuickLogin.setOnClickListener(this::onQuickLoginClick);
 
-        binding.tvLogin.setOnClickListener(new f_2() {
+        binding.tvLogin.setOnClickListener(new ClickUtils.OnDebouncingClickListener() {
             @Override
-            public void c(View view) {
+            public void onDebouncingClick(View view) {
                 if (!inputValid) {
                     return;
                 }
                 String account = binding.etPhone.getText().toString().trim();
-                if (StringUtils.d(account)) {
+                if (StringUtils.isEmpty(account)) {
                     showToastResOnUiThread(StringIds.please_enter_your_mobile_phone);
                     return;
                 }
@@ -222,7 +222,7 @@ public class VptLoginPhoneActivity extends LoginUI<ActivityVptLoginPhoneBinding>
     private void quickRegister() {
         showDialogOnUiThread();
         Map<String, Object> params = new HashMap<>(1);
-        params.put("deviceId", j_2.e(this.getPackageName()));
+        params.put("deviceId", DeviceUtils.getUniqueDeviceId(this.getPackageName()));
         HttpRequests.loginQuick(params)
                 .compose(bindToLifecycle()).subscribe(new HttpResultSubscriber<LoginEntity>() {
             @Override

@@ -9,7 +9,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.e0_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.talvono.chat.layam.databinding.ActivityVptPhoneRegisterBinding;
 import com.talvono.chat.layam.utils.PasswordVisibilityHelper;
 import com.talvono.common.entity.AreaEntity;
@@ -22,7 +22,7 @@ import java.util.Map;
 
 import app.api.HttpResultSubscriber;
 
-import textwatcher.SimpleTextWatcher;
+import watcher.SimpleTextWatcher;
 
 import app.ids.DrawableIds;
 import app.ids.LayoutIds;
@@ -185,7 +185,7 @@ public class VptRegisterActivity extends LoginUI<ActivityVptPhoneRegisterBinding
         showDialogOnUiThread();
         String username = binding.mobileEdit.getText().toString().trim();
         // The flag is set before the request and cleared in onComplete.
-        e0_2.b().t("NO_CHECK_APP_TOKEN_MODE", true);
+        SPUtils.getInstance().put("NO_CHECK_APP_TOKEN_MODE", true);
 
         Map<String, Object> params = new HashMap<>();
         params.put("loginAccountType", "3");
@@ -211,8 +211,8 @@ public class VptRegisterActivity extends LoginUI<ActivityVptPhoneRegisterBinding
                         hideDialog();
                         // Routing happens before the two IM values are saved to preferences.
                         routeByCompleteData(loginInfo, VptRegisterActivity.this, false);
-                        e0_2.b().p("VPT_SP_APP_YXACCID_INFO", loginInfo.getYxAccid());
-                        e0_2.b().p("VPT_SP_APP_YX_TOKEN_WY_INFO", loginInfo.getImToken());
+                        SPUtils.getInstance().put("VPT_SP_APP_YXACCID_INFO", loginInfo.getYxAccid());
+                        SPUtils.getInstance().put("VPT_SP_APP_YX_TOKEN_WY_INFO", loginInfo.getImToken());
                     }
 
                     @Override
@@ -223,7 +223,7 @@ public class VptRegisterActivity extends LoginUI<ActivityVptPhoneRegisterBinding
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        e0_2.b().t("NO_CHECK_APP_TOKEN_MODE", false);
+                        SPUtils.getInstance().put("NO_CHECK_APP_TOKEN_MODE", false);
                     }
                 });
     }

@@ -4,9 +4,9 @@ import app.util.LogUtils;
 import app.util.NumberKeyListenerUtil;
 import app.api.HttpResultSubscriber;
 import app.room.RoomConfig;
-import app.text.TextWatcherAdapter;
-import app.callback.ListCallback;
-import app.callback.ResultCallback;
+import watcher.SimpleTextWatcher;
+import callback.ListCallback;
+import callback.ResultCallback;
 import app.data.RandomNicknames;
 import api.HttpRequests;
 
@@ -102,7 +102,7 @@ public class VptRegisterCompletionActivity extends LoginUI<ActivityHoRegisterCom
 //        添加点击返回监听
         binding.icBack.setOnClickListener(this::onBackClick);
 //        监听 输入框
-        binding.etName.addTextChangedListener(new TextWatcherAdapter() {
+        binding.etName.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 // The counter shows the trimmed length, so "  ab " shows "2/30".

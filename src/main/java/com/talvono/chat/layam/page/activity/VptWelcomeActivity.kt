@@ -10,7 +10,7 @@ import android.view.View
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.StringUtils
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.ObjectUtils
 import com.talvono.chat.layam.app.AppState
 import com.talvono.chat.layam.databinding.ActivityWelcomeHoBinding
 import com.talvono.chat.layam.netease.NeteaseRoomHelper
@@ -23,7 +23,7 @@ import com.talvono.common.utils.onSingleClick
 import com.talvono.library.helper.EventBusHelper
 import com.talvono.library.utils.loadCircleDefault
 import com.talvono.library.utils.loadNormal
-import com.gyf.immersionbar.m_2
+import com.gyf.immersionbar.ImmersionBar
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.util.LogUtils
@@ -51,13 +51,13 @@ class VptWelcomeActivity : LoginUI<ActivityWelcomeHoBinding>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         try {
-            m_2.d0(window)
-            SPUtils.b().p("SP_ROOM_CHAT_MINIMIZE_ENTITY", "")
-            SPUtils.b().t("VPT_MYSELF_IN_ROOM_NOW", false)
-            SPUtils.b().n("VPT_MYSELF_IN_ROOM_NOW_OF_ROOMID", 0L)
+            ImmersionBar.hideStatusBar(window)
+            SPUtils.getInstance().put("SP_ROOM_CHAT_MINIMIZE_ENTITY", "")
+            SPUtils.getInstance().put("VPT_MYSELF_IN_ROOM_NOW", false)
+            SPUtils.getInstance().put("VPT_MYSELF_IN_ROOM_NOW_OF_ROOMID", 0L)
             LogUtils.debug("心跳相关 welcome将房间id设置为 roomId为 0L")
             LogUtils.debug("Welcome房间 将 我上次的roomId 置为 ：0")
-            SPUtils.b().l("VPT_MYSELF_IN_ROOM_NOW_OF_MIC_INDEX", -1)
+            SPUtils.getInstance().put("VPT_MYSELF_IN_ROOM_NOW_OF_MIC_INDEX", -1)
             LogUtils.debug("心跳相关 麦位索引 EnterRoomHelper 将房间id设置为 -1L")
 
             // An incoming call routes at once, skipping the remaining ad and countdown.
@@ -92,7 +92,7 @@ class VptWelcomeActivity : LoginUI<ActivityWelcomeHoBinding>() {
                 var currentKey: String = NeteaseRoomHelper.getWelcomeAdKey()
                 // With no stored key, rotation starts from the CP slot. That slot is then treated
                 // as already shown, so the next key after it is displayed.
-                if (StringUtils.d(currentKey)) {
+                if (StringUtils.isEmpty(currentKey)) {
                     currentKey = adKeyCp
                 }
 
@@ -115,7 +115,7 @@ class VptWelcomeActivity : LoginUI<ActivityWelcomeHoBinding>() {
                     // Example: with keys [A, B, C] stored in that order and current key C, this
                     // returns A.
                     val nextKey = nextAdKey(adInfoMap, currentKey)
-                    if (nextKey == null || StringUtils.d(nextKey)) {
+                    if (nextKey == null || StringUtils.isEmpty(nextKey)) {
                         binding.layoutAd.visibility = View.GONE
                         return
                     }
@@ -259,13 +259,13 @@ class VptWelcomeActivity : LoginUI<ActivityWelcomeHoBinding>() {
             finish()
             return
         }
-        val tokenStr = SPUtils.b().h("VPT_SP_APP_TOKEN_INFO", "")
-        val isToken = v_2.b(tokenStr)
+        val tokenStr = SPUtils.getInstance().getString("VPT_SP_APP_TOKEN_INFO", "")
+        val isToken = ObjectUtils.isNotEmpty(tokenStr)
         val isStep = loginEntity.needCompleteData == 0
         // Main is opened only when the token check passes and needCompleteData is 0. Every other
         // case clears the logged-in flag and goes to login.
         if (isToken && isStep) {
-            MainActivity.start(this)
+            MainActivity.launch(this)
             finish()
         } else {
             AppState.isLoggedIn = false
@@ -284,8 +284,8 @@ class VptWelcomeActivity : LoginUI<ActivityWelcomeHoBinding>() {
             // The ad shown is the one already stored under KEY_OPENING_PAGE, read before
             // loadOpenScreen is called.
             val openEntity =
-                GsonUtils.d(
-                    SPUtils.b().h("KEY_OPENING_PAGE", ""),
+                GsonUtils.fromJson(
+                    SPUtils.getInstance().getString("KEY_OPENING_PAGE", ""),
                     VptOpenScreenEntity::class.java
                 )
             if (loginEntity != null) {
