@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.talvono.common.entity.CountryRegionEntity;
 import com.talvono.common.widget.GridSpaceItemDecoration;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -31,7 +31,7 @@ public class VptSelectCountryAdapter extends BaseQuickAdapter<CountryRegionEntit
      * One decoration instance is shared by every nested grid, so it can be removed and added again
      * by identity.
      */
-    public GridSpaceItemDecoration itemDecoration = new GridSpaceItemDecoration(2, 0, g0_2.a(21.0F));
+    public GridSpaceItemDecoration itemDecoration = new GridSpaceItemDecoration(2, 0, SizeUtils.dp2px(21.0F));
 
     public VptSelectCountryAdapter() {
         super(LayoutIds.item_select_country_title);
