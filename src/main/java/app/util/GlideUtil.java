@@ -11,14 +11,14 @@ public abstract class GlideUtil {
 
 
     public static Glide getGlide(Context context) {
-        return Glide.c(context);
+        return Glide.get(context);
     }
 
     /**
      * These casts throw ClassCastException unless Glide hands back a SvgaRequestManager.
      */
     public static SvgaRequestManager getRequestManager(Context context) {
-        return (SvgaRequestManager) Glide.t(context);
+        return (SvgaRequestManager) Glide.with(context);
     }
 
     public static SvgaRequestManager getRequestManager(Fragment fragment) {

@@ -5,9 +5,9 @@ import app.util.GlideUtil;
 import android.app.Application;
 import android.content.Context;
 
-import log.AppLog;
+import logger.AppLog;
 
-import com.blankj.utilcode.util.l0_2;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Holds the application context in a static; getContext returns null until onCreate has run.
@@ -26,7 +26,7 @@ public class LibApp extends Application {
         // Assigned first so anything reading the static context during the calls below already
         // sees it.
         context = getApplicationContext();
-        l0_2.b(this);
+        Utils.init(this);
         AppLog.INSTANCE.init();
     }
 
