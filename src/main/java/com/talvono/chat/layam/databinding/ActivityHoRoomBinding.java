@@ -20,187 +20,187 @@ import com.opensource.svgaplayer.SVGAImageView;
  * construction, and the class declares no binding variables of its own.
  */
 public abstract class ActivityHoRoomBinding extends ViewDataBinding {
-  public final SVGAImageView ho1ComeBanner;
+  public final SVGAImageView carSvgaImageView;
 
-  public final SVGAImageView ho1ComeLeft;
+  public final SVGAImageView cpSvgaImageView;
 
-  public final FrameLayout ho1ComeView;
+  public final FrameLayout flCp;
 
-  public final FrameLayout ho1FrameView0;
+  public final FrameLayout flDefault;
 
-  public final FrameLayout ho1FrameView1;
+  public final FrameLayout flFullView;
 
-  public final RelativeLayout ho1HeadView;
+  public final RelativeLayout flMusic;
 
-  public final LinearLayout ho1HistoryView;
+  public final LinearLayout flRedPackage;
 
   /**
    * Typed as GiftFloatFlagGroupView, so the view in the layout must be that class or a subclass,
    * or the subclass's cast fails.
    */
-  public final GiftFloatFlagGroupView ho1RoomBatch;
+  public final GiftFloatFlagGroupView giftFloatFlagGroupView;
 
-  public final ImageView ho1RoomContBack;
+  public final ImageView giftImageView;
 
-  public final SVGAImageView ho1RoomContView;
+  public final SVGAImageView giftSvgaImageView;
 
-  public final ImageView ho1RoomContacts;
+  public final ImageView ivAva;
 
-  public final ImageView ho1RoomCopy;
+  public final ImageView ivBg;
 
-  public final ImageView ho1RoomFansBack;
+  public final ImageView ivBigBg;
 
-  public final ImageView ho1RoomFansSel;
+  public final ImageView ivBotBasic;
 
-  public final ImageView ho1RoomFansUn;
+  public final ImageView ivBotHiMsg;
 
-  public final ImageView ho1RoomHeadFrame;
+  public final ImageView ivBotMore;
 
-  public final ImageView ho1RoomHeadIcon;
+  public final ImageView ivCpBg;
 
-  public final ImageView ho1RoomHeadState;
+  public final ImageView ivCpLeftIcon;
 
-  public final ImageView ho1RoomMicBanner;
+  public final ImageView ivCpRightIcon;
 
-  public final ImageView ho1RoomMicBack;
+  public final ImageView ivDealMic;
 
-  public final ImageView ho1RoomMicFrame;
+  public final ImageView ivEntryEffectsIcon;
 
-  public final ImageView ho1RoomMicItem;
+  public final ImageView ivFansMaster;
 
-  public final SVGAImageView ho1RoomMicMute;
+  public final SVGAImageView ivGift;
 
-  public final ImageView ho1RoomMicSpker;
+  public final ImageView ivGiftCardFrame;
 
-  public final ImageView ho1RoomPkAddView;
+  public final ImageView ivLuckyGame;
 
-  public final ImageView ho1RoomPkBlueBack;
+  public final ImageView ivMicAniEmoji;
 
-  public final ImageView ho1RoomPkBlueIcon;
+  public final ImageView ivMicRoomMute;
 
-  public final ImageView ho1RoomPkBlueState;
+  public final ImageView ivMode;
 
-  public final ImageView ho1RoomPkMinusView;
+  public final ImageView ivMusicIcon;
 
-  public final ImageView ho1RoomPkMvpIcon;
+  public final ImageView ivMusicList;
 
-  public final ImageView ho1RoomPkMvpState;
+  public final ImageView ivNextSong;
 
-  public final ImageView ho1RoomPkRedBack;
+  public final ImageView ivNoble;
 
-  public final ImageView ho1RoomPkRedIcon;
+  public final ImageView ivOfficialAccount;
 
-  public final ImageView ho1RoomPkRedState;
+  public final ImageView ivPkMode;
 
-  public final ImageView ho1RoomPkState;
+  public final ImageView ivPlayPause;
 
-  public final ImageView ho1RoomPkView;
+  public final ImageView ivPrevSong;
 
-  public final SVGAImageView ho1RoomPkWinView;
+  public final SVGAImageView ivRocket;
 
-  public final ImageView ho1RoomSendClose;
+  public final ImageView ivRoomCharisma;
 
-  public final SVGAImageView ho1RoomSendMask;
+  public final SVGAImageView ivRoomHeadwear;
 
-  public final ImageView ho1RoomSendMsg;
+  public final ImageView ivSettings;
 
-  public final ImageView ho1RoomSendOpen;
+  public final ImageView ivShare;
 
-  public final ImageView ho1RoomSendRoll;
+  public final ImageView ivSwitchClose;
 
-  public final ImageView ho1RoomSendSpker;
+  public final ImageView ivTurntable;
 
-  public final ImageView ho1RoomSendSvga;
+  public final ImageView ivVptGiftIcon;
 
-  public final ImageView ho1RoomTopBack;
+  public final ImageView ivVptGiftReceiverIcon;
 
-  public final ImageView ho1RoomTopRank;
+  public final ImageView ivVptGiftSendIcon;
 
-  public final LinearLayout ho1RoomTopView;
+  public final LinearLayout llFixedMsg;
 
-  public final LinearLayout ho1RoomVisitors;
+  public final LinearLayout llMusic;
 
-  public final LinearLayout ho1SameView;
+  public final LinearLayout llPopularVale;
 
-  public final LinearLayout ho1SendBatch;
+  public final LinearLayout llRoomCharisma;
 
-  public final LinearLayout ho1SendBatchF;
+  public final LinearLayout llVptGiftPart;
 
-  public final LinearLayout ho1SendBatchG;
+  public final LinearLayout llWinMultiple;
 
-  public final SVGAImageView ho1SendBatchSvga;
+  public final SVGAImageView luckySvgaImageView;
 
-  public final FrameLayout ho1SendRedPack;
+  public final FrameLayout micFrameLayout;
 
-  public final RelativeLayout ho1SendView0;
+  public final RelativeLayout rlCp;
 
-  public final RelativeLayout ho1SendView1;
+  public final RelativeLayout rlDefault;
 
-  public final RelativeLayout ho1SendView2;
+  public final RelativeLayout rl_entry_effects;
 
-  public final RelativeLayout ho1SendView3;
+  public final RelativeLayout rlGiftCombo;
 
-  public final RelativeLayout ho1SendView4;
+  public final RelativeLayout rlPkMini;
 
-  public final RelativeLayout ho1SendView5;
+  public final RelativeLayout rootLayout;
 
-  public final SVGAImageView ho1SvgaView;
+  public final SVGAImageView rocketSvgaImageView;
 
-  public final RecyclerView hoRoomChat;
+  public final RecyclerView rvChatRoomMsg;
 
-  public final RecyclerView hoRoomMic;
+  public final RecyclerView rvRedPackage;
 
-  public final RelativeLayout hoRoomNremePk;
+  public final RelativeLayout rvRoomCup;
 
-  public final RecyclerView hoRoomTags;
+  public final RecyclerView rvRoomTopUser;
 
   /**
-   * This seek bar and uis_scanner_bar are separate fields for two separate views. A change to one
+   * This seek bar and volSeekBar are separate fields for two separate views. A change to one
    * does not reach the other.
    */
-  public final SeekBar ho_scanner_bar;
+  public final SeekBar seekSong;
 
-  public final TextView tvCommissionRecord;
+  public final TextView tvContent;
 
-  public final TextView tvFlowingWater;
+  public final TextView tvCpName;
 
-  public final TextView tvFollow;
+  public final TextView tvInput;
 
-  public final TextView tvRoomTitle;
+  public final TextView tvNewMsg;
 
-  public final TextView tvRoomUp;
+  public final TextView tvPkTime;
 
-  public final TextView tvScanner;
+  public final TextView tvPopularVale;
 
-  public final TextView tvSendBatch;
+  public final TextView tvRoomCharisma;
 
   /**
    * Typed as MarqueeTextView rather than TextView. The layout must use that class here, and the
-   * same applies to tvSvga.
+   * same applies to tvRoomName.
    */
-  public final MarqueeTextView tvSendRoll;
+  public final MarqueeTextView tvRoomDesc;
 
-  public final TextView tvServiceConnection;
+  public final TextView tvRoomId;
 
-  public final MarqueeTextView tvSvga;
+  public final MarqueeTextView tvRoomName;
 
-  public final TextView tvWatchCommission;
+  public final TextView tvRoomRanking;
 
-  public final TextView tvWatchFlowingWater;
+  public final TextView tvSongEnd;
 
-  public final TextView tvWeitemHb;
+  public final TextView tvSongStart;
 
-  public final TextView tvWeitemId;
+  public final TextView tvSongTitle;
 
-  public final TextView tvWeitemKc;
+  public final TextView tvUnreadMsgNum;
 
-  public final TextView tvWeitemKp;
+  public final TextView tvVptGiftNum;
 
-  public final TextView tvWeitemLb;
+  public final TextView tvWelcomeMessage;
 
-  public final TextView tvWeitemLi;
+  public final TextView tvWinMultiple;
 
-  public final SeekBar uis_scanner_bar;
+  public final SeekBar volSeekBar;
 
   /**
    * Takes 85 views in one fixed order, and a subclass must cast its bindings array in exactly this
@@ -211,123 +211,123 @@ public abstract class ActivityHoRoomBinding extends ViewDataBinding {
    * caller's cast list together.
    */
   public ActivityHoRoomBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SVGAImageView ho1ComeBanner, SVGAImageView ho1ComeLeft, FrameLayout ho1ComeView,
-      FrameLayout ho1FrameView0, FrameLayout ho1FrameView1, RelativeLayout ho1HeadView,
-      LinearLayout ho1HistoryView, GiftFloatFlagGroupView ho1RoomBatch, ImageView ho1RoomContBack,
-      SVGAImageView ho1RoomContView, ImageView ho1RoomContacts, ImageView ho1RoomCopy,
-      ImageView ho1RoomFansBack, ImageView ho1RoomFansSel, ImageView ho1RoomFansUn,
-      ImageView ho1RoomHeadFrame, ImageView ho1RoomHeadIcon, ImageView ho1RoomHeadState,
-      ImageView ho1RoomMicBanner, ImageView ho1RoomMicBack, ImageView ho1RoomMicFrame,
-      ImageView ho1RoomMicItem, SVGAImageView ho1RoomMicMute, ImageView ho1RoomMicSpker,
-      ImageView ho1RoomPkAddView, ImageView ho1RoomPkBlueBack, ImageView ho1RoomPkBlueIcon,
-      ImageView ho1RoomPkBlueState, ImageView ho1RoomPkMinusView, ImageView ho1RoomPkMvpIcon,
-      ImageView ho1RoomPkMvpState, ImageView ho1RoomPkRedBack, ImageView ho1RoomPkRedIcon,
-      ImageView ho1RoomPkRedState, ImageView ho1RoomPkState, ImageView ho1RoomPkView,
-      SVGAImageView ho1RoomPkWinView, ImageView ho1RoomSendClose, SVGAImageView ho1RoomSendMask,
-      ImageView ho1RoomSendMsg, ImageView ho1RoomSendOpen, ImageView ho1RoomSendRoll,
-      ImageView ho1RoomSendSpker, ImageView ho1RoomSendSvga, ImageView ho1RoomTopBack,
-      ImageView ho1RoomTopRank, LinearLayout ho1RoomTopView, LinearLayout ho1RoomVisitors,
-      LinearLayout ho1SameView, LinearLayout ho1SendBatch, LinearLayout ho1SendBatchF,
-      LinearLayout ho1SendBatchG, SVGAImageView ho1SendBatchSvga, FrameLayout ho1SendRedPack,
-      RelativeLayout ho1SendView0, RelativeLayout ho1SendView1, RelativeLayout ho1SendView2,
-      RelativeLayout ho1SendView3, RelativeLayout ho1SendView4, RelativeLayout ho1SendView5,
-      SVGAImageView ho1SvgaView, RecyclerView hoRoomChat, RecyclerView hoRoomMic,
-      RelativeLayout hoRoomNremePk, RecyclerView hoRoomTags, SeekBar ho_scanner_bar,
-      TextView tvCommissionRecord, TextView tvFlowingWater, TextView tvFollow,
-      TextView tvRoomTitle, TextView tvRoomUp, TextView tvScanner, TextView tvSendBatch,
-      MarqueeTextView tvSendRoll, TextView tvServiceConnection, MarqueeTextView tvSvga,
-      TextView tvWatchCommission, TextView tvWatchFlowingWater, TextView tvWeitemHb,
-      TextView tvWeitemId, TextView tvWeitemKc, TextView tvWeitemKp, TextView tvWeitemLb,
-      TextView tvWeitemLi, SeekBar uis_scanner_bar) {
+      SVGAImageView carSvgaImageView, SVGAImageView cpSvgaImageView, FrameLayout flCp,
+      FrameLayout flDefault, FrameLayout flFullView, RelativeLayout flMusic,
+      LinearLayout flRedPackage, GiftFloatFlagGroupView giftFloatFlagGroupView, ImageView giftImageView,
+      SVGAImageView giftSvgaImageView, ImageView ivAva, ImageView ivBg,
+      ImageView ivBigBg, ImageView ivBotBasic, ImageView ivBotHiMsg,
+      ImageView ivBotMore, ImageView ivCpBg, ImageView ivCpLeftIcon,
+      ImageView ivCpRightIcon, ImageView ivDealMic, ImageView ivEntryEffectsIcon,
+      ImageView ivFansMaster, SVGAImageView ivGift, ImageView ivGiftCardFrame,
+      ImageView ivLuckyGame, ImageView ivMicAniEmoji, ImageView ivMicRoomMute,
+      ImageView ivMode, ImageView ivMusicIcon, ImageView ivMusicList,
+      ImageView ivNextSong, ImageView ivNoble, ImageView ivOfficialAccount,
+      ImageView ivPkMode, ImageView ivPlayPause, ImageView ivPrevSong,
+      SVGAImageView ivRocket, ImageView ivRoomCharisma, SVGAImageView ivRoomHeadwear,
+      ImageView ivSettings, ImageView ivShare, ImageView ivSwitchClose,
+      ImageView ivTurntable, ImageView ivVptGiftIcon, ImageView ivVptGiftReceiverIcon,
+      ImageView ivVptGiftSendIcon, LinearLayout llFixedMsg, LinearLayout llMusic,
+      LinearLayout llPopularVale, LinearLayout llRoomCharisma, LinearLayout llVptGiftPart,
+      LinearLayout llWinMultiple, SVGAImageView luckySvgaImageView, FrameLayout micFrameLayout,
+      RelativeLayout rlCp, RelativeLayout rlDefault, RelativeLayout rl_entry_effects,
+      RelativeLayout rlGiftCombo, RelativeLayout rlPkMini, RelativeLayout rootLayout,
+      SVGAImageView rocketSvgaImageView, RecyclerView rvChatRoomMsg, RecyclerView rvRedPackage,
+      RelativeLayout rvRoomCup, RecyclerView rvRoomTopUser, SeekBar seekSong,
+      TextView tvContent, TextView tvCpName, TextView tvInput,
+      TextView tvNewMsg, TextView tvPkTime, TextView tvPopularVale, TextView tvRoomCharisma,
+      MarqueeTextView tvRoomDesc, TextView tvRoomId, MarqueeTextView tvRoomName,
+      TextView tvRoomRanking, TextView tvSongEnd, TextView tvSongStart,
+      TextView tvSongTitle, TextView tvUnreadMsgNum, TextView tvVptGiftNum, TextView tvWelcomeMessage,
+      TextView tvWinMultiple, SeekBar volSeekBar) {
     // The base class must be initialised before the fields are assigned. The local field count
     // sizes its observed-field tracking, and the view arguments do not affect it.
     super(_bindingComponent, _root, _localFieldCount);
     // Each assignment copies one parameter into the field of the same name. A field left
     // unassigned would not compile, because every field is final.
-    this.ho1ComeBanner = ho1ComeBanner;
-    this.ho1ComeLeft = ho1ComeLeft;
-    this.ho1ComeView = ho1ComeView;
-    this.ho1FrameView0 = ho1FrameView0;
-    this.ho1FrameView1 = ho1FrameView1;
-    this.ho1HeadView = ho1HeadView;
-    this.ho1HistoryView = ho1HistoryView;
-    this.ho1RoomBatch = ho1RoomBatch;
-    this.ho1RoomContBack = ho1RoomContBack;
-    this.ho1RoomContView = ho1RoomContView;
-    this.ho1RoomContacts = ho1RoomContacts;
-    this.ho1RoomCopy = ho1RoomCopy;
-    this.ho1RoomFansBack = ho1RoomFansBack;
-    this.ho1RoomFansSel = ho1RoomFansSel;
-    this.ho1RoomFansUn = ho1RoomFansUn;
-    this.ho1RoomHeadFrame = ho1RoomHeadFrame;
-    this.ho1RoomHeadIcon = ho1RoomHeadIcon;
-    this.ho1RoomHeadState = ho1RoomHeadState;
-    this.ho1RoomMicBanner = ho1RoomMicBanner;
-    this.ho1RoomMicBack = ho1RoomMicBack;
-    this.ho1RoomMicFrame = ho1RoomMicFrame;
-    this.ho1RoomMicItem = ho1RoomMicItem;
-    this.ho1RoomMicMute = ho1RoomMicMute;
-    this.ho1RoomMicSpker = ho1RoomMicSpker;
-    this.ho1RoomPkAddView = ho1RoomPkAddView;
-    this.ho1RoomPkBlueBack = ho1RoomPkBlueBack;
-    this.ho1RoomPkBlueIcon = ho1RoomPkBlueIcon;
-    this.ho1RoomPkBlueState = ho1RoomPkBlueState;
-    this.ho1RoomPkMinusView = ho1RoomPkMinusView;
-    this.ho1RoomPkMvpIcon = ho1RoomPkMvpIcon;
-    this.ho1RoomPkMvpState = ho1RoomPkMvpState;
-    this.ho1RoomPkRedBack = ho1RoomPkRedBack;
-    this.ho1RoomPkRedIcon = ho1RoomPkRedIcon;
-    this.ho1RoomPkRedState = ho1RoomPkRedState;
-    this.ho1RoomPkState = ho1RoomPkState;
-    this.ho1RoomPkView = ho1RoomPkView;
-    this.ho1RoomPkWinView = ho1RoomPkWinView;
-    this.ho1RoomSendClose = ho1RoomSendClose;
-    this.ho1RoomSendMask = ho1RoomSendMask;
-    this.ho1RoomSendMsg = ho1RoomSendMsg;
-    this.ho1RoomSendOpen = ho1RoomSendOpen;
-    this.ho1RoomSendRoll = ho1RoomSendRoll;
-    this.ho1RoomSendSpker = ho1RoomSendSpker;
-    this.ho1RoomSendSvga = ho1RoomSendSvga;
-    this.ho1RoomTopBack = ho1RoomTopBack;
-    this.ho1RoomTopRank = ho1RoomTopRank;
-    this.ho1RoomTopView = ho1RoomTopView;
-    this.ho1RoomVisitors = ho1RoomVisitors;
-    this.ho1SameView = ho1SameView;
-    this.ho1SendBatch = ho1SendBatch;
-    this.ho1SendBatchF = ho1SendBatchF;
-    this.ho1SendBatchG = ho1SendBatchG;
-    this.ho1SendBatchSvga = ho1SendBatchSvga;
-    this.ho1SendRedPack = ho1SendRedPack;
-    this.ho1SendView0 = ho1SendView0;
-    this.ho1SendView1 = ho1SendView1;
-    this.ho1SendView2 = ho1SendView2;
-    this.ho1SendView3 = ho1SendView3;
-    this.ho1SendView4 = ho1SendView4;
-    this.ho1SendView5 = ho1SendView5;
-    this.ho1SvgaView = ho1SvgaView;
-    this.hoRoomChat = hoRoomChat;
-    this.hoRoomMic = hoRoomMic;
-    this.hoRoomNremePk = hoRoomNremePk;
-    this.hoRoomTags = hoRoomTags;
-    this.ho_scanner_bar = ho_scanner_bar;
-    this.tvCommissionRecord = tvCommissionRecord;
-    this.tvFlowingWater = tvFlowingWater;
-    this.tvFollow = tvFollow;
-    this.tvRoomTitle = tvRoomTitle;
-    this.tvRoomUp = tvRoomUp;
-    this.tvScanner = tvScanner;
-    this.tvSendBatch = tvSendBatch;
-    this.tvSendRoll = tvSendRoll;
-    this.tvServiceConnection = tvServiceConnection;
-    this.tvSvga = tvSvga;
-    this.tvWatchCommission = tvWatchCommission;
-    this.tvWatchFlowingWater = tvWatchFlowingWater;
-    this.tvWeitemHb = tvWeitemHb;
-    this.tvWeitemId = tvWeitemId;
-    this.tvWeitemKc = tvWeitemKc;
-    this.tvWeitemKp = tvWeitemKp;
-    this.tvWeitemLb = tvWeitemLb;
-    this.tvWeitemLi = tvWeitemLi;
-    this.uis_scanner_bar = uis_scanner_bar;
+    this.carSvgaImageView = carSvgaImageView;
+    this.cpSvgaImageView = cpSvgaImageView;
+    this.flCp = flCp;
+    this.flDefault = flDefault;
+    this.flFullView = flFullView;
+    this.flMusic = flMusic;
+    this.flRedPackage = flRedPackage;
+    this.giftFloatFlagGroupView = giftFloatFlagGroupView;
+    this.giftImageView = giftImageView;
+    this.giftSvgaImageView = giftSvgaImageView;
+    this.ivAva = ivAva;
+    this.ivBg = ivBg;
+    this.ivBigBg = ivBigBg;
+    this.ivBotBasic = ivBotBasic;
+    this.ivBotHiMsg = ivBotHiMsg;
+    this.ivBotMore = ivBotMore;
+    this.ivCpBg = ivCpBg;
+    this.ivCpLeftIcon = ivCpLeftIcon;
+    this.ivCpRightIcon = ivCpRightIcon;
+    this.ivDealMic = ivDealMic;
+    this.ivEntryEffectsIcon = ivEntryEffectsIcon;
+    this.ivFansMaster = ivFansMaster;
+    this.ivGift = ivGift;
+    this.ivGiftCardFrame = ivGiftCardFrame;
+    this.ivLuckyGame = ivLuckyGame;
+    this.ivMicAniEmoji = ivMicAniEmoji;
+    this.ivMicRoomMute = ivMicRoomMute;
+    this.ivMode = ivMode;
+    this.ivMusicIcon = ivMusicIcon;
+    this.ivMusicList = ivMusicList;
+    this.ivNextSong = ivNextSong;
+    this.ivNoble = ivNoble;
+    this.ivOfficialAccount = ivOfficialAccount;
+    this.ivPkMode = ivPkMode;
+    this.ivPlayPause = ivPlayPause;
+    this.ivPrevSong = ivPrevSong;
+    this.ivRocket = ivRocket;
+    this.ivRoomCharisma = ivRoomCharisma;
+    this.ivRoomHeadwear = ivRoomHeadwear;
+    this.ivSettings = ivSettings;
+    this.ivShare = ivShare;
+    this.ivSwitchClose = ivSwitchClose;
+    this.ivTurntable = ivTurntable;
+    this.ivVptGiftIcon = ivVptGiftIcon;
+    this.ivVptGiftReceiverIcon = ivVptGiftReceiverIcon;
+    this.ivVptGiftSendIcon = ivVptGiftSendIcon;
+    this.llFixedMsg = llFixedMsg;
+    this.llMusic = llMusic;
+    this.llPopularVale = llPopularVale;
+    this.llRoomCharisma = llRoomCharisma;
+    this.llVptGiftPart = llVptGiftPart;
+    this.llWinMultiple = llWinMultiple;
+    this.luckySvgaImageView = luckySvgaImageView;
+    this.micFrameLayout = micFrameLayout;
+    this.rlCp = rlCp;
+    this.rlDefault = rlDefault;
+    this.rl_entry_effects = rl_entry_effects;
+    this.rlGiftCombo = rlGiftCombo;
+    this.rlPkMini = rlPkMini;
+    this.rootLayout = rootLayout;
+    this.rocketSvgaImageView = rocketSvgaImageView;
+    this.rvChatRoomMsg = rvChatRoomMsg;
+    this.rvRedPackage = rvRedPackage;
+    this.rvRoomCup = rvRoomCup;
+    this.rvRoomTopUser = rvRoomTopUser;
+    this.seekSong = seekSong;
+    this.tvContent = tvContent;
+    this.tvCpName = tvCpName;
+    this.tvInput = tvInput;
+    this.tvNewMsg = tvNewMsg;
+    this.tvPkTime = tvPkTime;
+    this.tvPopularVale = tvPopularVale;
+    this.tvRoomCharisma = tvRoomCharisma;
+    this.tvRoomDesc = tvRoomDesc;
+    this.tvRoomId = tvRoomId;
+    this.tvRoomName = tvRoomName;
+    this.tvRoomRanking = tvRoomRanking;
+    this.tvSongEnd = tvSongEnd;
+    this.tvSongStart = tvSongStart;
+    this.tvSongTitle = tvSongTitle;
+    this.tvUnreadMsgNum = tvUnreadMsgNum;
+    this.tvVptGiftNum = tvVptGiftNum;
+    this.tvWelcomeMessage = tvWelcomeMessage;
+    this.tvWinMultiple = tvWinMultiple;
+    this.volSeekBar = volSeekBar;
   }
 }
