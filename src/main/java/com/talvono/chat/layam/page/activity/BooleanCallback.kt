@@ -1,5 +1,7 @@
 package com.talvono.chat.layam.page.activity
 
+import callback.ResultCallback2
+
 import callback.ListCallback
 
 internal class BooleanCallback(private val callback: (Boolean) -> Unit) : ListCallback<Boolean>() {
@@ -18,4 +20,22 @@ internal class BooleanCallback(private val callback: (Boolean) -> Unit) : ListCa
     override fun onFailure(throwable: Throwable) {
         callback(false)
     }
+}
+
+/**
+ * Merged from BooleanCallback.2.kt, which declared a second class named BooleanCallback: renamed so both compile.
+ */
+class MicRefreshCallback(private val activity: VptRoomActivity) : ResultCallback2<Any?> {
+
+    /**
+     * Only an explicit true refreshes the mic; null and false are ignored.
+     */
+    override fun onSuccess(flag: Any?) {
+        val success = flag as Boolean?
+        if (success == true) {
+            VptRoomActivity.handleOnMicRefresh(activity)
+        }
+    }
+
+    override fun onFailure(throwable: Throwable) {}
 }

@@ -16,10 +16,10 @@ internal class GiftWebpCallback(
             // queue untouched.
             if (o == true) {
                 AppLog.log("Webp 播放结束")
-                activity.getBinding().giftWebpView.visibility = View.GONE
+                activity.binding.giftImageView.visibility = View.GONE
                 activity.setMicOn(false)
                 if (!activity.isActivityDestroyed()) {
-                    ImageLoader.clear(activity.getBinding().giftWebpView)
+                    ImageLoader.clear(activity.binding.giftImageView)
                     // play the next queued gift, if any
                     if (!activity.getPendingMoraQueue().isEmpty() && !activity.isActivityDestroyed()) {
                         // poll() takes at most one queued gift per finished animation, so the

@@ -1,5 +1,7 @@
 package com.talvono.chat.layam.page.activity
 
+import callback.ResultCallback2
+
 import callback.ListCallback
 
 internal class IntegerCallback(private val activity: VptRoomActivity) : ListCallback<Int>() {
@@ -10,4 +12,34 @@ internal class IntegerCallback(private val activity: VptRoomActivity) : ListCall
     override fun onSuccess(o: Int?) {
         activity.handleSeatNumber(o)
     }
+}
+
+/**
+ * Merged from IntegerCallback.2.kt, which declared a second class named IntegerCallback: renamed so both compile.
+ */
+class SeatStatusCallback(private val activity: VptRoomActivity) : ResultCallback2<Any?> {
+
+    /**
+     * A status of exactly 1 updates the seat and cancels pending message 4. Anything else,
+     * including null, cancels 4 and re-sends 5.
+     */
+    override fun onSuccess(resultCode: Any?) {
+        val status = resultCode as Int?
+        if (status != null && status == 1) {
+            VptRoomActivity.handleSeatUpdate(
+                activity,
+                VptRoomActivity.getMicIndex(activity),
+                VptRoomActivity.getRoomId(activity),
+                -1,
+            )
+            activity.getMsgHandler().removeMessages(4)
+        } else {
+            activity.getMsgHandler().removeMessages(4)
+            // Removing before sending keeps at most one message 5 queued.
+            activity.getMsgHandler().removeMessages(5)
+            activity.getMsgHandler().sendEmptyMessage(5)
+        }
+    }
+
+    override fun onFailure(throwable: Throwable) {}
 }

@@ -15,15 +15,15 @@ internal class MicEmojiSelectListener(
         activity.showMessage(msg, false)
         // A failed cast or missing micEmojis entry is caught, leaving the shown message in place.
         try {
-            val entityList = activity.getEntityList()
+            val entityList = activity.entityList
             val size = entityList.size
             // getMicIndex() is 1-based and only 1..size maps to a view, so index 3 reads
             // entityList[2]; otherwise only the message shows.
-            if (activity.getMicIndex() >= 1 && activity.getMicIndex() <= size) {
-                AppLog.log("播放麦上表情  我点击：" + activity.getMicIndex())
-                val camIv = (entityList[activity.getMicIndex() - 1] as VoiceBitView).getIvOtherMicAniEmoji()
+            if (activity.micIndex >= 1 && activity.micIndex <= size) {
+                AppLog.log("播放麦上表情  我点击：" + activity.micIndex)
+                val camIv = (entityList[activity.micIndex - 1] as VoiceBitView).getIvOtherMicAniEmoji()
                 val mic = CommonApp.micEmojis[position]
-                ImageLoader.loadVptMicEmojiJustOneTime(camIv, mic?.getImageUrl())
+                ImageLoader.loadVptMicEmojiJust_1_Time(camIv, mic?.getImageUrl())
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -11,8 +11,8 @@ import java.util.concurrent.TimeUnit
  */
 class RoomCountDownTimer(millisInFuture: Long, private val activity: VptRoomActivity) : android.os.CountDownTimer(millisInFuture, 1000) {
     override fun onFinish() {
-        VptRoomActivity.getBinding(activity).tvCountDown.text = "00:00"
-        VptRoomActivity.getBinding(activity).llCountDown.visibility = View.GONE
+        VptRoomActivity.getBinding(activity).tvPkTime.text = "00:00"
+        VptRoomActivity.getBinding(activity).rlPkMini.visibility = View.GONE
     }
 
     override fun onTick(millisUntilFinished: Long) {
@@ -25,7 +25,7 @@ class RoomCountDownTimer(millisInFuture: Long, private val activity: VptRoomActi
             val remainingSeconds = seconds - days * 24 * 60 * 60 - hours * 60 * 60 - minutes * 60
             // Shows only the minutes and seconds within the current hour
             val timeStr = String.format(Locale.US, "%02d:%02d", minutes, remainingSeconds)
-            if (!h0_2.d(timeStr)) VptRoomActivity.getBinding(activity).tvCountDown.text = timeStr
+            if (!h0_2.d(timeStr)) VptRoomActivity.getBinding(activity).tvPkTime.text = timeStr
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -32,8 +32,8 @@ class RoomMicEffectLoadTask(
         if (activity.isActivityDestroyed()) return
         // cpType 1 selects the CP file. Any other value, including 0, selects the fd file.
         val fdPath = if (attachment.cpType == 1) "svga_room_mic_cp.svga" else "svga_room_mic_fd.svga"
-        activity.binding.micEffectView.visibility = View.VISIBLE
-        activity.binding.micEffectView.setLoops(1)
+        activity.binding.cpSvgaImageView.visibility = View.VISIBLE
+        activity.binding.cpSvgaImageView.setLoops(1)
         var parser: SVGAParser? = SVGAParser(activity)
         parser?.decodeFromAssets(fdPath, object : SVGAParser.ParseCompletion {
             override fun onComplete(videoItem: SVGAVideoEntity) {
@@ -42,21 +42,21 @@ class RoomMicEffectLoadTask(
                 dynamic.setDynamicImage(bitmap, "20231129_130221")
                 dynamic.setDynamicImage(rightResource, "20231129_130202")
                 val drawable = SVGADrawable(videoItem, dynamic)
-                activity.binding.micEffectView.setImageDrawable(drawable)
-                activity.binding.micEffectView.setCallback(object : SVGACallback {
+                activity.binding.cpSvgaImageView.setImageDrawable(drawable)
+                activity.binding.cpSvgaImageView.setCallback(object : SVGACallback {
                     override fun g() {
                         AppLog.showToast("SVGA 播放结束")
                         try {
-                            activity.binding.micEffectView.setCallback(null)
-                            activity.binding.micEffectView.h()
-                            activity.binding.micEffectView.w(true)
-                            activity.binding.micEffectView.clearAnimation()
+                            activity.binding.cpSvgaImageView.setCallback(null)
+                            activity.binding.cpSvgaImageView.h()
+                            activity.binding.cpSvgaImageView.w(true)
+                            activity.binding.cpSvgaImageView.clearAnimation()
                             videoItem.b()
                             parser = null
                         } catch (e: Exception) {
                             e.printStackTrace()
                         } finally {
-                            activity.binding.micEffectView.visibility = View.GONE
+                            activity.binding.cpSvgaImageView.visibility = View.GONE
                             activity.setMicInvited(false);
                             if (!activity.isActivityDestroyed()) {
                                 val nextWin = activity.pendingWinQueue.poll()
@@ -73,12 +73,12 @@ class RoomMicEffectLoadTask(
                     override fun d() {
                     }
                 })
-                activity.binding.micEffectView.s()
+                activity.binding.cpSvgaImageView.s()
             }
             // The error path repeats the finish path, so an asset that fails to parse does not
             // block later queued effects.
             override fun onError() {
-                activity.binding.micEffectView.visibility = View.GONE
+                activity.binding.cpSvgaImageView.visibility = View.GONE
                 activity.setMicInvited(false);
                 if (!activity.isActivityDestroyed()) {
                     val next = activity.pendingWinQueue.poll()

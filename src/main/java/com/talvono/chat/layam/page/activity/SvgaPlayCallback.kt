@@ -28,14 +28,14 @@ internal class SvgaPlayCallback(
         // queued gift if the activity is not destroyed.
         try {
             activity.handleStopRoom()
-            activity.getBinding().giftSvgaView.visibility = View.GONE
-            activity.getBinding().giftSvgaView.setCallback(null)
-            activity.getBinding().giftSvgaView.v()
-            activity.getBinding().giftSvgaView.clearAnimation()
-            activity.getBinding().giftSvgaView.h()
+            activity.binding.giftSvgaImageView.visibility = View.GONE
+            activity.binding.giftSvgaImageView.setCallback(null)
+            activity.binding.giftSvgaImageView.v()
+            activity.binding.giftSvgaImageView.clearAnimation()
+            activity.binding.giftSvgaImageView.h()
             activity.setMicOn(false)
             if (!activity.isActivityDestroyed()) {
-                ImageLoader.clear(activity.getBinding().giftSvgaView)
+                ImageLoader.clear(activity.binding.giftSvgaImageView)
                 // play the next queued gift, if any
                 if (!activity.getPendingMoraQueue().isEmpty() && !activity.isActivityDestroyed()) {
                     val pendingMora = activity.getPendingMoraQueue().poll()

@@ -8,6 +8,6 @@ internal class SyncRoomInfoTask(
 ) {
     fun run() {
         // Reads the activity's room id when run, not when constructed.
-        activity.onRoomInfoUpdated(roomInfo, activity.getRoomId(), true)
+        activity.onRoomInfoUpdated(roomInfo, activity.roomId, true)
     }
 }

@@ -12,7 +12,7 @@ class VolumeSeekListener : SeekBar.OnSeekBarChangeListener {
      */
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
         AppLog.log("拉动的音量进度：$progress")
-        AgoraEngineManager.getInstance().getRtcEngine()?.adjustAudioMixingVolume(progress)
+        AgoraEngineManager.instance.rtcEngine?.adjustAudioMixingVolume(progress)
         RoomManager.getInstance().setVolume(progress)
     }
 

@@ -1,26 +1,1011 @@
 package com.talvono.chat.layam.page.activity
 
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
+import android.view.KeyEvent
 import android.view.View
+import android.widget.ImageView
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import api.HttpRequests
+import app.api.HttpResultSubscriber
+import app.ids.DrawableIds
+import app.ids.LayoutIds
+import app.ids.ViewIds
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.StringUtils
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.talvono.chat.layam.app.RoomManager
+import com.talvono.chat.layam.databinding.ActivityHoRoomBinding
+import com.talvono.chat.layam.entity.MinimizeEventEntity
+import com.talvono.chat.layam.entity.RoomChatSeatDetailDTO
+import com.talvono.chat.layam.entity.RoomInfoEntity
 import com.talvono.chat.layam.entity.RoomRedPackageEntity
+import com.talvono.chat.layam.entity.VptRoomGameLuckyEntity
+import com.talvono.chat.layam.helper.ImHelper
+import com.talvono.chat.layam.netease.NeteaseRoomHelper
+import com.talvono.chat.layam.page.adapter.VptRoomRedPackageAdapter
 import com.talvono.chat.layam.page.dialog.HoRoomBotBasicDialog
 import com.talvono.chat.layam.page.dialog.HoRoomBotRedPackageDialog
 import com.talvono.chat.layam.page.dialog.HoSmashEggDialog
 import com.talvono.chat.layam.page.dialog.VptRoomLuckyBasicDialog
 import com.talvono.chat.layam.page.dialog.VptRoomLuckyWaitJoinDialog
+import com.talvono.chat.layam.page.fragment.room.Mic10TypeFragment
+import com.talvono.chat.layam.page.fragment.room.Mic12TypeFragment
+import com.talvono.chat.layam.page.fragment.room.Mic15TypeFragment
+import com.talvono.chat.layam.page.fragment.room.Mic20TypeFragment
+import com.talvono.chat.layam.widget.VoiceBitView
+import com.talvono.common.base.BaseActivity
+import com.talvono.common.entity.UserEntity
+import com.talvono.common.helper.UserManager
 import com.talvono.common.utils.AgoraEngineManager
+import com.talvono.library.entity.RoomChatGiftEntity
+import com.talvono.library.entity.VptMallEntity
+import com.talvono.library.helper.EventBusHelper
+import com.talvono.library.utils.ImageLoader
+import com.netease.nim.uikit.business.attachment.CpMicEffectsAttachment
+import com.netease.nim.uikit.business.attachment.LuckyNumberAttachment
+import com.netease.nim.uikit.business.attachment.MoraAttachment
 import com.netease.nim.uikit.business.attachment.ReceiveRedEnvelopeAttachment
+import com.netease.nim.uikit.business.attachment.RollDiceAttachment
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.RequestCallback
 import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder
+import com.netease.nimlib.sdk.chatroom.ChatRoomService
+import com.netease.nimlib.sdk.chatroom.ChatRoomServiceObserver
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomKickOutEvent
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage
+import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData
+import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomResultData
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
 import app.ids.StringIds
 import app.res.IntConstants
 import logging.AppLog
 import callback.ListCallback
 import callback.ResultCallback2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import java.util.LinkedList
+import kotlin.random.Random
 
-class VptRoomActivity {
+/**
+ * The voice room screen: the seats (a mic layout fragment of 10, 12, 15 or 20 seats whose views
+ * are held in [entityList]), the room chat, gifts and their animations, red packets, the room's
+ * games and music. The seats live in the chat room's queue (ImHelper), the chat in the chat room
+ * (NetEase) and the voice in the RTC channel (AgoraEngineManager); RoomManager keeps the room for
+ * the process, so that minimising the screen keeps the session and reopening restores it.
+ *
+ * The extracted callbacks and tasks beside this file (ShowMicsTask, SeatListCallback,
+ * GiftSendCallback, RoomMessageSendCallback, SyncRoomInfoTask ...) call back into the members
+ * below, many through the companion's accessors.
+ */
+class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
+
+    companion object {
+        private const val KEY_ROOM_ID = "KEY_ROOM_ID"
+        private const val KEY_IS_MINE = "KEY_IS_MY_ROOM"
+        private const val KEY_PASSWORD = "KEY_ROOM_PASSWORD"
+        private const val KEY_MINI_ENTITY = "KEY_MINI_ENTITY"
+        private const val KEY_CREATE_ROOM = "KEY_CREATE_ROOM"
+
+        // Handler messages: 0 speakers' volumes, 1 nobody speaks, 4 no password (leave),
+        // 5 re-read the seats.
+        private const val MSG_SPEAKERS = 0
+        private const val MSG_SILENCE = 1
+        private const val MSG_NO_PASSWORD = 4
+        private const val MSG_RELOAD_SEATS = 5
+
+        /**
+         * Opens room [roomId]. [mini] is the minimised room being reopened, or null.
+         */
+        @JvmStatic
+        fun start2(
+            context: Context,
+            roomId: Long,
+            isMine: Boolean,
+            password: String,
+            mini: MinimizeEventEntity?,
+            createRoom: Boolean
+        ) {
+            val intent = Intent(context, VptRoomActivity::class.java)
+            intent.putExtra(KEY_ROOM_ID, roomId)
+            intent.putExtra(KEY_IS_MINE, isMine)
+            intent.putExtra(KEY_PASSWORD, password)
+            intent.putExtra(KEY_CREATE_ROOM, createRoom)
+            if (mini != null) intent.putExtra(KEY_MINI_ENTITY, GsonUtils.toJson(mini))
+            context.startActivity(intent)
+        }
+
+        /**
+         * Reopens a room from its minimised bar; nothing without a context or a room id.
+         */
+        @JvmStatic
+        fun startRoomActivity(
+            context: Context?,
+            roomId: Long?,
+            isMine: Boolean,
+            password: String?,
+            mini: MinimizeEventEntity?,
+            createRoom: Boolean
+        ) {
+            if (context == null || roomId == null) return
+            start2(context, roomId, isMine, password ?: "", mini, createRoom)
+        }
+
+        // Accessors for the callbacks and tasks beside this class.
+        fun getRoomId(activity: VptRoomActivity): Long = activity.roomId
+        fun getRoomCode(activity: VptRoomActivity): String = activity.roomCode
+        fun getRoomInfo(activity: VptRoomActivity): RoomInfoEntity? = activity.roomInfo
+        fun getRoomPassword(activity: VptRoomActivity): String = activity.roomPassword
+        fun setRoomPassword(activity: VptRoomActivity, password: String) {
+            activity.roomPassword = password
+        }
+        fun setFlagK(activity: VptRoomActivity, flag: Boolean) {
+            activity.passwordEntered = flag
+        }
+        fun isInChannelState(activity: VptRoomActivity): Boolean = activity.inChannel
+        fun getBinding(activity: VptRoomActivity): ActivityHoRoomBinding = activity.binding
+        fun getMainHandler(activity: VptRoomActivity): Handler = activity.msgHandler
+        fun getEntityList(activity: VptRoomActivity): ArrayList<View> = activity.entityList
+        fun getMicIndex(activity: VptRoomActivity): Int = activity.micIndex
+        fun getLoginEntity(activity: VptRoomActivity): UserEntity = activity.mUserEntity
+        fun getCurrentUser(activity: VptRoomActivity): UserEntity? = activity.currentUser
+        fun setCurrentUser(activity: VptRoomActivity, user: UserEntity) {
+            activity.currentUser = user
+        }
+        fun getPendingMembers(activity: VptRoomActivity): ArrayList<RoomRedPackageEntity> = activity.pendingMembers
+        fun isActivityDestroyed(activity: VptRoomActivity): Boolean = activity.isActivityDestroyed()
+        fun isBackFromMinimize(activity: VptRoomActivity): Boolean = activity.backFromMinimize
+        fun setMuted(activity: VptRoomActivity, muted: Boolean) = activity.setMuted(muted)
+        fun showToastMessage(activity: VptRoomActivity, text: String) = activity.showToastMessage(text)
+        fun showGiftEntity(activity: VptRoomActivity, gift: RoomChatGiftEntity, message: String?) =
+            activity.showGiftEntity(gift, message)
+        fun showSeatGift(
+            activity: VptRoomActivity, nickname: String?, userId: Long?, giftNum: Any?, giftImg: String?,
+            fromIcon: String?, toIcon: String?, mine: Boolean, giftCardFlag: Any?
+        ) = activity.showSeatGift(nickname, userId, giftNum, giftImg, fromIcon, toIcon, mine, giftCardFlag)
+        fun playVggAnimation(activity: VptRoomActivity, url: String?, userIcon: String?) =
+            activity.playVggAnimation(url, userIcon)
+        fun handleOnMicRefresh(activity: VptRoomActivity) = activity.reloadSeats()
+        fun handleMicStatus(activity: VptRoomActivity, inChannel: Boolean, roomId: Long, password: String) =
+            activity.enterRoom(inChannel, roomId, password)
+        fun handleSeatUpdate(activity: VptRoomActivity, micIndex: Int, roomId: Long, targetIndex: Int) =
+            activity.handleSeatUpdate(micIndex, roomId, targetIndex)
+        fun handleRankRefresh(activity: VptRoomActivity) = activity.refreshRank()
+        fun handleRoomCharmRefresh(activity: VptRoomActivity) = activity.refreshRoomCharm()
+        fun handleMusicStop(activity: VptRoomActivity) = activity.stopMusic()
+        fun handleRedPackageList(activity: VptRoomActivity, list: ArrayList<Any>) = activity.showRedPackages(list)
+        fun handleGiftRefresh(activity: VptRoomActivity) = activity.refreshGifts()
+        fun onRoomInfoRequested(activity: VptRoomActivity) = activity.requestRoomInfo()
+        fun onRefreshRoom(activity: VptRoomActivity) = activity.refreshRoomViews()
+        fun onUserEntity(activity: VptRoomActivity, user: UserEntity) = activity.applyMicState(user)
+        fun onStartRequested(activity: VptRoomActivity) = activity.requestRoomInfo()
+        fun dispatchRoomUserDialog(activity: VptRoomActivity, user: RoomChatSeatDetailDTO?) =
+            activity.showRoomUser(user)
+    }
+
+    // ---- the room -------------------------------------------------------------------------
+
+    var roomId: Long = -1L
+    var roomCode: String = ""
+    var roomInfo: RoomInfoEntity? = null
+    private var roomPassword: String = ""
+    private var passwordEntered = false
+    private var isMine = false
+    private var createRoom = false
+    private var backFromMinimize = false
+    private var inChannel = false
+    private var muted = false
+    var isPkMode = false
+
+    // The logged-in user (from UserManager) and the fuller profile loaded in the room.
+    lateinit var mUserEntity: UserEntity
+    var currentUser: UserEntity? = null
+
+    // The seat the user holds, 1-based; 0 while on no seat.
+    var micIndex = 0
+    private var micType = 10
+
+    // The seat views of the mic layout, in seat order.
+    val entityList = ArrayList<View>()
+    private val voiceBitViews = ArrayList<RoomChatSeatDetailDTO>()
+    private var seats = ArrayList<RoomChatSeatDetailDTO>()
+
+    // ---- chat and effects -----------------------------------------------------------------
+
+    val mRoomMsgList = ArrayList<ChatRoomMessage>()
+    private var shownMsgCount = 0
+    val pendingMembers = ArrayList<RoomRedPackageEntity>()
+    val redPackageAdapter = VptRoomRedPackageAdapter()
+    val pendingWinQueue = LinkedList<CpMicEffectsAttachment>()
+    private val pendingMoraQueue = LinkedList<RoomChatGiftEntity>()
+    private val pendingGiftQueue = LinkedList<VptMallEntity>()
+    var luckyGameEntity: VptRoomGameLuckyEntity? = null
+
+    // true while a gift animation plays; queued gifts wait for it.
+    var isMicAnimating = false
+    private var autoMicEnabled = false
+    private var micInvited = false
+    private var countDownTimer: RoomCountDownTimer? = null
+
+    private val msgHandler: Handler = object : Handler(Looper.getMainLooper()) {
+        override fun handleMessage(msg: Message) {
+            when (msg.what) {
+                MSG_SPEAKERS -> showSpeakers(msg.obj)
+                MSG_SILENCE -> showSpeakers(null)
+                MSG_NO_PASSWORD -> {
+                    showToastMessage(getString(StringIds.please_enter_the_room_password))
+                    leaveRoom()
+                }
+                MSG_RELOAD_SEATS -> reloadSeats()
+            }
+        }
+    }
+
+    private val messageObserver = com.netease.nimlib.sdk.Observer<List<ChatRoomMessage>> { messages ->
+        messages?.forEach { message ->
+            if (message.sessionId == roomCode) RoomMsgTask(this, message).run()
+        }
+    }
+
+    private val kickOutObserver = com.netease.nimlib.sdk.Observer<ChatRoomKickOutEvent> { event ->
+        if (event != null && event.roomId == roomCode) {
+            notifyKickOutRoom(mUserEntity.nickname ?: "")
+            leaveRoom()
+        }
+    }
+
+    fun getMsgHandler(): Handler = msgHandler
+
+    fun getVoiceBitViews(): ArrayList<RoomChatSeatDetailDTO> = voiceBitViews
+
+    fun getPendingMoraQueue(): LinkedList<RoomChatGiftEntity> = pendingMoraQueue
+
+    fun getPendingGiftQueue(): LinkedList<VptMallEntity> = pendingGiftQueue
+
+    fun isActivityDestroyed(): Boolean = isFinishing || isDestroyed
+
+    fun setMicOn(on: Boolean) {
+        isMicAnimating = on
+    }
+
+    fun setAutoMicEnabled(enabled: Boolean) {
+        autoMicEnabled = enabled
+    }
+
+    fun setMicInvited(invited: Boolean) {
+        micInvited = invited
+    }
+
+    /**
+     * A CP effect is busy while its SVGA view shows.
+     */
+    fun isCpEffectBusy(): Boolean = micInvited || binding.cpSvgaImageView.visibility == View.VISIBLE
+
+    override fun getLayoutRes(): Int = LayoutIds.activity_ho_room
+
+    override fun initView() {
+        binding.rvChatRoomMsg.layoutManager = LinearLayoutManager(this)
+        binding.rvRedPackage.layoutManager = LinearLayoutManager(this)
+        binding.rvRedPackage.adapter = redPackageAdapter
+        binding.ivSwitchClose.setOnClickListener { minimizeRoom() }
+        binding.ivShare.setOnClickListener { onRefreshing() }
+        binding.ivSettings.setOnClickListener { VptRoomSettingActivity.start(this, roomId) }
+        binding.ivMicRoomMute.setOnClickListener { setMuted(!muted) }
+        binding.ivBotBasic.setOnClickListener { showBotDialog() }
+        binding.ivLuckyGame.setOnClickListener {
+            BotDialogCallback(this).handleBotAction(HoRoomBotBasicDialog.ActionType.TYPE_LUCKLY)
+        }
+        binding.llPopularVale.setOnClickListener { OpenRankClickHandler(this).invoke(binding.llPopularVale) }
+        binding.tvInput.setOnClickListener { EventBusHelper.post("EVENT_ACTIVE_SEND_PUBLIC_SCREEN_MSG_OPEN", roomCode) }
+        binding.volSeekBar.setOnSeekBarChangeListener(VolumeSeekListener())
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        mUserEntity = UserManager.getInstance().getLoginEntity() ?: UserEntity()
+        roomId = intent.getLongExtra(KEY_ROOM_ID, -1L)
+        isMine = intent.getBooleanExtra(KEY_IS_MINE, false)
+        roomPassword = intent.getStringExtra(KEY_PASSWORD) ?: ""
+        createRoom = intent.getBooleanExtra(KEY_CREATE_ROOM, false)
+        val current = RoomManager.getInstance().getRoomInfo()
+        backFromMinimize = current != null && current.id == roomId
+        registerObservers(true)
+        observeEvents()
+        AgoraEngineManager.instance.initEngine(applicationContext, msgHandler)
+        LoadGiftsTask(this).run()
+        if (backFromMinimize && current != null) {
+            // The session is kept while minimised: show the room as it is.
+            SyncRoomInfoTask(this, current).run()
+        } else {
+            requestRoomInfo()
+        }
+        loadUser(refreshRoom = false, checkMute = true)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        RoomManager.getInstance().isRoomOpen = true
+    }
+
+    override fun onPause() {
+        super.onPause()
+        RoomManager.getInstance().isRoomOpen = false
+    }
+
+    override fun onDestroy() {
+        registerObservers(false)
+        msgHandler.removeCallbacksAndMessages(null)
+        countDownTimer?.cancel()
+        pendingMoraQueue.clear()
+        pendingGiftQueue.clear()
+        pendingWinQueue.clear()
+        super.onDestroy()
+    }
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            minimizeRoom()
+            return true
+        }
+        return super.onKeyDown(keyCode, event)
+    }
+
+    private fun registerObservers(register: Boolean) {
+        val observer = NIMClient.getService(ChatRoomServiceObserver::class.java)
+        observer.observeReceiveMessage(messageObserver, register)
+        observer.observeKickOutEvent(kickOutObserver, register)
+    }
+
+    private fun observeEvents() {
+        EventBusHelper.observe("KICKED_OUT_OF_ROOM", Boolean::class.java, this, Observer<Any?> {
+            if (it == true && !isActivityDestroyed()) finish()
+        })
+        EventBusHelper.observe("ROOM_UPDATE_ROOM_INFO", Any::class.java, this, Observer<Any?> {
+            GlobalScope.launch { DelayedRoomReload(this@VptRoomActivity).run() }
+        })
+        EventBusHelper.observe("EVENT_ACTIVE_SEND_PUBLIC_SCREEN_MSG", String::class.java, this, Observer<Any?> {
+            val text = it as? String
+            if (!text.isNullOrEmpty()) sendText(text)
+        })
+        EventBusHelper.observe("VPT_ROOM_USER_CHANGED", Any::class.java, this, VptRoomChangeObserver(this))
+    }
+
+    // ---- entering and leaving -------------------------------------------------------------
+
+    /**
+     * Asks the backend for the room; a locked room that is not the user's own first asks for
+     * its password.
+     */
+    fun requestRoomInfo() {
+        if (roomId <= 0) return
+        val params = HashMap<String, String>()
+        params["roomId"] = roomId.toString()
+        if (roomPassword.isNotEmpty()) params["password"] = roomPassword
+        HttpRequests.joinRoom(params).subscribe(object : HttpResultSubscriber() {
+            override fun onSuccess(result: Any?) {
+                val info = result as? RoomInfoEntity ?: return
+                if (isActivityDestroyed()) return
+                SyncRoomInfoTask(this@VptRoomActivity, info).run()
+            }
+
+            override fun onFail(errorCode: String?, errorMsg: String?) {
+                if (!errorMsg.isNullOrEmpty()) showToastMessage(errorMsg)
+            }
+        })
+    }
+
+    /**
+     * Enters the room with [password] (from the password dialog); an empty password leaves.
+     */
+    fun enterRoom(inChannel: Boolean, roomId: Long, password: String) {
+        if (password.isEmpty()) {
+            msgHandler.sendEmptyMessage(MSG_NO_PASSWORD)
+            return
+        }
+        this.roomId = roomId
+        roomPassword = password
+        if (!inChannel) requestRoomInfo()
+    }
+
+    /**
+     * Shows [info] and, on the first call, joins its chat room and voice channel.
+     */
+    fun onRoomInfoUpdated(info: RoomInfoEntity, roomId: Long, joinChannel: Boolean) {
+        val locked = info.lockFlag == "1" && !isMine && !passwordEntered && roomPassword.isEmpty()
+        if (locked && !backFromMinimize) {
+            askPassword()
+            return
+        }
+        this.roomId = roomId
+        roomInfo = info
+        roomCode = info.yxRoomId ?: info.roomCode ?: roomId.toString()
+        RoomManager.getInstance().setRoomInfo(info)
+        RoomManager.getInstance().setChatRoomId(roomCode)
+        isMine = isMine || info.homeownerId == mUserEntity.id
+        if (micType != info.micType || entityList.isEmpty()) showMicLayout(info.micType)
+        refreshRoomViews()
+        if (joinChannel && !inChannel) joinChatRoom(info)
+        info.redEnvelopeVOS?.let { showRedPackages(ArrayList<Any>(it)) }
+        if (info.roomPkVO != null) startPkCountDown(info)
+    }
+
+    private fun askPassword() {
+        EventBusHelper.post("VPT_ROOM_ASK_PASSWORD", roomId)
+        // The password dialog answers through DataStringCallback; without a dialog the room is
+        // left as if none was given.
+        DataStringCallback(this).onSuccess(roomPassword)
+    }
+
+    private fun joinChatRoom(info: RoomInfoEntity) {
+        val data = EnterChatRoomData(roomCode)
+        data.nick = mUserEntity.nickname
+        data.avatar = mUserEntity.icon
+        NIMClient.getService(ChatRoomService::class.java).enterChatRoomEx(data, 1)
+            .setCallback(object : RequestCallback<EnterChatRoomResultData> {
+                override fun onSuccess(param: EnterChatRoomResultData?) {
+                    inChannel = true
+                    AgoraEngineManager.instance.joinChannel(info.agoraToken, roomCode, mUserEntity.id.toInt())
+                    NeteaseRoomHelper.setInRoom(true)
+                    HttpRequests.joinRoomSuccessNotifyServer(hashMapOf("roomId" to roomId.toString()))
+                        .subscribe(JoinRoomCallback())
+                    sendWelcome()
+                    reloadSeats()
+                }
+
+                override fun onFailed(code: Int) {
+                    showToastMessage(getString(StringIds.please_try_again_later))
+                }
+
+                override fun onException(exception: Throwable?) {
+                    showToastMessage(getString(StringIds.please_try_again_later))
+                }
+            })
+    }
+
+    /**
+     * Keeps the session and closes the screen; the home tab shows the minimised bar.
+     */
+    fun minimizeRoom() {
+        val info = roomInfo
+        if (info != null) {
+            val mini = MinimizeEventEntity()
+            mini.miniRoomID = roomId
+            mini.miniName = info.roomName
+            mini.miniCoverImg = info.coverImg
+            mini.miniYxRoomIm = roomCode
+            mini.miniIsMyRoom = isMine
+            mini.miniRoomPwd = roomPassword
+            mini.miniMicIndex = micIndex
+            mini.miniIsOpenMic = !muted
+            EventBusHelper.post("ROOM_CHAT_MINIMIZE_ENTITY", mini)
+        }
+        finish()
+    }
+
+    /**
+     * Leaves the seat, the chat room and the voice channel, then closes the screen.
+     */
+    fun leaveRoom() {
+        if (micIndex > 0) ImHelper.getInstance().kickOffMic(micIndex, roomId, SilentBooleanCallback())
+        micIndex = 0
+        inChannel = false
+        RoomManager.getInstance().leaveRoom()
+        NeteaseRoomHelper.setInRoom(false)
+        NeteaseRoomHelper.setMicPosition(-1)
+        finish()
+    }
+
+    // ---- seats ----------------------------------------------------------------------------
+
+    private fun showMicLayout(type: Int) {
+        micType = type
+        entityList.clear()
+        val listener = object : ResultCallback2<Any?> {
+            override fun onSuccess(t: Any?) {
+                ShowMicsTask(this@VptRoomActivity, micType).run()
+            }
+        }
+        val fragment = when (type) {
+            12 -> Mic12TypeFragment().also { it.listener = listener; entityList.addAll(it.micViews) }
+            15 -> Mic15TypeFragment().also { it.listener = listener; entityList.addAll(it.micViews) }
+            20 -> Mic20TypeFragment().also { it.listener = listener; entityList.addAll(it.micViews) }
+            else -> Mic10TypeFragment().also { it.listener = listener; entityList.addAll(it.micViews) }
+        }
+        supportFragmentManager.beginTransaction().replace(ViewIds.micFrameLayout, fragment).commitAllowingStateLoss()
+    }
+
+    /**
+     * Takes seat [index] (1-based) for the user, leaving the one held before. A taken or locked
+     * seat opens its user instead.
+     */
+    fun joinMicSeat(index: Int, roomId: Long) {
+        val seat = seats.firstOrNull { it.mikeIndex == index }
+        if (seat?.userId != null) {
+            showRoomUser(seat)
+            return
+        }
+        if (seat != null && seat.lockFlag == 1) {
+            showToastMessage(getString(StringIds.the_mic_is_locked))
+            return
+        }
+        handleSeatUpdate(index, roomId, micIndex)
+    }
+
+    /**
+     * Puts the user on seat [micIndex]; [previous] (> 0) is emptied first.
+     */
+    fun handleSeatUpdate(micIndex: Int, roomId: Long, previous: Int) {
+        if (previous > 0 && previous != micIndex) {
+            ImHelper.getInstance().kickOffMic(previous, roomId, QuietBooleanCallback())
+        }
+        val seat = RoomChatSeatDetailDTO(mUserEntity.id)
+        seat.mikeIndex = micIndex
+        seat.icon = mUserEntity.icon
+        seat.nickname = mUserEntity.nickname
+        seat.yxAccid = mUserEntity.yxAccid
+        ImHelper.getInstance().updateSeat(roomId, seat, MicRefreshCallback(this))
+        this.micIndex = micIndex
+        NeteaseRoomHelper.setMicPosition(micIndex)
+    }
+
+    /**
+     * Reads the seats again from the chat room's queue.
+     */
+    fun reloadSeats() {
+        if (roomId <= 0) return
+        ImHelper.getInstance().querySeatInfo(roomId) { list ->
+            if (list != null && !isActivityDestroyed()) showSeats(list)
+        }
+    }
+
+    private fun showSeats(list: ArrayList<RoomChatSeatDetailDTO>) {
+        list.sortWith(MikeIndexComparator())
+        seats = list
+        RoomManager.getInstance().setSeatList(list)
+        RoomManager.getInstance().setSeatChanged(true)
+        val mine = list.firstOrNull { it.userId != null && it.userId == mUserEntity.id }
+        micIndex = mine?.mikeIndex ?: 0
+        handleSeatNumber(micIndex)
+        refreshMicLayout(1)
+        checkMikeSeat(this)
+    }
+
+    /**
+     * The seat held changed: the mic is open only on a seat.
+     */
+    fun handleSeatNumber(index: Int?) {
+        val seat = index ?: 0
+        NeteaseRoomHelper.setMicPosition(if (seat > 0) seat else -1)
+        AgoraEngineManager.instance.rtcEngine?.muteLocalAudioStream(seat <= 0 || muted)
+    }
+
+    /**
+     * Redraws every seat view from the seat list ([mode] 1 = names and avatars).
+     */
+    fun refreshMicLayout(mode: Int) {
+        for ((index, view) in entityList.withIndex()) {
+            val seat = seats.firstOrNull { it.mikeIndex == index + 1 }
+            val seatView = view as? VoiceBitView ?: continue
+            if (seat?.userId != null) {
+                seatView.tvName.text = seat.nickname
+                ImageLoader.loadCircle(seatView.ivTopIcon, seat.icon)
+            } else {
+                seatView.tvName.text = (index + 1).toString()
+                seatView.ivTopIcon.setImageResource(DrawableIds.ic_default_avatar)
+            }
+        }
+        RoomManager.getInstance().setSeatChanged(false)
+    }
+
+    /**
+     * Kicks the user of [seat] out of the room for [minutes].
+     */
+    fun onSeatDetail(seat: RoomChatSeatDetailDTO, minutes: Int) {
+        val params = HashMap<String, String>()
+        params["roomId"] = roomId.toString()
+        params["userId"] = seat.userId.toString()
+        params["time"] = minutes.toString()
+        HttpRequests.kickRoom(params).subscribe(object : HttpResultSubscriber() {
+            override fun onSuccess(result: Any?) {
+                seat.mikeIndex?.let { ImHelper.getInstance().kickOffMic(it, roomId, KickResultCallback(this@VptRoomActivity)) }
+            }
+
+            override fun onFail(errorCode: String?, errorMsg: String?) {
+            }
+        })
+    }
+
+    /**
+     * Opens the card of [seat]'s user; null opens the online list.
+     */
+    fun showRoomUser(seat: RoomChatSeatDetailDTO?) {
+        val info = roomInfo ?: return
+        if (seat == null) {
+            VptRoomActiveListActivity.start(this, roomId, ArrayList(), info)
+            return
+        }
+        EventBusHelper.post("VPT_ROOM_SHOW_USER_CARD", seat)
+    }
+
+    private fun showSpeakers(speakers: Any?) {
+        val speaking = (speakers as? Array<*>)?.size ?: 0
+        for (view in entityList) (view as? VoiceBitView)?.waveView?.visibility = if (speaking > 0) View.VISIBLE else View.GONE
+    }
+
+    fun setMuted(muted: Boolean) {
+        this.muted = muted
+        AgoraEngineManager.instance.rtcEngine?.muteLocalAudioStream(muted || micIndex <= 0)
+    }
+
+    /**
+     * A user profile arrived on entering: a user back from minimise keeps the mic state.
+     */
+    fun applyMicState(user: UserEntity) {
+        currentUser = user
+        setMuted(muted)
+    }
+
+    // ---- room views -----------------------------------------------------------------------
+
+    fun refreshRoomViews() {
+        val info = roomInfo ?: return
+        binding.tvRoomName.text = info.roomName
+        binding.tvRoomId.text = info.roomCode
+        binding.tvRoomDesc.text = info.roomSynopsis
+        binding.tvRoomCharisma.text = (info.charisma ?: 0).toString()
+        binding.tvPopularVale.text = (info.popularity ?: 0).toString()
+        binding.ivSettings.visibility = if (isMine) View.VISIBLE else View.GONE
+        ImageLoader.loadNormal(binding.ivAva, info.coverImg)
+        if (!info.backgroundImg.isNullOrEmpty()) ImageLoader.loadNormal(binding.ivBigBg, info.backgroundImg)
+    }
+
+    fun refreshRoomCharm() {
+        val info = roomInfo ?: return
+        binding.tvRoomCharisma.text = (info.charisma ?: 0).toString()
+    }
+
+    fun refreshRank() {
+        binding.tvRoomRanking.text = (roomInfo?.roomRanking ?: 0).toString()
+    }
+
+    fun handleRoomTick() {
+        EventBusHelper.post("EVENT_CHEAR_ROOM_CHARM_VALUE", roomId)
+        GlobalScope.launch(Dispatchers.Main) { refreshRoom(this@VptRoomActivity) }
+    }
+
+    fun onStatusRefresh() {
+        binding.tvSongTitle.text = ""
+        binding.volSeekBar.progress = RoomManager.getInstance().getVolume()
+    }
+
+    fun stopMusic() {
+        if (RoomManager.getInstance().isPlayMusic) {
+            AgoraEngineManager.instance.rtcEngine?.stopAudioMixing()
+            RoomManager.getInstance().isPlayMusic = false
+        }
+        binding.flMusic.visibility = View.GONE
+    }
+
+    fun onRefreshing() {
+        EventBusHelper.post("VPT_ROOM_SHARE", roomCode)
+    }
+
+    fun handleSeatRefresh() {
+        isPkMode = !isPkMode
+        RoomManager.getInstance().setMicPkOpen(isPkMode)
+        refreshMicLayout(1)
+    }
+
+    fun refreshGifts() {
+        HttpRequests.roomChatGiftList(hashMapOf("roomId" to roomId.toString())).subscribe(ChatListCallback())
+    }
+
+    private fun startPkCountDown(info: RoomInfoEntity) {
+        val end = info.roomPkVO?.pkEndTime ?: return
+        val left = end - System.currentTimeMillis()
+        countDownTimer?.cancel()
+        if (left <= 0) {
+            binding.rlPkMini.visibility = View.GONE
+            return
+        }
+        binding.rlPkMini.visibility = View.VISIBLE
+        countDownTimer = RoomCountDownTimer(left, this).also { it.start() }
+    }
+
+    private fun showBotDialog() {
+        val admin = isMine || roomInfo?.relationType == 1
+        HoRoomBotBasicDialog.newInstance(admin, isMine)
+            .setCallback(object : ResultCallback2<HoRoomBotBasicDialog.ActionType> {
+                override fun onSuccess(t: HoRoomBotBasicDialog.ActionType) {
+                    BotDialogCallback(this@VptRoomActivity).handleBotAction(t)
+                }
+            })
+            .show(supportFragmentManager, "")
+    }
+
+    fun showToastMessage(text: String) {
+        if (!isActivityDestroyed()) showToast(text)
+    }
+
+    // ---- chat -----------------------------------------------------------------------------
+
+    private fun sendWelcome() {
+        val text = getString(StringIds.welcome_to_the_room)
+        binding.tvWelcomeMessage.text = text
+    }
+
+    private fun sendText(text: String) {
+        val message = ChatRoomMessageBuilder.createChatRoomTextMessage(roomCode, text)
+        message.remoteExtension = hashMapOf<String, Any>("userId" to mUserEntity.id, "yxAccid" to (mUserEntity.yxAccid ?: ""))
+        sendRoomMessage(message)
+    }
+
+    /**
+     * Sends [message] to the room; it joins the local list once the chat room took it.
+     */
+    fun sendRoomMessage(message: ChatRoomMessage) {
+        val code = when (message.attachment) {
+            is RollDiceAttachment -> 1
+            is MoraAttachment -> 2
+            is LuckyNumberAttachment -> 3
+            is CpMicEffectsAttachment -> 4
+            else -> 0
+        }
+        NIMClient.getService(ChatRoomService::class.java).sendMessage(message, false)
+            .setCallback(RoomMessageSendCallback(code, true, this, message))
+    }
+
+    fun sendChatMessage(message: ChatRoomMessage) {
+        sendRoomMessage(message)
+    }
+
+    /**
+     * A message from the room: effects for the seat messages, then the chat list.
+     */
+    fun onChatMessage(message: ChatRoomMessage?) {
+        if (message == null || isActivityDestroyed()) return
+        val attachment = message.attachment
+        if (attachment is CpMicEffectsAttachment) {
+            pendingWinQueue.offer(attachment)
+            if (!isCpEffectBusy()) pendingWinQueue.poll()?.let { onCpMicEffects(it) }
+        }
+        if (attachment is ReceiveRedEnvelopeAttachment) {
+            val entity = GsonUtils.fromJson(attachment.redPackageEntityStr, RoomRedPackageEntity::class.java)
+            if (entity != null && pendingMembers.none { it.id == entity.id }) {
+                pendingMembers.add(entity)
+                showRedPackages(ArrayList<Any>(pendingMembers))
+            }
+        }
+        if (message.remoteExtension?.get("attachType")?.toString() == "64") reloadSeats()
+        showMessage(message, true)
+    }
+
+    fun showMessage(message: ChatRoomMessage, fromRoom: Boolean) {
+        if (!fromRoom) mRoomMsgList.add(message)
+        else if (mRoomMsgList.none { it.uuid == message.uuid }) mRoomMsgList.add(message)
+        handleLevelRefresh()
+    }
+
+    /**
+     * Shows the new messages: the list scrolls to the last one.
+     */
+    fun handleLevelRefresh() {
+        if (mRoomMsgList.size == shownMsgCount) return
+        shownMsgCount = mRoomMsgList.size
+        binding.rvChatRoomMsg.adapter?.notifyDataSetChanged()
+        binding.tvNewMsg.visibility = View.GONE
+        val last = mRoomMsgList.lastOrNull()
+        if (last != null && !last.content.isNullOrEmpty()) binding.tvWelcomeMessage.text = last.content
+    }
+
+    fun refreshMessageList() {
+        binding.rvChatRoomMsg.adapter?.notifyDataSetChanged()
+    }
+
+    fun relayStatusMessage(message: String) {
+        binding.tvContent.text = message
+    }
+
+    // ---- games on the seats ---------------------------------------------------------------
+
+    fun handleRollDice() {
+        val attachment = RollDiceAttachment()
+        attachment.diceNum = (Random.nextInt(6) + 1).toString()
+        sendSeatGame(attachment)
+    }
+
+    fun handleMora() {
+        val attachment = MoraAttachment()
+        attachment.moraNum = (Random.nextInt(3) + 1).toString()
+        sendSeatGame(attachment)
+    }
+
+    fun handleLuckyNumber() {
+        val attachment = LuckyNumberAttachment()
+        attachment.luckyNumber1 = Random.nextInt(10)
+        attachment.luckyNumber2 = Random.nextInt(10)
+        sendSeatGame(attachment)
+    }
+
+    private fun sendSeatGame(attachment: com.netease.nimlib.sdk.msg.attachment.MsgAttachment) {
+        if (micIndex <= 0) {
+            showToastMessage(getString(StringIds.please_get_on_the_mic_first))
+            return
+        }
+        sendRoomMessage(ChatRoomMessageBuilder.createChatRoomCustomMessage(roomCode, attachment))
+    }
+
+    /**
+     * Dice faces 1-6 on the seat's emoji view.
+     */
+    fun applyMicImage(number: Int, view: ImageView) {
+        val res = resources.getIdentifier("ic_dice_$number", "mipmap", packageName)
+        if (res != 0) view.setImageResource(res)
+        view.postDelayed({ view.visibility = View.GONE }, 2000)
+    }
+
+    /**
+     * Rock, paper or scissors (1-3) on the seat's emoji view.
+     */
+    fun updateMicImage(number: Int, view: ImageView) {
+        val res = resources.getIdentifier("ic_mora_$number", "mipmap", packageName)
+        if (res != 0) view.setImageResource(res)
+        view.postDelayed({ view.visibility = View.GONE }, 2000)
+    }
+
+    fun showMicEmojis() {
+        ImHelper.getInstance().start()
+        MicEmojiSelectListener(this)
+    }
+
+    // ---- gifts and effects ----------------------------------------------------------------
+
+    /**
+     * The gift row over the seats: sender, receiver, gift and count.
+     */
+    fun showSeatGift(
+        nickname: String?, userId: Long?, giftNum: Any?, giftImg: String?,
+        fromIcon: String?, toIcon: String?, mine: Boolean, giftCardFlag: Any?
+    ) {
+        binding.llVptGiftPart.visibility = View.VISIBLE
+        ImageLoader.loadCircle(binding.ivVptGiftSendIcon, fromIcon)
+        ImageLoader.loadCircle(binding.ivVptGiftReceiverIcon, toIcon)
+        ImageLoader.loadNormal(binding.ivVptGiftIcon, giftImg)
+        binding.ivGiftCardFrame.visibility = if (giftCardFlag == 1 || giftCardFlag == true) View.VISIBLE else View.GONE
+        binding.tvVptGiftNum.text = "x${giftNum ?: 1}"
+        msgHandler.postDelayed({ binding.llVptGiftPart.visibility = View.GONE }, 3000)
+    }
+
+    /**
+     * Plays a gift's full-screen animation: svga through the SVGA view, webp through the image
+     * view. Each ends by playing the next queued gift.
+     */
+    fun showGiftEntity(gift: RoomChatGiftEntity, message: String?) {
+        if (RoomManager.getInstance().isCloseGiftEffects()) {
+            setMicOn(false)
+            pendingMoraQueue.clear()
+            return
+        }
+        val url = gift.giftImg ?: ""
+        if (url.contains("svga")) {
+            binding.giftSvgaImageView.visibility = View.VISIBLE
+            binding.giftSvgaImageView.setCallback(SvgaPlayCallback(this, message))
+            ImageLoader.loadSvga(binding.giftSvgaImageView, url)
+        } else {
+            binding.giftImageView.visibility = View.VISIBLE
+            ImageLoader.loadNormal(binding.giftImageView, url)
+            msgHandler.postDelayed({ GiftWebpCallback(this).onSuccess(true) }, 3000)
+        }
+    }
+
+    fun handleStopRoom() {
+        binding.tvContent.text = ""
+    }
+
+    /**
+     * A user's entry vehicle ("vgg") animation.
+     */
+    fun playVggAnimation(url: String?, userIcon: String?) {
+        if (url.isNullOrEmpty() || RoomManager.getInstance().isCloseEntry()) {
+            WebpPlayEndCallback(this).onSuccess(true)
+            return
+        }
+        binding.ivGift.visibility = View.VISIBLE
+        ImageLoader.loadSvgaAvatar(binding.ivGift, url, userIcon, "avatar")
+        msgHandler.postDelayed({ WebpPlayEndCallback(this).onSuccess(true) }, 3000)
+    }
+
+    /**
+     * The CP / friend effect between two seats: both avatars are loaded, then the SVGA plays.
+     */
+    fun onCpMicEffects(attachment: CpMicEffectsAttachment) {
+        if (isActivityDestroyed()) return
+        setMicInvited(true)
+        Glide.with(this).asBitmap().load(attachment.leftIcon).into(object : CustomTarget<Bitmap>() {
+            override fun onResourceReady(left: Bitmap, transition: Transition<in Bitmap>?) {
+                if (isActivityDestroyed()) return
+                Glide.with(this@VptRoomActivity).asBitmap().load(attachment.rightIcon)
+                    .into(RoomMicEffectLoadTask(this@VptRoomActivity, attachment, left))
+            }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                // No avatar, no effect: the next queued one plays.
+                setMicInvited(false)
+                pendingWinQueue.poll()?.let { onCpMicEffects(it) }
+            }
+
+            override fun onLoadCleared(placeholder: Drawable?) {
+            }
+        })
+    }
+
+    // ---- red packets ----------------------------------------------------------------------
+
+    /**
+     * Shows the room's open red packets in the red packet column.
+     */
+    fun showRedPackages(list: ArrayList<Any>) {
+        pendingMembers.clear()
+        list.forEach { item ->
+            when (item) {
+                is RoomRedPackageEntity -> pendingMembers.add(item)
+                else -> GsonUtils.fromJson(GsonUtils.toJson(item), RoomRedPackageEntity::class.java)?.let { pendingMembers.add(it) }
+            }
+        }
+        redPackageAdapter.setList(pendingMembers)
+        redPackageAdapter.notifyDataSetChanged()
+        binding.flRedPackage.visibility = if (pendingMembers.isEmpty()) View.GONE else View.VISIBLE
+    }
+
+    /**
+     * Opens red packet [redPack]; the amount won is announced to the room.
+     */
+    fun openRedPackage(redPack: RoomRedPackageEntity) {
+        val params = HashMap<String, String>()
+        params["id"] = redPack.id.toString()
+        params["roomId"] = roomId.toString()
+        HttpRequests.grabRedEnvelope(params).subscribe(object : HttpResultSubscriber() {
+            override fun onSuccess(result: Any?) {
+                val amount = (result as? Number)?.toInt()
+                RedPackSendCallback(this@VptRoomActivity, amount, redPack).onSuccess(redPack.id.toString())
+            }
+
+            override fun onFail(errorCode: String?, errorMsg: String?) {
+            }
+        })
+    }
+
+    /**
+     * Sends [gift] to [receivers]; the answer draws it (GiftSendCallback).
+     */
+    fun sendGift(giftType: Int, gift: RoomChatGiftEntity, receivers: ArrayList<RoomChatSeatDetailDTO>) {
+        val params = HashMap<String, String>()
+        params["roomId"] = roomId.toString()
+        params["giftId"] = gift.id.toString()
+        params["giftNum"] = gift.giftNum.toString()
+        params["userIds"] = receivers.joinToString(",") { it.userId.toString() }
+        HttpRequests.roomChatSendGift(params).subscribe(GiftSendCallback(giftType, gift, receivers, this))
+    }
+
+    private fun loadUser(refreshRoom: Boolean, checkMute: Boolean) {
+        val params = HashMap<String, String>()
+        params["userNumber"] = mUserEntity.userNumber.toString()
+        HttpRequests.queryUserInfoByUserNumber(params).subscribe(UserInfoCallback(true, this, refreshRoom, checkMute))
+    }
+
+
 
     private class ChatMessageCoroutine(
         private val activity: VptRoomActivity,
@@ -60,7 +1045,7 @@ class VptRoomActivity {
                             AgoraEngineManager.instance.rtcEngine!!.audioTrackCount
                         AppLog.log("获取当前音乐文件的音轨数量：$count")
                         activity.onStatusRefresh()
-                        activity.binding.musicLayout.visibility = View.VISIBLE
+                        activity.binding.flMusic.visibility = View.VISIBLE
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -84,7 +1069,7 @@ class VptRoomActivity {
                                 )
                             // Stops before showing the join dialog once the activity is destroyed;
                             // the toast above has already been shown by then.
-                            if (activity.isActivityDestroyed) {
+                            if (activity.isActivityDestroyed()) {
                                 return
                             }
                             VptRoomLuckyWaitJoinDialog.newInstance(
@@ -165,7 +1150,7 @@ class VptRoomActivity {
                     activity.pendingMembers.add(response)
                     activity.redPackageAdapter.setList(activity.pendingMembers)
                     activity.redPackageAdapter.notifyDataSetChanged()
-                    activity.binding.redPackageLayout.visibility = View.VISIBLE
+                    activity.binding.flRedPackage.visibility = View.VISIBLE
                     // Sent as the message's remote extension alongside the attachment, identifying
                     // the sender by account and user id.
                     val payloadMap: MutableMap<String, Any> = HashMap()

@@ -357,12 +357,12 @@ class VptRoomSettingActivity : BaseActivity<ActivityHoRoomSettingBinding>() {
         // The cached room's lock state changes before the request is sent and stays changed if it
         // fails: "1" with a password, "0" without one. An empty password is not sent.
         if (pwd.length > 0) {
-            RoomManager.appConfig.instance.myVideoChatRoom?.password = pwd
-            RoomManager.appConfig.instance.myVideoChatRoom?.lockFlag = "1"
+            RoomManager.instance.getMyRoom()?.password = pwd
+            RoomManager.instance.getMyRoom()?.lockFlag = "1"
             params["password"] = pwd
         } else {
-            RoomManager.appConfig.instance.myVideoChatRoom?.password = ""
-            RoomManager.appConfig.instance.myVideoChatRoom?.lockFlag = "0"
+            RoomManager.instance.getMyRoom()?.password = ""
+            RoomManager.instance.getMyRoom()?.lockFlag = "0"
         }
         params["roomId"] = roomId
         params["roomName"] = roomName
