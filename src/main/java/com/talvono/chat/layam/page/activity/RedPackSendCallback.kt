@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.talvono.chat.layam.entity.RoomRedPackageEntity
 import com.netease.nim.uikit.business.attachment.OpenRedPackAttachment
 import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder
-import constants.AppConstants
+import constant.GoodsTypes
 import callback.ResultCallback2
 import logging.AppLog
 import java.util.HashMap
@@ -84,12 +84,12 @@ class RedPackSendCallback(
                     if (!(i < simpleVOList.size)) break
                     val bean = simpleVOList[i]
                     // Bubble images are nine-patch files; make sure the URL ends up with a .png suffix
-                    if (bean.goodType == AppConstants.GOOD_TYPE_BUBBLE &&
+                    if (bean.goodType == GoodsTypes.CHAT_BUBBLE &&
                         bean.gifUrl.contains(".9") &&
                         bean.gifUrl.contains(".png")
                     ) {
                         chatRoomCustomRedPackAttachment.goodsBubble = bean.gifUrl
-                    } else if (bean.goodType == AppConstants.GOOD_TYPE_BUBBLE &&
+                    } else if (bean.goodType == GoodsTypes.CHAT_BUBBLE &&
                         bean.gifUrl.contains(".9") &&
                         !bean.gifUrl.contains(".png")
                     ) {

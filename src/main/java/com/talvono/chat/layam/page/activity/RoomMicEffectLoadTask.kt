@@ -2,9 +2,9 @@ package com.talvono.chat.layam.page.activity
 
 import android.graphics.Bitmap
 import android.view.View
-import app.image.drawable.Displayer
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import util.AppLog
-import target.ImageTarget
 import com.netease.nim.uikit.business.attachment.CpMicEffectsAttachment
 import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGADrawable
@@ -20,14 +20,13 @@ class RoomMicEffectLoadTask(
     private val activity: VptRoomActivity,
     private val attachment: CpMicEffectsAttachment,
     private val bitmap: Bitmap
-) : ImageTarget() {
+) : SimpleTarget<Bitmap>() {
 
-    override fun j(leftResource: Any, transition: Displayer?) {
-        // The loaded resource must be a Bitmap, or this cast throws.
-        playMicEffectSvga(leftResource as Bitmap, transition)
+    override fun onResourceReady(leftResource: Bitmap, transition: Transition<in Bitmap>?) {
+        playMicEffectSvga(leftResource, transition)
     }
 
-    fun playMicEffectSvga(rightResource: Bitmap, transition: Displayer?) {
+    fun playMicEffectSvga(rightResource: Bitmap, transition: Transition<in Bitmap>?) {
         // Returns before touching any view once the activity is destroyed.
         if (activity.isActivityDestroyed()) return
         // cpType 1 selects the CP file. Any other value, including 0, selects the fd file.

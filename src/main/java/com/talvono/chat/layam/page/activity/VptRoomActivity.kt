@@ -12,6 +12,7 @@ import android.os.Message
 import android.view.KeyEvent
 import android.view.View
 import android.widget.ImageView
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import api.HttpRequests
@@ -45,7 +46,9 @@ import com.talvono.chat.layam.page.fragment.room.Mic15TypeFragment
 import com.talvono.chat.layam.page.fragment.room.Mic20TypeFragment
 import com.talvono.chat.layam.widget.VoiceBitView
 import com.talvono.common.base.BaseActivity
+import com.talvono.common.entity.LoginEntity
 import com.talvono.common.entity.UserEntity
+import com.talvono.chat.layam.entity.RoomUserDealTran
 import com.talvono.common.helper.UserManager
 import com.talvono.common.utils.AgoraEngineManager
 import com.talvono.library.entity.RoomChatGiftEntity
@@ -66,10 +69,8 @@ import com.netease.nimlib.sdk.chatroom.model.ChatRoomKickOutEvent
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomResultData
-import com.opensource.svgaplayer.SVGAParser
-import com.opensource.svgaplayer.SVGAVideoEntity
 import app.ids.StringIds
-import app.res.IntConstants
+import constant.GoodsTypes
 import logging.AppLog
 import callback.ListCallback
 import callback.ResultCallback2
@@ -160,7 +161,7 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
         fun getMainHandler(activity: VptRoomActivity): Handler = activity.msgHandler
         fun getEntityList(activity: VptRoomActivity): ArrayList<View> = activity.entityList
         fun getMicIndex(activity: VptRoomActivity): Int = activity.micIndex
-        fun getLoginEntity(activity: VptRoomActivity): UserEntity = activity.mUserEntity
+        fun getLoginEntity(activity: VptRoomActivity): LoginEntity = activity.mUserEntity
         fun getCurrentUser(activity: VptRoomActivity): UserEntity? = activity.currentUser
         fun setCurrentUser(activity: VptRoomActivity, user: UserEntity) {
             activity.currentUser = user
@@ -211,7 +212,7 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
     var isPkMode = false
 
     // The logged-in user (from UserManager) and the fuller profile loaded in the room.
-    lateinit var mUserEntity: UserEntity
+    lateinit var mUserEntity: LoginEntity
     var currentUser: UserEntity? = null
 
     // The seat the user holds, 1-based; 0 while on no seat.
@@ -246,7 +247,7 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
                 MSG_SPEAKERS -> showSpeakers(msg.obj)
                 MSG_SILENCE -> showSpeakers(null)
                 MSG_NO_PASSWORD -> {
-                    showToastMessage(getString(StringIds.please_enter_the_room_password))
+                    showToastMessage(getString(StringIds.enter_password))
                     leaveRoom()
                 }
                 MSG_RELOAD_SEATS -> reloadSeats()
@@ -302,7 +303,7 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
         binding.rvRedPackage.adapter = redPackageAdapter
         binding.ivSwitchClose.setOnClickListener { minimizeRoom() }
         binding.ivShare.setOnClickListener { onRefreshing() }
-        binding.ivSettings.setOnClickListener { VptRoomSettingActivity.start(this, roomId) }
+        binding.ivSettings.setOnClickListener { openSettings() }
         binding.ivMicRoomMute.setOnClickListener { setMuted(!muted) }
         binding.ivBotBasic.setOnClickListener { showBotDialog() }
         binding.ivLuckyGame.setOnClickListener {
@@ -314,7 +315,7 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        mUserEntity = UserManager.getInstance().getLoginEntity() ?: UserEntity()
+        mUserEntity = UserManager.getInstance().getLoginEntity() ?: LoginEntity()
         roomId = intent.getLongExtra(KEY_ROOM_ID, -1L)
         isMine = intent.getBooleanExtra(KEY_IS_MINE, false)
         roomPassword = intent.getStringExtra(KEY_PASSWORD) ?: ""
@@ -509,21 +510,37 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
 
     // ---- seats ----------------------------------------------------------------------------
 
+    /**
+     * Puts the mic layout of [type] seats into the mic frame. Its seat views are taken once the
+     * fragment made them; then every seat gets its click (ShowMicsTask).
+     */
     private fun showMicLayout(type: Int) {
         micType = type
         entityList.clear()
-        val listener = object : ResultCallback2<Any?> {
-            override fun onSuccess(t: Any?) {
-                ShowMicsTask(this@VptRoomActivity, micType).run()
-            }
+        val fragment: Fragment
+        val seatViews: () -> List<View>
+        when (type) {
+            12 -> Mic12TypeFragment().also { fragment = it; seatViews = { it.micViews } }
+            15 -> Mic15TypeFragment().also { fragment = it; seatViews = { it.micViews } }
+            20 -> Mic20TypeFragment().also { fragment = it; seatViews = { it.micViews } }
+            else -> Mic10TypeFragment().also { fragment = it; seatViews = { it.micViews } }
         }
-        val fragment = when (type) {
-            12 -> Mic12TypeFragment().also { it.listener = listener; entityList.addAll(it.micViews) }
-            15 -> Mic15TypeFragment().also { it.listener = listener; entityList.addAll(it.micViews) }
-            20 -> Mic20TypeFragment().also { it.listener = listener; entityList.addAll(it.micViews) }
-            else -> Mic10TypeFragment().also { it.listener = listener; entityList.addAll(it.micViews) }
-        }
-        supportFragmentManager.beginTransaction().replace(ViewIds.micFrameLayout, fragment).commitAllowingStateLoss()
+        supportFragmentManager.beginTransaction().replace(ViewIds.micFrameLayout, fragment).commitNowAllowingStateLoss()
+        entityList.addAll(seatViews())
+        ShowMicsTask(this, micType).run()
+    }
+
+    private fun openSettings() {
+        val info = roomInfo ?: return
+        val tran = RoomUserDealTran()
+        tran.roomId = roomId
+        tran.roomIconUrl = info.coverImg ?: ""
+        tran.roomName = info.roomName ?: ""
+        tran.roomJsonStr = GsonUtils.toJson(info)
+        tran.roomYxRoomId = roomCode
+        tran.roomPwd = roomPassword
+        tran.isMyRoom = isMine
+        VptRoomSettingActivity.start(this, tran, false)
     }
 
     /**
@@ -537,7 +554,7 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
             return
         }
         if (seat != null && seat.lockFlag == 1) {
-            showToastMessage(getString(StringIds.the_mic_is_locked))
+            showToastMessage(getString(StringIds.up_mic_locked))
             return
         }
         handleSeatUpdate(index, roomId, micIndex)
@@ -742,7 +759,7 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
     // ---- chat -----------------------------------------------------------------------------
 
     private fun sendWelcome() {
-        val text = getString(StringIds.welcome_to_the_room)
+        val text = getString(StringIds.room_welcome_info)
         binding.tvWelcomeMessage.text = text
     }
 
@@ -822,13 +839,13 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
 
     fun handleRollDice() {
         val attachment = RollDiceAttachment()
-        attachment.diceNum = (Random.nextInt(6) + 1).toString()
+        attachment.diceNum = Random.nextInt(6) + 1
         sendSeatGame(attachment)
     }
 
     fun handleMora() {
         val attachment = MoraAttachment()
-        attachment.moraNum = (Random.nextInt(3) + 1).toString()
+        attachment.moraNum = Random.nextInt(3) + 1
         sendSeatGame(attachment)
     }
 
@@ -841,7 +858,7 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
 
     private fun sendSeatGame(attachment: com.netease.nimlib.sdk.msg.attachment.MsgAttachment) {
         if (micIndex <= 0) {
-            showToastMessage(getString(StringIds.please_get_on_the_mic_first))
+            showToastMessage(getString(StringIds.on_mic_failed))
             return
         }
         sendRoomMessage(ChatRoomMessageBuilder.createChatRoomCustomMessage(roomCode, attachment))
@@ -1168,7 +1185,7 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
                     attachment.name = response.nickname
                     attachment.icon = response.icon
                     attachment.userId = activity.mUserEntity.id
-                    attachment.isRoomChat = 1
+                    attachment.roomChat = 1
                     attachment.redPackageEntityStr =
                         GsonUtils.toJson(response)
                     attachment.gender = activity.mUserEntity.gender
@@ -1176,7 +1193,7 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
                     // value when that one is non-null.
                     attachment.realCountryCode =
                         activity.mUserEntity.realCountryCode
-                    attachment.svipFlag =
+                    attachment.isSvipFlag =
                         activity.mUserEntity.isSvipFlag
                     // Level, medal, badge, noble and number fields are copied only when present.
                     // Each one is stored as a JSON string, so the attachment carries plain text.
@@ -1231,7 +1248,7 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
                             // Only bubble goods whose URL contains ".9" set goodsBubble, and the
                             // last such entry wins. Other bubbles leave it unset.
                             for (entity in activity.currentUser?.userVirtualGoodSimpleVOList!!) {
-                                if (entity.goodType == IntConstants.GOODS_TYPE_BUBBLE) {
+                                if (entity.goodType == GoodsTypes.CHAT_BUBBLE) {
                                     // Nine-patch bubble images need a .png suffix
                                     if (entity.gifUrl.contains(".9")) {
                                         if (entity.gifUrl.contains(".png")) {
