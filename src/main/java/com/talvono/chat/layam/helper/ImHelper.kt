@@ -145,9 +145,9 @@ class ImHelper {
     fun queryRoomInfo(roomId: Long, callback: (RoomInfoEntity?) -> Unit) {
         val params = HashMap<String, String>()
         params["roomId"] = roomId.toString()
-        HttpRequests.joinRoom(params).subscribe(object : HttpResultSubscriber() {
-            override fun onSuccess(result: Any?) {
-                callback(result as? RoomInfoEntity)
+        HttpRequests.joinRoom(params).subscribe(object : HttpResultSubscriber<RoomInfoEntity>() {
+            override fun onSuccess(result: RoomInfoEntity?) {
+                callback(result)
             }
 
             override fun onFail(errorCode: String?, errorMsg: String?) {
@@ -162,9 +162,9 @@ class ImHelper {
     fun renewToken(roomId: Long) {
         val params = HashMap<String, String>()
         params["roomId"] = roomId.toString()
-        HttpRequests.getRtcToken(params).subscribe(object : HttpResultSubscriber() {
-            override fun onSuccess(result: Any?) {
-                val token = result as? String ?: return
+        HttpRequests.getRtcToken(params).subscribe(object : HttpResultSubscriber<String>() {
+            override fun onSuccess(result: String?) {
+                val token = result ?: return
                 rtcTokens[roomId] = token
                 EventBusHelper.post("KEY_RTC_TOKEN_RENEWED", token)
             }
@@ -189,7 +189,7 @@ class ImHelper {
         val params = HashMap<String, String>()
         params["id"] = businessId.toString()
         val call = if (agree) HttpRequests.acceptCp(params) else HttpRequests.rejectCp(params)
-        call.subscribe(object : HttpResultSubscriber() {
+        call.subscribe(object : HttpResultSubscriber<Any>() {
             override fun onSuccess(result: Any?) {
                 EventBusHelper.post("KEY_CP_APPLY_ANSWERED", agree)
             }
@@ -212,9 +212,9 @@ class ImHelper {
     fun startGame(activity: Activity?, roomId: Long, callback: ResultCallback2<VptRoomGameLuckyEntity>?) {
         val params = HashMap<String, String>()
         params["roomId"] = roomId.toString()
-        HttpRequests.roomLuckyStart(params).subscribe(object : HttpResultSubscriber() {
-            override fun onSuccess(result: Any?) {
-                val entity = result as? VptRoomGameLuckyEntity ?: return
+        HttpRequests.roomLuckyStart(params).subscribe(object : HttpResultSubscriber<VptRoomGameLuckyEntity>() {
+            override fun onSuccess(result: VptRoomGameLuckyEntity?) {
+                val entity = result ?: return
                 callback?.onSuccess(entity)
             }
 
@@ -239,9 +239,9 @@ class ImHelper {
     fun joinGame(activity: Activity?, roomId: Long, callback: ResultCallback2<ArrayList<*>?>?) {
         val params = HashMap<String, String>()
         params["roomId"] = roomId.toString()
-        HttpRequests.roomLuckyJoin(params).subscribe(object : HttpResultSubscriber() {
-            override fun onSuccess(result: Any?) {
-                callback?.onSuccess(result as? ArrayList<*>)
+        HttpRequests.roomLuckyJoin(params).subscribe(object : HttpResultSubscriber<ArrayList<Any>>() {
+            override fun onSuccess(result: ArrayList<Any>?) {
+                callback?.onSuccess(result)
             }
 
             override fun onFail(errorCode: String?, errorMsg: String?) {
@@ -251,9 +251,9 @@ class ImHelper {
     }
 
     private fun luckyCall(call: io.reactivex.Observable<*>, callback: ResultCallback2<VptRoomGameLuckyEntity?>?) {
-        call.subscribe(object : HttpResultSubscriber() {
-            override fun onSuccess(result: Any?) {
-                callback?.onSuccess(result as? VptRoomGameLuckyEntity)
+        call.subscribe(object : HttpResultSubscriber<VptRoomGameLuckyEntity>() {
+            override fun onSuccess(result: VptRoomGameLuckyEntity?) {
+                callback?.onSuccess(result)
             }
 
             override fun onFail(errorCode: String?, errorMsg: String?) {

@@ -325,7 +325,14 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
         registerObservers(true)
         observeEvents()
         AgoraEngineManager.instance.initEngine(applicationContext, msgHandler)
+    }
+
+    /**
+     * The views are ready: show the room kept while minimised, or enter it.
+     */
+    override fun onViewReady() {
         LoadGiftsTask(this).run()
+        val current = RoomManager.getInstance().getRoomInfo()
         if (backFromMinimize && current != null) {
             // The session is kept while minimised: show the room as it is.
             SyncRoomInfoTask(this, current).run()
@@ -394,9 +401,9 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
         val params = HashMap<String, String>()
         params["roomId"] = roomId.toString()
         if (roomPassword.isNotEmpty()) params["password"] = roomPassword
-        HttpRequests.joinRoom(params).subscribe(object : HttpResultSubscriber() {
-            override fun onSuccess(result: Any?) {
-                val info = result as? RoomInfoEntity ?: return
+        HttpRequests.joinRoom(params).subscribe(object : HttpResultSubscriber<RoomInfoEntity>() {
+            override fun onSuccess(result: RoomInfoEntity?) {
+                val info = result ?: return
                 if (isActivityDestroyed()) return
                 SyncRoomInfoTask(this@VptRoomActivity, info).run()
             }
@@ -634,7 +641,7 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
         params["roomId"] = roomId.toString()
         params["userId"] = seat.userId.toString()
         params["time"] = minutes.toString()
-        HttpRequests.kickRoom(params).subscribe(object : HttpResultSubscriber() {
+        HttpRequests.kickRoom(params).subscribe(object : HttpResultSubscriber<Any>() {
             override fun onSuccess(result: Any?) {
                 seat.mikeIndex?.let { ImHelper.getInstance().kickOffMic(it, roomId, KickResultCallback(this@VptRoomActivity)) }
             }
@@ -993,7 +1000,7 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
         val params = HashMap<String, String>()
         params["id"] = redPack.id.toString()
         params["roomId"] = roomId.toString()
-        HttpRequests.grabRedEnvelope(params).subscribe(object : HttpResultSubscriber() {
+        HttpRequests.grabRedEnvelope(params).subscribe(object : HttpResultSubscriber<Any>() {
             override fun onSuccess(result: Any?) {
                 val amount = (result as? Number)?.toInt()
                 RedPackSendCallback(this@VptRoomActivity, amount, redPack).onSuccess(redPack.id.toString())

@@ -145,10 +145,10 @@ class HoRoomBotRedPackageDialog : BottomSheetDialogFragment() {
         params["roomId"] = (arguments?.getLong(KEY_ROOM_ID) ?: 0L).toString()
         params["amount"] = coins.toString()
         params["num"] = people.toString()
-        HttpRequests.giveRedEnvelopes(params).subscribe(object : HttpResultSubscriber() {
-            override fun onSuccess(result: Any?) {
+        HttpRequests.giveRedEnvelopes(params).subscribe(object : HttpResultSubscriber<RoomRedPackageEntity>() {
+            override fun onSuccess(result: RoomRedPackageEntity?) {
                 sending = false
-                callback?.onSuccess(result as? RoomRedPackageEntity)
+                callback?.onSuccess(result)
                 dismissAllowingStateLoss()
             }
 
