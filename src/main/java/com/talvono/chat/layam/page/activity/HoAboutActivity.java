@@ -28,7 +28,7 @@ import com.talvono.library.app.LibApp;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import navigation.AgreementNavigator;
+import agreement.AgreementNavigator;
 
 public class HoAboutActivity extends BaseActivity<ActivityHoAboutBinding> {
 

@@ -8,4 +8,9 @@ object MainHandlerProvider : (() -> Handler) {
      * Each call makes a new Handler, always bound to the main looper.
      */
     override fun invoke() = Handler(Looper.getMainLooper())
+
+    /**
+     * The shared provider, for callers that take it as an instance.
+     */
+    val instance: MainHandlerProvider get() = this
 }

@@ -20,7 +20,7 @@ import app.ids.ViewIds;
 import app.ids.LayoutIds;
 import app.ids.StringIds;
 
-import navigation.AgreementNavigator;
+import agreement.AgreementNavigator;
 
 /**
  * Consent dialog showing the agreement text with two tappable links; both buttons send their
