@@ -137,6 +137,7 @@ import app.util.ChannelUtil
 import tools.StartupTasks
 import app.util.ToastUtil
 import app.ids.StringIds
+import androidlifecycle.ActivityEvent
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -292,9 +293,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                     val attachType = msg.remoteExtension["attachType"] //获取消息类型
                     if (attachType == 64) {
                         val gzipStr = msg.remoteExtension["data"] as? String
-                        if (!StringUtils.d(gzipStr)) {
+                        if (!StringUtils.isEmpty(gzipStr)) {
                             LogUtils.i("收到新的麦位变化gzip模式 gzipStr：$gzipStr")
-                            val str = GzipBase64Utils.decompress(gzipStr)
+                            val str = GzipBase64Utils.decodeGzipBase64(gzipStr)
                             LogUtils.i("收到新的麦位变化gzip模式 解压成功11：$str")
                             try {
                                 val listType = object : TypeToken<ArrayList<RoomChatSeatDetailDTO>>() {}.type
@@ -493,7 +494,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         override fun run() {
             handler.postDelayed(this, getHeartbeatDelay())
             sendMicHeartbeat(micHeartEntity)
-            LogUtils.k("麦位心跳执行再次执行：  房间：" + micHeartEntity.roomId + "  麦位：" + micHeartEntity.micSeatIndex)
+            LogUtils.d("麦位心跳执行再次执行：  房间：" + micHeartEntity.roomId + "  麦位：" + micHeartEntity.micSeatIndex)
         }
     }
 
@@ -506,7 +507,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         setupPagerAndTabs()
         //加载app配置信息
         loadAppConfig()
-        VptConfigHelper.getInstance().load()
+        VptConfigHelper.instance.fetchRuleDescriptions()
         if (UserManager.getInstance().getLoginEntity() != null) {
             SessionHelper.init()
         }
@@ -576,7 +577,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
         AuditSwitchManager.instance.fetchNoTokenSwitch(object : ResultCallback2<NoTokenSwitchEntity?> {
             override fun onSuccess(entity: NoTokenSwitchEntity?) {
-                LogUtils.H("=====审核=====" + entity)
+                LogUtils.i("=====审核=====" + entity)
                 if (entity != null) {
                     isAppReviewSwitch = entity.isAppReviewSwitch
 
@@ -597,7 +598,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             }
 
             override fun onFailure(throwable: Throwable) {
-                LogUtils.H("=====审核===报错==")
+                LogUtils.i("=====审核===报错==")
             }
         })
     }
@@ -607,9 +608,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
      */
     fun checkUpdate() {
         val map = HashMap<String, Any>()
-        map["appVersion"] = AppUtils.d()
+        map["appVersion"] = AppUtils.getAppVersionName()
         map["platform"] = platformType
-        ApiService.checkVersion(map).compose(bindUntilEvent(xc.a_2.DESTROY)).subscribe(object : ResultCallback<VptUpdateEntity>() {
+        ApiService.checkVersion(map).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(object : ResultCallback<VptUpdateEntity>() {
             override fun onSuccess(t: VptUpdateEntity?) {
                 try {
                     if (t != null && getPlatformType() == getAppType()) {
@@ -635,10 +636,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     fun checkNetworkProxy() {
         try {
             //判断是否存在网络代理
-            val isNetProxy = NetworkUtil().hasProxy(this)
+            val isNetProxy = NetworkUtil().isProxyEnabled(this)
             val connectMgr = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-            val isVpn = NetworkUtil().hasVpn(connectMgr)
-            AnalyticsLogger.logEvent(TrackingEvents.Ho_Ho_Proxy_V_STATUS) {
+            val isVpn = NetworkUtil().isConnected(connectMgr)
+            AnalyticsLogger.logEventWithBundle(TrackingEvents.proxyVStatusEvent) {
                 it.putBoolean("isProxy", isNetProxy)
                 it.putBoolean("isVpn", isVpn)
             }
@@ -663,13 +664,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
 
         if (SPUtils.getInstance().getBoolean("VPT_PHONE_SYSTEM_LANGUAGE_CHANGE", false)) {
-            LogUtils.k("MainActivity onResume 检测到系统语言变化")
+            LogUtils.d("MainActivity onResume 检测到系统语言变化")
             VptWelcomeActivity.start(this@MainActivity)
             SPUtils.getInstance().put("VPT_PHONE_SYSTEM_LANGUAGE_CHANGE", false)
         }
 
         if (AppConfig.getInstance().getLocalData().isNullOrEmpty()) {
-            AppDataLoader.getInstance().refresh()
+            AppDataLoader.instance.refresh()
         }
     }
 
@@ -776,7 +777,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 if (account.isNotEmpty()) {
                     ImHelperState.init(applicationContext)
                 } else {
-                    ToastUtil.show(getString(R.string.account_null))
+                    ToastUtil.showToast(getString(R.string.account_null))
                 }
             }
         } catch (e: Exception) {
@@ -794,7 +795,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 UserManager.getInstance().setLoginEntity(loginEntity)
                 loadUserInfo()
                 EventBusHelper.post("REFRESH_USER_BALANCE", loginEntity.diamondNum)
-                AppDataLoader.getInstance().loadData()
+                AppDataLoader.instance.loadUserDetail()
                 loadGuildInfo()
             }
 
@@ -873,7 +874,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                         SPUtils.getInstance().put("SP_KEY_VPT_UNBIND_CP_COST", t.rescind_cp_pay.toInt())
                         AppConfig.getInstance().setRescindFriendPay(t.rescind_friend_pay)
                         val identification = t.official_room_identification
-                        if (!StringUtils.d(identification)) {
+                        if (!StringUtils.isEmpty(identification)) {
                             CommonApp.officialRoomIds.clear()
                             if (identification.contains(",")) {
                                 CommonApp.officialRoomIds = identification.split(",")
@@ -921,7 +922,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 if (t?.act_recharge_rule_description_SA != null) {
                     SPUtils.getInstance().put("act_recharge_rule_description", t.act_recharge_rule_description_SA)
                 }
-                if (!StringUtils.d(t?.create_room_pk_duration_sku)) {
+                if (!StringUtils.isEmpty(t?.create_room_pk_duration_sku)) {
                     SPUtils.getInstance().put("create_room_pk_duration_sku", t?.create_room_pk_duration_sku.toString())
                 }
 
@@ -984,7 +985,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     fun enterRoomIfNeeded() {
         val map = HashMap<String, Any>()
         map["searchValue"] = 1
-        ApiService.getChatRoomId(map).compose(bindUntilEvent(xc.a_2.DESTROY)).subscribe(object : ResultCallback<String>() {
+        ApiService.getChatRoomId(map).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(object : ResultCallback<String>() {
             override fun onSuccess(t: String?) {
                 if (t != null) {
                     val enterRoomData = EnterChatRoomData(t)
@@ -1420,11 +1421,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         map["roomId"] = entity.roomId
         ApiService.micHeartbeat(map).compose(bindToLifecycle()).subscribe(object : ResultCallback<Void>() {
             override fun onFail(errorCode: String, errorMsg: String) {
-                LogUtils.k("麦位心跳执行 onFail")
+                LogUtils.d("麦位心跳执行 onFail")
             }
 
             override fun onSuccess(t: Void?) {
-                LogUtils.k("麦位心跳执行 onSuccess")
+                LogUtils.d("麦位心跳执行 onSuccess")
                 handler.postDelayed(getHeartbeatRunnable(), getHeartbeatDelay())
             }
         })
@@ -1656,8 +1657,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         map["companyId"] = companyId
         map["gameId"] = gameId
         map["userId"] = UserManager.getInstance().getLoginEntity().id
-        LogUtils.H("==游戏====companyId==$companyId")
-        LogUtils.H("==游戏====gameId==$gameId")
+        LogUtils.i("==游戏====companyId==$companyId")
+        LogUtils.i("==游戏====gameId==$gameId")
         GameApiService.getMangoGameToken(map).compose(ApiSchedulers.ioToMain())
                 .subscribe(object : ResultCallback<GameMangoEntity>() {
                     override fun onSuccess(t: GameMangoEntity?) {
@@ -1679,7 +1680,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     private fun onOnlineStatus(status: StatusCode?) {
-        if (AppUtils.f()) {
+        if (AppUtils.isAppForeground()) {
             println("======登录状态====code======$status")
             when (status) {
                 StatusCode.NET_BROKEN -> {//如果网络断开，关闭麦克风。
@@ -1689,7 +1690,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                     RoomManager.getInstance().setKicked(true)
                     val isReViewVersion =
                             SPUtils.getInstance().getBoolean("KEY_TOKEN_EXPIRED_1005_LOGOUT", false)
-                    ToastUtil.show(StringUtils.getString(R.string.token_fail))
+                    ToastUtil.showToast(StringUtils.getString(R.string.token_fail))
                     try {
                         EventBusHelper.post("KICKED_OUT_OF_ROOM", true)
 
@@ -1783,7 +1784,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     private fun registerEventBus() {
 
         EventBusHelper.observe("KEY_REFRESH_SIGN_KEY", Boolean::class.java, this) {
-            SignKeyManager.getInstance().refresh()
+            SignKeyManager.instance.refresh()
         }
 
         EventBusHelper.observe("KEY_RE_NEW_TOKEN", Boolean::class.java, this) {
@@ -2014,13 +2015,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
          */
         EventBusHelper.observe("GET_CHECK_DIAMOND_BALANCE", Long::class.java, this) { balance ->
             if (balance > 0) {
-                AppDataLoader.getInstance().queryWithdrawBalance(balance)
-                AppDataLoader.getInstance().queryBalance(balance)
+                AppDataLoader.instance.loadCrystalBalance(balance)
+                AppDataLoader.instance.loadDiamondBalance(balance)
             } else if (balance == -1L) {
                 val mUserEntity = UserManager.getInstance().getLoginEntity()
                 if (mUserEntity != null) {
-                    AppDataLoader.getInstance().queryWithdrawBalance(mUserEntity.id)
-                    AppDataLoader.getInstance().queryBalance(mUserEntity.id)
+                    AppDataLoader.instance.loadCrystalBalance(mUserEntity.id)
+                    AppDataLoader.instance.loadDiamondBalance(mUserEntity.id)
                 }
             }
         }
@@ -2028,7 +2029,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         //查询主播
         EventBusHelper.observe("QUERY_PROXY_ANCHOR", Long::class.java, this) { proxyAnchorUserId ->
             if (proxyAnchorUserId > 0) {
-                AppDataLoader.getInstance().queryProxyAnchor(proxyAnchorUserId)
+                AppDataLoader.instance.loadProxyAnchorStatus(proxyAnchorUserId)
             }
         }
 
@@ -2043,7 +2044,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             // 自己发的、已提醒过的或免打扰时跳过
             if (!message.fromAccount.equals(loginUser.yxAccid)
                     && !handledMessageIds.containsKey(message.recentMessageId)
-                    && !UikitPreferences.isNoDisturb()) {
+                    && !UikitPreferences.isDistMsgEnabled()) {
                 val builder = Alerter
                         .create(this@MainActivity, R.layout.item_alter_rec_msg_top)
                         .setBackgroundColorRes(R.color.theme_Primary)
@@ -2125,7 +2126,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     private fun onFcmTokenResult(task: Task<String>) {
         if (!task.isSuccessful) {
-            LogUtils.I("FirebaseMsg Fetching FCM registration token failed", task.exception)
+            LogUtils.e("FirebaseMsg Fetching FCM registration token failed", task.exception)
             return
         }
         val token = task.result
