@@ -9,7 +9,7 @@ import com.talvono.chat.layam.databinding.ActivityYyaLuckyRecordBinding
 import com.talvono.chat.layam.page.adapter.LuckyRankRecordListAdapter
 import com.talvono.chat.layam.page.dialog.YYaLuckyRecordRuleDialog
 import com.talvono.common.base.BaseActivity
-import com.talvono.common.entity.LuckyRecordListDTO
+import com.talvono.chat.layam.entity.LuckyGiftWinRecordEntity
 import com.talvono.common.utils.onSingleClick
 import app.ids.LayoutIds
 import app.api.HttpResultSubscriber
@@ -48,8 +48,8 @@ class YYaLuckyRecordActivity : BaseActivity<ActivityYyaLuckyRecordBinding>() {
         // once the activity is torn down.
         HttpRequests.getLuckyGiftWinRecordList(HashMap())
             .compose(bindToLifecycle())
-            .subscribe(object : HttpResultSubscriber<ArrayList<LuckyRecordListDTO>>() {
-                override fun onSuccess(entity: ArrayList<LuckyRecordListDTO>) {
+            .subscribe(object : HttpResultSubscriber<ArrayList<LuckyGiftWinRecordEntity>>() {
+                override fun onSuccess(entity: ArrayList<LuckyGiftWinRecordEntity>) {
                     // Replaces the whole list with the latest result.
                     adapter.setList(entity)
                 }

@@ -7,7 +7,7 @@ import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.StringIds
 import app.ids.ViewIds
-import format.formatInteger
+import app.util.format.formatInteger
 import com.talvono.chat.layam.page.activity.NewRankListActivity
 import com.talvono.common.entity.NewRankEntity
 import com.talvono.common.helper.AreaManager

@@ -9,7 +9,7 @@ import app.adapter.AdapterModule
 import app.ids.LayoutIds
 import app.ids.MipmapIds
 import app.ids.ViewIds
-import app.image.drawable.Displayer
+import com.bumptech.glide.request.transition.Transition
 import app.image.target.ResourceTarget
 import app.room.RoomConfig
 import app.util.GlideUtil
@@ -67,7 +67,7 @@ class HomeDiscoverEventsAdapter :
                         .asBitmap()
                         .load(cacheKey)
                         .into(object : ResourceTarget<Bitmap>() {
-                            override fun onResourceCallBack(bitmap: Bitmap, cache: Displayer<in Bitmap>?) {
+                            override fun onResourceCallBack(bitmap: Bitmap, cache: Transition<in Bitmap>?) {
                                 try {
                                     // The copy is a mutable ARGB_8888 bitmap that this adapter
                                     // keeps, separate from the one the loader handed over. copy
