@@ -9,10 +9,10 @@ import app.util.ChannelUtil;
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
 
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.e0_2;
-import com.blankj.utilcode.util.h0_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.DeviceUtils;
 import com.talvono.chat.layam.app.RoomManager;
 import com.talvono.chat.layam.entity.RoomInfoEntity;
 import com.talvono.common.entity.LoginEntity;
@@ -89,9 +89,9 @@ public class H5Bridge {
      */
     @JavascriptInterface
     public  String getToken() {
-        String vpAppToken = e0_2.b().h("VPT_SP_APP_TOKEN_INFO", "");
-        String tempToken = e0_2.b().h("VPT_SP_APP_TOKEN_TEMP_FILL_PROFILE", "");
-        if (!h0_2.d(tempToken)) {
+        String vpAppToken = SPUtils.getInstance().getString("VPT_SP_APP_TOKEN_INFO", "");
+        String tempToken = SPUtils.getInstance().getString("VPT_SP_APP_TOKEN_TEMP_FILL_PROFILE", "");
+        if (!StringUtils.isEmpty(tempToken)) {
             vpAppToken = tempToken;
         }
         System.out.println("===H5===vpAppToken========" + (TextUtils.isEmpty(vpAppToken) ? "" : "***"));
@@ -184,10 +184,10 @@ public class H5Bridge {
         String s = SignUtils.signParams(params);
 
         //默认设备号
-        String deviceId = e0_2.b().h("VPT_SP_APP_DEVICEID", "");
+        String deviceId = SPUtils.getInstance().getString("VPT_SP_APP_DEVICEID", "");
         if (TextUtils.isEmpty(deviceId)) {
-            deviceId = j_2.d();
-            e0_2.b().p("VPT_SP_APP_DEVICEID", deviceId);
+            deviceId = DeviceUtils.getUniqueDeviceId();
+            SPUtils.getInstance().put("VPT_SP_APP_DEVICEID", deviceId);
         }
         //操作获取deviceId
         String deviceIdOverride = DeviceIdOverride.INSTANCE.getDeviceId();
@@ -201,7 +201,7 @@ public class H5Bridge {
         returnParams.put("t", t + "");
         returnParams.put("n", n);
         returnParams.put("s", s);
-        returnParams.put("app-version", d_2.d());
+        returnParams.put("app-version", AppUtils.getAppVersionName());
         returnParams.put("channelName", ChannelUtil.getChannel(LibApp.getContext()));
         returnParams.put("deviceId", deviceId);
         AppLog.debug("====getEncryptionSignKey====returnParams===", returnParams);

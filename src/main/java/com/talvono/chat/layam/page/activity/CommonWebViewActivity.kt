@@ -15,7 +15,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.LogUtils
 import com.talvono.chat.layam.databinding.ActivityCommonWebViewBinding
 import com.talvono.common.base.BaseActivity
 import com.talvono.common.utils.AppDataLoader
@@ -59,7 +59,7 @@ class CommonWebViewActivity : BaseActivity<ActivityCommonWebViewBinding>() {
                 // 获取下载路径
                 val localMusicPath =
                     MusicDownloader.getInstance().getDownloadPath("Music", this@CommonWebViewActivity) + File.separator + fileName
-                t_2.H("下载音乐-fileName", fileName)
+                LogUtils.i("下载音乐-fileName", fileName)
                 val instance =
                     MusicPlayer
                 instance.release()
@@ -78,7 +78,7 @@ class CommonWebViewActivity : BaseActivity<ActivityCommonWebViewBinding>() {
                     //文件已经存在则直接播放
                     val pathUri = Uri.fromFile(File(localMusicPath))
                     instance.playLooped(this@CommonWebViewActivity, pathUri)
-                    t_2.H("下载音乐-savePath", localMusicPath)
+                    LogUtils.i("下载音乐-savePath", localMusicPath)
                 }
             }
         } catch (e: Exception) {

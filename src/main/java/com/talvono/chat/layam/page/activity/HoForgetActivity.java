@@ -7,9 +7,9 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.h0_2;
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.EncryptUtils;
+import com.blankj.utilcode.util.RegexUtils;
 import com.talvono.chat.layam.databinding.ActivityHoForgetBinding;
 import com.talvono.common.base.BaseActivity;
 
@@ -62,7 +62,7 @@ public class HoForgetActivity extends BaseActivity<ActivityHoForgetBinding> {
      */
     private boolean validateForm(boolean isVerifyCode) {
 
-        if (!z_2.a(email)) {
+        if (!RegexUtils.isEmail(email)) {
             showToastResOnUiThread(StringIds.please_input_the_correct_email_address);
             return false;
         }
@@ -120,7 +120,7 @@ public class HoForgetActivity extends BaseActivity<ActivityHoForgetBinding> {
             binding.resendText.setVisibility(View.VISIBLE);
             disposable.dispose();
         }
-        binding.countdownText.setText(h0_2.a("%ds", time));
+        binding.countdownText.setText(StringUtils.format("%ds", time));
         time--;
     }
 
@@ -207,7 +207,7 @@ public class HoForgetActivity extends BaseActivity<ActivityHoForgetBinding> {
         showDialogOnUiThread();
         HashMap map = new HashMap();
         // The password is salted and hashed before it is sent
-        String encryptPwd= k_2.b(k_2.c(password, "YOUR_PASSWORD_SALT"));
+        String encryptPwd= EncryptUtils.encryptMD5ToString(EncryptUtils.encryptMD5ToString(password, "YOUR_PASSWORD_SALT"));
         map.put("email", email);
         map.put("password", encryptPwd);
         HttpRequests.resetPassWord(map).compose(bindToLifecycle()).subscribe(new HttpResultSubscriber<Void>() {

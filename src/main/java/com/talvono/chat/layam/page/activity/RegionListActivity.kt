@@ -7,7 +7,7 @@ import api.HttpRequests
 import app.api.HttpResultSubscriber
 import app.ids.LayoutIds
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.talvono.chat.layam.databinding.ActivityRegionListBinding
 import com.talvono.chat.layam.entity.RegionEntity
 import com.talvono.chat.layam.page.adapter.HomeRegionAdapter
@@ -85,7 +85,7 @@ class RegionListActivity : BaseActivity<ActivityRegionListBinding>() {
         adapter.setOnItemClickListener(itemClickListener)
         // The 3 columns here and the 3 given to GridSpaceItemDecoration are kept equal.
         binding.recyclerView.layoutManager = NpaGridLayoutManager(this, 3)
-        binding.recyclerView.addItemDecoration(GridSpaceItemDecoration(3, 0, g0_2.a(5f)))
+        binding.recyclerView.addItemDecoration(GridSpaceItemDecoration(3, 0, SizeUtils.dp2px(5f)))
         binding.recyclerView.adapter = adapter
         binding.refreshLayout.setEnableRefresh(true)
     }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import app.api.HttpResultSubscriber
 import app.ids.LayoutIds
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.LogUtils
 import com.talvono.chat.layam.databinding.ActivityRegionRoomListBinding
 import com.talvono.chat.layam.entity.IndexVoiceChatRoomEntity
 import com.talvono.chat.layam.helper.RoomJoinHelper
@@ -118,8 +118,8 @@ class RegionRoomListActivity : BaseActivity<ActivityRegionRoomListBinding>() {
     }
 
     private fun updateRoomList(list: List<IndexVoiceChatRoomEntity>) {
-        t_2.i("首页首tab HoHomeHotFragment findRoomListByTag onsucess size" + list.size)
-        t_2.i("首页首tab page" + pageNum)
+        LogUtils.i("首页首tab HoHomeHotFragment findRoomListByTag onsucess size" + list.size)
+        LogUtils.i("首页首tab page" + pageNum)
         // Page 1 replaces the whole list, so a pull-to-refresh discards everything loaded before.
         // Later pages append only rooms whose id is not already in the adapter, so a room is never
         // shown twice.
@@ -169,7 +169,7 @@ class RegionRoomListActivity : BaseActivity<ActivityRegionRoomListBinding>() {
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<List<IndexVoiceChatRoomEntity>>() {
                 override fun onSuccess(t: List<IndexVoiceChatRoomEntity>?) {
-                    t_2.i("首页首tab findRoomListByTag onSuccess")
+                    LogUtils.i("首页首tab findRoomListByTag onSuccess")
                     // A null body keeps the current list but stops further paging.
                     if (t == null) {
                         binding.refreshLayout.isEnableLoadMore = false
@@ -183,7 +183,7 @@ class RegionRoomListActivity : BaseActivity<ActivityRegionRoomListBinding>() {
                 }
 
                 override fun onFail(errorCode: String, errorMsg: String) {
-                    t_2.i("首页首tab findRoomListByTag onFail：$errorMsg")
+                    LogUtils.i("首页首tab findRoomListByTag onFail：$errorMsg")
                     // Closes the join dialog if one is open.
                     dismissDialogOnUiThread()
                     binding.refreshLayout.finishRefresh()
