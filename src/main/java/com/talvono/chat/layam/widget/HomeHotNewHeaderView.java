@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ColorUtils;
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.talvono.chat.layam.entity.RegionEntity;
 import com.talvono.chat.layam.page.activity.CommonWebViewActivity;
 import com.talvono.chat.layam.page.activity.RegionListActivity;
@@ -270,7 +270,7 @@ public class HomeHotNewHeaderView extends LinearLayout implements LifecycleEvent
         // 设置适配器
         countriesRecycler.setAdapter(regionAdapter);
         // The first argument matches the span count of 3 set above; change both together.
-        countriesRecycler.addItemDecoration(new GridSpaceItemDecoration(3, 0, g0_2.a(5.0F)));
+        countriesRecycler.addItemDecoration(new GridSpaceItemDecoration(3, 0, SizeUtils.dp2px(5.0F)));
 
         regionAdapter.setOnItemClickListener((adapter, view, position) -> openRegionRoom(adapter, view, position));
         moreText.setOnClickListener(v -> openRegionList(v));

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.talvono.chat.layam.entity.IndexVoiceChatRoomEntity;
 import com.talvono.common.app.CommonApp;
 import com.talvono.common.helper.AreaManager;
@@ -106,9 +106,9 @@ public class HoHomeHotAdapter extends BaseSectionQuickAdapter<IndexVoiceChatRoom
                 // Cover paths not starting with "http" are treated as relative and prefixed with
                 // the base URL; a null cover shows the placeholder without loading.
                 if (item.getCoverImg().startsWith("http")) {
-                    ImageLoader.loadRoundWithPlaceholder(ivPic, item.getCoverImg(), Float.parseFloat("" + h_2.e(3.0F)), DrawableIds.ic_default_round1);
+                    ImageLoader.loadRoundWithPlaceholder(ivPic, item.getCoverImg(), Float.parseFloat("" + SizeUtils.dp2px(3.0F)), DrawableIds.ic_default_round1);
                 } else {
-                    ImageLoader.loadRoundWithPlaceholder(ivPic, UrlConfig.getBaseUrl() + item.getCoverImg(), Float.parseFloat("" + h_2.e(3.0F)), DrawableIds.ic_default_round1);
+                    ImageLoader.loadRoundWithPlaceholder(ivPic, UrlConfig.getBaseUrl() + item.getCoverImg(), Float.parseFloat("" + SizeUtils.dp2px(3.0F)), DrawableIds.ic_default_round1);
                 }
             } else {
                 ivPic.setImageResource(DrawableIds.ic_default_round1);

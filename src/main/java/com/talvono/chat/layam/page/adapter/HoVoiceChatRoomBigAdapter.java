@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.talvono.chat.layam.entity.IndexVoiceChatRoomEntity;
 import com.talvono.common.app.CommonApp;
 import com.talvono.common.helper.AreaManager;
@@ -128,10 +128,10 @@ public class HoVoiceChatRoomBigAdapter extends BaseSectionQuickAdapter<IndexVoic
                 // Anything else is treated as relative to the base URL. A null cover shows the
                 // default drawable.
                 if(item.getCoverImg().startsWith("http")){
-                    ImageLoader.loadRoundedWithPlaceholder(iv_pic, item.getCoverImg(), Float.parseFloat(h_2.e(3) + ""), DrawableIds.ic_default_round1);
+                    ImageLoader.loadRoundedWithPlaceholder(iv_pic, item.getCoverImg(), Float.parseFloat(SizeUtils.dp2px(3) + ""), DrawableIds.ic_default_round1);
 
                 }else {
-                    ImageLoader.loadRoundedWithPlaceholder(iv_pic, UrlConfig.getBaseUrl() +item.getCoverImg(), Float.parseFloat(h_2.e(3) + ""), DrawableIds.ic_default_round1);
+                    ImageLoader.loadRoundedWithPlaceholder(iv_pic, UrlConfig.getBaseUrl() +item.getCoverImg(), Float.parseFloat(SizeUtils.dp2px(3) + ""), DrawableIds.ic_default_round1);
                 }
             }else {
                 iv_pic.setImageResource(DrawableIds.ic_default_round1);

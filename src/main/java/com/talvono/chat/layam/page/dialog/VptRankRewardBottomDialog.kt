@@ -13,7 +13,7 @@ import app.util.MusicPlayer
 import api.HttpRequests
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.h0_2
+import com.blankj.utilcode.util.StringUtils
 import com.talvono.chat.layam.R
 import com.talvono.chat.layam.databinding.DialogRankRewardBottomBinding
 import com.talvono.chat.layam.entity.VptRankRewardEntity
@@ -235,10 +235,10 @@ class VptRankRewardBottomDialog : BaseBottomDialog<DialogRankRewardBottomBinding
                     val ent = rewardEntity.lastWeekRanking!![0]
                     // The image, name and ID are each set only when present; nickname and roomName
                     // are trimmed, and an ID of 0 or less is not shown.
-                    if (!h0_2.d(ent.icon)) {
+                    if (!StringUtils.isEmpty(ent.icon)) {
                         ImageLoader.loadCircle(binding.ivNum1Icon, ent.icon)
                     }
-                    if (!h0_2.d(ent.nickname)) {
+                    if (!StringUtils.isEmpty(ent.nickname)) {
                         binding.firstTv.text = ent.nickname.trim()
                     }
                     if (ent.userNumber > 0) {
@@ -256,10 +256,10 @@ class VptRankRewardBottomDialog : BaseBottomDialog<DialogRankRewardBottomBinding
                 if(rewardEntity.lastWeekRanking!!.size > 1) {
                     binding.secondIl.isVisible = true
                     val ent = rewardEntity.lastWeekRanking!![1]
-                    if (!h0_2.d(ent.icon)) {
+                    if (!StringUtils.isEmpty(ent.icon)) {
                         ImageLoader.loadCircle(binding.ivNum2Icon, ent.icon)
                     }
-                    if (!h0_2.d(ent.nickname)) {
+                    if (!StringUtils.isEmpty(ent.nickname)) {
                         binding.secondTv.text = ent.nickname.trim()
                     }
                     if (ent.userNumber > 0) {
@@ -275,10 +275,10 @@ class VptRankRewardBottomDialog : BaseBottomDialog<DialogRankRewardBottomBinding
                 if(rewardEntity.lastWeekRanking!!.size > 2) {
                     binding.thirdIl.isVisible = true
                     val ent = rewardEntity.lastWeekRanking!![2]
-                    if (!h0_2.d(ent.icon)) {
+                    if (!StringUtils.isEmpty(ent.icon)) {
                         ImageLoader.loadCircle(binding.ivNum3Icon, ent.icon)
                     }
-                    if (!h0_2.d(ent.nickname)) {
+                    if (!StringUtils.isEmpty(ent.nickname)) {
                         binding.thirdTv.text = ent.nickname.trim()
                     }
                     if (ent.userNumber > 0) {
@@ -297,10 +297,10 @@ class VptRankRewardBottomDialog : BaseBottomDialog<DialogRankRewardBottomBinding
                 if(rewardEntity.lastWeekRoomRanking!!.size > 0) {
                     binding.firstIl.isVisible = true
                     val ent = rewardEntity.lastWeekRoomRanking!![0]
-                    if (!h0_2.d(ent.coverImg)) {
+                    if (!StringUtils.isEmpty(ent.coverImg)) {
                         ImageLoader.loadCircle(binding.ivNum1Icon, ent.coverImg)
                     }
-                    if (!h0_2.d(ent.roomName)) {
+                    if (!StringUtils.isEmpty(ent.roomName)) {
                         binding.firstTv.text = ent.roomName.trim()
                     }
                     if (ent.userNumber > 0) {
@@ -318,10 +318,10 @@ class VptRankRewardBottomDialog : BaseBottomDialog<DialogRankRewardBottomBinding
                 if(rewardEntity.lastWeekRoomRanking!!.size > 1) {
                     binding.secondIl.isVisible = true
                     val ent = rewardEntity.lastWeekRoomRanking!![1]
-                    if (!h0_2.d(ent.coverImg)) {
+                    if (!StringUtils.isEmpty(ent.coverImg)) {
                         ImageLoader.loadCircle(binding.ivNum2Icon, ent.coverImg)
                     }
-                    if (!h0_2.d(ent.roomName)) {
+                    if (!StringUtils.isEmpty(ent.roomName)) {
                         binding.secondTv.text = ent.roomName.trim()
                     }
                     if (ent.userNumber > 0) {
@@ -337,10 +337,10 @@ class VptRankRewardBottomDialog : BaseBottomDialog<DialogRankRewardBottomBinding
                 if(rewardEntity.lastWeekRoomRanking!!.size > 2) {
                     binding.thirdIl.isVisible = true
                     val ent = rewardEntity.lastWeekRoomRanking!![2]
-                    if (!h0_2.d(ent.coverImg)) {
+                    if (!StringUtils.isEmpty(ent.coverImg)) {
                         ImageLoader.loadCircle(binding.ivNum3Icon, ent.coverImg)
                     }
-                    if (!h0_2.d(ent.roomName)) {
+                    if (!StringUtils.isEmpty(ent.roomName)) {
                         binding.thirdTv.text = ent.roomName.trim()
                     }
                     if (ent.userNumber > 0) {
@@ -420,7 +420,7 @@ class VptRankRewardBottomDialog : BaseBottomDialog<DialogRankRewardBottomBinding
     }
 
     private fun playBackgroundMusic(entity: VptRankRewardEntity) {
-        if (!h0_2.d(entity.backgroundMusic)){
+        if (!StringUtils.isEmpty(entity.backgroundMusic)){
             val backgroundMusic = entity.backgroundMusic
             // The cache file is named after the last path segment of the URL, so two URLs that end
             // in the same file name share one cached file.

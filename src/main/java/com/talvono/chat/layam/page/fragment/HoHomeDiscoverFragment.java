@@ -109,7 +109,7 @@ public class HoHomeDiscoverFragment extends BaseFragment<FragmentHomeDiscoverBin
                 LogUtils.i("首页首tab getBannerInfo onSuccess");
                 // Only the banner request calls o() on the refresh layout, on both success and
                 // failure; the other loads do not.
-                binding.refreshLayout.o();
+                binding.refreshLayout.finishRefresh();
             }
 
             @Override
@@ -136,7 +136,7 @@ public class HoHomeDiscoverFragment extends BaseFragment<FragmentHomeDiscoverBin
             public void onFail(String message, String code) {
                 bannerLoaded = false;
                 LogUtils.i("首页首tab getBannerInfo onFail");
-                binding.refreshLayout.o();
+                binding.refreshLayout.finishRefresh();
             }
         });
     }
@@ -385,8 +385,8 @@ public class HoHomeDiscoverFragment extends BaseFragment<FragmentHomeDiscoverBin
         binding.moreTextView.setOnClickListener(this::onRoomActClick);
 
 
-        binding.refreshLayout.F(refreshLayout -> onRefresh(refreshLayout));
-        binding.refreshLayout.B(false);
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        binding.refreshLayout.setEnableLoadMore(false);
 
 
 

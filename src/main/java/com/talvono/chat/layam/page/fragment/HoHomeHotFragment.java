@@ -27,8 +27,8 @@ import java.util.List;
 
 import api.HttpRequests;
 import app.api.HttpResultSubscriber;
-import mc.f_2;
-import p3.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.ids.LayoutIds;
 import app.ids.StringIds;
 
@@ -95,9 +95,9 @@ public class HoHomeHotFragment extends BaseFragment<FragmentHoHomeHotBinding> {
                 }
             }
         });
-        binding.refreshLayout.F(this::onRefreshEvent);
-        binding.refreshLayout.E(this::onLoadMoreEvent);
-        binding.refreshLayout.B(false);
+        binding.refreshLayout.setOnRefreshListener(this::onRefreshEvent);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMoreEvent);
+        binding.refreshLayout.setEnableLoadMore(false);
         hotAdapter = new HoHomeHotAdapter(getActivity(), LayoutIds.item_ho_index_video_chat_big, roomList);
         // The header is added before the adapter is attached, so it sits above the room rows from
         // the first layout.
@@ -105,7 +105,7 @@ public class HoHomeHotFragment extends BaseFragment<FragmentHoHomeHotBinding> {
         hotAdapter.setOnItemClickListener(itemClickListener);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(hotAdapter);
-        binding.refreshLayout.A(true);
+        binding.refreshLayout.setEnableAutoLoadMore(true);
         hotAdapter.registerAdapterDataObserver(emptyDataObserver);
     }
 
@@ -160,8 +160,8 @@ public class HoHomeHotFragment extends BaseFragment<FragmentHoHomeHotBinding> {
                             handleRoomList(result);
                         }
                         // These calls run on every success, whether or not the result was null.
-                        binding.refreshLayout.o();
-                        binding.refreshLayout.j();
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
                         retryCount = 0;
                         dataLoaded = true;
                     }
@@ -175,8 +175,8 @@ public class HoHomeHotFragment extends BaseFragment<FragmentHoHomeHotBinding> {
                             retryCount++;
                             mainHandler.postDelayed(this::retry, 600);
                         } else {
-                            binding.refreshLayout.j();
-                            binding.refreshLayout.o();
+                            binding.refreshLayout.finishLoadMore();
+                            binding.refreshLayout.finishRefresh();
                         }
 
 
@@ -193,10 +193,10 @@ public class HoHomeHotFragment extends BaseFragment<FragmentHoHomeHotBinding> {
                         dataLoaded = false;
                         LogUtils.i("首页首tab findRoomListByTag onFail：" + message);
                         hideLoading();
-                        binding.refreshLayout.o();
-                        binding.refreshLayout.j();
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
 
-                        hotAdapter.getLoadMoreModule().r();      // 标记加载失败
+                        hotAdapter.getLoadMoreModule().loadMoreFail();      // 标记加载失败
                     }
                 });
     }
@@ -260,9 +260,9 @@ public class HoHomeHotFragment extends BaseFragment<FragmentHoHomeHotBinding> {
         // 30 is the same value as pageSize. A page with fewer rows passes false, and a full page
         // passes true.
         if (list.size() < 30) {
-            binding.refreshLayout.B(false);
+            binding.refreshLayout.setEnableLoadMore(false);
         } else {
-            binding.refreshLayout.B(true);
+            binding.refreshLayout.setEnableLoadMore(true);
         }
         LogUtils.i("首页首tab fillMeTagInfo  mHoRoomListEntities数量：" + roomList.size());
     }
@@ -275,11 +275,11 @@ public class HoHomeHotFragment extends BaseFragment<FragmentHoHomeHotBinding> {
     public int unusedCounterV = 0;
     public int unusedCounterW = 0;
 
-    private void onRefreshEvent(f_2 refreshLayout) {
+    private void onRefreshEvent(RefreshLayout refreshLayout) {
         refreshData();
     }
 
-    private void onLoadMoreEvent(f_2 refreshLayout) {
+    private void onLoadMoreEvent(RefreshLayout refreshLayout) {
         // The page number is raised before the request, so the loader sends the next page. Page 1
         // is only set again by refresh or a tab change.
         pageNum++;
@@ -310,8 +310,8 @@ public class HoHomeHotFragment extends BaseFragment<FragmentHoHomeHotBinding> {
                         if (result != null) {
                             handleRoomList(result);
                         }
-                        binding.refreshLayout.o();
-                        binding.refreshLayout.j();
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
 
                         retryCount = 0;
                         dataLoaded = true;
@@ -326,8 +326,8 @@ public class HoHomeHotFragment extends BaseFragment<FragmentHoHomeHotBinding> {
                             retryCount++;
                             mainHandler.postDelayed(this::retry, 600);
                         } else {
-                            binding.refreshLayout.j();
-                            binding.refreshLayout.o();
+                            binding.refreshLayout.finishLoadMore();
+                            binding.refreshLayout.finishRefresh();
                         }
                     }
 
@@ -341,10 +341,10 @@ public class HoHomeHotFragment extends BaseFragment<FragmentHoHomeHotBinding> {
                         dataLoaded = false;
                         LogUtils.i("首页首tab findRoomListByTag onFail：" + message);
                         hideLoading();
-                        binding.refreshLayout.o();
-                        binding.refreshLayout.j();
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
                         // 标记加载失败
-                        hotAdapter.getLoadMoreModule().r();
+                        hotAdapter.getLoadMoreModule().loadMoreFail();
                     }
                 });
     }
@@ -408,7 +408,7 @@ public class HoHomeHotFragment extends BaseFragment<FragmentHoHomeHotBinding> {
     }
 
     // 点击房间  列表
-    public final d_2 itemClickListener = this::onItemClick;
+    public final OnItemClickListener itemClickListener = this::onItemClick;
 
     // 列表数据变化后重新允许滚动
     public RecyclerView.AdapterDataObserver emptyDataObserver = new RecyclerView.AdapterDataObserver() {

@@ -149,7 +149,7 @@ public class HoHomeMeFragment extends BaseFragment<FragmentVoiceChatBigBinding> 
                         loadRoomListByTag();
                     }, 600);
                 } else {
-                    binding.refreshLayout.r(false);
+                    binding.refreshLayout.finishRefresh(false);
                 }
             }
 
@@ -158,9 +158,9 @@ public class HoHomeMeFragment extends BaseFragment<FragmentVoiceChatBigBinding> 
                 mResponseStatus = false;
                 LogUtils.i("首页首tab findRoomListByTag onFail："+ requestMsg);
                 hideLoading();
-                binding.refreshLayout.r(false);
-                mHoAnchorBigAdapter.getLoadMoreModule().u(true);
-                mHoAnchorBigAdapter.getLoadMoreModule().r();
+                binding.refreshLayout.finishRefresh(false);
+                mHoAnchorBigAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                mHoAnchorBigAdapter.getLoadMoreModule().loadMoreFail();
             }
 
             @Override
@@ -178,8 +178,8 @@ public class HoHomeMeFragment extends BaseFragment<FragmentVoiceChatBigBinding> 
         LogUtils.i("HoHomeMeFragment findRoomListByTag onsucess size" + hoAnchorListEntities.size());
 
         LogUtils.i("首页首tab fillMeTagInfo");
-        binding.refreshLayout.r(true);
-        mHoAnchorBigAdapter.getLoadMoreModule().u(true);
+        binding.refreshLayout.finishRefresh(true);
+        mHoAnchorBigAdapter.getLoadMoreModule().setEnableLoadMore(true);
         // Page 1 replaces the whole list. Scrolling is switched off while it is swapped and
         // scrollAdapterDataObserver turns it back on at the next full data change.
         if (mPage == 1) {
@@ -224,9 +224,9 @@ public class HoHomeMeFragment extends BaseFragment<FragmentVoiceChatBigBinding> 
         // A page shorter than mPageSize is taken as the last one. For example, 12 of 30 rooms
         // takes the first branch and a full 30 takes the second, even if nothing follows.
         if (hoAnchorListEntities.size() < mPageSize) {
-            mHoAnchorBigAdapter.getLoadMoreModule().q(true);
+            mHoAnchorBigAdapter.getLoadMoreModule().loadMoreEnd(true);
         } else {
-            mHoAnchorBigAdapter.getLoadMoreModule().p();
+            mHoAnchorBigAdapter.getLoadMoreModule().loadMoreComplete();
         }
         LogUtils.i("首页首tab fillMeTagInfo  mHoRoomListEntities数量："+ mHoRoomListEntities.size());
     }
@@ -286,15 +286,15 @@ public class HoHomeMeFragment extends BaseFragment<FragmentVoiceChatBigBinding> 
             public void onComplete() {
                 super.onComplete();
                 // These tag-type loads never retry; only loadRoomListByTag and loadCurrentRoom do.
-                binding.refreshLayout.o();
+                binding.refreshLayout.finishRefresh();
             }
 
             @Override
             public void onFail(String requestCode, String requestMsg) {
                 hideLoading();
-                binding.refreshLayout.r(false);
-                mHoAnchorBigAdapter.getLoadMoreModule().u(true);
-                mHoAnchorBigAdapter.getLoadMoreModule().r();
+                binding.refreshLayout.finishRefresh(false);
+                mHoAnchorBigAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                mHoAnchorBigAdapter.getLoadMoreModule().loadMoreFail();
             }
 
             public void onSuccess(List<IndexVoiceChatRoomEntity> data) {
@@ -313,15 +313,15 @@ public class HoHomeMeFragment extends BaseFragment<FragmentVoiceChatBigBinding> 
             @Override
             public void onComplete() {
                 super.onComplete();
-                binding.refreshLayout.o();
+                binding.refreshLayout.finishRefresh();
             }
 
             @Override
             public void onFail(String requestCode, String requestMsg) {
                 hideLoading();
-                binding.refreshLayout.r(false);
-                mHoAnchorBigAdapter.getLoadMoreModule().u(true);
-                mHoAnchorBigAdapter.getLoadMoreModule().r();
+                binding.refreshLayout.finishRefresh(false);
+                mHoAnchorBigAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                mHoAnchorBigAdapter.getLoadMoreModule().loadMoreFail();
             }
 
             public void onSuccess(List<IndexVoiceChatRoomEntity> data) {
@@ -341,15 +341,15 @@ public class HoHomeMeFragment extends BaseFragment<FragmentVoiceChatBigBinding> 
             @Override
             public void onComplete() {
                 super.onComplete();
-                binding.refreshLayout.o();
+                binding.refreshLayout.finishRefresh();
             }
 
             @Override
             public void onFail(String requestCode, String requestMsg) {
                 hideLoading();
-                binding.refreshLayout.r(false);
-                mHoAnchorBigAdapter.getLoadMoreModule().u(true);
-                mHoAnchorBigAdapter.getLoadMoreModule().r();
+                binding.refreshLayout.finishRefresh(false);
+                mHoAnchorBigAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                mHoAnchorBigAdapter.getLoadMoreModule().loadMoreFail();
             }
 
             public void onSuccess(List<IndexVoiceChatRoomEntity> data) {
@@ -390,22 +390,22 @@ public class HoHomeMeFragment extends BaseFragment<FragmentVoiceChatBigBinding> 
         mHeaderViewN.setActivity(getActivity());
         mHeaderViewN.setFragmentManager(getParentFragmentManager());
 
-        binding.refreshLayout.F(refreshLayout -> refreshData());
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> refreshData());
 
         mHoAnchorBigAdapter = new HoVoiceChatRoomBigAdapter(getActivity(), LayoutIds.item_ho_index_video_chat_big, mHoRoomListEntities);
         mHoAnchorBigAdapter.addHeaderView(mHeaderViewN);
 
-        mHoAnchorBigAdapter.getLoadMoreModule().x(() -> loadNextPage());
+        mHoAnchorBigAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> loadNextPage());
 
-        mHoAnchorBigAdapter.getLoadMoreModule().w(new LoadMoreFooter());
-        mHoAnchorBigAdapter.getLoadMoreModule().u(true);
-        mHoAnchorBigAdapter.getLoadMoreModule().v(false);
+        mHoAnchorBigAdapter.getLoadMoreModule().setLoadMoreView(new LoadMoreFooter());
+        mHoAnchorBigAdapter.getLoadMoreModule().setEnableLoadMore(true);
+        mHoAnchorBigAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
 
         mHoAnchorBigAdapter.setOnItemClickListener(mOnItemClickListener);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(mHoAnchorBigAdapter);
-        binding.refreshLayout.A(true);
+        binding.refreshLayout.setEnableAutoLoadMore(true);
         // Registered after setAdapter so it sees the first setList from page 1 and can re-enable
         // scrolling.
         mHoAnchorBigAdapter.registerAdapterDataObserver(scrollAdapterDataObserver);
@@ -453,7 +453,7 @@ public class HoHomeMeFragment extends BaseFragment<FragmentVoiceChatBigBinding> 
     }
 
     public final void refreshByTagType() {
-        mHoAnchorBigAdapter.getLoadMoreModule().u(false);
+        mHoAnchorBigAdapter.getLoadMoreModule().setEnableLoadMore(false);
         LogUtils.i("首页首tab：："+mTagLebelCode+"   page："+mPage);
         // Only types 1 to 3 load anything; any other value leaves the list as it is.
         if (mTagType == 1) {

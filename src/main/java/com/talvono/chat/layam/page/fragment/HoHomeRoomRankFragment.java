@@ -22,11 +22,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import mc.f_2;
-
-import p3.b;
-import p3.d_2;
-
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import api.HttpRequests;
 import app.api.HttpResultSubscriber;
 
@@ -68,7 +66,7 @@ public class HoHomeRoomRankFragment extends BaseFragment<FragmentHoHomeRoomRankB
     @Override
     public void initView(View view) {
 
-        binding.refreshLayout.F(this::onRefresh);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         LinearLayoutManager layoutManager=new LinearLayoutManager(getContext());
         binding.recyclerView.setLayoutManager(layoutManager);
         DividerItemDecoration divider=new DividerItemDecoration(getContext(),DividerItemDecoration.VERTICAL);
@@ -94,7 +92,7 @@ public class HoHomeRoomRankFragment extends BaseFragment<FragmentHoHomeRoomRankB
      *
      * @param refreshLayout
      */
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         refreshData();
     }
 
@@ -108,12 +106,12 @@ public class HoHomeRoomRankFragment extends BaseFragment<FragmentHoHomeRoomRankB
     /**
      * item点击事件
      */
-    public final d_2 itemClickListener = (adapter, view, i) -> onItemClick(adapter, view, i);
+    public final OnItemClickListener itemClickListener = (adapter, view, i) -> onItemClick(adapter, view, i);
 
     /**
      * item 中子view点击事件
      */
-    public final b itemChildClickListener = (adapter, view, i) -> onItemChildClick(adapter, view, i);
+    public final OnItemChildClickListener itemChildClickListener = (adapter, view, i) -> onItemChildClick(adapter, view, i);
 
     /**
      * 无数据填充显示
@@ -143,7 +141,7 @@ public class HoHomeRoomRankFragment extends BaseFragment<FragmentHoHomeRoomRankB
 
             public void handleList(List list) {
                 // Runs before the list is checked, so empty and null results reach it too.
-                binding.refreshLayout.r(true);
+                binding.refreshLayout.finishRefresh(true);
                 if (list != null && list.size()>0) {
                     // Only a non-empty result replaces the rows. An empty or null result keeps the
                     // previous rows and sets the empty view.
@@ -156,7 +154,7 @@ public class HoHomeRoomRankFragment extends BaseFragment<FragmentHoHomeRoomRankB
 
             @Override
             public void onFail(String code, String msg) {
-                binding.refreshLayout.r(false);
+                binding.refreshLayout.finishRefresh(false);
             }
         });
     }

@@ -57,8 +57,11 @@ import com.talvono.library.base.BaseFragment;
 import com.talvono.library.helper.EventBusHelper;
 import com.talvono.library.utils.ImageLoader;
 
-import ui.pager.a_2;
-import ui.pager.d_2;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -66,8 +69,8 @@ import java.util.List;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import qe.c_2;
-import qe.e_2;
+import logging.Logger;
+import logging.LoggerFactory;
 
 import callback.ListCallback;
 import callback.ResultCallback2;
@@ -80,7 +83,7 @@ import api.HttpRequests;
  * invite dialogs.
  */
 public class HoHomeVoiceChatFragment extends BaseFragment<FragmentIndexHomeVoiceChatBinding> {
-    public static final c_2 LOG = e_2.i(HoHomeVoiceChatFragment.class);
+    public static final Logger LOG = LoggerFactory.getLogger(HoHomeVoiceChatFragment.class);
 
     /**
      * Parallel to mTitles: entries are always added in pairs, so index i in both lists is the same
@@ -359,16 +362,16 @@ public class HoHomeVoiceChatFragment extends BaseFragment<FragmentIndexHomeVoice
         adapter = new HoAnchorBigViewPagerAdapter(getChildFragmentManager(), mFragments, mTitles);
         binding.viewPager.setAdapter(adapter);
         mCommonNavigator = new CommonNavigator(getContext());
-        mCommonNavigator.setAdapter(new a_2() {
+        mCommonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 // The count comes from mFragments, so a tab appended later is counted on the next
                 // rebuild.
                 return mFragments == null ? 0 : mFragments.size();
             }
 
             @Override
-            public d_2 c(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
                 ScaleTransitionPagerTitleView scaleTransitionPagerTitleView = new ScaleTransitionPagerTitleView(context);
                 scaleTransitionPagerTitleView.setText((CharSequence) mTitles.get(index));
                 scaleTransitionPagerTitleView.setTextSize(17);
@@ -382,19 +385,19 @@ public class HoHomeVoiceChatFragment extends BaseFragment<FragmentIndexHomeVoice
             }
 
             @Override
-            public ie.c_2 b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 GradientLinePagerIndicator indicator = new GradientLinePagerIndicator(context);
                 indicator.setMode(2);
                 indicator.setYOffset(25.0f);
-                indicator.setLineHeight(he.b.a(context, 4.0));
-                indicator.setLineWidth(he.b.a(context, 17.0));
-                indicator.setRoundRadius(he.b.a(context, 2.0));
+                indicator.setLineHeight(UIUtil.dip2px(context, 4.0));
+                indicator.setLineWidth(UIUtil.dip2px(context, 17.0));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 2.0));
                 indicator.setColors(Color.parseColor("#FFAF00"));
                 return indicator;
             }
         });
         binding.magicIndicator.setNavigator(mCommonNavigator);
-        fe.e_2.a(binding.magicIndicator, binding.viewPager);
+        ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager);
         // At this point the limit is 3, the three fixed tabs.
         binding.viewPager.setOffscreenPageLimit(mFragments.size());
         // Opens on Hot.

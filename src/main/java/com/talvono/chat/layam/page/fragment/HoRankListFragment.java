@@ -19,14 +19,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import mc.f_2;
-
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import api.HttpRequests;
 import app.api.HttpResultSubscriber;
 
-import p3.b;
-import p3.d_2;
-
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 public class HoRankListFragment extends BaseFragment<FragmentHoRankListBinding> {
 
     public int tabFlag;
@@ -71,7 +69,7 @@ public class HoRankListFragment extends BaseFragment<FragmentHoRankListBinding> 
     @Override
     public void initView(View view) {
 
-        binding.refreshLayout.F(this::onPullRefresh);
+        binding.refreshLayout.setOnRefreshListener(this::onPullRefresh);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         binding.recyclerView.setLayoutManager(layoutManager);
         DividerItemDecoration divider = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
@@ -81,10 +79,10 @@ public class HoRankListFragment extends BaseFragment<FragmentHoRankListBinding> 
 
         rankAdapter = new HoUserRankAdapter(tabFlag);
         // 加载更多
-        rankAdapter.getLoadMoreModule().x(this::loadRankList);
-        rankAdapter.getLoadMoreModule().w(new c2.b());
-        rankAdapter.getLoadMoreModule().u(true);
-        rankAdapter.getLoadMoreModule().v(false);
+        rankAdapter.getLoadMoreModule().setOnLoadMoreListener(this::loadRankList);
+        rankAdapter.getLoadMoreModule().setLoadMoreView(new com.chad.library.adapter.base.loadmore.SimpleLoadMoreView());
+        rankAdapter.getLoadMoreModule().setEnableLoadMore(true);
+        rankAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         rankAdapter.setOnItemClickListener(itemClickListener);
         rankAdapter.addChildClickViewIds(R.id.block_ly_delete);
         rankAdapter.setOnItemChildClickListener(itemChildClickListener);
@@ -101,7 +99,7 @@ public class HoRankListFragment extends BaseFragment<FragmentHoRankListBinding> 
         currentPage = 1;
         // u(false) is called before the first-page request, and u(true) again when the response or
         // failure arrives.
-        rankAdapter.getLoadMoreModule().u(false);
+        rankAdapter.getLoadMoreModule().setEnableLoadMore(false);
         loadRankList();
     }
 
@@ -124,8 +122,8 @@ public class HoRankListFragment extends BaseFragment<FragmentHoRankListBinding> 
                     }
 
                     public void handleList(List list) {
-                        binding.refreshLayout.r(true);
-                        rankAdapter.getLoadMoreModule().u(true);
+                        binding.refreshLayout.finishRefresh(true);
+                        rankAdapter.getLoadMoreModule().setEnableLoadMore(true);
 
                         // Page 1 replaces the rows and later pages append. Pull-to-refresh resets
                         // currentPage first.
@@ -142,9 +140,9 @@ public class HoRankListFragment extends BaseFragment<FragmentHoRankListBinding> 
                         // 29 rows takes p(). One with fewer than 10 or with 30 or more takes
                         // q(true).
                         if (list.size() >= pageSize && list.size() < 30) {
-                            rankAdapter.getLoadMoreModule().p();
+                            rankAdapter.getLoadMoreModule().loadMoreComplete();
                         } else {
-                            rankAdapter.getLoadMoreModule().q(true);
+                            rankAdapter.getLoadMoreModule().loadMoreEnd(true);
                         }
 
                         // Advances only on success, so a failed load-more retries the same page.
@@ -153,10 +151,10 @@ public class HoRankListFragment extends BaseFragment<FragmentHoRankListBinding> 
 
                     @Override
                     public void onFail(String code, String msg) {
-                        binding.refreshLayout.r(false);
-                        rankAdapter.getLoadMoreModule().u(true);
+                        binding.refreshLayout.finishRefresh(false);
+                        rankAdapter.getLoadMoreModule().setEnableLoadMore(true);
                         // currentPage is unchanged, so the retry uses the same request.
-                        rankAdapter.getLoadMoreModule().r();
+                        rankAdapter.getLoadMoreModule().loadMoreFail();
                     }
                 });
     }
@@ -164,19 +162,19 @@ public class HoRankListFragment extends BaseFragment<FragmentHoRankListBinding> 
     /**
      * 下拉刷新
      */
-    private void onPullRefresh(f_2 refreshLayout) {
+    private void onPullRefresh(RefreshLayout refreshLayout) {
         resetAndLoad();
     }
 
     /**
      * item点击事件
      */
-    public final d_2 itemClickListener = (adapter, view, i) -> onItemClick(adapter, view, i);
+    public final OnItemClickListener itemClickListener = (adapter, view, i) -> onItemClick(adapter, view, i);
 
     /**
      * item 中子view点击事件
      */
-    public final b itemChildClickListener = (adapter, view, i) -> onItemChildClick(adapter, view, i);
+    public final OnItemChildClickListener itemChildClickListener = (adapter, view, i) -> onItemChildClick(adapter, view, i);
 
     /**
      * 无数据填充显示

@@ -29,11 +29,9 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import mc.f_2;
-
-import p3.b;
-import p3.d_2;
-
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.ids.LayoutIds;
 import app.ids.StringIds;
 import app.ids.ViewIds;
@@ -110,7 +108,7 @@ public class NewRankListFragment extends BaseFragment<FragmentNewRankListBinding
         today = c.getTime();
         minCalendar.set(c.get(Calendar.YEAR) - 10, 0, 1);
 
-        binding.refreshLayout.F(this::onRefresh);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(requireContext(), linearLayoutManager.getOrientation());
@@ -135,7 +133,7 @@ public class NewRankListFragment extends BaseFragment<FragmentNewRankListBinding
      * Calling needs userId, yxAccid and a non-null, non-zero status. Status 0 shows the wait toast
      * instead of starting a call.
      */
-    public final b onItemChildClickListener = (adapter, view, position) -> {
+    public final OnItemChildClickListener onItemChildClickListener = (adapter, view, position) -> {
         // 选项被点击后的回调
         NewRankEntity.RankingMembersDTO bkData = (NewRankEntity.RankingMembersDTO) adapter.getData().get(position);
         if (view.getId() == ViewIds.iv_call) {
@@ -162,11 +160,11 @@ public class NewRankListFragment extends BaseFragment<FragmentNewRankListBinding
             }
         }
     };
-    public final d_2 onItemClickListener = (adapter1, view, position) -> {
+    public final OnItemClickListener onItemClickListener = (adapter1, view, position) -> {
 
     };
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         resetAndLoad();
     }
 
@@ -184,7 +182,7 @@ public class NewRankListFragment extends BaseFragment<FragmentNewRankListBinding
      */
     private void resetAndLoad() {
         pageNum = 1;
-        adapter.getLoadMoreModule().u(false);
+        adapter.getLoadMoreModule().setEnableLoadMore(false);
         loadRankList();
     }
 
@@ -208,7 +206,7 @@ public class NewRankListFragment extends BaseFragment<FragmentNewRankListBinding
 
                     @Override
                     public void onFail(String code, String msg) {
-                        binding.refreshLayout.r(true);
+                        binding.refreshLayout.finishRefresh(true);
                     }
                 });
     }
@@ -219,8 +217,8 @@ public class NewRankListFragment extends BaseFragment<FragmentNewRankListBinding
     private void handleResult(NewRankEntity result) {
         // 订阅用户在线状态
         subscribeOnlineState(result.getRankingMembers());
-        binding.refreshLayout.r(true);
-        adapter.getLoadMoreModule().u(true);
+        binding.refreshLayout.finishRefresh(true);
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
         if (pageNum == 1) {
             adapter.getData().clear();
             adapter.notifyDataSetChanged();

@@ -444,7 +444,7 @@ class RankFragment : BaseFragment<FragmentRankBinding>() {
         binding.rvRank.layoutManager = LinearLayoutManager(context)
         binding.rvRank.setHasFixedSize(true)
         binding.rvRank.isNestedScrollingEnabled = false
-        adapter.loadMoreModule.u(false)
+        adapter.loadMoreModule.isEnableLoadMore = false
         adapter.setOnItemClickListener(itemClickListener)
         // Only the user list rows carry a call button, so child clicks are wired just for that
         // adapter.

@@ -18,9 +18,8 @@ import com.talvono.library.base.BaseFragment
 import com.talvono.library.helper.EventBusHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.api.HttpResultSubscriber
-import p3.b
-import p3.d_2
-
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 @SuppressLint("NotifyDataSetChanged")
 class SearchResultOfUserFragment : BaseFragment<FragmentSearchResultOfRoomBinding>() {
 
@@ -86,7 +85,7 @@ class SearchResultOfUserFragment : BaseFragment<FragmentSearchResultOfRoomBindin
 
         // Only the enter-room button reports child clicks.
         adapter.addChildClickViewIds(ViewIds.ivEnterRoom)
-        adapter.setOnItemChildClickListener(object : b {
+        adapter.setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val user = this@SearchResultOfUserFragment.adapter.data[position] as UserEntity
                 // A click after the fragment is detached does nothing.
@@ -159,7 +158,7 @@ class SearchResultOfUserFragment : BaseFragment<FragmentSearchResultOfRoomBindin
         }
     }
 
-    private val itemClickListener = d_2 { adapter, _, position ->
+    private val itemClickListener = OnItemClickListener { adapter, _, position ->
         try {
             val data = adapter.data[position] as UserEntity
             activity?.let { VptRoomUserInfoDetailActivity.start(it, data.id) }

@@ -54,7 +54,7 @@ class VptCpPageFragment : BaseFragment<FragmentVptIndexCpPageBinding>() {
         binding.refreshLayout.F {
             reloadData()
         }
-        adapter.loadMoreModule.u(false)
+        adapter.loadMoreModule.isEnableLoadMore = false
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = adapter
         adapter.setOnItemClickListener { _, _, position ->
@@ -64,7 +64,7 @@ class VptCpPageFragment : BaseFragment<FragmentVptIndexCpPageBinding>() {
 
     private fun reloadData() {
         // 重置加载状态
-        adapter.loadMoreModule.u(false)
+        adapter.loadMoreModule.isEnableLoadMore = false
         // 加载榜单列表
         loadCpRank()
     }
@@ -88,8 +88,8 @@ class VptCpPageFragment : BaseFragment<FragmentVptIndexCpPageBinding>() {
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Any?>() {
                 override fun onFail(errorCode: String, errorMsg: String) {
-                    binding.refreshLayout.r(false)
-                    adapter.loadMoreModule.r()
+                    binding.refreshLayout.finishRefresh(false)
+                    adapter.loadMoreModule.loadMoreFail()
                     showToast(errorMsg)
                 }
 
@@ -98,10 +98,10 @@ class VptCpPageFragment : BaseFragment<FragmentVptIndexCpPageBinding>() {
                         // An empty or null result only sets the empty view. Rows from an earlier
                         // load stay in place.
                         if (it.isNullOrEmpty()) {
-                            binding.refreshLayout.r(true)
+                            binding.refreshLayout.finishRefresh(true)
                             adapter.setEmptyView(LayoutIds.layout_empty_view)
                         } else {
-                            binding.refreshLayout.r(true)
+                            binding.refreshLayout.finishRefresh(true)
                             // The whole ranking comes in one response, so a non-empty result
                             // replaces the list instead of appending.
                             adapter.data.clear()

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.talvono.chat.layam.databinding.FragmentHomeGameBinding;
 import com.talvono.chat.layam.entity.VptHomeGameEntity;
 import com.talvono.chat.layam.helper.GameCompany;
@@ -32,8 +32,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import mc.f_2;
-
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.ids.LayoutIds;
 
 import app.network.ApiSchedulers;
@@ -70,7 +69,7 @@ public class VptHomeGameFragment extends BaseFragment<FragmentHomeGameBinding> {
     /**
      * Pull-to-refresh reloads only the grid list. The banner lists are not requested again.
      */
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         loadJoyGames();
     }
 
@@ -157,13 +156,13 @@ public class VptHomeGameFragment extends BaseFragment<FragmentHomeGameBinding> {
 
                     @Override
                     public void onFail(String code, String reason) {
-                        binding.refreshLayout.r(false);
+                        binding.refreshLayout.finishRefresh(false);
                     }
 
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        binding.refreshLayout.o();
+                        binding.refreshLayout.finishRefresh();
                     }
                 });
     }
@@ -185,7 +184,7 @@ public class VptHomeGameFragment extends BaseFragment<FragmentHomeGameBinding> {
 
                     @Override
                     public void onFail(String code, String reason) {
-                        binding.refreshLayout.r(false);
+                        binding.refreshLayout.finishRefresh(false);
                     }
 
                     @Override
@@ -198,7 +197,7 @@ public class VptHomeGameFragment extends BaseFragment<FragmentHomeGameBinding> {
     private void handleJoyGameList(ArrayList<VptHomeGameEntity> entity) {
         // The refresh is ended with true before the null check, so a null body still counts as
         // success and keeps the previous items.
-        binding.refreshLayout.r(true);
+        binding.refreshLayout.finishRefresh(true);
         if (entity == null) {
             return;
         }
@@ -344,13 +343,13 @@ public class VptHomeGameFragment extends BaseFragment<FragmentHomeGameBinding> {
 
     @Override
     public void initView(View contentView) {
-        binding.refreshLayout.F(this::onRefresh);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 4);
         // The decoration's span count of 4 matches the grid layout manager's 4 columns.
-        binding.recyclerView.addItemDecoration(new GridSpaceItemDecoration(4, 0, g0_2.a(10.0F)));
+        binding.recyclerView.addItemDecoration(new GridSpaceItemDecoration(4, 0, SizeUtils.dp2px(10.0F)));
         binding.recyclerView.setLayoutManager(layoutManager);
         joyGameAdapter = new JoyGameAdapter();
-        joyGameAdapter.getLoadMoreModule().v(false);
+        joyGameAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         binding.recyclerView.setAdapter(joyGameAdapter);
         joyGameAdapter.setOnItemClickListener(this::onGameItemClick);
         binding.greedyGame.setOnClickListener(this::onGreedyClick);

@@ -17,7 +17,7 @@ import com.talvono.common.widget.NoBugLayoutManager
 import com.talvono.library.base.BaseFragment
 import com.talvono.library.helper.EventBusHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
-import mc.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -67,7 +67,7 @@ class VptMainHomePlayRankFragment : BaseFragment<FragmentVptRoomRankFragBinding>
         }
 
         @JvmStatic
-        private fun onRefresh(fragment: VptMainHomePlayRankFragment, refreshLayout: f_2) {
+        private fun onRefresh(fragment: VptMainHomePlayRankFragment, refreshLayout: RefreshLayout) {
             fragment.reloadData()
         }
 
@@ -125,7 +125,7 @@ class VptMainHomePlayRankFragment : BaseFragment<FragmentVptRoomRankFragBinding>
      * 0..2 plus 2 plain rows, 3 items in all. A 1-entry result becomes only the header.
      */
     private fun applyRankData(list: ArrayList<RoomChatRankEntity.RoomRankingUserVOSDTO>?) {
-        binding.refreshLayout.r(true)
+        binding.refreshLayout.finishRefresh(true)
         // Both lists are cleared before branching, so a null or empty result never leaves the
         // previous ranking visible.
         adapter!!.data.clear()
@@ -142,7 +142,7 @@ class VptMainHomePlayRankFragment : BaseFragment<FragmentVptRoomRankFragBinding>
             emptySdto.timeTypeD_W_M = rankType
             items.add(emptySdto)
             adapter!!.setList(items)
-            adapter!!.loadMoreModule.p()
+            adapter!!.loadMoreModule.loadMoreComplete()
             return
         }
         // The first three entries are shown together in a header item
@@ -186,12 +186,12 @@ class VptMainHomePlayRankFragment : BaseFragment<FragmentVptRoomRankFragBinding>
         } else {
             adapter!!.setList(items)
         }
-        adapter!!.loadMoreModule.p()
+        adapter!!.loadMoreModule.loadMoreComplete()
     }
 
     private fun reloadData() {
         page = 1
-        adapter!!.loadMoreModule.u(false)
+        adapter!!.loadMoreModule.isEnableLoadMore = false
         requestRankList()
     }
 
@@ -204,12 +204,12 @@ class VptMainHomePlayRankFragment : BaseFragment<FragmentVptRoomRankFragBinding>
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<ArrayList<RoomChatRankEntity.RoomRankingUserVOSDTO>?>() {
                 override fun onFail(code: String, msg: String) {
-                    getBinding(this@VptMainHomePlayRankFragment).refreshLayout.r(false)
+                    getBinding(this@VptMainHomePlayRankFragment).refreshLayout.finishRefresh(false)
                     // adapter is assigned in initView, which runs before afterInit issues the
                     // first request.
                     val myAdapter = getAdapter(this@VptMainHomePlayRankFragment)!!
-                    myAdapter.loadMoreModule.u(true)
-                    myAdapter.loadMoreModule.r()
+                    myAdapter.loadMoreModule.isEnableLoadMore = true
+                    myAdapter.loadMoreModule.loadMoreFail()
                     showErrorToast(this@VptMainHomePlayRankFragment, msg)
                 }
 

@@ -17,7 +17,7 @@ import com.talvono.common.widget.NoBugLayoutManager
 import com.talvono.library.base.BaseFragment
 import com.talvono.library.helper.EventBusHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
-import mc.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -47,7 +47,7 @@ class VptMainHomeRankFragment : BaseFragment<FragmentVptRoomRankFragBinding>() {
         private fun onItemClickNoop(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) = Unit
 
         @JvmStatic
-        private fun onRefresh(fragment: VptMainHomeRankFragment, refreshLayout: f_2) {
+        private fun onRefresh(fragment: VptMainHomeRankFragment, refreshLayout: RefreshLayout) {
             fragment.reloadData()
         }
 
@@ -194,7 +194,7 @@ class VptMainHomeRankFragment : BaseFragment<FragmentVptRoomRankFragBinding>() {
      * 0..2 plus 2 plain rows. The header records subType, not rankType.
      */
     private fun applyRankData(list: ArrayList<RoomChatRankEntity.RoomRankingUserVOSDTO>?) {
-        binding.refreshLayout.r(true)
+        binding.refreshLayout.finishRefresh(true)
         // Both lists are cleared before branching, so a null or empty result never leaves the
         // previous ranking visible.
         adapter!!.data.clear()
@@ -211,7 +211,7 @@ class VptMainHomeRankFragment : BaseFragment<FragmentVptRoomRankFragBinding>() {
             emptySdto.timeTypeD_W_M = subType
             items.add(emptySdto)
             adapter!!.setList(items)
-            adapter!!.loadMoreModule.p()
+            adapter!!.loadMoreModule.loadMoreComplete()
             return
         }
         // The first three entries are shown together in a header item
@@ -255,12 +255,12 @@ class VptMainHomeRankFragment : BaseFragment<FragmentVptRoomRankFragBinding>() {
         } else {
             adapter!!.setList(items)
         }
-        adapter!!.loadMoreModule.p()
+        adapter!!.loadMoreModule.loadMoreComplete()
     }
 
     private fun reloadData() {
         page = 1
-        adapter!!.loadMoreModule.u(false)
+        adapter!!.loadMoreModule.isEnableLoadMore = false
         // rankType picks the endpoint. 0, 1 and 3 use userRankList with a UserRank value, and 2
         // uses roomRankList. Any other value sends no request.
         when (rankType) {
@@ -282,12 +282,12 @@ class VptMainHomeRankFragment : BaseFragment<FragmentVptRoomRankFragBinding>() {
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<ArrayList<RoomChatRankEntity.RoomRankingUserVOSDTO>?>() {
                 override fun onFail(code: String, msg: String) {
-                    getBinding(this@VptMainHomeRankFragment).refreshLayout.r(false)
+                    getBinding(this@VptMainHomeRankFragment).refreshLayout.finishRefresh(false)
                     // adapter is assigned in initView, which runs before afterInit issues the
                     // first request.
                     val myAdapter = getAdapter(this@VptMainHomeRankFragment)!!
-                    myAdapter.loadMoreModule.u(true)
-                    myAdapter.loadMoreModule.r()
+                    myAdapter.loadMoreModule.isEnableLoadMore = true
+                    myAdapter.loadMoreModule.loadMoreFail()
                     showErrorToast(this@VptMainHomeRankFragment, msg)
                 }
 
@@ -306,10 +306,10 @@ class VptMainHomeRankFragment : BaseFragment<FragmentVptRoomRankFragBinding>() {
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<ArrayList<RoomChatRankEntity.RoomRankingUserVOSDTO>?>() {
                 override fun onFail(code: String, msg: String) {
-                    getBinding(this@VptMainHomeRankFragment).refreshLayout.r(false)
+                    getBinding(this@VptMainHomeRankFragment).refreshLayout.finishRefresh(false)
                     val myAdapter = getAdapter(this@VptMainHomeRankFragment)!!
-                    myAdapter.loadMoreModule.u(true)
-                    myAdapter.loadMoreModule.r()
+                    myAdapter.loadMoreModule.isEnableLoadMore = true
+                    myAdapter.loadMoreModule.loadMoreFail()
                     showErrorToast(this@VptMainHomeRankFragment, msg)
                 }
 
