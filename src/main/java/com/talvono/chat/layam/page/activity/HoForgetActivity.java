@@ -25,7 +25,7 @@ import app.api.HttpResultSubscriber;
 import app.ids.LayoutIds;
 import app.ids.StringIds;
 
-import rx.RxSchedulers;
+import app.network.ApiSchedulers;
 
 import watcher.SimpleTextWatcher;
 
@@ -106,7 +106,7 @@ public class HoForgetActivity extends BaseActivity<ActivityHoForgetBinding> {
         binding.resendText.setVisibility(View.GONE);
         time = 60;
         disposable = Observable.interval(1000, TimeUnit.MILLISECONDS)
-                .compose(RxSchedulers.applySchedulers())
+                .compose(ApiSchedulers.applySchedulers())
                 .subscribe(this::onCountdownTick, Functions.emptyConsumer());
     }
 

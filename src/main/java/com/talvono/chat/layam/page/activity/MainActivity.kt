@@ -127,7 +127,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.CommonApi
 import app.api.ErrorCode
-import net.ResultCallback
+import app.api.HttpResultSubscriber
 import app.toast.GiftToastQueue
 import launcher.ActivityLauncher
 import app.network.ApiSchedulers
@@ -610,7 +610,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         val map = HashMap<String, Any>()
         map["appVersion"] = AppUtils.getAppVersionName()
         map["platform"] = platformType
-        ApiService.checkVersion(map).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(object : ResultCallback<VptUpdateEntity>() {
+        ApiService.checkVersion(map).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(object : HttpResultSubscriber<VptUpdateEntity>() {
             override fun onSuccess(t: VptUpdateEntity?) {
                 try {
                     if (t != null && getPlatformType() == getAppType()) {
@@ -789,7 +789,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
      * 获取登录信息
      */
     fun loadCurrentUser() {
-        CommonApi.getLoginInfo().subscribe(object : ResultCallback<LoginEntity>() {
+        CommonApi.getLoginInfo().subscribe(object : HttpResultSubscriber<LoginEntity>() {
             override fun onSuccess(loginEntity: LoginEntity) {
                 //将用户信息保存在缓存中
                 UserManager.getInstance().setLoginEntity(loginEntity)
@@ -865,7 +865,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 "$invitation_rule_description," +
                 "create_room_pk_duration_sku," +
                 "$act_recharge_rule_description"
-        CommonApi.getConfigByKey(map).compose(bindToLifecycle()).subscribe(object : ResultCallback<VptConfigByKeyEntity>() {
+        CommonApi.getConfigByKey(map).compose(bindToLifecycle()).subscribe(object : HttpResultSubscriber<VptConfigByKeyEntity>() {
             override fun onSuccess(t: VptConfigByKeyEntity?) {
 
                 //存入解绑关系所需要扣除的的钻石数
@@ -985,7 +985,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     fun enterRoomIfNeeded() {
         val map = HashMap<String, Any>()
         map["searchValue"] = 1
-        ApiService.getChatRoomId(map).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(object : ResultCallback<String>() {
+        ApiService.getChatRoomId(map).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(object : HttpResultSubscriber<String>() {
             override fun onSuccess(t: String?) {
                 if (t != null) {
                     val enterRoomData = EnterChatRoomData(t)
@@ -1047,7 +1047,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
      * 获取个人信息
      */
     fun loadUserInfo() {
-        ApiService.getUserInfo(HashMap<String, Any>()).compose(bindToLifecycle()).subscribe(object : ResultCallback<UserEntity>() {
+        ApiService.getUserInfo(HashMap<String, Any>()).compose(bindToLifecycle()).subscribe(object : HttpResultSubscriber<UserEntity>() {
 
             override fun onSuccess(t: UserEntity?) {
                 setCurrentUser(t)
@@ -1103,7 +1103,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
      * 获取家族信息
      */
     fun loadGuildInfo() {
-        ApiService.getGuildInfo().compose(ApiSchedulers.ioToMain()).subscribe(object : ResultCallback<VptGuildInfoEntity>() {
+        ApiService.getGuildInfo().compose(ApiSchedulers.ioToMain()).subscribe(object : HttpResultSubscriber<VptGuildInfoEntity>() {
             override fun onSuccess(t: VptGuildInfoEntity?) {
                 //是否家族成员状态
                 AppConfig.getInstance().setGuildMember(t != null)
@@ -1419,7 +1419,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         val map = HashMap<String, Any>()
         map["mikeIndex"] = entity.micSeatIndex
         map["roomId"] = entity.roomId
-        ApiService.micHeartbeat(map).compose(bindToLifecycle()).subscribe(object : ResultCallback<Void>() {
+        ApiService.micHeartbeat(map).compose(bindToLifecycle()).subscribe(object : HttpResultSubscriber<Void>() {
             override fun onFail(errorCode: String, errorMsg: String) {
                 LogUtils.d("麦位心跳执行 onFail")
             }
@@ -1435,7 +1435,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
      * 点亮火箭活动排行页
      */
     fun openRocketRankPage() {
-        ApiService.getRocketActivity(HashMap<String, Any>()).compose(ApiSchedulers.ioToMain()).subscribe(object : ResultCallback<RocketAactEntity>() {
+        ApiService.getRocketActivity(HashMap<String, Any>()).compose(ApiSchedulers.ioToMain()).subscribe(object : HttpResultSubscriber<RocketAactEntity>() {
 
             override fun onSuccess(t: RocketAactEntity?) {
                 if (t != null) {
@@ -1544,7 +1544,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
     }
 
-    private class GiftListCallback : ResultCallback<Any>() {
+    private class GiftListCallback : HttpResultSubscriber<Any>() {
         override fun onSuccess(t: Any?) {
         }
 
@@ -1553,7 +1553,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     fun loadRocketBanner() {
-        ApiService.getRoomList(HashMap<String, Any>()).subscribe(object : ResultCallback<ArrayList<*>>() {
+        ApiService.getRoomList(HashMap<String, Any>()).subscribe(object : HttpResultSubscriber<ArrayList<*>>() {
 
             override fun onSuccess(t: ArrayList<*>?) {
                 if (t != null) {
@@ -1576,7 +1576,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
         val map = HashMap<String, Any>()
         map["content"] = content
-        ApiService.sendAllServersMessage(map).compose(ApiSchedulers.ioToMain()).subscribe(object : ResultCallback<Any>() {
+        ApiService.sendAllServersMessage(map).compose(ApiSchedulers.ioToMain()).subscribe(object : HttpResultSubscriber<Any>() {
             override fun onSuccess(t: Any?) {
                 sendChatText(content)
             }
@@ -1596,7 +1596,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         map["gameId"] = gameId
         map["userId"] = UserManager.getInstance().getLoginEntity().id
         GameApiService.getJoyGameToken(map).compose(ApiSchedulers.ioToMain())
-                .subscribe(object : ResultCallback<GameJoyEntity>() {
+                .subscribe(object : HttpResultSubscriber<GameJoyEntity>() {
                     override fun onSuccess(t: GameJoyEntity?) {
                         if (t != null) {
                             try {
@@ -1617,7 +1617,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         val map = HashMap<String, Any>()
         map["gameId"] = gameId
         GameApiService.getLingXianGameToken(map).compose(ApiSchedulers.ioToMain())
-                .subscribe(object : ResultCallback<GameMangoEntity>() {
+                .subscribe(object : HttpResultSubscriber<GameMangoEntity>() {
                     override fun onSuccess(t: GameMangoEntity?) {
                         if (t != null) {
                             if (!TextUtils.isEmpty(t.getToken())) {
@@ -1635,7 +1635,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         val map = HashMap<String, Any>()
         map["gameId"] = gameId
         GameApiService.getBoFuGameToken(map).compose(ApiSchedulers.ioToMain())
-                .subscribe(object : ResultCallback<GameMangoEntity>() {
+                .subscribe(object : HttpResultSubscriber<GameMangoEntity>() {
                     override fun onSuccess(t: GameMangoEntity?) {
                         if (t != null) {
                             try {
@@ -1660,7 +1660,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         LogUtils.i("==游戏====companyId==$companyId")
         LogUtils.i("==游戏====gameId==$gameId")
         GameApiService.getMangoGameToken(map).compose(ApiSchedulers.ioToMain())
-                .subscribe(object : ResultCallback<GameMangoEntity>() {
+                .subscribe(object : HttpResultSubscriber<GameMangoEntity>() {
                     override fun onSuccess(t: GameMangoEntity?) {
                         t?.let {
                             H5MangoGameActivity.start(this@MainActivity, it.token, skipUri, gameName, gameId)
