@@ -1,8 +1,8 @@
 package app.webbridge;
 
 import app.api.SignUtils;
-import event.JoinRoomEvent;
-import logger.AppLog;
+import app.event.JoinRoomEvent;
+import app.log.AppLog;
 import app.room.RoomConfig;
 import app.util.ChannelUtil;
 

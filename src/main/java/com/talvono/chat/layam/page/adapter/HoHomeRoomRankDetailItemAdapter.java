@@ -9,11 +9,11 @@ import com.talvono.library.utils.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import config.UrlConfig;
+import app.config.UrlConfig;
 import app.ids.DrawableIds;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
-import module.AdapterModule;
+import app.module.AdapterModule;
 
 /**
  * Row binder for the room rank detail list. The top three rows get medal images and every later

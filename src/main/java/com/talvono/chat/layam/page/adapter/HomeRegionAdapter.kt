@@ -1,6 +1,6 @@
 package com.talvono.chat.layam.page.adapter
 
-import module.AdapterModule
+import adapter.AdapterModule
 import com.talvono.chat.layam.entity.RegionEntity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -5,7 +5,7 @@ import android.widget.TextView
 import app.density.DensityUtil
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import module.AdapterModule
+import app.module.AdapterModule
 import com.talvono.chat.layam.entity.SearchRoomResultEntity
 import com.talvono.library.utils.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -6,7 +6,7 @@ import android.widget.TextView
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import module.AdapterModule
+import app.module.AdapterModule
 import com.talvono.common.entity.UserEntity
 import com.talvono.common.helper.AreaManager
 import com.talvono.common.helper.PrettyIdHelper

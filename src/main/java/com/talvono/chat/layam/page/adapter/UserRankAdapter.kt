@@ -5,7 +5,7 @@ import android.widget.TextView
 import app.ids.ColorRes
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import module.AdapterModule
+import app.module.AdapterModule
 import app.util.format.formatDecimal
 import app.util.format.getStatusText
 import app.util.format.isActiveStatus

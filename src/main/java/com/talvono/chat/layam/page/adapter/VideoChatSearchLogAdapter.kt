@@ -3,7 +3,7 @@ package com.talvono.chat.layam.page.adapter
 import android.widget.TextView
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import module.AdapterModule
+import app.module.AdapterModule
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 

@@ -8,7 +8,7 @@ import com.talvono.chat.layam.entity.VptRecommendRoomEntity
 import com.talvono.common.utils.ViewClickUtils
 import com.talvono.library.base.BaseDialog
 import com.talvono.library.utils.ImageLoader
-import callback.ResultCallback2
+import listener.ResultCallback2
 
 /**
  * 推荐直播间弹窗

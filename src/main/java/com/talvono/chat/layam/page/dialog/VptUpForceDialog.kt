@@ -4,7 +4,7 @@ import android.view.View
 import app.ids.LayoutIds
 import com.talvono.chat.layam.databinding.DialogUpdateForceBinding
 import com.talvono.library.base.BaseDialog
-import callback.ResultCallback
+import app.callback.ResultCallback
 import android.os.Bundle
 
 /**

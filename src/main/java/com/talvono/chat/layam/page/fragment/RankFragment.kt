@@ -30,7 +30,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.netease.nimlib.sdk.event.model.Event
 import com.netease.nimlib.sdk.event.model.NimOnlineStateEvent
-import ui.TextColorUtils
+import widget.TextColorUtils
 import listener.ItemChildClickListener
 import listener.ItemClickListener
 import callback.ListCallback

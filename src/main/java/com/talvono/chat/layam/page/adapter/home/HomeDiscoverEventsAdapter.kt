@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.text.TextPaint
 import android.widget.ImageView
-import module.AdapterModule
+import app.adapter.AdapterModule
 import app.ids.LayoutIds
 import app.ids.MipmapIds
 import app.ids.ViewIds
