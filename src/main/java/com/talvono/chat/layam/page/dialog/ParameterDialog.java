@@ -46,7 +46,7 @@ public class ParameterDialog extends BaseDialog<DialogParameterBinding> {
         // Sets the global LibApp.initialized flag before any device information is read.
         com.talvono.library.app.LibApp.initialized = true;
         binding.deviceTypeText.setText(DeviceInfo2.getManufacturer() +"----" + DeviceInfo2.getModel());
-        // The id stored under "VPT_SP_APP_DEVICEID" is used first. j_2.d() is used only when that
+        // The id stored under "VPT_SP_APP_DEVICEID" is used first. DeviceUtils.getUniqueDeviceId() is used only when that
         // stored value is empty.
         String androidId = SPUtils.getInstance().getString("VPT_SP_APP_DEVICEID", "");
         if (TextUtils.isEmpty(androidId)) {

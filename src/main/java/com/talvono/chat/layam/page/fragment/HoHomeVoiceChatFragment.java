@@ -69,8 +69,8 @@ import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import qe.c_2;
-import qe.e_2;
+import logging.Logger;
+import logging.LoggerFactory;
 
 import callback.ListCallback;
 import callback.ResultCallback2;
@@ -83,7 +83,7 @@ import api.HttpRequests;
  * invite dialogs.
  */
 public class HoHomeVoiceChatFragment extends BaseFragment<FragmentIndexHomeVoiceChatBinding> {
-    public static final c_2 LOG = e_2.i(HoHomeVoiceChatFragment.class);
+    public static final Logger LOG = LoggerFactory.getLogger(HoHomeVoiceChatFragment.class);
 
     /**
      * Parallel to mTitles: entries are always added in pairs, so index i in both lists is the same
