@@ -16,9 +16,9 @@ import app.ids.LayoutIds;
  */
 public abstract class ActivityFeedbackRecordBinding extends ViewDataBinding {
     @NonNull
-    public final com.talvono.chat.layam.databinding.LayoutEmptyViewCircleBinding backIcon;
+    public final com.talvono.chat.layam.databinding.LayoutEmptyViewCircleBinding emptyView;
     @NonNull
-    public final android.widget.LinearLayout emptyView;
+    public final android.widget.LinearLayout llStatuaAndIndicate;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
@@ -27,21 +27,24 @@ public abstract class ActivityFeedbackRecordBinding extends ViewDataBinding {
     public final com.talvono.library.widget.StatusBarView statusBar;
     @NonNull
     public final android.widget.ImageView tvBackIcon;
+    // views the callers use that the Impl does not map: looked up by id
+    public final android.widget.ImageView backIcon;
 
     public ActivityFeedbackRecordBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , com.talvono.chat.layam.databinding.LayoutEmptyViewCircleBinding backIcon
-            , android.widget.LinearLayout emptyView
+            , com.talvono.chat.layam.databinding.LayoutEmptyViewCircleBinding emptyView
+            , android.widget.LinearLayout llStatuaAndIndicate
             , androidx.recyclerview.widget.RecyclerView recyclerView
             , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
             , com.talvono.library.widget.StatusBarView statusBar
             , android.widget.ImageView tvBackIcon) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backIcon = backIcon;
         this.emptyView = emptyView;
+        this.llStatuaAndIndicate = llStatuaAndIndicate;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.statusBar = statusBar;
         this.tvBackIcon = tvBackIcon;
+        this.backIcon = (android.widget.ImageView) (Object) _root.findViewById(com.talvono.chat.layam.R.id.backIcon);
     }
 
     @NonNull

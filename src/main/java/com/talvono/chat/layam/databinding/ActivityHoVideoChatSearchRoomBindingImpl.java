@@ -49,7 +49,7 @@ public class ActivityHoVideoChatSearchRoomBindingImpl extends ActivityHoVideoCha
         // first. Each cast must match the view type in its slot.
         super(bindingComponent, root, 0, (android.widget.EditText) bindings[2], (android.widget.LinearLayout) bindings[8], (android.widget.LinearLayout) bindings[5], (android.widget.RelativeLayout) bindings[0], (androidx.recyclerview.widget.RecyclerView) bindings[7], (com.flyco.tablayout.CommonTabLayout) bindings[9], (androidx.viewpager2.widget.ViewPager2) bindings[10], (com.talvono.library.widget.StatusBarView) bindings[1], (android.widget.TextView) bindings[4], (android.widget.ImageView) bindings[3], (android.widget.TextView) bindings[6]);
 
-        this.rootLayout.setTag(null);
+        this.rlRoot.setTag(null);
 
         setRootTag(root);
 

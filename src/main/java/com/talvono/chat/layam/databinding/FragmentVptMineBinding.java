@@ -94,7 +94,7 @@ public abstract class FragmentVptMineBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView refreshLayout;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView2;
     @NonNull
     public final android.widget.RelativeLayout rlEditAva;
     @NonNull
@@ -187,7 +187,7 @@ public abstract class FragmentVptMineBinding extends ViewDataBinding {
             , androidx.core.widget.NestedScrollView mineNsv
             , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
             , androidx.recyclerview.widget.RecyclerView recyclerView
-            , androidx.recyclerview.widget.RecyclerView refreshLayout
+            , androidx.recyclerview.widget.RecyclerView recyclerView2
             , android.widget.RelativeLayout rlEditAva
             , com.talvono.common.widget.NonScrollableRecyclerView rvMedalViewSmall
             , android.widget.TextView tvCharm
@@ -242,7 +242,7 @@ public abstract class FragmentVptMineBinding extends ViewDataBinding {
         this.mineNsv = mineNsv;
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.recyclerView2 = recyclerView2;
         this.rlEditAva = rlEditAva;
         this.rvMedalViewSmall = rvMedalViewSmall;
         this.tvCharm = tvCharm;
