@@ -1,7 +1,6 @@
 package duration
 
-import duration.a_2
-import duration.d_2
+import kotlin.time.DurationUnit
 
 /**
  * The low bit marks the unit: 0 for nanoseconds, 1 for milliseconds.
@@ -11,29 +10,29 @@ fun durationOfMillis(normalMillis: Long): Long =
 
 /** Encodes [normalNanos] nanoseconds as a duration. */
 fun encodeNanos(normalNanos: Long): Long =
-    a_2.a(normalNanos shl 1)
+    normalNanos shl 1
 
 /** Encodes [normalMillis] milliseconds as a duration. */
 fun encodeMillis(normalMillis: Long): Long =
-    a_2.a((normalMillis shl 1) + 1)
+    (normalMillis shl 1) + 1
 
 
 /** Converts [value] units of the specified [unit] to a duration. */
-fun durationOfInt(value: Int, unit: d_2): Long {
-    if (unit <= d_2.SECONDS) {
-        return encodeNanos(convertTimeAlt(value.toLong(), unit, d_2.NANOSECONDS))
+fun durationOfInt(value: Int, unit: DurationUnit): Long {
+    if (unit <= DurationUnit.SECONDS) {
+        return encodeNanos(convertTimeAlt(value.toLong(), unit, DurationUnit.NANOSECONDS))
     } else {
         return durationOfLong(value.toLong(), unit)
     }
 }
 
 /** Converts [value] units of the specified [unit] to a duration. */
-fun durationOfLong(value: Long, unit: d_2): Long {
+fun durationOfLong(value: Long, unit: DurationUnit): Long {
     // Values within this bound are kept in nanoseconds; larger ones fall back to milliseconds.
-    val max = convertTimeAlt(4611686018426999999L, d_2.NANOSECONDS, unit)
-    if (value in -max..max) return encodeNanos(convertTimeAlt(value, unit, d_2.NANOSECONDS))
+    val max = convertTimeAlt(4611686018426999999L, DurationUnit.NANOSECONDS, unit)
+    if (value in -max..max) return encodeNanos(convertTimeAlt(value, unit, DurationUnit.NANOSECONDS))
 
-    val millis = convertTime(value, unit, d_2.MILLISECONDS)
-    // Clamping keeps (millis shl 1) + 1 inside Long. For example, 5 ms becomes 11 before a_2.a.
+    val millis = convertTime(value, unit, DurationUnit.MILLISECONDS)
+    // Clamping keeps (millis shl 1) + 1 inside Long. For example, 5 ms becomes 11 as the raw value.
     return encodeMillis(millis.coerceIn(-4611686018427387903L, 4611686018427387903L))
 }

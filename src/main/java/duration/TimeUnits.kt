@@ -1,14 +1,15 @@
 package duration
 
-import duration.d_2
+import kotlin.time.DurationUnit
+import kotlin.time.toTimeUnit
 
-fun convertTime(value: Long, sourceUnit: d_2, targetUnit: d_2): Long {
-    return targetUnit.b().convert(value, sourceUnit.b())
+fun convertTime(value: Long, sourceUnit: DurationUnit, targetUnit: DurationUnit): Long {
+    return targetUnit.toTimeUnit().convert(value, sourceUnit.toTimeUnit())
 }
 
 /**
- * Same body as convertTime; both delegate to the target unit's b().convert.
+ * Same body as convertTime; both delegate to the target unit's toTimeUnit().convert.
  */
-fun convertTimeAlt(value: Long, sourceUnit: d_2, targetUnit: d_2): Long {
-    return targetUnit.b().convert(value, sourceUnit.b())
+fun convertTimeAlt(value: Long, sourceUnit: DurationUnit, targetUnit: DurationUnit): Long {
+    return targetUnit.toTimeUnit().convert(value, sourceUnit.toTimeUnit())
 }

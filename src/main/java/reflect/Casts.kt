@@ -1,9 +1,10 @@
 package reflect
 
-import reflect.c_2
+import kotlin.reflect.KClass
 
 /**
- * Returns value unchanged when b accepts it; otherwise throws ClassCastException naming d().
+ * Returns value unchanged when it is an instance of this class; otherwise throws
+ * ClassCastException naming the class.
  */
-fun c_2.cast(value: Any?): Any =
-    if (b(value)) value as Any else throw ClassCastException("Value cannot be cast to ${d()}")
+fun KClass<*>.cast(value: Any?): Any =
+    if (isInstance(value)) value as Any else throw ClassCastException("Value cannot be cast to ${qualifiedName}")

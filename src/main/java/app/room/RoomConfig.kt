@@ -278,17 +278,28 @@ class RoomConfig {
 
     companion object {
         @Volatile
-        private var instance: RoomConfig? = null
+        private var sharedInstance: RoomConfig? = null
         /**
          * A private lock object means no outside code can hold this monitor and stall obtain().
          */
         private val lock = Any()
 
         // Lazily creates the shared instance with double-checked locking
-        fun obtain(): RoomConfig = instance ?: synchronized(lock) {
+        fun obtain(): RoomConfig = sharedInstance ?: synchronized(lock) {
             // Checked again under the lock so a thread that waited here does not replace an
             // instance another thread just created.
-            instance ?: RoomConfig().also { instance = it }
+            sharedInstance ?: RoomConfig().also { sharedInstance = it }
         }
+
+        // The names the callers reach the shared instance by.
+        @JvmStatic
+        fun getInstance(): RoomConfig = obtain()
+
+        @JvmStatic
+        fun getConfig(): RoomConfig = obtain()
+
+        @get:JvmName("instanceValue")
+        val instance: RoomConfig
+            get() = obtain()
     }
 }

@@ -15,7 +15,7 @@ object DateUtils3 {
         val gmt3Time = convertTimeZone(timeMillis, "GMT+3")
         // Any exception from DateUtils2 yields an empty string.
         return try {
-            DateUtils2.timestampToTime(gmt3Time)
+            DateUtils2.formatDateTime(gmt3Time)
         } catch (e: Exception) {
             ""
         }
@@ -42,7 +42,7 @@ object DateUtils3 {
             sdf.setTimeZone(defaultTimeZone)
             val calendarTime: String = sdf.format(Date(timeMillis))
             val message =
-                "当前时间now：" + DateUtils2.timestampToTime(System.currentTimeMillis())
+                "当前时间now：" + DateUtils2.formatDateTime(System.currentTimeMillis())
             println(message)
             println("目标时间：$directDateStr")
             println("转换后时间：$calendarTime")

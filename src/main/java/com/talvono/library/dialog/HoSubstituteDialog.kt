@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import app.room.RoomConfig
 import app.strings.LayoutRes
 import app.strings.StringIds
-import util.formatLongAmount
+import app.util.NumberFormatter
 import com.talvono.library.base.BaseBottomDialog
 import com.talvono.library.databinding.DialogHoSubstitutBinding
 import com.talvono.library.helper.EventBusHelper
@@ -21,7 +21,7 @@ class HoSubstituteDialog : BaseBottomDialog<DialogHoSubstitutBinding>()   {
     override fun initData() {
 
     }
-    private var callback: ResultCallback2? = null
+    private var callback: ResultCallback2<Long>? = null
     private var minAmount = 1000
     private var userId: Long = 0
     private var isSubstitute: Boolean = false
@@ -65,7 +65,7 @@ class HoSubstituteDialog : BaseBottomDialog<DialogHoSubstitutBinding>()   {
 
                     // 去除逗号和空格,八位以后的不要了
                     val cleanString = originalString.replace("[,\\s]".toRegex(), "").take(8)
-                    val formattedValue = cleanString.toLong().formatLongAmount()
+                    val formattedValue = NumberFormatter.formatLongAmount(cleanString.toLong())
                     binding.etAmount.setText(formattedValue)
 
                     // 设置光标到文本结尾
@@ -80,8 +80,8 @@ class HoSubstituteDialog : BaseBottomDialog<DialogHoSubstitutBinding>()   {
         }
         // The balance request is posted below, and the reply arrives here while this dialog's
         // lifecycle is active.
-        EventBusHelper.observe("CHECK_DIAMOND_BALANCE", Long::class.java, this, Observer<Long> { balance ->
-            binding.tvCharm.text = balance.formatLongAmount()})
+        EventBusHelper.observe("CHECK_DIAMOND_BALANCE", Long::class.java, this, Observer<Any?> { balance ->
+            binding.tvCharm.text = NumberFormatter.formatLongAmount(balance as Long)})
         // Only rankType 1 without substitute mode asks for this user's balance. Otherwise -1 is
         // posted and RoomConfig.total is shown, or "0" if total is null.
         if (RoomConfig.getInstance().rankType==1 && !isSubstitute) {
@@ -92,7 +92,7 @@ class HoSubstituteDialog : BaseBottomDialog<DialogHoSubstitutBinding>()   {
         }
     }
 
-    fun setCallback(callback: ResultCallback2): HoSubstituteDialog {
+    fun setCallback(callback: ResultCallback2<Long>): HoSubstituteDialog {
         this.callback = callback
         return this
     }

@@ -19,12 +19,12 @@ import callback.ResultCallback2
  */
 class OpenRoomDialog(context: Context, private val type: Int, private val title: String) : Dialog(context) {
 
-    fun setCallback(callback: ResultCallback2): OpenRoomDialog {
+    fun setCallback(callback: ResultCallback2<Int>): OpenRoomDialog {
         this.callback = callback
         return this
     }
 
-    var callback: ResultCallback2? = null
+    var callback: ResultCallback2<Int>? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -46,21 +46,21 @@ class OpenRoomDialog(context: Context, private val type: Int, private val title:
 
     fun setupViews() {
         if(type>0) {
-            findViewById<TextView>(IdRes.tvNickName).text = context.getString(StringIds.topic_game)
+            findViewById<TextView>(IdRes.tvNickName)!!.text = context.getString(StringIds.topic_game)
         }else if(type==-1){
-            findViewById<TextView>(IdRes.tvNickName).text = context.getString(StringIds.topic_title)
+            findViewById<TextView>(IdRes.tvNickName)!!.text = context.getString(StringIds.topic_title)
         }else {
-            findViewById<TextView>(IdRes.tvNickName).text = title
-            findViewById<TextView>(IdRes.tvAccept).text = context.getString(StringIds.confirm)
+            findViewById<TextView>(IdRes.tvNickName)!!.text = title
+            findViewById<TextView>(IdRes.tvAccept)!!.text = context.getString(StringIds.confirm)
         }
 
         // The callback gets 0 for cancel and 1 for accept, and the dialog is dismissed either way.
-        findViewById<TextView>(IdRes.tvCancel).setOnClickListener {
+        findViewById<TextView>(IdRes.tvCancel)!!.setOnClickListener {
             callback?.onSuccess(0)
             dismiss()
         }
 
-        findViewById<TextView>(IdRes.tvAccept).setOnClickListener {
+        findViewById<TextView>(IdRes.tvAccept)!!.setOnClickListener {
             callback?.onSuccess(1)
             dismiss()
         }
