@@ -320,5 +320,8 @@ class RoomConfig {
 
         @JvmStatic
         fun getInstance(): RoomConfig = obtain()
+
+        @JvmStatic
+        fun getConfig(): RoomConfig = obtain()
     }
 }
