@@ -7,9 +7,9 @@ import com.luck.picture.lib.engine.CompressFileEngine;
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 import com.luck.picture.lib.utils.DateUtils;
 
-import ef.f_2;
-import ef.i_2;
-import ef.j_2;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.OnRenameListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -24,10 +24,10 @@ public class ImageFileCompressEngine implements CompressFileEngine {
     public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
         // Each result goes to call under its source key. A failure is reported with a null path
         // rather than dropped.
-        f_2.o(context)
-            .u(source)
-            .o(50)
-            .w(new j_2() {
+        Luban.with(context)
+            .load(source)
+            .ignoreBy(50)
+            .setRenameListener(new OnRenameListener() {
                 @Override
                 public String rename(String filePath) {
                     // Keeps the original extension including the dot, so "/x/a.png" becomes "CMP_"
@@ -36,7 +36,7 @@ public class ImageFileCompressEngine implements CompressFileEngine {
                     String postfix = indexOf != -1 ? filePath.substring(indexOf) : ".jpg";
                     return DateUtils.getCreateFileName("CMP_") + postfix;
                 }
-            }).v(new i_2() {
+            }).setCompressListener(new OnNewCompressListener() {
                 @Override
                 public void onStart() {
 
@@ -56,7 +56,7 @@ public class ImageFileCompressEngine implements CompressFileEngine {
                         call.onCallback(source, null);
                     }
                 }
-            }).p();
+            }).launch();
     }
 
 }
