@@ -4,7 +4,7 @@ import app.util.ToastUtil;
 
 import androidx.annotation.StringRes;
 
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.talvono.library.base.RxFragment;
 import com.talvono.library.dialog.LoadingDialog;
 
@@ -39,7 +39,7 @@ public abstract class IFragment extends RxFragment {
             }
         }
 
-        i0_2.e(() -> loadingDialog.show());
+        ThreadUtils.runOnUiThread(() -> loadingDialog.show());
     }
 
     /**
@@ -47,7 +47,7 @@ public abstract class IFragment extends RxFragment {
      */
     public void hideLoading() {
         // Calling this before any showLoading does nothing, as no dialog exists yet.
-        i0_2.e(() -> {
+        ThreadUtils.runOnUiThread(() -> {
             if (loadingDialog != null) {
                 loadingDialog.hide();
             }
@@ -59,10 +59,10 @@ public abstract class IFragment extends RxFragment {
     }
 
     public void showToast(String msg) {
-        i0_2.e(() -> ToastUtil.showToast(msg));
+        ThreadUtils.runOnUiThread(() -> ToastUtil.showToast(msg));
     }
 
     public void showToast(@StringRes int msg) {
-        i0_2.e(() -> ToastUtil.showToast(msg));
+        ThreadUtils.runOnUiThread(() -> ToastUtil.showToast(msg));
     }
 }
