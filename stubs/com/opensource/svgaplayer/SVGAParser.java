@@ -11,11 +11,13 @@ import org.json.JSONObject;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.zip.Inflater;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
@@ -34,7 +36,12 @@ public class SVGAParser {
         void onError();
     }
 
-    public void decodeFromAssets(String name, ParseCompletion callback) {
+    /** Told the audio files an SVGA file carries; the stand-in reads no audio, so it is not called. */
+    public interface PlayCallback {
+        void onPlay(List<File> files);
+    }
+
+    public void decodeFromAssets(String name, ParseCompletion callback, PlayCallback playCallback) {
         try (InputStream in = context.getAssets().open(name)) {
             decodeFromInputStream(in, callback);
         } catch (IOException | RuntimeException e) {

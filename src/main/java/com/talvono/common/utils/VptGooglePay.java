@@ -10,15 +10,20 @@ import app.api.HttpResultSubscriber;
 import app.util.LogUtils;
 import callback.ResultCallback2;
 
+import com.android.billingclient.api.AccountIdentifiers;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.ConsumeResponseListener;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.e_2;
-import com.android.billingclient.api.f_2;
-import com.android.billingclient.api.g_2;
-import com.android.billingclient.api.k_2;
-import com.android.billingclient.api.l_2;
-import com.android.billingclient.api.m_2;
-import com.android.billingclient.api.n_2;
-import com.android.billingclient.api.p_2;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryPurchasesParams;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.e0_2;
 import com.blankj.utilcode.util.l0_2;
@@ -59,17 +64,17 @@ public class VptGooglePay {
      * holds on to an Activity. The listener below is attached here, so every purchase update goes
      * through it.
      */
-    public com.android.billingclient.api.b getBillingClient() {
+    public BillingClient getBillingClient() {
         if (billingClient == null) {
-            billingClient = com.android.billingclient.api.b.d(l0_2.a().getApplicationContext())
-                    .d(purchasesUpdatedListener)
-                    .b()
-                    .a();
+            billingClient = BillingClient.newBuilder(l0_2.a().getApplicationContext())
+                    .setListener(purchasesUpdatedListener)
+                    .enablePendingPurchases()
+                    .build();
         }
         return billingClient;
     }
 
-    public static com.android.billingclient.api.b billingClient;
+    public static BillingClient billingClient;
 
 
 
@@ -84,22 +89,22 @@ public class VptGooglePay {
         return INSTANCE;
     }
 
-    public n_2 purchasesUpdatedListener = (billingResult, purchases) -> {
+    public PurchasesUpdatedListener purchasesUpdatedListener = (billingResult, purchases) -> {
         // A null or empty list ends handling. Only code 7 continues, re-querying one-time
         // purchases so they can be verified and consumed.
         if (purchases == null || purchases.size() <= 0) {
             // 7: 商品已拥有，查询未处理的一次性购买
-            if (billingResult.b() == 7) {
+            if (billingResult.getResponseCode() == 7) {
                 queryInAppPurchases();
             }
             return;
         }
         // With a non-empty list, only code 0 is processed. Under any other code the list is
         // dropped without a log.
-        if (billingResult.b() == 0) {
+        if (billingResult.getResponseCode() == 0) {
             for (Purchase purchase : purchases) {
                 // 1: 已购买
-                if (purchase != null && purchase.e() == 1) {
+                if (purchase != null && purchase.getPurchaseState() == 1) {
                     System.out.println("======是否订阅====isINAPP====="+isInApp);
                     // Purchases in state 1 are routed by the static flag, one call per purchase in
                     // the list.
@@ -144,19 +149,19 @@ public class VptGooglePay {
                                    ResultCallback2<ConversionGoogleEntity> callback){
         // getBillingClient assigns the static field, so billingClient is non-null from here on.
         if (billingClient==null)getBillingClient();
-        // When b() is false, g() is called first. The product query runs only if its a() callback
-        // reports 0. Any other code is logged and the request is dropped. The b() callback does
-        // nothing.
-        if (!billingClient.b()) {
-            billingClient.g(new com.android.billingclient.api.d_2() {
+        // When isReady() is false, startConnection() is called first. The product query runs only if
+        // its setup callback reports 0. Any other code is logged and the request is dropped. The
+        // disconnect callback does nothing.
+        if (!billingClient.isReady()) {
+            billingClient.startConnection(new BillingClientStateListener() {
                 @Override
-                public void b() { }
+                public void onBillingServiceDisconnected() { }
                 @Override
-                public void a(@NonNull f_2 billingResult) {
-                    if (billingResult.b() == 0) {
+                public void onBillingSetupFinished(@NonNull BillingResult billingResult) {
+                    if (billingResult.getResponseCode() == 0) {
                         queryAndLaunchPurchase(activity, accountId, productId, profileId, isSubs, callback);
                     }
-                    LogUtils.verbose("=====google充值连接状态===="+billingResult.b());
+                    LogUtils.verbose("=====google充值连接状态===="+billingResult.getResponseCode());
                 }
             });
         }else {
@@ -180,45 +185,45 @@ public class VptGooglePay {
             boolean isSubs,
             ResultCallback2<ConversionGoogleEntity> callback
     ) {
-        // These two strings are what c() receives in the product query, and what decides between
+        // These two strings are what setProductType() receives in the product query, and what decides between
         // the offer branch and the launch branch below.
         String productType = isSubs? "subs" : "inapp";
-        com.android.billingclient.api.o_2 queryProductDetailsParams = com.android.billingclient.api.o_2.a()
-                .b(
+        QueryProductDetailsParams queryProductDetailsParams = QueryProductDetailsParams.newBuilder()
+                .setProductList(
                         ImmutableList.of(
-                                com.android.billingclient.api.o_2.b.a()
-                                        .b(productId)
-                                        .c(productType)
-                                        .a()
+                                QueryProductDetailsParams.Product.newBuilder()
+                                        .setProductId(productId)
+                                        .setProductType(productType)
+                                        .build()
                         )
                 )
-                .a();
+                .build();
 
-        billingClient.e(queryProductDetailsParams, new l_2() {
+        billingClient.queryProductDetailsAsync(queryProductDetailsParams, new ProductDetailsResponseListener() {
             @Override
-            public void a(@NonNull f_2 billingResult, @NonNull List<k_2> list) {
-                if (billingResult.b() == 0){
+            public void onProductDetailsResponse(@NonNull BillingResult billingResult, @NonNull List<ProductDetails> list) {
+                if (billingResult.getResponseCode() == 0){
                     if (isSubs && callback!=null){//订阅商品查询，根据offerToken分辨，同一个产品的不同offerToken
-                        // Uses only the first product, its first d() entry and the first item
-                        // under b().a(). Every other offer is ignored. If any of these lists is
+                        // Uses only the first product, its first offer and the first item
+                        // of its pricing phases. Every other offer is ignored. If any of these lists is
                         // empty, callback is never called and nothing launches.
                         if (list.size() > 0){
-                            List<k_2.e_2> offerList = list.get(0).d();
+                            List<ProductDetails.SubscriptionOfferDetails> offerList = list.get(0).getSubscriptionOfferDetails();
                             if (offerList != null && !offerList.isEmpty()){
-                                k_2.e_2 offer = offerList.get(0);
-                                if (!offer.b().a().isEmpty()){
-                                    k_2.c_2 offerDetails = offer.b().a().get(0);
-                                    String offerToken = offerDetails.a();
+                                ProductDetails.SubscriptionOfferDetails offer = offerList.get(0);
+                                if (!offer.getPricingPhases().getPricingPhaseList().isEmpty()){
+                                    ProductDetails.PricingPhase offerDetails = offer.getPricingPhases().getPricingPhaseList().get(0);
+                                    String offerToken = offerDetails.getFormattedPrice();
                                     callback.onSuccess(new ConversionGoogleEntity(offerToken,productId));
                                 }
                             }
                         }
                     }else {
                         // A subscription query with a null callback also ends up here. Every entry
-                        // whose b() equals productId logs the checkout event and launches the
+                        // whose product id equals productId logs the checkout event and launches the
                         // flow, so duplicate entries would launch more than once.
-                        for (k_2 productDetailsOne : list) {
-                            if (productId.equals(productDetailsOne.b())) {
+                        for (ProductDetails productDetailsOne : list) {
+                            if (productId.equals(productDetailsOne.getProductId())) {
                                 AppEventsLogger loggerChapter1 = AppEventsLogger.newLogger(activity);
                                 loggerChapter1.logEvent(AppEventsConstants.EVENT_NAME_INITIATED_CHECKOUT);
                                 launchBillingFlow(activity, accountId, productDetailsOne, profileId,isSubs);
@@ -230,23 +235,23 @@ public class VptGooglePay {
         });
     }
     /**
-     * Builds the launch parameters for one product. For subscriptions the a() of the first d()
-     * entry is passed too. When d() is null, nothing launches and the caller is not told.
+     * Builds the launch parameters for one product. For subscriptions the offer token of the first
+     * offer is passed too. When the offer list is null, nothing launches and the caller is not told.
      */
     public void launchBillingFlow(
             Activity activity,
             String accountId,
-            k_2 productDetailsMsg,
+            ProductDetails productDetailsMsg,
             String profileId,
             boolean isSubs){
         ImmutableList productDetailsParamsList =null;
         if (isSubs){
-            List<k_2.e_2> offerDetails = productDetailsMsg.d();
+            List<ProductDetails.SubscriptionOfferDetails> offerDetails = productDetailsMsg.getSubscriptionOfferDetails();
             if (offerDetails != null){
                 productDetailsParamsList= ImmutableList.of(
-                        e_2.b.a().c(productDetailsMsg)
-                                .b(offerDetails.get(0).a())
-                                .a()
+                        BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(productDetailsMsg)
+                                .setOfferToken(offerDetails.get(0).getOfferToken())
+                                .build()
                 );
             }else {
                 productDetailsParamsList= null;
@@ -254,46 +259,46 @@ public class VptGooglePay {
         }else {
              productDetailsParamsList =
                         ImmutableList.of(
-                        e_2.b.a()
-                                .c(productDetailsMsg)
-                                .a()
+                        BillingFlowParams.ProductDetailsParams.newBuilder()
+                                .setProductDetails(productDetailsMsg)
+                                .build()
                 );
         }
 
-        // Only reached with a non-null list. accountId and profileId go to b() and c() of the flow
+        // Only reached with a non-null list. accountId and profileId go to the obfuscated account and profile ids of the flow
         // builder, and results come back through purchasesUpdatedListener.
         if (productDetailsParamsList!=null){
-            com.android.billingclient.api.e_2 billingFlowParams = com.android.billingclient.api.e_2.a()
-                    .d(productDetailsParamsList)
-                    .b(accountId)//用户id，服务器需要绑定发货的
-                    .c(profileId)
-                    .a();
-            billingClient.c(activity, billingFlowParams);
+            BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder()
+                    .setProductDetailsParamsList(productDetailsParamsList)
+                    .setObfuscatedAccountId(accountId)//用户id，服务器需要绑定发货的
+                    .setObfuscatedProfileId(profileId)
+                    .build();
+            billingClient.launchBillingFlow(activity, billingFlowParams);
         }
 
     }
 
     /**
      * Consumes only when a client exists and the purchase is in state 1. The request is keyed by
-     * the purchase's g() token.
+     * the purchase's token.
      */
     public void consumePurchase(Purchase purchase) {
-        if (billingClient != null && purchase != null && purchase.e() == 1) {
-            g_2 consumeParams =
-                    g_2
-                            .b()
-                            .b(purchase.g())
-                            .a();
-            com.android.billingclient.api.h_2 listener = new com.android.billingclient.api.h_2() {
+        if (billingClient != null && purchase != null && purchase.getPurchaseState() == 1) {
+            ConsumeParams consumeParams =
+                    ConsumeParams
+                            .newBuilder()
+                            .setPurchaseToken(purchase.getPurchaseToken())
+                            .build();
+            ConsumeResponseListener listener = new ConsumeResponseListener() {
                 @Override
-                public void a(@NonNull com.android.billingclient.api.f_2 billingResult, @NonNull String purchaseToken) {
+                public void onConsumeResponse(@NonNull BillingResult billingResult, @NonNull String purchaseToken) {
                     // 6: 错误
-                    if (billingResult.b() == 6){
+                    if (billingResult.getResponseCode() == 6){
                         return;
                     }
-                    Log.i("TAG", "消费成功: " + purchase.d().get(0));
-                    Log.i("Tag", "消耗商品：商品id：" + purchase.d() + "商品OrderId：" +
-                            purchase.b()+ "token:" + purchase.g());
+                    Log.i("TAG", "消费成功: " + purchase.getProducts().get(0));
+                    Log.i("Tag", "消耗商品：商品id：" + purchase.getProducts() + "商品OrderId：" +
+                            purchase.getOrderId()+ "token:" + purchase.getPurchaseToken());
                     // The first-charge flag is cleared and MSG_RECHARGE_SUCCESS is posted before
                     // the price lookup, so both happen even if that lookup fails.
                     LoginEntity loginEntity = UserManager.getInstance().getLoginEntity();
@@ -310,13 +315,13 @@ public class VptGooglePay {
                                 AnalyticsLogger.logEvent(TrackingEvents.PURCHASE_EVENT);
 
                                 Log.i("Tag", "消耗商品：-- getBatchNo()："+ coinEntity.getBatchNo() + "-- getProducts()："
-                                        + purchase.d().get(0) + "-- getPrice:"+coinEntity.getPrice());
+                                        + purchase.getProducts().get(0) + "-- getPrice:"+coinEntity.getPrice());
                                 // Matches batchNo against the first product id. break stops at the
                                 // first match, so the purchase is logged once at most.
-                                if (coinEntity.getBatchNo().equals(purchase.d().get(0))){
+                                if (coinEntity.getBatchNo().equals(purchase.getProducts().get(0))){
                                     Log.i("Tag", "消耗商品：-- 上报：消耗商品：-- getBatchNo()："
                                             + coinEntity.getBatchNo() + "-- getProducts()："
-                                            + purchase.d().get(0) + "-- getPrice:"+coinEntity.getPrice());
+                                            + purchase.getProducts().get(0) + "-- getPrice:"+coinEntity.getPrice());
                                     // The price passes through a double before BigDecimal.valueOf,
                                     // so 4.99 is reported as 4.99. The currency is always USD.
                                     logger.logPurchase(BigDecimal.valueOf(coinEntity.getPrice().doubleValue()), Currency.getInstance("USD"));
@@ -333,7 +338,7 @@ public class VptGooglePay {
                     });
                 }
             };
-            billingClient.a(consumeParams, listener);
+            billingClient.consumeAsync(consumeParams, listener);
         }
     }
 
@@ -341,13 +346,13 @@ public class VptGooglePay {
      * Codes other than 0 are ignored. Every purchase in state 1 goes to cacheAndVerifyPurchase
      * whatever isInApp holds, since this path only handles "inapp" results.
      */
-    public final void handleInAppPurchases(f_2 billingResult, List<Purchase> purchasesList) {
-        if (billingResult.b() != 0) {
+    public final void handleInAppPurchases(BillingResult billingResult, List<Purchase> purchasesList) {
+        if (billingResult.getResponseCode() != 0) {
             return;
         }
 
         for (Purchase purchase : purchasesList) {
-            if (purchase != null && purchase.e() == 1) {
+            if (purchase != null && purchase.getPurchaseState() == 1) {
                 cacheAndVerifyPurchase(purchase);
             }
         }
@@ -356,32 +361,32 @@ public class VptGooglePay {
 
     /**
      * Queries only "inapp" purchases, so subscriptions are never re-handled here. It connects
-     * through g() first when b() is false, as startPurchaseFlow does.
+     * through startConnection() first when isReady() is false, as startPurchaseFlow does.
      */
     public void queryInAppPurchases() {
-        m_2 listener = (billingResult, purchases) -> handleInAppPurchases(billingResult, purchases);
+        PurchasesResponseListener listener = (billingResult, purchases) -> handleInAppPurchases(billingResult, purchases);
 
-        if (!billingClient.b()) {
-            billingClient.g(new com.android.billingclient.api.d_2() {
+        if (!billingClient.isReady()) {
+            billingClient.startConnection(new BillingClientStateListener() {
                 @Override
-                public void b() { }
+                public void onBillingServiceDisconnected() { }
                 @Override
-                public void a(@NonNull f_2 billingResult) {
-                    if (billingResult.b() == 0) {
-                        billingClient.f(
-                                p_2.a()
-                                        .b("inapp")
-                                        .a(),
+                public void onBillingSetupFinished(@NonNull BillingResult billingResult) {
+                    if (billingResult.getResponseCode() == 0) {
+                        billingClient.queryPurchasesAsync(
+                                QueryPurchasesParams.newBuilder()
+                                        .setProductType("inapp")
+                                        .build(),
                                 listener
                         );
                     }
                 }
             });
         } else {
-            billingClient.f(
-                    p_2.a()
-                            .b("inapp")
-                            .a(),
+            billingClient.queryPurchasesAsync(
+                    QueryPurchasesParams.newBuilder()
+                            .setProductType("inapp")
+                            .build(),
                     listener
             );
         }
@@ -389,19 +394,19 @@ public class VptGooglePay {
 
     //上报订阅信息
     public final void reportSubscription(Purchase purchase){
-        // Sends the b() order id and the first product id. Subscriptions are not cached locally or
+        // Sends the order id and the first product id. Subscriptions are not cached locally or
         // consumed here.
         Map<String, Object> params = new HashMap<>();
-        params.put("channelOrderId",purchase.b());//第三方订单id
-        params.put("batchNo",purchase.d().get(0));//产品id
-        System.out.println("=====订阅上报====channelOrderId==="+purchase.b());
-        System.out.println("=====订阅上报====batchNo==="+purchase.d().get(0));
+        params.put("channelOrderId",purchase.getOrderId());//第三方订单id
+        params.put("batchNo",purchase.getProducts().get(0));//产品id
+        System.out.println("=====订阅上报====channelOrderId==="+purchase.getOrderId());
+        System.out.println("=====订阅上报====batchNo==="+purchase.getProducts().get(0));
         // orderId is added only when a() is non-null, so the server must accept requests without
         // it.
-        com.android.billingclient.api.a_2 accountIdentifiers = purchase.a();
+        AccountIdentifiers accountIdentifiers = purchase.getAccountIdentifiers();
         if (accountIdentifiers!=null){
-            params.put("orderId",accountIdentifiers.a());
-            System.out.println("=====订阅上报====orderId==="+accountIdentifiers.a());
+            params.put("orderId",accountIdentifiers.getObfuscatedAccountId());
+            System.out.println("=====订阅上报====orderId==="+accountIdentifiers.getObfuscatedAccountId());
         }
         // On success, KEY_GOOGLE_SUBSCRIPTION_PAYMENT_SUCCESSFUL is posted. The error handler is
         // empty, so a failed report leaves no log.
@@ -409,7 +414,7 @@ public class VptGooglePay {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
-                    LogUtils.debug("订阅上报 utut onSuccess:"+purchase.b());
+                    LogUtils.debug("订阅上报 utut onSuccess:"+purchase.getOrderId());
                     EventBusHelper.post("KEY_GOOGLE_SUBSCRIPTION_PAYMENT_SUCCESSFUL",true);
                 }, throwable -> {
                 });
@@ -422,16 +427,16 @@ public class VptGooglePay {
      */
     public final void cacheAndVerifyPurchase(Purchase purchase) {
         Map<String, Object> params = new HashMap<>();
-        params.put("acknowledged", purchase.i());
-        params.put("orderId", purchase.b());//订单号
+        params.put("acknowledged", purchase.isAcknowledged());
+        params.put("orderId", purchase.getOrderId());//订单号
         params.put("packageName", com.blankj.utilcode.util.d_2.a());
-        final String productId = purchase.d().get(0);
+        final String productId = purchase.getProducts().get(0);
         params.put("productId", productId);
-        params.put("purchaseState", purchase.e());
-        params.put("purchaseTime", purchase.f());
-        params.put("purchaseToken", purchase.g());
+        params.put("purchaseState", purchase.getPurchaseState());
+        params.put("purchaseTime", purchase.getPurchaseTime());
+        params.put("purchaseToken", purchase.getPurchaseToken());
         LoginEntity loginEntity = UserManager.getInstance().getLoginEntity();
-        System.out.println("====是否有未消耗商品===orderId====="+purchase.b());
+        System.out.println("====是否有未消耗商品===orderId====="+purchase.getOrderId());
         // Any exception while caching is logged and swallowed, so the verify call below always
         // runs.
         try {
@@ -441,13 +446,13 @@ public class VptGooglePay {
             if (loginEntity != null && loginEntity.getId()!= 0) {
                 LogUtils.debug("订单缓存 loginEntity getId 不为空");
                 VptGpCacheEntity cacheEntity = new VptGpCacheEntity();
-                cacheEntity.acknowledged = purchase.i();
-                cacheEntity.orderId = purchase.b();//订单号
+                cacheEntity.acknowledged = purchase.isAcknowledged();
+                cacheEntity.orderId = purchase.getOrderId();//订单号
                 cacheEntity.packageName =     com.blankj.utilcode.util.d_2.a();
-                cacheEntity.productId = purchase.d().get(0);
-                cacheEntity.purchaseState = purchase.e();
-                cacheEntity.purchaseTime = purchase.f();
-                cacheEntity.purchaseToken = purchase.g();
+                cacheEntity.productId = purchase.getProducts().get(0);
+                cacheEntity.purchaseState = purchase.getPurchaseState();
+                cacheEntity.purchaseTime = purchase.getPurchaseTime();
+                cacheEntity.purchaseToken = purchase.getPurchaseToken();
                 // The key is prefixed with the user id, so each user has a separate list. User 123
                 // uses "123KEY_GP_PURCHASE_CACHE".
                 String cacheListStr = e0_2.b().h(loginEntity.getId() + "KEY_GP_PURCHASE_CACHE", "");
@@ -469,7 +474,7 @@ public class VptGooglePay {
                         // repeated updates for one order keep a single entry.
                         boolean exists = false;
                         for (VptGpCacheEntity item : value) {
-                            if (item.orderId.equals(purchase.b())){
+                            if (item.orderId.equals(purchase.getOrderId())){
                                 exists = true;
                                 break;
                             }
@@ -497,7 +502,7 @@ public class VptGooglePay {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     LogUtils.debug("verifyChargeOrderV2BySelf utut onSuccess");
-                    LogUtils.debug("订单缓存 verifyChargeOrderV2BySelf utut onSuccess:"+purchase.b());
+                    LogUtils.debug("订单缓存 verifyChargeOrderV2BySelf utut onSuccess:"+purchase.getOrderId());
                     // Only a successful result consumes. On failure or error the purchase stays
                     // unconsumed and is only logged.
                     if (result.isSuccess()){
@@ -505,7 +510,7 @@ public class VptGooglePay {
                     }
                 }, throwable -> {
                     LogUtils.debug("verifyChargeOrderV2BySelf utut onFail:"+throwable.getMessage());
-                    LogUtils.debug("订单缓存 verifyChargeOrderV2BySelf utut onFail:"+purchase.b());
+                    LogUtils.debug("订单缓存 verifyChargeOrderV2BySelf utut onFail:"+purchase.getOrderId());
                 });
 
     }

@@ -50,7 +50,7 @@ class HoNotEnoughDialog : BaseBottomDialog<DialogHoNotEnoughBinding>() {
     }
 
     override fun initData() {
-        billingClient = VptGooglePay.getInstance().initBillingClient()
+        billingClient = VptGooglePay.getInstance().getBillingClient()
     }
 
     override fun initView() {

@@ -65,7 +65,7 @@ class VptPurseFragment : BaseFragment<FragmentVptPursePageBinding>() {
     override fun initView(view: View) {
 
         // 初始化谷歌支付
-        billingClient = VptGooglePay.getInstance().initBillingClient()
+        billingClient = VptGooglePay.getInstance().getBillingClient()
         VptGooglePay.isInApp = true
 
         // 页面点击事件
