@@ -35,7 +35,7 @@ import callback.ResultCallback
 import app.api.HttpResultSubscriber
 import app.ids.LayoutIds
 import app.ids.StringIds
-import signin.GoogleAccountClient
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
 
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
@@ -59,7 +59,7 @@ class HoBindAccountActivity : BaseActivity<ActivityHoBindAccountBinding>() {
 
     private var callbackManager: CallbackManager? = null
     private var profileTracker: ProfileTracker? = null
-    private var googleSignInClient: GoogleAccountClient? = null
+    private var googleSignInClient: GoogleSignInClient? = null
 
     /**
      * 是否绑定手机号
@@ -326,9 +326,9 @@ class HoBindAccountActivity : BaseActivity<ActivityHoBindAccountBinding>() {
 
     fun initGoogleClient() {
         // 创建 GoogleSignInOptions
-        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.l)
-            .d("YOUR_GOOGLE_CLIENT_ID.apps.googleusercontent.com")
-            .b()
+        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestIdToken("YOUR_GOOGLE_CLIENT_ID.apps.googleusercontent.com")
+            .requestEmail()
             .build()
 
         // 使用上面 GoogleSignInOptions 创建一个客户端实例
@@ -376,9 +376,9 @@ class HoBindAccountActivity : BaseActivity<ActivityHoBindAccountBinding>() {
 
     fun launchGoogleSignIn() {
         // 通过 Builder 配置登录选项
-        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.l)
-            .d("YOUR_GOOGLE_SIGN_IN_CLIENT_ID.apps.googleusercontent.com")
-            .b()
+        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestIdToken("YOUR_GOOGLE_SIGN_IN_CLIENT_ID.apps.googleusercontent.com")
+            .requestEmail()
             .build()
 
         val tempClient = GoogleSignIn.getClient(this, gso) // 获取客户端实例 tempClient
@@ -430,7 +430,7 @@ class HoBindAccountActivity : BaseActivity<ActivityHoBindAccountBinding>() {
             val task = GoogleSignIn.getSignedInAccountFromIntent(data)
             try {
                 val account: GoogleSignInAccount = task.getResult(ApiException::class.java)
-                requestBind("1", "1", "", account.i() ?: "")
+                requestBind("1", "1", "", account.id ?: "")
             } catch (e: ApiException) {
                 // 登录出错时的处理
                 e.printStackTrace()

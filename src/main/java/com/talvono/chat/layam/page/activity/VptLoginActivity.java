@@ -57,7 +57,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.ApiException;
 
-import f8.i_2;
+import com.google.android.gms.tasks.Task;
 
 import api.HttpRequests;
 
@@ -70,14 +70,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import m6.b;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
 import org.json.JSONObject;
 
 public class VptLoginActivity extends LoginUI<ActivityVptLoginBinding> implements View.OnClickListener {
     private static final String tag = "VptLoginActivity";
     private boolean loginFlag = false;
-    private b googleSignInClient;
+    private GoogleSignInClient googleSignInClient;
     private final ActivityResultLauncher activityResultLauncher;
     private boolean longPressTriggered = false;
     private Handler uiHandler = new Handler() {
@@ -109,13 +109,13 @@ public class VptLoginActivity extends LoginUI<ActivityVptLoginBinding> implement
 
     private void initGoogleSignIn() {
         // 請求更多用戶資訊，並設置伺服器客戶端 ID
-        GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.l)
-                .b()
-                .d("GOOGLE_WEB_CLIENT_ID")
-                .a();
+        GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestEmail()
+                .requestIdToken("GOOGLE_WEB_CLIENT_ID")
+                .build();
 
         // 建立 googleSignInClient
-        googleSignInClient = GoogleSignIn.a(this, googleSignInOptions);
+        googleSignInClient = GoogleSignIn.getClient(this, googleSignInOptions);
     }
 
     private void onQuickRegisterClick(View view) {
@@ -156,29 +156,29 @@ public class VptLoginActivity extends LoginUI<ActivityVptLoginBinding> implement
         if (result.getResultCode() == RESULT_OK) {
             LogUtils.i("RESULT_OK");
             LogUtils.i("google RESULT_OK");
-            i_2 task = GoogleSignIn.d(result.getData());
+            Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(result.getData());
             handleGoogleSignInResult(task);
         }
     }
 
-    private void handleGoogleSignInResult(i_2 completedTask) {
+    private void handleGoogleSignInResult(Task<GoogleSignInAccount> completedTask) {
         try {
-            GoogleSignInAccount account = (GoogleSignInAccount) completedTask.k(ApiException.class);
+            GoogleSignInAccount account = (GoogleSignInAccount) completedTask.getResult(ApiException.class);
             LogUtils.i("google handleSignInResult account");
             logGoogleAccount(account);
-            loginWithAccount(account.e(), "1", account.k(), account.i(), true, account, false, null, "", "");
+            loginWithAccount(account.getEmail(), "1", account.getIdToken(), account.getId(), true, account, false, null, "", "");
         } catch (ApiException e) {
-            LogUtils.k(tag, "google signInResult:failed code=" + e.b());
-            LogUtils.k(tag, "google signInResult:failed msg=" + e.c());
+            LogUtils.k(tag, "google signInResult:failed code=" + e.getStatusCode());
+            LogUtils.k(tag, "google signInResult:failed msg=" + e.getStatus());
             reportThirdPartyLoginError(e.toString(), errorCode);
         }
     }
 
     private void logGoogleAccount(GoogleSignInAccount account) {
-        LogUtils.k(tag, "google signInResult:success name:" + account.d());
-        LogUtils.k(tag, "google signInResult:success id:" + account.i());
-        LogUtils.k(tag, "google signInResult:success email:" + account.e());
-        LogUtils.k(tag, "google signInResult:success token:" + (account.k() != null ? "***" : null));
+        LogUtils.k(tag, "google signInResult:success name:" + account.getDisplayName());
+        LogUtils.k(tag, "google signInResult:success id:" + account.getId());
+        LogUtils.k(tag, "google signInResult:success email:" + account.getEmail());
+        LogUtils.k(tag, "google signInResult:success token:" + (account.getIdToken() != null ? "***" : null));
     }
 
     private void showUserIdDialog() {
@@ -209,13 +209,14 @@ public class VptLoginActivity extends LoginUI<ActivityVptLoginBinding> implement
     }
 
     private void startGoogleSignInIntent() {
-        b mGoogleSignInClient = GoogleSignIn.a(this, new GoogleSignInOptions.Builder(GoogleSignInOptions.l)
-                .d("GOOGLE_WEB_CLIENT_ID")
-                .b()
-                .a());
+        GoogleSignInClient mGoogleSignInClient = GoogleSignIn.getClient(this,
+                new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken("GOOGLE_WEB_CLIENT_ID")
+                .requestEmail()
+                .build());
 
-        GoogleSignIn.c(this);
-        Intent signInIntent = mGoogleSignInClient.q();
+        GoogleSignIn.getLastSignedInAccount(this);
+        Intent signInIntent = mGoogleSignInClient.getSignInIntent();
         startActivityForResult(signInIntent, 1006);
     }
 
@@ -315,18 +316,18 @@ public class VptLoginActivity extends LoginUI<ActivityVptLoginBinding> implement
         super.onActivityResult(requestCode, resultCode, data);
         //是gmail活動接受回來的狀態碼
         if (requestCode == 1006) {
-            i_2 task = GoogleSignIn.d(data);
+            Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
             try {
-                GoogleSignInAccount account = (GoogleSignInAccount) task.k(ApiException.class);
-                LogUtils.k(tag, "google signInResult:success name:" + account.d());
-                LogUtils.k(tag, "google signInResult:success id:" + account.i());
-                LogUtils.k(tag, "google signInResult:success email:" + account.e());
-                LogUtils.k(tag, "google signInResult:success token:" + (account.k() != null ? "***" : null));
-                String profilePhotoUrl = account.m() != null ? account.m().toString() : "";
+                GoogleSignInAccount account = (GoogleSignInAccount) task.getResult(ApiException.class);
+                LogUtils.k(tag, "google signInResult:success name:" + account.getDisplayName());
+                LogUtils.k(tag, "google signInResult:success id:" + account.getId());
+                LogUtils.k(tag, "google signInResult:success email:" + account.getEmail());
+                LogUtils.k(tag, "google signInResult:success token:" + (account.getIdToken() != null ? "***" : null));
+                String profilePhotoUrl = account.getPhotoUrl() != null ? account.getPhotoUrl().toString() : "";
                 if (TextUtils.isEmpty(profilePhotoUrl)) {
                     profilePhotoUrl = "";
                 }
-                loginWithAccount(account.e(), "1", account.k(), account.i(), true,
+                loginWithAccount(account.getEmail(), "1", account.getIdToken(), account.getId(), true,
                         account, false, null, profilePhotoUrl, "");
             } catch (Exception e) {
                 e.printStackTrace();
@@ -429,9 +430,9 @@ public class VptLoginActivity extends LoginUI<ActivityVptLoginBinding> implement
             params.put("expandJson", new com.alibaba.fastjson.JSONObject(expandJson).toString());
             if (hasGoogle && account != null) {
                 Map<String, String> thirdUserInfo = new HashMap<>();
-                thirdUserInfo.put("googleId", account.i());
-                thirdUserInfo.put("username", account.d());
-                thirdUserInfo.put("email", account.e());
+                thirdUserInfo.put("googleId", account.getId());
+                thirdUserInfo.put("username", account.getDisplayName());
+                thirdUserInfo.put("email", account.getEmail());
                 thirdUserInfo.put("avatar", avatar);
                 thirdUserInfo.put("phone", "");
                 thirdUserInfo.put("type", "google");
