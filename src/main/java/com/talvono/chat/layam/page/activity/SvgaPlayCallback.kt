@@ -28,14 +28,14 @@ internal class SvgaPlayCallback(
         // queued gift if the activity is not destroyed.
         try {
             activity.handleStopRoom()
-            activity.getBinding().giftSvgaView.visibility = View.GONE
-            activity.getBinding().giftSvgaView.setCallback(null)
-            activity.getBinding().giftSvgaView.stopAnimation()
-            activity.getBinding().giftSvgaView.clearAnimation()
-            activity.getBinding().giftSvgaView.clear()
+            activity.binding.giftSvgaImageView.visibility = View.GONE
+            activity.binding.giftSvgaImageView.setCallback(null)
+            activity.binding.giftSvgaImageView.stopAnimation()
+            activity.binding.giftSvgaImageView.clearAnimation()
+            activity.binding.giftSvgaImageView.clear()
             activity.setMicOn(false)
             if (!activity.isActivityDestroyed()) {
-                ImageLoader.clear(activity.getBinding().giftSvgaView)
+                ImageLoader.clear(activity.binding.giftSvgaImageView)
                 // play the next queued gift, if any
                 if (!activity.getPendingMoraQueue().isEmpty() && !activity.isActivityDestroyed()) {
                     val pendingMora = activity.getPendingMoraQueue().poll()

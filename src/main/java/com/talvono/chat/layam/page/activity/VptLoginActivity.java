@@ -28,7 +28,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.DeviceUtils;
 import com.talvono.chat.layam.databinding.ActivityVptLoginBinding;
 import com.talvono.chat.layam.page.dialog.ParameterDialog;
 import com.talvono.common.app.CommonApp;
@@ -54,6 +54,7 @@ import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResult;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.ApiException;
 
@@ -63,14 +64,13 @@ import api.HttpRequests;
 
 import callback.ResultCallback2;
 
-import router.AgreementNavigator;
+import agreement.AgreementNavigator;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
 import org.json.JSONObject;
 
@@ -119,7 +119,7 @@ public class VptLoginActivity extends LoginUI<ActivityVptLoginBinding> implement
     }
 
     private void onQuickRegisterClick(View view) {
-        String existUid = SPUtils.b().h("SP_KEY_QUICK_REGISTER_EXIST_UID", null);
+        String existUid = SPUtils.getInstance().getString("SP_KEY_QUICK_REGISTER_EXIST_UID", null);
         if (existUid != null) {
             quickLogin("" + existUid);
         } else {
@@ -168,17 +168,17 @@ public class VptLoginActivity extends LoginUI<ActivityVptLoginBinding> implement
             logGoogleAccount(account);
             loginWithAccount(account.getEmail(), "1", account.getIdToken(), account.getId(), true, account, false, null, "", "");
         } catch (ApiException e) {
-            LogUtils.k(tag, "google signInResult:failed code=" + e.getStatusCode());
-            LogUtils.k(tag, "google signInResult:failed msg=" + e.getStatus());
+            LogUtils.iTag(tag, "google signInResult:failed code=" + e.getStatusCode());
+            LogUtils.iTag(tag, "google signInResult:failed msg=" + e.getMessage());
             reportThirdPartyLoginError(e.toString(), errorCode);
         }
     }
 
     private void logGoogleAccount(GoogleSignInAccount account) {
-        LogUtils.k(tag, "google signInResult:success name:" + account.getDisplayName());
-        LogUtils.k(tag, "google signInResult:success id:" + account.getId());
-        LogUtils.k(tag, "google signInResult:success email:" + account.getEmail());
-        LogUtils.k(tag, "google signInResult:success token:" + (account.getIdToken() != null ? "***" : null));
+        LogUtils.iTag(tag, "google signInResult:success name:" + account.getDisplayName());
+        LogUtils.iTag(tag, "google signInResult:success id:" + account.getId());
+        LogUtils.iTag(tag, "google signInResult:success email:" + account.getEmail());
+        LogUtils.iTag(tag, "google signInResult:success token:" + (account.getIdToken() != null ? "***" : null));
     }
 
     private void showUserIdDialog() {
@@ -209,8 +209,7 @@ public class VptLoginActivity extends LoginUI<ActivityVptLoginBinding> implement
     }
 
     private void startGoogleSignInIntent() {
-        GoogleSignInClient mGoogleSignInClient = GoogleSignIn.getClient(this,
-                new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+        GoogleSignInClient mGoogleSignInClient = GoogleSignIn.getClient(this, new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                 .requestIdToken("GOOGLE_WEB_CLIENT_ID")
                 .requestEmail()
                 .build());
@@ -248,7 +247,7 @@ public class VptLoginActivity extends LoginUI<ActivityVptLoginBinding> implement
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        SPUtils.b().a("agree", false);
+        SPUtils.getInstance().getBoolean("agree", false);
     }
 
     // Holding the logo for 10 seconds opens the parameter dialog
@@ -319,10 +318,10 @@ public class VptLoginActivity extends LoginUI<ActivityVptLoginBinding> implement
             Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
             try {
                 GoogleSignInAccount account = (GoogleSignInAccount) task.getResult(ApiException.class);
-                LogUtils.k(tag, "google signInResult:success name:" + account.getDisplayName());
-                LogUtils.k(tag, "google signInResult:success id:" + account.getId());
-                LogUtils.k(tag, "google signInResult:success email:" + account.getEmail());
-                LogUtils.k(tag, "google signInResult:success token:" + (account.getIdToken() != null ? "***" : null));
+                LogUtils.iTag(tag, "google signInResult:success name:" + account.getDisplayName());
+                LogUtils.iTag(tag, "google signInResult:success id:" + account.getId());
+                LogUtils.iTag(tag, "google signInResult:success email:" + account.getEmail());
+                LogUtils.iTag(tag, "google signInResult:success token:" + (account.getIdToken() != null ? "***" : null));
                 String profilePhotoUrl = account.getPhotoUrl() != null ? account.getPhotoUrl().toString() : "";
                 if (TextUtils.isEmpty(profilePhotoUrl)) {
                     profilePhotoUrl = "";
@@ -370,9 +369,9 @@ public class VptLoginActivity extends LoginUI<ActivityVptLoginBinding> implement
             @Override
             public void onFailure(Throwable error) {
                 //添加权限提示
-                if (!SPUtils.b().a("KEY_PERMISSION_PROMPT", false)) {
-                    showToast(StringUtils.b(StringIds.No_permission));
-                    SPUtils.b().t("KEY_PERMISSION_PROMPT", true);
+                if (!SPUtils.getInstance().getBoolean("KEY_PERMISSION_PROMPT", false)) {
+                    showToast(StringUtils.getString(StringIds.No_permission));
+                    SPUtils.getInstance().put("KEY_PERMISSION_PROMPT", true);
                 }
             }
         });
@@ -385,7 +384,7 @@ public class VptLoginActivity extends LoginUI<ActivityVptLoginBinding> implement
         if (profileTracker != null) {
             profileTracker.stopTracking();
         }
-        SPUtils.b().t("KEY_TOKEN_EXPIRED_1005_LOGOUT", false);
+        SPUtils.getInstance().put("KEY_TOKEN_EXPIRED_1005_LOGOUT", false);
     }
 
     @Override
@@ -412,7 +411,7 @@ public class VptLoginActivity extends LoginUI<ActivityVptLoginBinding> implement
     private void loginWithAccount(String email, String loginAccountType, String ouAuthToken, String openId, boolean hasGoogle, GoogleSignInAccount account,
                                   boolean hasFacebook, String fbOpenId, String avatar, String fbUserName) {
         // The app token check stays off until this request completes
-        SPUtils.b().t("NO_CHECK_APP_TOKEN_MODE", true);
+        SPUtils.getInstance().put("NO_CHECK_APP_TOKEN_MODE", true);
         Map<String, Object> params = new HashMap<>();
         params.put("loginAccountType", loginAccountType);
         if (loginAccountType.equals("5")) {
@@ -465,8 +464,8 @@ public class VptLoginActivity extends LoginUI<ActivityVptLoginBinding> implement
                     public void onSuccess(LoginEntity loginEntity) {
                         dismissDialogOnUiThread();
                         routeByCompleteData(loginEntity, VptLoginActivity.this, false);
-                        SPUtils.b().p("VPT_SP_APP_YXACCID_INFO", loginEntity.getYxAccid());
-                        SPUtils.b().p("VPT_SP_APP_YX_TOKEN_WY_INFO", loginEntity.getImToken());
+                        SPUtils.getInstance().put("VPT_SP_APP_YXACCID_INFO", loginEntity.getYxAccid());
+                        SPUtils.getInstance().put("VPT_SP_APP_YX_TOKEN_WY_INFO", loginEntity.getImToken());
                     }
 
                     @Override
@@ -478,7 +477,7 @@ public class VptLoginActivity extends LoginUI<ActivityVptLoginBinding> implement
                     public void onComplete() {
                         super.onComplete();
                         dismissDialogOnUiThread();
-                        SPUtils.b().t("NO_CHECK_APP_TOKEN_MODE", false);
+                        SPUtils.getInstance().put("NO_CHECK_APP_TOKEN_MODE", false);
                     }
                 });
     }
@@ -536,7 +535,7 @@ public class VptLoginActivity extends LoginUI<ActivityVptLoginBinding> implement
     private void quickRegister() {
         showDialogOnUiThread();
         HashMap<String, Object> params = new HashMap<>(1);
-        params.put("deviceId", j_2.e(this.getPackageName()));
+        params.put("deviceId", DeviceUtils.getUniqueDeviceId(this.getPackageName()));
         HttpRequests.loginQuick(params)
                 .compose(bindToLifecycle())
                 .subscribe(new HttpResultSubscriber<LoginEntity>() {
@@ -544,7 +543,7 @@ public class VptLoginActivity extends LoginUI<ActivityVptLoginBinding> implement
                     @Override
                     public void onSuccess(LoginEntity loginEntity) {
                         AnalyticsLogger.logEvent(TrackingEvents.registerEvent);
-                        SPUtils.b().p("SP_KEY_QUICK_REGISTER_EXIST_UID", "" + loginEntity.getId());
+                        SPUtils.getInstance().put("SP_KEY_QUICK_REGISTER_EXIST_UID", "" + loginEntity.getId());
                         routeByValidStatus(loginEntity, VptLoginActivity.this, true);
                     }
 
@@ -579,7 +578,7 @@ public class VptLoginActivity extends LoginUI<ActivityVptLoginBinding> implement
     private int toastCode = 101;
 
     private void reportThirdPartyLoginError(String data, int errorCodeType) {
-        if (StringUtils.d(data)) return;
+        if (StringUtils.isEmpty(data)) return;
         HashMap<String, Object> params = new HashMap<>();
         params.put("data", data);
         params.put("type", errorCodeType);
@@ -605,7 +604,7 @@ public class VptLoginActivity extends LoginUI<ActivityVptLoginBinding> implement
                     new FacebookCallback<LoginResult>() {
                         @Override
                         public void onSuccess(LoginResult loginResult) {
-                            LogUtils.k(tag, "Meta login success");
+                            LogUtils.iTag(tag, "Meta login success");
                             LogUtils.i(tag, "Meta login account info userId:" + loginResult.getAccessToken().getUserId());
                             LogUtils.i(tag, "Meta login account info token:" + (loginResult.getAccessToken().getToken() != null ? "***" : null));
                             LogUtils.i(tag, "Meta login account info applicationId:" + loginResult.getAccessToken().getApplicationId());
@@ -617,14 +616,14 @@ public class VptLoginActivity extends LoginUI<ActivityVptLoginBinding> implement
                         @Override
                         public void onCancel() {
                             dismissDialogOnUiThread();
-                            LogUtils.k(tag, "Meta login onCancel");
+                            LogUtils.iTag(tag, "Meta login onCancel");
                             reportThirdPartyLoginError("Meta login onCancel", toastCode);
                         }
 
 
                         @Override
                         public void onError(FacebookException error) {
-                            LogUtils.k(tag, "Meta login onError：" + error.getMessage());
+                            LogUtils.iTag(tag, "Meta login onError：" + error.getMessage());
                             dismissDialogOnUiThread();
                             reportThirdPartyLoginError(error.getMessage(), toastCode);
                         }

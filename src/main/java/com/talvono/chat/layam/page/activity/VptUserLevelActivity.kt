@@ -17,8 +17,8 @@ import com.talvono.common.base.BaseActivity
 import com.talvono.common.utils.ViewClickUtils
 import com.talvono.common.widget.GradientLinePagerIndicator
 import com.talvono.common.widget.tab.BoldPagerTitleView
+import density.DensityUtil2
 import net.lucode.hackware.magicindicator.ViewPagerHelper
-import display.DensityUtil2
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter

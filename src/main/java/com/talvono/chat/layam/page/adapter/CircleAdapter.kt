@@ -37,8 +37,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.opensource.svgaplayer.SVGAImageView
 
-import module.AdapterModule
-import views.TextColorUtils
+import com.chad.library.adapter.base.module.LoadMoreModule
+import ui.TextColorUtils
 
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
@@ -46,7 +46,7 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
  * Binds one circle post per row. Holders are recycled, so every view that is only turned on
  * conditionally is reset to a default first in convert.
  */
-class CircleAdapter : BaseQuickAdapter<CircleEntity, BaseViewHolder>(LayoutIds.item_circle), AdapterModule {
+class CircleAdapter : BaseQuickAdapter<CircleEntity, BaseViewHolder>(LayoutIds.item_circle), LoadMoreModule {
     /**
      * Read once when the adapter is created, not on each bind. It decides both the send-gift
      * visibility and which comments count as the user's own.
@@ -211,7 +211,7 @@ class CircleAdapter : BaseQuickAdapter<CircleEntity, BaseViewHolder>(LayoutIds.i
 
         // Reset to the not-commented look; bindComments switches both to the highlighted look if
         // one of the comments is the user's.
-        TextColorUtils.setImageResource(tvCommentBtn, DrawableIds.icon_circle_comment_normal)
+        TextColorUtils.setImageRes(tvCommentBtn, DrawableIds.icon_circle_comment_normal)
         TextColorUtils.setTextColor(tvCommentNum, ColorUtils.getColor(ColorRes.color_CDCBCB))
 
         //自己的发布，不显示送礼物
@@ -329,7 +329,7 @@ class CircleAdapter : BaseQuickAdapter<CircleEntity, BaseViewHolder>(LayoutIds.i
                     // A null commenter id never matches the logged-in user.
                     if (comment.getUserId() != null && comment.getUserId() == getId()) {
                         isSend = true
-                        TextColorUtils.setImageResource(tvCommentBtn, DrawableIds.icon_circle_comment_selector)
+                        TextColorUtils.setImageRes(tvCommentBtn, DrawableIds.icon_circle_comment_selector)
                         TextColorUtils.setTextColor(commentCountView, ColorUtils.getColor(ColorRes.color_AE6900))
                     }
                 }

@@ -88,7 +88,7 @@ class HoSmashEggDialog : BaseDialog<DialogHoRoomSmashEggBinding>() {
         val params = HashMap<String?, Any?>()
         HttpRequests.userAccountList(params)
             .compose(this.bindToLifecycle<ArrayList<TradeTypeEntity>>())
-            .subscribe(object : HttpResultSubscriber() {
+            .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onSuccess(obj: Any?) {
                     val list = obj as ArrayList<TradeTypeEntity>
                     var dcAmount = ""
@@ -97,7 +97,7 @@ class HoSmashEggDialog : BaseDialog<DialogHoRoomSmashEggBinding>() {
                             //只显示账户类型为5的余额
                             if (entity.accountType == 5) {
                                 dcAmount =
-                                    PrettyIdHelper.getInstance().format(entity.balanceAmount).display()
+                                    PrettyIdHelper.getInstance().format(entity.balanceAmount).second
                                 binding.tvBalance.setText(getString(StringIds.balance) + ":" + dcAmount)
                                 break
                             }
@@ -136,7 +136,7 @@ class HoSmashEggDialog : BaseDialog<DialogHoRoomSmashEggBinding>() {
         params.put("searchValue", roomId)
         HttpRequests.getGameByRoomId(params)
             .compose(this.bindToLifecycle<HoRoomGameEggEntity>())
-            .subscribe(object : HttpResultSubscriber() {
+            .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onSuccess(obj: Any?) {
                     val result = obj as HoRoomGameEggEntity?
                     if (result != null) {
@@ -311,7 +311,7 @@ class HoSmashEggDialog : BaseDialog<DialogHoRoomSmashEggBinding>() {
         params.put("skuId", selectedSku?.id)
         HttpRequests.roomStartGame(params)
             .compose(this.bindToLifecycle<List<HoSmashEggResultEntity>>())
-            .subscribe(object : HttpResultSubscriber() {
+            .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onSuccess(obj: Any?) {
                     val result = obj as List<HoSmashEggResultEntity>?
                     if (result != null) {

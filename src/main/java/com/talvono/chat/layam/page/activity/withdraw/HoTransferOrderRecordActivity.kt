@@ -16,10 +16,10 @@ import com.talvono.common.widget.tab.BoldPagerTitleView
 import com.talvono.library.helper.EventBusHelper
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import density.DensityUtil2
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
-import util.DensityUtil2
 
 class HoTransferOrderRecordActivity : BaseActivity<ActivityHoTransferOrderRecordBinding>() {
 
@@ -74,9 +74,9 @@ class HoTransferOrderRecordActivity : BaseActivity<ActivityHoTransferOrderRecord
                 val indicator = GradientLinePagerIndicator(context)
                 indicator.mode = 2
                 indicator.yOffset = 15f
-                indicator.lineHeight = DensityUtil2.a(context, 4.0)
-                indicator.lineWidth = DensityUtil2.a(context, 13.0)
-                indicator.roundRadius = DensityUtil2.a(context, 2.0)
+                indicator.lineHeight = DensityUtil2.dpToPx(context, 4.0)
+                indicator.lineWidth = DensityUtil2.dpToPx(context, 13.0)
+                indicator.roundRadius = DensityUtil2.dpToPx(context, 2.0)
                 indicator.setColors(
                     Color.parseColor("#4DC4F7"),
                     Color.parseColor("#05DCC8")

@@ -20,10 +20,10 @@ import app.ids.ViewIds
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 import org.jetbrains.anko.sdk27.coroutines.onClick
+import ui.TextColorUtils
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
-import utils.TextColorUtils
 
 /**
  * Shows the SVIP privileges as a title strip over a pager with one fragment per privilege, opened
