@@ -3,7 +3,7 @@ package com.talvono.chat.layam.page.activity
 import app.api.HttpResultSubscriber
 import callbacks.ListCallback
 
-class ListResultCallback(private val callback: callbacks.ListCallback) : app.api.HttpResultSubscriber() {
+class ListResultCallback(private val callback: callbacks.ListCallback<Any?>) : app.api.HttpResultSubscriber<Any>() {
     fun handleList(list: List<Any>?) {
         if (list != null) callback.onSuccess(list as List<Any?>)
     }

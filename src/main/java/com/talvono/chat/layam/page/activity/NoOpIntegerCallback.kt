@@ -5,7 +5,7 @@ import callbacks.ResultCallback2
 /**
  * Ignores success and failure; a non-Int success still fails the cast.
  */
-class NoOpIntegerCallback : callbacks.ResultCallback2 {
+class NoOpIntegerCallback : callbacks.ResultCallback2<Any?> {
     fun handleResult(result: Int?) {
         // no-op
     }

@@ -15,7 +15,7 @@ class RedPackSendCallback(
     private val activity: VptRoomActivity,
     private val amount: Int?,
     private val redPack: RoomRedPackageEntity,
-) : ResultCallback2 {
+) : ResultCallback2<Any?> {
 
     override fun onSuccess(bulkId: Any?) {
         val bulkIdStr = bulkId as String?

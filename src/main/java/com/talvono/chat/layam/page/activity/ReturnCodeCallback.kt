@@ -2,7 +2,7 @@ package com.talvono.chat.layam.page.activity
 
 import callbacks.ListCallback
 
-class ReturnCodeCallback(private val activity: VptRoomActivity) : callbacks.ListCallback() {
+class ReturnCodeCallback(private val activity: VptRoomActivity) : callbacks.ListCallback<Any?>() {
     fun handleResultCode(result: Int?) {
         super.onSuccess(result)
         // Only result 1 refreshes the rank; 0, null and other values do nothing.

@@ -226,7 +226,7 @@ class RoomPublishMusicListActivity : BaseActivity<ActivityRoomPublishMusicListBi
             }
 
             val uploadNewMusic = VptRoomMusicListUploadDialog.newInstance()
-            uploadNewMusic.setListener(object : ResultCallback2{
+            uploadNewMusic.setListener(object : ResultCallback2<Any?>{
                 //上传到平台后 调上架接口 上架成功后 再更新列表
                 fun uploadPreparedMusic(data: VptMusicEntity?) {
                     data?.let {music->

@@ -2,7 +2,7 @@ package com.talvono.chat.layam.page.activity
 
 import callbacks.ResultCallback2
 
-class SeatListCallback(private val activity: VptRoomActivity) : callbacks.ResultCallback2 {
+class SeatListCallback(private val activity: VptRoomActivity) : callbacks.ResultCallback2<Any?> {
     fun handleSeatList(list: ArrayList<Any>?) {
         // A null list is ignored, and failures are dropped.
         if (list != null) VptRoomActivity.handleRedPackageList(activity, list)

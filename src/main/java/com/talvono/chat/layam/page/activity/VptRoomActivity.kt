@@ -1045,7 +1045,7 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
      * Actions that match no branch do nothing beyond the base callback.
      */
     class BotDialogCallback(val activity: VptRoomActivity) :
-        ListCallback() {
+        ListCallback<Any?>() {
 
         override fun onSuccess(result: Any?) {
             // A non-null result that is not an ActionType throws ClassCastException here. A null

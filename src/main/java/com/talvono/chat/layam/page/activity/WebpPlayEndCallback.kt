@@ -8,7 +8,7 @@ import callbacks.ListCallback
 /**
  * Advances the pending gift queue after an animation reports it has finished playing.
  */
-class WebpPlayEndCallback(private val activity: VptRoomActivity) : callbacks.ListCallback() {
+class WebpPlayEndCallback(private val activity: VptRoomActivity) : callbacks.ListCallback<Any?>() {
     fun handlePlayEnd(it: Boolean?) {
         super.onSuccess(it)
         try {

@@ -20,7 +20,7 @@ import callback.ResultCallback2
  */
 class EditRoomCodeDialog : BaseDialog<DialogEditRoomCodeBinding>() {
 
-    private var callback: ResultCallback2? = null
+    private var callback: ResultCallback2<Any?>? = null
     private var originalContent: String = ""
     /**
      * Only the text watcher sets this. If the user never edits the prefilled text, it stays empty
@@ -144,7 +144,7 @@ class EditRoomCodeDialog : BaseDialog<DialogEditRoomCodeBinding>() {
         ft.commitAllowingStateLoss()
     }
 
-    fun setCallback(callback: ResultCallback2): EditRoomCodeDialog {
+    fun setCallback(callback: ResultCallback2<Any?>): EditRoomCodeDialog {
         this.callback = callback
         return this
     }

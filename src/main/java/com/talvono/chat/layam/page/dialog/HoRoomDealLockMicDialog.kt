@@ -10,7 +10,7 @@ import callback.ResultCallback2
 
 internal class HoRoomDealLockMicDialog : BaseDialog<DialogHoRoomDealLockMicBinding>() {
 
-    private var callback: ResultCallback2? = null
+    private var callback: ResultCallback2<Any?>? = null
     
     override fun getLayoutId(): Int = LayoutIds.dialog_ho_room_deal_lock_mic
 
@@ -42,7 +42,7 @@ internal class HoRoomDealLockMicDialog : BaseDialog<DialogHoRoomDealLockMicBindi
         }
     }
 
-    fun setCallback(callback: ResultCallback2) = apply {
+    fun setCallback(callback: ResultCallback2<Any?>) = apply {
         this.callback = callback
     }
 

@@ -8,7 +8,7 @@ import callback.ResultCallback2
 
 internal class HoRoomDealUnLockMicDialog : BaseDialog<DialogHoRoomDealUnlockMicBinding>() {
 
-    private var callback: ResultCallback2? = null
+    private var callback: ResultCallback2<Any?>? = null
 
     override fun getLayoutId(): Int = LayoutIds.dialog_ho_room_deal_unlock_mic
 
@@ -39,7 +39,7 @@ internal class HoRoomDealUnLockMicDialog : BaseDialog<DialogHoRoomDealUnlockMicB
     /**
      * Returns the dialog for chaining. With no callback, every option only closes.
      */
-    fun setCallback(callback: ResultCallback2) = apply {
+    fun setCallback(callback: ResultCallback2<Any?>) = apply {
         this.callback = callback
     }
 

@@ -64,8 +64,8 @@ class HoRoomInviteOnMicDialog : BaseDialog<DialogHoRoomInviteOpenMicBinding>() {
         }
     }
 
-    private var callback: ResultCallback2?=null
-    fun setCallback(callback: ResultCallback2): HoRoomInviteOnMicDialog {
+    private var callback: ResultCallback2<Any?>? = null
+    fun setCallback(callback: ResultCallback2<Any?>): HoRoomInviteOnMicDialog {
         this.callback = callback
         return this
     }

@@ -167,8 +167,8 @@ class HoRoomMinCloseDialog : BaseDialog<DialogHoRoomCloseBinding>() {
         }
     }
 
-    private var callback: ResultCallback2?=null
-    fun setCallback(callback: ResultCallback2): HoRoomMinCloseDialog {
+    private var callback: ResultCallback2<Any?>? = null
+    fun setCallback(callback: ResultCallback2<Any?>): HoRoomMinCloseDialog {
         this.callback = callback
         return this
     }

@@ -32,7 +32,7 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
 import ui.TextColorUtils
 
 class VideoChatRoomUserDetailsDialog : BaseBottomDialog<DialogVideoChatRoomUserDetailsBinding>() {
-    private var callback: ResultCallback2? = null
+    private var callback: ResultCallback2<Any?>? = null
     private var roomId = 0L
     private var idType: Int = -1
     private var isHideBottomBar: Boolean = false
@@ -506,7 +506,7 @@ class VideoChatRoomUserDetailsDialog : BaseBottomDialog<DialogVideoChatRoomUserD
     }
 
     //设置callback
-    fun setCallback(callback: ResultCallback2): VideoChatRoomUserDetailsDialog {
+    fun setCallback(callback: ResultCallback2<Any?>): VideoChatRoomUserDetailsDialog {
         // It returns this so it can be chained after newInstance.
         this.callback = callback
         return this

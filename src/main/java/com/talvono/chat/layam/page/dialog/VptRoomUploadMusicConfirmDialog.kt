@@ -16,7 +16,7 @@ class VptRoomUploadMusicConfirmDialog : BaseDialog<DialogRoomUploadMusicComfirmB
     /**
      * Receives the trimmed, edited name as onSuccess's argument, not a Boolean.
      */
-    var callback: ResultCallback2? = null
+    var callback: ResultCallback2<Any?>? = null
 
     companion object Factory {
         val musicNameKey = "MUSIC_NAME"
@@ -59,7 +59,7 @@ class VptRoomUploadMusicConfirmDialog : BaseDialog<DialogRoomUploadMusicComfirmB
 
     }
 
-    fun setCallback(callback: ResultCallback2): VptRoomUploadMusicConfirmDialog {
+    fun setCallback(callback: ResultCallback2<Any?>): VptRoomUploadMusicConfirmDialog {
         this.callback = callback
         return this
     }

@@ -29,7 +29,7 @@ class CustomRedPackageDialog : BaseDialog<DialogCustomRedPackageBinding>() {
         }
     }
 
-    private var callback: ResultCallback2? = null
+    private var callback: ResultCallback2<Any?>? = null
     private var minPeople = 0
     private var maxPeople = 0
 
@@ -77,7 +77,7 @@ class CustomRedPackageDialog : BaseDialog<DialogCustomRedPackageBinding>() {
         }
     }
 
-    fun setCallback(resultCallback: ResultCallback2): CustomRedPackageDialog {
+    fun setCallback(resultCallback: ResultCallback2<Any?>): CustomRedPackageDialog {
         this.callback = resultCallback
         return this
     }

@@ -20,7 +20,7 @@ import java.util.Locale
  */
 class VoiceExitRoomDialog : BaseDialog<DialogVoiceExitRoomBinding>() {
 
-    private var callback: ResultCallback2? = null
+    private var callback: ResultCallback2<Any?>? = null
     private var roomId: Long = 0
 
     companion object {
@@ -109,7 +109,7 @@ class VoiceExitRoomDialog : BaseDialog<DialogVoiceExitRoomBinding>() {
         }
     }
 
-    fun setCallback(callback: ResultCallback2): VoiceExitRoomDialog {
+    fun setCallback(callback: ResultCallback2<Any?>): VoiceExitRoomDialog {
         this.callback = callback
         return this
     }

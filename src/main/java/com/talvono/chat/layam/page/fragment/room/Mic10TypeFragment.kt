@@ -7,7 +7,7 @@ import com.talvono.library.base.BaseFragment
 import callback.ResultCallback2
 
 class Mic10TypeFragment : BaseFragment<FragmentMic10TypeBinding>() {
-    var listener: ResultCallback2? = null
+    var listener: ResultCallback2<Any?>? = null
     override fun getLayoutId() = LayoutIds.fragment_mic_10_type
     var micViews = ArrayList<View>()
     var micViewsByIndex = HashMap<Int, View>()

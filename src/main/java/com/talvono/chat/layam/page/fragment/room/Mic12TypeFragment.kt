@@ -7,7 +7,7 @@ import com.talvono.library.base.BaseFragment
 import callback.ResultCallback2
 
 class Mic12TypeFragment : BaseFragment<FragmentMic12TypeBinding>() {
-    var listener: ResultCallback2? = null
+    var listener: ResultCallback2<Any?>? = null
     override fun getLayoutId() = LayoutIds.fragment_mic_12_type
     var micViews = ArrayList<View>()
     var micViewsByIndex = HashMap<Int, View>()
