@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import app.api.HttpResultSubscriber
 import app.ids.LayoutIds
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.LogUtils
 import com.talvono.chat.layam.databinding.ActivityRegionRoomListBinding
 import com.talvono.chat.layam.entity.IndexVoiceChatRoomEntity
 import com.talvono.chat.layam.helper.RoomJoinHelper
@@ -15,7 +15,7 @@ import com.talvono.common.base.BaseActivity
 import com.talvono.common.widget.NpaGridLayoutManager
 import com.talvono.library.helper.EventBusHelper
 import api.HttpRequests
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import refresh.RefreshLayout
 
@@ -102,7 +102,7 @@ class RegionRoomListActivity : BaseActivity<ActivityRegionRoomListBinding>() {
         fetchRoomList()
     }
 
-    private val onRoomItemClick = ItemClickListener { adapter, view, position ->
+    private val onRoomItemClick = OnItemClickListener { adapter, view, position ->
         try {
             // position indexes roomEntities, the list the adapter was built with.
             val item = roomEntities[position]
@@ -118,8 +118,8 @@ class RegionRoomListActivity : BaseActivity<ActivityRegionRoomListBinding>() {
     }
 
     private fun updateRoomList(list: List<IndexVoiceChatRoomEntity>) {
-        t_2.i("首页首tab HoHomeHotFragment findRoomListByTag onsucess size" + list.size)
-        t_2.i("首页首tab page" + pageNum)
+        LogUtils.i("首页首tab HoHomeHotFragment findRoomListByTag onsucess size" + list.size)
+        LogUtils.i("首页首tab page" + pageNum)
         // Page 1 replaces the whole list, so a pull-to-refresh discards everything loaded before.
         // Later pages append only rooms whose id is not already in the adapter, so a room is never
         // shown twice.
@@ -169,7 +169,7 @@ class RegionRoomListActivity : BaseActivity<ActivityRegionRoomListBinding>() {
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<List<IndexVoiceChatRoomEntity>>() {
                 override fun onSuccess(t: List<IndexVoiceChatRoomEntity>?) {
-                    t_2.i("首页首tab findRoomListByTag onSuccess")
+                    LogUtils.i("首页首tab findRoomListByTag onSuccess")
                     // A null body keeps the current list but stops further paging.
                     if (t == null) {
                         binding.refreshLayout.isEnableLoadMore = false
@@ -183,7 +183,7 @@ class RegionRoomListActivity : BaseActivity<ActivityRegionRoomListBinding>() {
                 }
 
                 override fun onFail(errorCode: String, errorMsg: String) {
-                    t_2.i("首页首tab findRoomListByTag onFail：$errorMsg")
+                    LogUtils.i("首页首tab findRoomListByTag onFail：$errorMsg")
                     // Closes the join dialog if one is open.
                     dismissDialogOnUiThread()
                     binding.refreshLayout.finishRefresh()

@@ -43,14 +43,14 @@ class RoomMicEffectLoadTask(
                 val drawable = SVGADrawable(videoItem, dynamic)
                 activity.binding.cpSvgaImageView.setImageDrawable(drawable)
                 activity.binding.cpSvgaImageView.setCallback(object : SVGACallback {
-                    override fun g() {
+                    override fun onFinished() {
                         AppLog.showToast("SVGA 播放结束")
                         try {
                             activity.binding.cpSvgaImageView.setCallback(null)
-                            activity.binding.cpSvgaImageView.h()
-                            activity.binding.cpSvgaImageView.w(true)
+                            activity.binding.cpSvgaImageView.clear()
+                            activity.binding.cpSvgaImageView.stopAnimation(true)
                             activity.binding.cpSvgaImageView.clearAnimation()
-                            videoItem.b()
+                            videoItem.clear()
                             parser = null
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -67,12 +67,12 @@ class RoomMicEffectLoadTask(
                     }
                     override fun onStep(i: Int, p1: Double) {
                     }
-                    override fun f() {
+                    override fun onRepeat() {
                     }
-                    override fun d() {
+                    override fun onPause() {
                     }
                 })
-                activity.binding.cpSvgaImageView.s()
+                activity.binding.cpSvgaImageView.startAnimation()
             }
             // The error path repeats the finish path, so an asset that fails to parse does not
             // block later queued effects.

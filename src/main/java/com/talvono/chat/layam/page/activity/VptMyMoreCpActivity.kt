@@ -24,10 +24,10 @@ import com.talvono.common.utils.ViewClickUtils
 import com.talvono.library.helper.EventBusHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import listener.ItemChildClickListener
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import refresh.RefreshLayout
 import router.ActivityLauncher
-import widget.LoadMoreFooter
+import loadmore.LoadMoreFooter
 
 /**
  * 全部CP和好友
@@ -96,7 +96,7 @@ class VptMyMoreCpActivity : BaseActivity<ActivityVptMyCpMoreBinding>() {
 
         binding.cpMoreList.layoutManager = LinearLayoutManager(this)
         adapter.loadMoreModule.x { loadMoreData() }
-        adapter.loadMoreModule.w(LoadMoreFooter())
+        adapter.loadMoreModule.setLoadMoreView(LoadMoreFooter())
         adapter.loadMoreModule.u(true)
         adapter.loadMoreModule.v(false)
 
@@ -188,7 +188,7 @@ class VptMyMoreCpActivity : BaseActivity<ActivityVptMyCpMoreBinding>() {
         refreshData()
     }
 
-    private val itemClickListener = ItemClickListener { baseQuickAdapter, view, i ->
+    private val itemClickListener = OnItemClickListener { baseQuickAdapter, view, i ->
         onItemClick(baseQuickAdapter, view, i)
     }
 

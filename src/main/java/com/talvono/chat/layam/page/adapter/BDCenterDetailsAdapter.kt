@@ -9,7 +9,7 @@ import com.talvono.common.helper.PrettyIdHelper
 import com.talvono.common.utils.DateUtils2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import app.util.NumberFormatter
@@ -19,7 +19,7 @@ import app.util.NumberFormatter
  * bound.
  */
 class BDCenterDetailsAdapter : BaseQuickAdapter<BDCenterDetailsEntity, BaseViewHolder>
-    (LayoutIds.item_bd_center_details), AdapterModule {
+    (LayoutIds.item_bd_center_details), LoadMoreModule {
 
     /**
      * Affects rows bound after the change; rows already on screen keep their state until rebound.
@@ -79,7 +79,7 @@ class BDCenterDetailsAdapter : BaseQuickAdapter<BDCenterDetailsEntity, BaseViewH
         tvMembers.text = (item.members?.toInt() ?: 0).toString()
         // Income shows the formatted text from the second element of the pair; the salary and
         // reward fields get a "$" prefix and two decimals.
-        tvIncome.text = PrettyIdHelper.instance().withValue(item.income?.toLong() ?: 0L).second
+        tvIncome.text = PrettyIdHelper.instance().format(item.income?.toLong() ?: 0L).second
         tvAgentSalary.text = "$"+NumberFormatter.formatTwoDecimals(item.agentSalary?.toDouble() ?: 0.0)
         tvNewHost.text = (item.newHost?.toInt() ?: 0).toString()
         tvTargetHost.text = (item.targetHost?.toInt() ?: 0).toString()

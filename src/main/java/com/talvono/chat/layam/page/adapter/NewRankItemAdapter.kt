@@ -7,7 +7,7 @@ import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.StringIds
 import app.ids.ViewIds
-import format.formatInteger
+import app.util.format.formatInteger
 import com.talvono.chat.layam.page.activity.NewRankListActivity
 import com.talvono.common.entity.NewRankEntity
 import com.talvono.common.helper.AreaManager
@@ -16,9 +16,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import background.ViewBackgroundHelper
 import status.OnlineStatusHelper
-import module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-open class NewRankItemAdapter(var mFillTypeString: String) : BaseQuickAdapter<NewRankEntity.RankingMembersDTO, BaseViewHolder>(LayoutIds.item_new_rank_list), AdapterModule {
+open class NewRankItemAdapter(var mFillTypeString: String) : BaseQuickAdapter<NewRankEntity.RankingMembersDTO, BaseViewHolder>(LayoutIds.item_new_rank_list), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: NewRankEntity.RankingMembersDTO) {
         val area = AreaManager.getInstance().getArea(item.countryId)
         holder

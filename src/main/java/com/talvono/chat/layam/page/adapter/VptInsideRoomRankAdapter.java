@@ -29,7 +29,7 @@ import java.util.List;
 
 import app.room.RoomConfig;
 
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import res.BackgroundIds;
 import app.ids.ColorRes;
@@ -41,7 +41,7 @@ import app.ids.ViewIds;
  * tabs, and each row below it is one ranked user or room. rankType 0, 1, 2 and 3 (rich, charm,
  * room, noble in the existing comments) picks the styling, the value icon and the click target.
  */
-public class VptInsideRoomRankAdapter extends BaseSectionQuickAdapter<RoomChatRankEntity.RoomRankingUserVOSDTO, BaseViewHolder> implements AdapterModule {
+public class VptInsideRoomRankAdapter extends BaseSectionQuickAdapter<RoomChatRankEntity.RoomRankingUserVOSDTO, BaseViewHolder> implements LoadMoreModule {
 
     public Activity activity;
     public int rankType;
@@ -203,7 +203,7 @@ public class VptInsideRoomRankAdapter extends BaseSectionQuickAdapter<RoomChatRa
                 // parseLong throws on a non-numeric quantity, and the catch below then ends
                 // binding before the noble icon.
                 final Long formatQuantity = Long.parseLong(item.getQuantity());
-                tvDiaNums.setText((CharSequence) PrettyIdHelper.getInstance().formatQuantity(formatQuantity).getText());
+                tvDiaNums.setText((CharSequence) PrettyIdHelper.getInstance().format(formatQuantity).getSecond());
 
                 if (item.getNobleUserVO() != null) {
                     ImageLoader.loadNormal(ivIconNoble, item.getNobleUserVO().getIconUrl());
@@ -527,7 +527,7 @@ public class VptInsideRoomRankAdapter extends BaseSectionQuickAdapter<RoomChatRa
                 rankView.getLlDiaNum().setVisibility(View.VISIBLE);
                 rankView.getIvValueIcon().setVisibility(View.VISIBLE);
                 final Long formatQuantity = Long.parseLong(item.getQuantity());
-                rankView.getTvTopDiaNums().setText((CharSequence) PrettyIdHelper.getInstance().formatQuantity(formatQuantity).getText());
+                rankView.getTvTopDiaNums().setText((CharSequence) PrettyIdHelper.getInstance().format(formatQuantity).getSecond());
             }
 
 

@@ -63,7 +63,7 @@ class HoPropsPageFragment : BaseFragment<FragmentHoPropsPageBinding>() {
     override fun initView(view: View) {
         viewBinding.refreshLayout.F { reload() }
         adapter.loadMoreModule.x { loadData() }
-        adapter.loadMoreModule.w(LoadMoreFooter())
+        adapter.loadMoreModule.setLoadMoreView(LoadMoreFooter())
         adapter.loadMoreModule.u(true)
         adapter.loadMoreModule.v(false)
         val layoutManager = GridLayoutManager(context, 2)
@@ -218,7 +218,7 @@ class HoPropsPageFragment : BaseFragment<FragmentHoPropsPageBinding>() {
     fun showPreviewDialog(entity: VptMallEntity) {
         HoPropsPreviewConfirmDialog.factory
             .newInstance(entity)
-            .setCallback(object : ResultCallback2<Boolean>() {
+            .setCallback(object : ResultCallback2<Boolean> {
                 override fun onSuccess(result: Boolean?) {
                     // Confirming the preview opens the gift dialog for the same entity. The
                     // failure callback does nothing.
