@@ -102,9 +102,14 @@ public class StartWalk {
             System.out.println("SCREEN " + cls + " is not in the build yet");
             return null;
         }
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-        ShadowLooper.idleMainLooper();
-        return controller.get();
+        try {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            ShadowLooper.idleMainLooper();
+            return controller.get();
+        } catch (RuntimeException | Error e) {
+            System.out.println("SCREEN " + cls + " failed to start: " + e);
+            throw e;
+        }
     }
 
     /**
