@@ -2,17 +2,17 @@ package id;
 
 import java.util.Collection;
 
-public abstract class z_2 implements Collection, sd.a_2 {
+public abstract class z_2 implements Collection, kotlin.jvm.internal.markers.KMappedMarker {
     // Whether the array contains the element.
     public static boolean a(long[] array, long element) {
-        return kotlin.collections.h_2.u(array, element);
+        return kotlin.collections.ArraysKt.contains(array, element);
     }
 
     // Element at the given index.
     public static final long b(long[] array, int index) {
         // An index below 0 or at least the length throws ArrayIndexOutOfBoundsException before
-        // y_2.b runs.
-        return y_2.b(array[index]);
+        // the value is returned.
+        return array[index];
     }
 
     // Number of elements.

@@ -8,8 +8,8 @@ import android.os.Build;
 import android.os.Environment;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.h0_2;
-import com.blankj.utilcode.util.l0_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -24,7 +24,7 @@ public abstract class FileUtils {
     }
 
     public static String getCacheDirPath() {
-        final Application app = l0_2.a();
+        final Application app = Utils.getApp();
         Context con = app.getApplicationContext();
         String path = null;
         try {
@@ -104,8 +104,8 @@ public abstract class FileUtils {
     }
 
     public static File newFile(String file) {
-        // Returns null when h0_2.e rejects the string. Callers treat null as absent.
-        return h0_2.e(file) ? null : new File(file);
+        // Returns null when StringUtils.isSpace finds the string blank. Callers treat null as absent.
+        return StringUtils.isSpace(file) ? null : new File(file);
     }
 
     public static boolean exists(String path) {
@@ -126,7 +126,7 @@ public abstract class FileUtils {
             try {
                 // Opening the descriptor for reading is the existence test. Only
                 // FileNotFoundException is caught; other runtime errors propagate.
-                AssetFileDescriptor fd = l0_2.a()
+                AssetFileDescriptor fd = Utils.getApp()
                         .getContentResolver()
                         .openAssetFileDescriptor(Uri.parse(uri), "r");
                 if (fd == null) {

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
-import com.blankj.utilcode.util.l0_2;
+import com.blankj.utilcode.util.Utils;
 
 public abstract class ScreenUtil {
 
     public static int dpToPx(float dp) {
-        final float scale = l0_2.a()
+        final float scale = Utils.getApp()
                 .getApplicationContext()
                 .getResources()
                 .getDisplayMetrics()
@@ -21,7 +21,7 @@ public abstract class ScreenUtil {
 
     public static float getScreenWidth() {
         DisplayMetrics metrics = new DisplayMetrics();
-        ((WindowManager) l0_2.a().getApplicationContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(metrics);
+        ((WindowManager) Utils.getApp().getApplicationContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(metrics);
         return metrics.widthPixels;
     }
 }

@@ -52,7 +52,7 @@ public interface JsonScanner
     char next();
 
 
-    boolean isEnabledFeature(ParseFeature feature);
+    boolean isEnabledFeature(com.alibaba.fastjson.parser.Feature feature);
 
 
     Number scanNumber(boolean property);

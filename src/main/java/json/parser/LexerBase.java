@@ -1,9 +1,9 @@
 package json.parser;
 
 /**
- * Fixes the AbstractLexer constructor argument at 0 for every subclass.
+ * Fixes the JSONLexerBase constructor argument at 0 for every subclass.
  */
-public abstract class LexerBase extends AbstractLexer
+public abstract class LexerBase extends com.alibaba.fastjson.parser.JSONLexerBase
 {
 	
 

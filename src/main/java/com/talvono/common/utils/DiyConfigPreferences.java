@@ -3,7 +3,7 @@ package com.talvono.common.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.blankj.utilcode.util.l0_2;
+import com.blankj.utilcode.util.Utils;
 import com.netease.nim.uikit.api.NimUIKit;
 
 public abstract class DiyConfigPreferences {
@@ -11,7 +11,7 @@ public abstract class DiyConfigPreferences {
 
     public static SharedPreferences getPreferences() {
         // The file is per account: "diyConfigLogin." plus the current NimUIKit account.
-        return l0_2.a().getApplicationContext()
+        return Utils.getApp().getApplicationContext()
                 .getSharedPreferences("diyConfigLogin." + NimUIKit.getAccount(), Context.MODE_PRIVATE);
     }
 
