@@ -39,7 +39,7 @@ public abstract class HttpResultSubscriber<T> extends DisposableObserver<Object>
             errorApi = TextUtils.isEmpty(errorApi) ? "" : errorApi;
             if (apiex.getCode().equals(ErrorCode.TOKEN_EXPIRED.getCode())) {
                 boolean logout = SPUtils.getInstance().getBoolean("KEY_TOKEN_EXPIRED_1005_LOGOUT", false);
-                ToastUtil.show(StringUtils.getString(StringRes2.token_fail));
+                ToastUtil.showToast(StringUtils.getString(StringRes2.token_fail));
                 LogUtils.i("test logout 333");
                 try {
                     EventBusHelper.post("KICKED_OUT_OF_ROOM", true);

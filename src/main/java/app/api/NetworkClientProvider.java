@@ -24,6 +24,6 @@ public final class NetworkClientProvider implements HttpConfig {
     @Override
     public CookieJar createCookieJar() {
         return new PersistentCookieJar(new SetCookieCache(),
-                new SharedPrefsCookiePersistor(Utils.a().getApplicationContext()));
+                new SharedPrefsCookiePersistor(Utils.getApp().getApplicationContext()));
     }
 }
