@@ -9,7 +9,7 @@ internal class SvgaPlayCallback(
     private val message: String?
 ) : SVGACallback {
 
-    override fun d() {
+    override fun onPause() {
     }
 
     override fun onStep(frameIndex: Int, percentage: Double) {
@@ -20,22 +20,22 @@ internal class SvgaPlayCallback(
         }
     }
 
-    override fun f() {
+    override fun onRepeat() {
     }
 
-    override fun g() {
+    override fun onFinished() {
         // Same cleanup as the webp path: hide the view and detach its callback, then play one
         // queued gift if the activity is not destroyed.
         try {
             activity.handleStopRoom()
-            activity.getBinding().giftSvgaView.visibility = View.GONE
-            activity.getBinding().giftSvgaView.setCallback(null)
-            activity.getBinding().giftSvgaView.v()
-            activity.getBinding().giftSvgaView.clearAnimation()
-            activity.getBinding().giftSvgaView.h()
+            activity.binding.giftSvgaImageView.visibility = View.GONE
+            activity.binding.giftSvgaImageView.setCallback(null)
+            activity.binding.giftSvgaImageView.stopAnimation()
+            activity.binding.giftSvgaImageView.clearAnimation()
+            activity.binding.giftSvgaImageView.clear()
             activity.setMicOn(false)
             if (!activity.isActivityDestroyed()) {
-                ImageLoader.clear(activity.getBinding().giftSvgaView)
+                ImageLoader.clear(activity.binding.giftSvgaImageView)
                 // play the next queued gift, if any
                 if (!activity.getPendingMoraQueue().isEmpty() && !activity.isActivityDestroyed()) {
                     val pendingMora = activity.getPendingMoraQueue().poll()

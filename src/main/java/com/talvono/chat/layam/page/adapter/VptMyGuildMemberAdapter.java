@@ -16,7 +16,7 @@ import com.talvono.library.utils.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import base.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
@@ -26,7 +26,7 @@ import app.ids.ViewIds;
  * no member data.
  */
 public class VptMyGuildMemberAdapter extends BaseQuickAdapter<BDMemberDetailEntity, BaseViewHolder>
-        implements AdapterModule {
+        implements LoadMoreModule {
 
     /**
      * Read on every bind, so a change reaches only rows bound afterwards. Rows already on screen
@@ -152,7 +152,7 @@ public class VptMyGuildMemberAdapter extends BaseQuickAdapter<BDMemberDetailEnti
         if (totalIncome != null) {
             // A non-null income goes through PrettyIdHelper formatting. A null income is shown as
             // a plain "0" without formatting.
-            String strIncome = (String) PrettyIdHelper.getInstance().format(totalIncome).toText();
+            String strIncome = (String) PrettyIdHelper.getInstance().format(totalIncome).getSecond();
             tvTarget.setText(strIncome);
         } else {
             tvTarget.setText("0");
@@ -160,7 +160,7 @@ public class VptMyGuildMemberAdapter extends BaseQuickAdapter<BDMemberDetailEnti
 
         Long luckyIncome = item.getLuckyIncome();
         if (luckyIncome != null) {
-            String strIncome = (String) PrettyIdHelper.getInstance().format(luckyIncome).toText();
+            String strIncome = (String) PrettyIdHelper.getInstance().format(luckyIncome).getSecond();
             tvLuckyIncome.setText(strIncome);
         } else {
             tvLuckyIncome.setText("0");

@@ -13,14 +13,14 @@ import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import callbacks.ResultCallback2
+import callback.ResultCallback2
 import com.talvono.chat.layam.app.RoomManager
 import com.talvono.chat.layam.databinding.DialogLudoWebviewBinding
 import com.talvono.common.utils.AppDataLoader
 import com.talvono.library.base.BaseDialog
 import com.talvono.library.helper.EventBusHelper
 import com.luck.picture.lib.utils.DensityUtil
-import events.JoinRoomEvent
+import event.JoinRoomEvent
 import app.ids.LayoutIds
 import app.ids.StringIds
 import app.room.RoomConfig

@@ -26,13 +26,13 @@ import com.talvono.library.helper.EventBusHelper
 import com.talvono.library.utils.ImageLoader
 import app.room.RoomConfig
 import app.res.IntConstants
-import listener.ResultCallback
-import listener.ResultCallback2
+import callback.ResultCallback
+import callback.ResultCallback2
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import ui.TextColorUtils
 
 class VideoChatRoomUserDetailsDialog : BaseBottomDialog<DialogVideoChatRoomUserDetailsBinding>() {
-    private var callback: ResultCallback2? = null
+    private var callback: ResultCallback2<Any?>? = null
     private var roomId = 0L
     private var idType: Int = -1
     private var isHideBottomBar: Boolean = false
@@ -156,7 +156,7 @@ class VideoChatRoomUserDetailsDialog : BaseBottomDialog<DialogVideoChatRoomUserD
      * The two requests are independent and may answer in either order. loadUserInfo looks the user
      * up by numeric id, while loadAdminInfo looks them up by yxAccid.
      */
-    override fun loadData() {
+    override fun initData() {
         loadUserInfo(targetUserId.toString())
         val list = ArrayList<String>()
         list.add(yxAccid)
@@ -295,7 +295,7 @@ class VideoChatRoomUserDetailsDialog : BaseBottomDialog<DialogVideoChatRoomUserD
         UserRelationHelper.instance.addUserRelation(
             IntConstants.USER_RELATION_TYPE_BLACK_LIST,
             userId,
-            object : ResultCallback<Boolean?>() {
+            object : ResultCallback<Boolean?> {
                 override fun onFail(errorMsg: String?) {
                     hideLoading()
                     showToast(errorMsg)
@@ -506,7 +506,7 @@ class VideoChatRoomUserDetailsDialog : BaseBottomDialog<DialogVideoChatRoomUserD
     }
 
     //设置callback
-    fun setCallback(callback: ResultCallback2): VideoChatRoomUserDetailsDialog {
+    fun setCallback(callback: ResultCallback2<Any?>): VideoChatRoomUserDetailsDialog {
         // It returns this so it can be chained after newInstance.
         this.callback = callback
         return this
@@ -716,7 +716,7 @@ class VideoChatRoomUserDetailsDialog : BaseBottomDialog<DialogVideoChatRoomUserD
                         }
                         scrollMedals()
                         //如果使用了靓号，显示靓号
-                        PrettyIdHelper.instance.showPrettyId(binding.prettyIdView, data.prettyDreamNoVO, data.userNumber ?: 0, isSvip)
+                        PrettyIdHelper.instance.bindPrettyId(binding.prettyIdView, data.prettyDreamNoVO, data.userNumber ?: 0, isSvip)
 
                         //加载关注状态
                         val followState = (data.followed ?: 2)

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.h0_2
 import com.talvono.chat.layam.databinding.DialogRoomUploadMusicComfirmBinding
 import com.talvono.common.utils.ViewClickUtils
 import com.talvono.library.base.BaseDialog
-import listener.ResultCallback2
+import callback.ResultCallback2
 
 /**
  * 上传音乐名称弹窗
@@ -16,7 +16,7 @@ class VptRoomUploadMusicConfirmDialog : BaseDialog<DialogRoomUploadMusicComfirmB
     /**
      * Receives the trimmed, edited name as onSuccess's argument, not a Boolean.
      */
-    var callback: ResultCallback2? = null
+    var callback: ResultCallback2<Any?>? = null
 
     companion object Factory {
         val musicNameKey = "MUSIC_NAME"
@@ -59,7 +59,7 @@ class VptRoomUploadMusicConfirmDialog : BaseDialog<DialogRoomUploadMusicComfirmB
 
     }
 
-    fun setCallback(callback: ResultCallback2): VptRoomUploadMusicConfirmDialog {
+    fun setCallback(callback: ResultCallback2<Any?>): VptRoomUploadMusicConfirmDialog {
         this.callback = callback
         return this
     }

@@ -30,9 +30,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.netease.nimlib.sdk.event.model.Event
 import com.netease.nimlib.sdk.event.model.NimOnlineStateEvent
-import widget.TextColorUtils
+import ui.TextColorUtils
 import listener.ItemChildClickListener
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import callback.ListCallback
 import callback.ResultCallback2
 
@@ -118,7 +118,7 @@ class RankFragment : BaseFragment<FragmentRankBinding>() {
         NimEventHelper.getInstance().subscribe(accountList)
     }
 
-    private val itemClickListener = ItemClickListener { adapter: BaseQuickAdapter<*, *>, _: View, position: Int -> onItemClick(adapter, position) }
+    private val itemClickListener = OnItemClickListener { adapter: BaseQuickAdapter<*, *>, _: View, position: Int -> onItemClick(adapter, position) }
     private val childClickListener = ItemChildClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int -> onChildCallClick(adapter, view, position) }
 
     /**
@@ -128,7 +128,7 @@ class RankFragment : BaseFragment<FragmentRankBinding>() {
     private fun startCall(entity: UserEntity) {
         activity?.let { activity ->
             showLoading()
-            CallValidator.getInstanceLazy().validateCall(activity, entity, object : ResultCallback2<Boolean>() {
+            CallValidator.getInstanceLazy().validateCall(activity, entity, object : ResultCallback2<Boolean> {
                 override fun onSuccess(result: Boolean?) {
                     hideLoading()
                 }
@@ -444,7 +444,7 @@ class RankFragment : BaseFragment<FragmentRankBinding>() {
         binding.rvRank.layoutManager = LinearLayoutManager(context)
         binding.rvRank.setHasFixedSize(true)
         binding.rvRank.isNestedScrollingEnabled = false
-        adapter.loadMoreModule.u(false)
+        adapter.loadMoreModule.isEnableLoadMore = false
         adapter.setOnItemClickListener(itemClickListener)
         // Only the user list rows carry a call button, so child clicks are wired just for that
         // adapter.

@@ -5,11 +5,11 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.text.TextPaint
 import android.widget.ImageView
-import app.adapter.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.ids.LayoutIds
 import app.ids.MipmapIds
 import app.ids.ViewIds
-import app.image.drawable.Displayer
+import com.bumptech.glide.request.transition.Transition
 import app.image.target.ResourceTarget
 import app.room.RoomConfig
 import app.util.GlideUtil
@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.opensource.svgaplayer.SVGADynamicEntity
 import com.opensource.svgaplayer.SVGAImageView
-import com.opensource.svgaplayer.glideplugin.t_2
+import com.opensource.svgaplayer.glideplugin.SVGAImageViewDrawableTarget
 import java.lang.ref.WeakReference
 
 /**
@@ -28,7 +28,7 @@ import java.lang.ref.WeakReference
  */
 class HomeDiscoverEventsAdapter :
     BaseQuickAdapter<HoRoomBannerEntity, BaseViewHolder>(LayoutIds.item_home_banner_events),
-    AdapterModule {
+    LoadMoreModule {
     
     // 以WeakReference缓存Bitmap
     private val bitmapCache = HashMap<String, WeakReference<Bitmap>>()
@@ -60,14 +60,14 @@ class HomeDiscoverEventsAdapter :
                         .L()
                         .q0(true)
                         .load(imageUrl)
-                        .into(t_2(ivBanner, buildTextDrawable(cachedBitmap, text)))
+                        .into(SVGAImageViewDrawableTarget(ivBanner, buildTextDrawable(cachedBitmap, text)))
                 } else {
                     // 首次加载，解码并缓存Bitmap
                     GlideUtil.getRequestManager(ivBanner.context)
                         .asBitmap()
                         .load(cacheKey)
                         .into(object : ResourceTarget<Bitmap>() {
-                            override fun onResourceCallBack(bitmap: Bitmap, cache: Displayer<in Bitmap>?) {
+                            override fun onResourceCallBack(bitmap: Bitmap, cache: Transition<in Bitmap>?) {
                                 try {
                                     // The copy is a mutable ARGB_8888 bitmap that this adapter
                                     // keeps, separate from the one the loader handed over. copy
@@ -80,7 +80,7 @@ class HomeDiscoverEventsAdapter :
                                             .L()
                                             .q0(true)
                                             .load(imageUrl)
-                                            .into(t_2(ivBanner, buildTextDrawable(copyBitmap, text)))
+                                            .into(SVGAImageViewDrawableTarget(ivBanner, buildTextDrawable(copyBitmap, text)))
                                     }
                                 } catch (e: Exception) {
                                     // Failures are only logged, and the view keeps whatever it
