@@ -8,14 +8,14 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.ApiRepository
 import app.api.HttpResultSubscriber
-import app.event.JoinRoomEvent
+import event.JoinRoomEvent
 import app.ids.LayoutIds
 import app.ids.StringIds
 import app.ids.ViewIds
 import app.res.IntConstants
 import app.room.RoomConfig
 import app.router.ActivityLauncher
-import app.widget.LoadMoreFooter
+import loadmore.LoadMoreFooter
 import com.blankj.utilcode.util.t_2
 import com.talvono.chat.layam.databinding.ActivityVptFriendFansFollowerListBinding
 import com.talvono.chat.layam.page.adapter.VptFriendFansFollowerAdapter
@@ -297,7 +297,7 @@ class VptFriendFansFollowerListActivity : BaseActivity<ActivityVptFriendFansFoll
 
         ApiRepository.queryRelationUserList(params)
             .compose(bindToLifecycle())
-            .subscribe(object : HttpResultSubscriber() {
+            .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onSuccess(t: Any?) {
                     // A null list only ends the refresh; the adapter data and load-more state stay
                     // as they were.

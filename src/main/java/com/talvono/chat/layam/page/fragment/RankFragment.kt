@@ -30,7 +30,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.netease.nimlib.sdk.event.model.Event
 import com.netease.nimlib.sdk.event.model.NimOnlineStateEvent
-import widget.TextColorUtils
+import ui.TextColorUtils
 import listener.ItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import callback.ListCallback
@@ -444,7 +444,7 @@ class RankFragment : BaseFragment<FragmentRankBinding>() {
         binding.rvRank.layoutManager = LinearLayoutManager(context)
         binding.rvRank.setHasFixedSize(true)
         binding.rvRank.isNestedScrollingEnabled = false
-        adapter.loadMoreModule.u(false)
+        adapter.loadMoreModule.isEnableLoadMore = false
         adapter.setOnItemClickListener(itemClickListener)
         // Only the user list rows carry a call button, so child clicks are wired just for that
         // adapter.
