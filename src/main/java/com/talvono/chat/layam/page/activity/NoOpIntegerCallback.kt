@@ -5,7 +5,7 @@ import callback.ResultCallback2
 /**
  * Ignores success and failure; a non-Int success still fails the cast.
  */
-class NoOpIntegerCallback : callback.ResultCallback2 {
+class NoOpIntegerCallback : callback.ResultCallback2<Any?> {
     fun handleResult(result: Int?) {
         // no-op
     }

@@ -8,7 +8,7 @@ import callback.ListCallback
 /**
  * Advances the pending gift queue after an animation reports it has finished playing.
  */
-class WebpPlayEndCallback(private val activity: VptRoomActivity) : callback.ListCallback() {
+class WebpPlayEndCallback(private val activity: VptRoomActivity) : callback.ListCallback<Any?>() {
     fun handlePlayEnd(it: Boolean?) {
         super.onSuccess(it)
         try {
