@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.talvono.library.entity.RoomGiftToastEntity;
 import com.talvono.library.utils.ImageLoader;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -176,7 +176,7 @@ public class DriftingGiftToast {
                 // exception here is printed and the toast is still shown with what was bound so
                 // far.
                 FrameLayout.LayoutParams parentParams = (FrameLayout.LayoutParams) frameParent.getLayoutParams();
-                parentParams.topMargin = h_2.e(92.0F);
+                parentParams.topMargin = SizeUtils.dp2px(92.0F);
                 frameParent.setLayoutParams(parentParams);
 
                 giftLayout.setVisibility(View.VISIBLE);

@@ -15,8 +15,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.talvono.library.dialog.OpenRoomDialog;
 import com.talvono.library.entity.RecRedPackageEntity;
 import com.talvono.library.entity.RoomGiftToastEntity;
@@ -191,12 +191,12 @@ public class DriftingToast {
 
             /**大礼物全服飘窗*/
             if (entity.getFullAppNotifyAttachType() != null){
-                t_2.i("大礼物全服飘窗giftNotifyMsgEntity.fullAppNotifyAttachType：" + entity.getFullAppNotifyAttachType());
+                LogUtils.i("大礼物全服飘窗giftNotifyMsgEntity.fullAppNotifyAttachType：" + entity.getFullAppNotifyAttachType());
                 // Type 40 shows the gift layout. Types 85 to 88 show the game layout. Any other
                 // type leaves both layouts as inflated.
                 if(entity.getFullAppNotifyAttachType() == 40){
                     FrameLayout.LayoutParams layoutParam = (FrameLayout.LayoutParams) parentLayout.getLayoutParams();
-                    layoutParam.topMargin = h_2.e(92f);
+                    layoutParam.topMargin = SizeUtils.dp2px(92f);
                     parentLayout.setLayoutParams(layoutParam);
 
                     giftLayout.setVisibility(View.VISIBLE);
@@ -214,7 +214,7 @@ public class DriftingToast {
                 }else if (entity.getFullAppNotifyAttachType() == 85 || entity.getFullAppNotifyAttachType() == 86
                         || entity.getFullAppNotifyAttachType() == 87 || entity.getFullAppNotifyAttachType() == 88){
                     FrameLayout.LayoutParams layoutParam = (FrameLayout.LayoutParams) parentLayout.getLayoutParams();
-                    layoutParam.topMargin = h_2.e(92f);
+                    layoutParam.topMargin = SizeUtils.dp2px(92f);
                     parentLayout.setLayoutParams(layoutParam);
 
                     goIcon.setVisibility(View.VISIBLE);

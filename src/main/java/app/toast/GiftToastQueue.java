@@ -2,7 +2,7 @@ package app.toast;
 
 import android.app.Activity;
 
-import com.blankj.utilcode.util.e0_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.talvono.chat.layam.app.App;
 import com.talvono.chat.layam.page.activity.CreateCircleActivity;
 import com.talvono.chat.layam.page.activity.HoVideoChatSearchRoomActivity;
@@ -129,7 +129,7 @@ public final class GiftToastQueue {
         instance.resetIfLoggedOut();
 
         // When either check fails, the queue is dropped rather than kept for a later screen.
-        if (instance.isExcludedActivity(activity) || !e0_2.b().a("IS_GIFTS_GAMES_NOTIFICATION", true)) {
+        if (instance.isExcludedActivity(activity) || !SPUtils.getInstance().getBoolean("IS_GIFTS_GAMES_NOTIFICATION", true)) {
             giftToastQueue.clear();
             giftShowing = false;
             return;
@@ -161,7 +161,7 @@ public final class GiftToastQueue {
 
         instance.resetIfLoggedOut();
 
-        if (instance.isExcludedActivity(activity) || !e0_2.b().a("IS_GIFTS_GAMES_NOTIFICATION", true)) {
+        if (instance.isExcludedActivity(activity) || !SPUtils.getInstance().getBoolean("IS_GIFTS_GAMES_NOTIFICATION", true)) {
             redPacketQueue.clear();
             redPacketShowing = false;
             return;
@@ -192,7 +192,7 @@ public final class GiftToastQueue {
 
         instance.resetIfLoggedOut();
 
-        if (!e0_2.b().a("IS_GIFTS_GAMES_NOTIFICATION", true)) {
+        if (!SPUtils.getInstance().getBoolean("IS_GIFTS_GAMES_NOTIFICATION", true)) {
             bannerQueue.clear();
             bannerShowing = false;
             return;
@@ -222,7 +222,7 @@ public final class GiftToastQueue {
 
         // Drifting gifts appear only inside VptRoomActivity; on any other screen the whole queue
         // is dropped.
-        if (!(activity instanceof VptRoomActivity) || !e0_2.b().a("IS_GIFTS_GAMES_NOTIFICATION", true)) {
+        if (!(activity instanceof VptRoomActivity) || !SPUtils.getInstance().getBoolean("IS_GIFTS_GAMES_NOTIFICATION", true)) {
             driftingGiftQueue.clear();
             driftingShowing = false;
             return;
@@ -254,7 +254,7 @@ public final class GiftToastQueue {
 
         instance.resetIfLoggedOut();
 
-        if (instance.isExcludedActivity(activity) || !e0_2.b().a("IS_GIFTS_GAMES_NOTIFICATION", true)) {
+        if (instance.isExcludedActivity(activity) || !SPUtils.getInstance().getBoolean("IS_GIFTS_GAMES_NOTIFICATION", true)) {
             smashEggQueue.clear();
             smashEggShowing = false;
             return;

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.talvono.chat.layam.app.RoomManager;
 import com.talvono.chat.layam.entity.RoomInfoEntity;
 import com.talvono.library.dialog.OpenRoomDialog;
@@ -210,7 +210,7 @@ public class RedPacketToast {
                 // a single value, at most one branch runs.
                 if (entity.getAttachType() == 76) {
                     FrameLayout.LayoutParams parentParams = (FrameLayout.LayoutParams) frameParent.getLayoutParams();
-                    parentParams.topMargin = h_2.e(172.0F);
+                    parentParams.topMargin = SizeUtils.dp2px(172.0F);
                     frameParent.setLayoutParams(parentParams);
 
                     String message = entity.getContent();
@@ -226,7 +226,7 @@ public class RedPacketToast {
 
                 } else if (entity.getAttachType() == 77) {
                     FrameLayout.LayoutParams parentParams = (FrameLayout.LayoutParams) frameParent.getLayoutParams();
-                    parentParams.topMargin = h_2.e(172.0F);
+                    parentParams.topMargin = SizeUtils.dp2px(172.0F);
                     frameParent.setLayoutParams(parentParams);
 
                     redPacketLayout.setVisibility(View.VISIBLE);
@@ -264,7 +264,7 @@ public class RedPacketToast {
 
                 if (entity.getAttachType() == 91) {
                     FrameLayout.LayoutParams parentParams = (FrameLayout.LayoutParams) frameParent.getLayoutParams();
-                    parentParams.topMargin = h_2.e(172.0F);
+                    parentParams.topMargin = SizeUtils.dp2px(172.0F);
                     frameParent.setLayoutParams(parentParams);
                     magicGiftLayout.setVisibility(View.VISIBLE);
                     ImageLoader.loadSvga(svgBackground, "file:///android_asset/universal_game.svga");
@@ -280,7 +280,7 @@ public class RedPacketToast {
 
                 } else if (entity.getAttachType() == 79) {
                     FrameLayout.LayoutParams parentParams = (FrameLayout.LayoutParams) frameParent.getLayoutParams();
-                    parentParams.topMargin = h_2.e(172.0F);
+                    parentParams.topMargin = SizeUtils.dp2px(172.0F);
                     frameParent.setLayoutParams(parentParams);
                     gameLayout.setVisibility(View.VISIBLE);
                     ImageLoader.loadSvga(svgBackground, "file:///android_asset/universal_game.svga");
@@ -296,7 +296,7 @@ public class RedPacketToast {
                     // Recharge rewards show no go button.
                     goIcon.setVisibility(View.GONE);
                     FrameLayout.LayoutParams parentParams = (FrameLayout.LayoutParams) frameParent.getLayoutParams();
-                    parentParams.topMargin = h_2.e(172.0F);
+                    parentParams.topMargin = SizeUtils.dp2px(172.0F);
                     frameParent.setLayoutParams(parentParams);
                     rechargeLayout.setVisibility(View.VISIBLE);
                     ImageLoader.loadSvga(svgBackground, "file:///android_asset/universal_game.svga");
@@ -315,7 +315,7 @@ public class RedPacketToast {
                     rocketText.setVisibility(View.VISIBLE);
 
                     FrameLayout.LayoutParams parentParams = (FrameLayout.LayoutParams) frameParent.getLayoutParams();
-                    parentParams.topMargin = h_2.e(172.0F);
+                    parentParams.topMargin = SizeUtils.dp2px(172.0F);
                     frameParent.setLayoutParams(parentParams);
                     ImageLoader.loadSvga(svgBackground, "file:///android_asset/universal_game.svga");
                     if (entity.getIcon() != null) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Message
 import app.res.AgoraConfig
-import util.LogUtils as AppLogUtils
+import app.util.LogUtils as AppLogUtils
 import com.blankj.utilcode.util.SPUtils
 import com.talvono.library.helper.EventBusHelper
 import io.agora.rtc2.Constants
@@ -82,7 +82,7 @@ class AgoraEngineManager private constructor() {
         scope.launch(Dispatchers.IO) {
             // 如果频道已存在，则先离开频道
             if (channelName != null && channelName != channelId) {
-                com.blankj.utilcode.util.t_2.i("声网 leaveChannel 在 joinChannel")
+                com.blankj.utilcode.util.LogUtils.i("声网 leaveChannel 在 joinChannel")
                 suspendCoroutine<Unit> { continuation ->
                     leaveChannel {
                         continuation.resume(Unit)
@@ -115,8 +115,8 @@ class AgoraEngineManager private constructor() {
             reason: Int
         ) {
             super.onAudioMixingStateChanged(state, reason)
-            com.blankj.utilcode.util.t_2.H("===播放音乐===state==$state")
-            com.blankj.utilcode.util.t_2.H("===播放音乐===reason==$reason")
+            com.blankj.utilcode.util.LogUtils.d("===播放音乐===state==$state")
+            com.blankj.utilcode.util.LogUtils.d("===播放音乐===reason==$reason")
             // State and reason are matched as raw SDK codes. Any combination not listed posts
             // nothing.
             when (state) {
@@ -173,7 +173,7 @@ class AgoraEngineManager private constructor() {
                 rtcEngine?.leaveChannel()
                 EventBusHelper.post("VPT_RTC_ERROR", true)
             }
-            com.blankj.utilcode.util.t_2.i("AGORA_事件 onError: $i")
+            com.blankj.utilcode.util.LogUtils.i("AGORA_事件 onError: $i")
         }
 
         override fun onLeaveChannel(stats: RtcStats?) {

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import b3.g_2
 import c3.k_2
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.talvono.library.entity.AnimationBean
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 import com.opensource.svgaplayer.SVGAImageView
@@ -120,7 +120,7 @@ class VptAnimationPlayer {
         }
     }
     private fun playSvga(bean: AnimationBean){
-        i0_2.e{
+        ThreadUtils.runOnUiThread{
             addSvgaView(bean , this)
         }
 

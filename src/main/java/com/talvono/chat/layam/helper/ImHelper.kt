@@ -21,7 +21,7 @@ import com.talvono.library.utils.ImageLoader
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.RequestCallback
 import com.netease.nimlib.sdk.chatroom.ChatRoomService
-import logging.AppLog
+import logger.AppLog
 
 /**
  * The room's side of the IM: the mic seats kept in the chat room's queue (key = seat number,

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import com.talvono.chat.layam.app.RoomManager
 import com.talvono.chat.layam.page.activity.VptRoomActivity
 import com.talvono.library.helper.EventBusHelper
-import logging.AppLog
+import logger.AppLog
 
 /**
  * The one way into a voice room from the lists, ranks, banners, searches and notifications.

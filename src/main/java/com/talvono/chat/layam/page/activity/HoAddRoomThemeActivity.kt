@@ -14,7 +14,6 @@ import app.ids.StringIds
 import app.room.RoomConfig
 import app.util.FileUtils
 import app.util.LogUtils
-import com.blankj.utilcode.util.m_2
 import com.talvono.chat.layam.databinding.ActivityAddRoomThemeBinding
 import com.talvono.chat.layam.utils.MediaPermissionHelper
 import com.talvono.common.base.BaseActivity
@@ -114,8 +113,8 @@ class HoAddRoomThemeActivity : BaseActivity<ActivityAddRoomThemeBinding>() {
             showToast(getString(StringIds.updated_version))
             return
         }
-        LogUtils.verbose("文件大小size：" + m_2.i(image))
-        val sizeKb = FileUtils.bytesToKb(m_2.e(image).length())
+        LogUtils.verbose("文件大小size：" + com.blankj.utilcode.util.FileUtils.getSize(image))
+        val sizeKb = FileUtils.bytesToKb(com.blankj.utilcode.util.FileUtils.getFileByPath(image).length())
         LogUtils.verbose("文件大小v：" + sizeKb)
         LogUtils.verbose("文件大小-配置：" + RoomConfig.getConfig().getPictureSizeLimit())
         // Compared in KB. A limit of -1 or lower turns the check off. With a limit of 3072, a file

@@ -1,8 +1,8 @@
 package com.talvono.chat.layam.page.activity
 
 import callback.ResultCallback2
-import com.blankj.utilcode.util.e0_2
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.LogUtils
 import com.talvono.common.entity.VptMusicEntity
 import com.talvono.common.helper.UserManager
 import com.talvono.library.helper.EventBusHelper
@@ -19,7 +19,7 @@ class LocalMusicScanCallback(private val activity: RoomMusicListActivity) : Resu
             if (loginStatusEntity != null) {
                 // The chosen-music id set is stored per user under a key built from userNumber.
                 val myChooseLocalMusicIdSetKey = "VPT_MY_CHOOSE_LOCAL_MUSIC_ID_SET_${loginStatusEntity.userNumber}"
-                val myChooseLocalMusicIds = e0_2.b().i(myChooseLocalMusicIdSetKey)
+                val myChooseLocalMusicIds = SPUtils.getInstance().getStringSet(myChooseLocalMusicIdSetKey)
                 // A stored set is reused only when non-empty; otherwise the merge starts from a
                 // new empty set.
                 if (myChooseLocalMusicIds != null && myChooseLocalMusicIds.size > 0) {
@@ -29,13 +29,13 @@ class LocalMusicScanCallback(private val activity: RoomMusicListActivity) : Resu
             // Audio ids already present are skipped, so repeated scans do not duplicate entries.
             musicList?.forEach {
                 if (!localMusicIds.contains(it.audioId)) {
-                    t_2.i("本地的音乐文件id：${it.audioId}")
+                    LogUtils.i("本地的音乐文件id：${it.audioId}")
                     localMusicIds.add(it.audioId)
                 }
             }
-            e0_2.b().v("VPT_MY_CHOOSE_LOCAL_MUSIC_ID_SET_${loginStatusEntity.userNumber}")
+            SPUtils.getInstance().remove("VPT_MY_CHOOSE_LOCAL_MUSIC_ID_SET_${loginStatusEntity.userNumber}")
             // Written under the same per-user key that was read above.
-            e0_2.b().r("VPT_MY_CHOOSE_LOCAL_MUSIC_ID_SET_${loginStatusEntity.userNumber}", localMusicIds)
+            SPUtils.getInstance().put("VPT_MY_CHOOSE_LOCAL_MUSIC_ID_SET_${loginStatusEntity.userNumber}", localMusicIds)
             // Tab 0 is "Default", so the pager moves to the "Local" tab (index 1) to show the new
             // music.
             if (activity.musicListBinding().tabLayout.currentTab == 0) {
@@ -45,7 +45,7 @@ class LocalMusicScanCallback(private val activity: RoomMusicListActivity) : Resu
             EventBusHelper.post("VPT_UPDATE_MY_LOCAL_MUSIC_LIST", true)
         } catch (error: Exception) {
             error.printStackTrace()
-            t_2.H("===本地音乐==报错=0=")
+            LogUtils.d("===本地音乐==报错=0=")
         }
     }
 

@@ -7,7 +7,7 @@ import com.netease.nim.uikit.business.attachment.OpenRedPackAttachment
 import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder
 import constant.GoodsTypes
 import callback.ResultCallback2
-import logging.AppLog
+import logger.AppLog
 import java.util.HashMap
 
 @Suppress("DEPRECATION")

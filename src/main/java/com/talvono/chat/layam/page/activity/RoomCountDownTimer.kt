@@ -2,7 +2,7 @@ package com.talvono.chat.layam.page.activity
 
 import android.os.CountDownTimer
 import android.view.View
-import com.blankj.utilcode.util.h0_2
+import com.blankj.utilcode.util.StringUtils
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
@@ -25,7 +25,7 @@ class RoomCountDownTimer(millisInFuture: Long, private val activity: VptRoomActi
             val remainingSeconds = seconds - days * 24 * 60 * 60 - hours * 60 * 60 - minutes * 60
             // Shows only the minutes and seconds within the current hour
             val timeStr = String.format(Locale.US, "%02d:%02d", minutes, remainingSeconds)
-            if (!h0_2.d(timeStr)) VptRoomActivity.getBinding(activity).tvPkTime.text = timeStr
+            if (!StringUtils.isEmpty(timeStr)) VptRoomActivity.getBinding(activity).tvPkTime.text = timeStr
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import app.ids.DrawableIds
-import util.AppLog
+import logger.AppLog
 import com.talvono.chat.layam.widget.VoiceBitView
 import com.netease.nim.uikit.business.attachment.CpMicEffectsAttachment
 import com.netease.nim.uikit.business.attachment.LuckyNumberAttachment

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.view.View
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
-import util.AppLog
+import logger.AppLog
 import com.netease.nim.uikit.business.attachment.CpMicEffectsAttachment
 import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGADrawable

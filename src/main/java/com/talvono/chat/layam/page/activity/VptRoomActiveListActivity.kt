@@ -7,8 +7,8 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.h0_2
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.LogUtils
 import com.talvono.chat.layam.app.RoomManager
 import com.talvono.chat.layam.databinding.ActivityVptRoomActivelistBinding
 import com.talvono.chat.layam.entity.RoomChatSeatDetailDTO
@@ -233,13 +233,13 @@ class VptRoomActiveListActivity : BaseActivity<ActivityVptRoomActivelistBinding>
                 this.onViewReady()
             })
 
-        // The activity closes whenever h0_2.d returns false for the posted nickname.
+        // The activity closes whenever StringUtils.isEmpty returns false for the posted nickname.
         EventBusHelper.observe(
             "VPT_ROOM_CUE_SOME_ONE",
             String::class.java,
             this,
             Observer<String> { nickName ->
-                if (!h0_2.d(nickName)) {
+                if (!StringUtils.isEmpty(nickName)) {
                     finish()
                 }
             })
@@ -509,7 +509,7 @@ class VptRoomActiveListActivity : BaseActivity<ActivityVptRoomActivelistBinding>
                                                 override fun onSuccess(data: Int?) {
                                                     try {
                                                         val type: Int? = data
-                                                        t_2.i("踢出房间的时间类型：" + type)
+                                                        LogUtils.i("踢出房间的时间类型：" + type)
                                                         type?.let {
                                                             // A null, zero or negative duration type posts no
                                                             // kick. A positive one is stored in data before

@@ -71,7 +71,7 @@ import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomResultData
 import app.ids.StringIds
 import constant.GoodsTypes
-import logging.AppLog
+import logger.AppLog
 import callback.ListCallback
 import callback.ResultCallback2
 import kotlinx.coroutines.CoroutineScope

@@ -1,5 +1,7 @@
 package com.talvono.chat.layam.page.activity
 
+import com.blankj.utilcode.util.SizeUtils
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -13,8 +15,7 @@ import androidx.lifecycle.Observer
 import api.HttpRequests
 import callback.ListCallback
 import callback.ResultCallback
-import com.blankj.utilcode.util.h0_2
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.StringUtils
 import com.talvono.chat.layam.app.RoomManager
 import com.talvono.chat.layam.databinding.ActivityHoRoomSettingBinding
 import com.talvono.chat.layam.entity.ChangeRoomInfoTran
@@ -115,7 +116,7 @@ class VptRoomSettingActivity : BaseActivity<ActivityHoRoomSettingBinding>() {
                 binding.ivRoomHeadwear,
                 headwearImgUrl,
                 headwearImgUrl,
-                com.blankj.utilcode.util.h_2.e(4f).toString().toFloat()
+                SizeUtils.dp2px(4f).toString().toFloat()
             )
         }
 
@@ -141,7 +142,7 @@ class VptRoomSettingActivity : BaseActivity<ActivityHoRoomSettingBinding>() {
         if (roomSynopsis.length>0){
             binding. etRoomDesc.setText(roomSynopsis)
         }
-        if (!h0_2.d(roomPwd)){
+        if (!StringUtils.isEmpty(roomPwd)){
             binding. etRoomPwd.setText(roomPwd)
         }
 
@@ -182,7 +183,7 @@ class VptRoomSettingActivity : BaseActivity<ActivityHoRoomSettingBinding>() {
 
                 // The password must be empty or exactly 4 digits: "" clears the lock and "123" is
                 // rejected.
-                if (!h0_2.d(pwd) && pwd.length > 0 && pwd.length != 4) {
+                if (!StringUtils.isEmpty(pwd) && pwd.length > 0 && pwd.length != 4) {
                     showToast(getString(StringIds.password_length_must4))
                     return@throttleClick
                 }
@@ -296,7 +297,7 @@ class VptRoomSettingActivity : BaseActivity<ActivityHoRoomSettingBinding>() {
             return
         }
         // 判断图片大小
-        var filesize = FileUtils.bytesToKb(m_2.e(icon).length())
+        var filesize = FileUtils.bytesToKb(com.blankj.utilcode.util.FileUtils.getFileByPath(icon).length())
         if (RoomConfig.instance.maxCount > -1 && filesize > RoomConfig.instance.maxCount) {
             showToast(
                 getString(

@@ -1,7 +1,7 @@
 package com.talvono.chat.layam.page.activity
 
 import android.view.View
-import logging.AppLog
+import logger.AppLog
 import com.talvono.library.utils.ImageLoader
 import callback.ListCallback
 
@@ -13,7 +13,7 @@ class WebpPlayEndCallback(private val activity: VptRoomActivity) : callback.List
         super.onSuccess(it)
         try {
             if (it == true) {
-                logging.AppLog.debug("Webp 播放结束")
+                AppLog.debug("Webp 播放结束")
                 VptRoomActivity.getBinding(activity).ivGift.visibility = View.GONE
                 // Cleared first so the flag stays false when the queue is empty; it is set back to
                 // true only when another gift starts.

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.talvono.library.app.LibApp;
 import com.talvono.library.entity.RoomChatGiftEntity;
 import com.talvono.library.utils.ImageLoader;
@@ -129,7 +129,7 @@ public class RoomChatChooseGiftAdapter extends BaseQuickAdapter<RoomChatGiftEnti
         }
         if(giftCardFlag == 1){ //是否是礼物卡 1是
             // Gift cards get rounded corners on the icon.
-            ImageLoader.loadRound(giftIcon, entity.getGiftSmallImg(),h_2.e(3.0F));
+            ImageLoader.loadRound(giftIcon, entity.getGiftSmallImg(),SizeUtils.dp2px(3.0F));
         }else{
             ImageLoader.loadNormal(giftIcon, entity.getGiftSmallImg());
         }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.blankj.utilcode.util.h0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.talvono.chat.layam.entity.RoomChatRankEntity;
 import com.talvono.chat.layam.helper.RoomJoinHelper;
 import com.talvono.chat.layam.page.activity.VptRoomUserInfoDetailActivity;
@@ -125,7 +125,7 @@ public class VptInsideRoomRankAdapter extends BaseSectionQuickAdapter<RoomChatRa
             if (rankType == 2) {
                 tvName.setText(item.getRoomName());
             } else {
-                if (!h0_2.d(item.getNickname())) {
+                if (!StringUtils.isEmpty(item.getNickname())) {
                     final String nickname = item.getNickname();
                     // Names over 10 characters become the first 7 plus "...", so a 12-character
                     // name shows as 10 characters. A name of exactly 10 is shown whole.

@@ -11,7 +11,7 @@ import app.ids.LayoutIds
 import app.ids.StringIds
 import app.ids.ViewIds
 import loadmore.LoadMoreFooter
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.talvono.chat.layam.databinding.FragmentVptMyRoomActBinding
 import com.talvono.chat.layam.helper.RoomJoinHelper
 import com.talvono.common.entity.VptRoomActEntity
@@ -100,7 +100,7 @@ class VptMyRoomActPageFragment :
         adapter.setOnItemChildClickListener(itemChildClickListener)
         // 列表
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)
-        binding.recyclerView.addItemDecoration(GridSpaceItemDecoration(3, 0, g0_2.a(10f)))
+        binding.recyclerView.addItemDecoration(GridSpaceItemDecoration(3, 0, SizeUtils.dp2px(10f)))
         binding.recyclerView.adapter = adapter
         adapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int -> }
 

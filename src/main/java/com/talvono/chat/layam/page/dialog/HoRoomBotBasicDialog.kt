@@ -10,7 +10,7 @@ import app.ids.DrawableIds2
 import app.ids.LayoutIds
 import app.ids.StringIds
 import callback.ResultCallback2
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.SPUtils
 import com.talvono.chat.layam.app.RoomManager
 import com.talvono.chat.layam.databinding.DialogRoomBasicBinding
 import com.talvono.chat.layam.entity.ChangeRoomInfoTran
@@ -241,13 +241,13 @@ class HoRoomBotBasicDialog : BaseBottomDialog<DialogRoomBasicBinding>() {
             // Mic PK can only be switched on from here. Tapping it while it is open does nothing.
             if (!RoomManager.getInstance().isMicPkOpen()) {
                 // Confirmation is shown only until the user has accepted it once
-                if (e0_2.b().g("isMicPk").isNullOrEmpty()) {
+                if (SPUtils.getInstance().getString("isMicPk").isNullOrEmpty()) {
                     CommonConfirmWhiteDialog.newInstance(getString(StringIds.open_mic_pk), false)
                         .setFirstCallback((object : ResultCallback2<String> {
                             override fun onSuccess(data: String?) {
                                 // The flag is saved before the request runs, so the confirmation
                                 // is skipped next time even if enabling fails.
-                                e0_2.b().p("isMicPk", "1")
+                                SPUtils.getInstance().put("isMicPk", "1")
                                 enableCharismaShow(position, entity)
                             }
 

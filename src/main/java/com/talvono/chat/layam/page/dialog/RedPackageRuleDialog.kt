@@ -1,7 +1,7 @@
 package com.talvono.chat.layam.page.dialog
 
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.h0_2
+import com.blankj.utilcode.util.StringUtils
 import com.talvono.chat.layam.R
 import com.talvono.chat.layam.databinding.DialogBotRedPackageRuleBinding
 import com.talvono.common.entity.VptConfigByKeyEntity
@@ -58,11 +58,11 @@ class RedPackageRuleDialog : BaseBottomDialog<DialogBotRedPackageRuleBinding>() 
                     // The server text holds literal backslash-n sequences, which become real line
                     // breaks. The SA field is assigned second, so it wins when both pass the
                     // check.
-                    if (!h0_2.d(result?.red_envelope_description)) {
+                    if (!StringUtils.isEmpty(result?.red_envelope_description)) {
                         binding.tvDesc.text =
                             result?.red_envelope_description!!.replace("\\n", "\n")
                     }
-                    if (!h0_2.d(result?.red_envelope_description_SA)) {
+                    if (!StringUtils.isEmpty(result?.red_envelope_description_SA)) {
                         binding.tvDesc.text =
                             result?.red_envelope_description_SA!!.replace("\\n", "\n")
                     }

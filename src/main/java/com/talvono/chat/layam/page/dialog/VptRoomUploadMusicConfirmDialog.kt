@@ -3,7 +3,7 @@ package com.talvono.chat.layam.page.dialog
 import android.os.Bundle
 import app.ids.LayoutIds
 import app.ids.StringIds
-import com.blankj.utilcode.util.h0_2
+import com.blankj.utilcode.util.StringUtils
 import com.talvono.chat.layam.databinding.DialogRoomUploadMusicComfirmBinding
 import com.talvono.common.utils.ViewClickUtils
 import com.talvono.library.base.BaseDialog
@@ -34,15 +34,15 @@ class VptRoomUploadMusicConfirmDialog : BaseDialog<DialogRoomUploadMusicComfirmB
     override fun initView() {
         // Without a preset name the dialog closes at once and no buttons are wired.
         val musicName = arguments?.getString(musicNameKey ,"")
-        if (h0_2.d(musicName)) {
+        if (StringUtils.isEmpty(musicName)) {
             dismiss()
         } else {
             binding.etName.setText(musicName)
             ViewClickUtils.clickWithInterval(binding.btnConfirm) {
-                // The edited text is trimmed before the h0_2.d check and before it goes to
+                // The edited text is trimmed before the StringUtils.isEmpty check and before it goes to
                 // callback. Text that fails the check keeps the dialog open with a prompt.
                 val musicNameTemp = binding.etName.text.trim().toString()
-                if (!h0_2.d(musicNameTemp)) {
+                if (!StringUtils.isEmpty(musicNameTemp)) {
                     callback?.onSuccess(musicNameTemp)
                     dismiss()
                 } else {

@@ -22,8 +22,8 @@ import app.ids.GiftRes
 import app.ids.LayoutIds
 import app.ids.StringIds
 import app.ids.ViewIds
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.talvono.chat.layam.entity.GiftFloatFlagEntity
 import com.talvono.chat.layam.entity.RoomChatSeatDetailDTO
 import com.talvono.common.helper.UserManager
@@ -115,7 +115,7 @@ class GiftFloatFlagGroupView : LinearLayout {
         val ivGift = flagView.findViewById<ImageView>(ViewIds.ivGiftImg)
         val ivGiftFrame = flagView.findViewById<ImageView>(ViewIds.ivGiftCardFrame)
         ivGift.tag = System.currentTimeMillis()
-        ImageLoader.loadRound(ivGift, info.giftUrl, h_2.e(3f))
+        ImageLoader.loadRound(ivGift, info.giftUrl, SizeUtils.dp2px(3f))
 
         ivGiftFrame.visibility = if (info.giftCardFlag == 1) View.VISIBLE else View.GONE
 
@@ -203,7 +203,7 @@ class GiftFloatFlagGroupView : LinearLayout {
 
     private fun scheduleRemove(childView: View) {
 
-        i0_2.e(
+        ThreadUtils.runOnUiThread(
             {
                 removeFlagView(
                     childView,

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.SizeUtils
 import com.talvono.common.entity.VptRoomActEntity
 import com.talvono.library.utils.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -30,12 +30,12 @@ class NewsRoomActivityAdapter :
         tvDescription.text = item.intro ?: ""
         tvNum.text = "${item.subscribeNum}"
 
-        // The corner radius comes from h_2.e(3f), passed through a string to get a Float.
+        // The corner radius comes from SizeUtils.dp2px(3f), passed through a string to get a Float.
         // ic_default_round1 is the placeholder.
         ImageLoader.loadRoundWithPlaceholder(
             ivCover,
             item.bannerUrl,
-            ("" + h_2.e(3f)).toFloat(),
+            ("" + SizeUtils.dp2px(3f)).toFloat(),
             DrawableIds.ic_default_round1
         )
     }

@@ -7,7 +7,7 @@ import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.StringIds
 import app.ids.ViewIds
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.SizeUtils
 import com.talvono.chat.layam.entity.IndexVoiceChatRoomEntity
 import com.talvono.library.utils.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -50,14 +50,14 @@ class RecommendRoomAdapter :
                 ImageLoader.loadRoundWithPlaceholder(
                     ivCover,
                     item.coverImg,
-                    ("" + h_2.e(3f)).toFloat(),
+                    ("" + SizeUtils.dp2px(3f)).toFloat(),
                     DrawableIds.ic_default_round1
                 )
             } else {
                 ImageLoader.loadRoundWithPlaceholder(
                     ivCover,
                     UrlConfig.getImageBaseUrl() + item.coverImg,
-                    ("" + h_2.e(3f)).toFloat(),
+                    ("" + SizeUtils.dp2px(3f)).toFloat(),
                     DrawableIds.ic_default_round1
                 )
             }

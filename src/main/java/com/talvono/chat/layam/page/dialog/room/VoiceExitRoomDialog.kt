@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentTransaction
 import app.api.HttpResultSubscriber
 import app.ids.LayoutIds
 import api.HttpRequests
-import com.blankj.utilcode.util.h0_2
+import com.blankj.utilcode.util.StringUtils
 import com.talvono.chat.layam.databinding.DialogVoiceExitRoomBinding
 import com.talvono.chat.layam.entity.room.RoomAnchorEntity
 import com.talvono.common.utils.singleClick
@@ -86,7 +86,7 @@ class VoiceExitRoomDialog : BaseDialog<DialogVoiceExitRoomBinding>() {
                         val minute = (sec % 3600) / 60
                         val remainSec = sec % 60
                         val time = String.format(Locale.US, "%02d:%02d:%02d", hour, minute, remainSec)
-                        if (!h0_2.d(time)) {
+                        if (!StringUtils.isEmpty(time)) {
                             mBinding.tvDuration.text = time
                         }
                     }
