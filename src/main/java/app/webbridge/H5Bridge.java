@@ -186,7 +186,7 @@ public class H5Bridge {
         //默认设备号
         String deviceId = SPUtils.getInstance().getString("VPT_SP_APP_DEVICEID", "");
         if (TextUtils.isEmpty(deviceId)) {
-            deviceId = DeviceUtils.getUniqueDeviceId();
+            deviceId = DeviceUtils.getAndroidID();
             SPUtils.getInstance().put("VPT_SP_APP_DEVICEID", deviceId);
         }
         //操作获取deviceId

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.e0_2;
+import com.blankj.utilcode.util.j_2;
 import com.talvono.chat.layam.databinding.DialogParameterBinding;
 import com.talvono.common.entity.ClientEntity;
 import com.talvono.common.helper.EmulatorDetector;
@@ -46,11 +46,11 @@ public class ParameterDialog extends BaseDialog<DialogParameterBinding> {
         // Sets the global LibApp.initialized flag before any device information is read.
         com.talvono.library.app.LibApp.initialized = true;
         binding.deviceTypeText.setText(DeviceInfo2.getManufacturer() +"----" + DeviceInfo2.getModel());
-        // The id stored under "VPT_SP_APP_DEVICEID" is used first. DeviceUtils.getUniqueDeviceId() is used only when that
+        // The id stored under "VPT_SP_APP_DEVICEID" is used first. j_2.d() is used only when that
         // stored value is empty.
-        String androidId = SPUtils.getInstance().getString("VPT_SP_APP_DEVICEID", "");
+        String androidId = e0_2.b().h("VPT_SP_APP_DEVICEID", "");
         if (TextUtils.isEmpty(androidId)) {
-            androidId = DeviceUtils.getUniqueDeviceId();
+            androidId = j_2.d();
         }
         String overrideId = DeviceIdOverride.INSTANCE.getDeviceId();
         // A non-empty override id wins over both of the other sources.

@@ -57,11 +57,8 @@ import com.talvono.library.base.BaseFragment;
 import com.talvono.library.helper.EventBusHelper;
 import com.talvono.library.utils.ImageLoader;
 
-import net.lucode.hackware.magicindicator.ViewPagerHelper;
-import net.lucode.hackware.magicindicator.buildins.UIUtil;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import ui.pager.a_2;
+import ui.pager.d_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -362,16 +359,16 @@ public class HoHomeVoiceChatFragment extends BaseFragment<FragmentIndexHomeVoice
         adapter = new HoAnchorBigViewPagerAdapter(getChildFragmentManager(), mFragments, mTitles);
         binding.viewPager.setAdapter(adapter);
         mCommonNavigator = new CommonNavigator(getContext());
-        mCommonNavigator.setAdapter(new CommonNavigatorAdapter() {
+        mCommonNavigator.setAdapter(new a_2() {
             @Override
-            public int getCount() {
+            public int a() {
                 // The count comes from mFragments, so a tab appended later is counted on the next
                 // rebuild.
                 return mFragments == null ? 0 : mFragments.size();
             }
 
             @Override
-            public IPagerTitleView getTitleView(Context context, int index) {
+            public d_2 c(Context context, int index) {
                 ScaleTransitionPagerTitleView scaleTransitionPagerTitleView = new ScaleTransitionPagerTitleView(context);
                 scaleTransitionPagerTitleView.setText((CharSequence) mTitles.get(index));
                 scaleTransitionPagerTitleView.setTextSize(17);
@@ -385,19 +382,19 @@ public class HoHomeVoiceChatFragment extends BaseFragment<FragmentIndexHomeVoice
             }
 
             @Override
-            public IPagerIndicator getIndicator(Context context) {
+            public ie.c_2 b(Context context) {
                 GradientLinePagerIndicator indicator = new GradientLinePagerIndicator(context);
                 indicator.setMode(2);
                 indicator.setYOffset(25.0f);
-                indicator.setLineHeight(UIUtil.dip2px(context, 4.0));
-                indicator.setLineWidth(UIUtil.dip2px(context, 17.0));
-                indicator.setRoundRadius(UIUtil.dip2px(context, 2.0));
+                indicator.setLineHeight(he.b.a(context, 4.0));
+                indicator.setLineWidth(he.b.a(context, 17.0));
+                indicator.setRoundRadius(he.b.a(context, 2.0));
                 indicator.setColors(Color.parseColor("#FFAF00"));
                 return indicator;
             }
         });
         binding.magicIndicator.setNavigator(mCommonNavigator);
-        ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager);
+        fe.e_2.a(binding.magicIndicator, binding.viewPager);
         // At this point the limit is 3, the three fixed tabs.
         binding.viewPager.setOffscreenPageLimit(mFragments.size());
         // Opens on Hot.
