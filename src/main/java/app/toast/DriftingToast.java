@@ -26,7 +26,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 
 import java.lang.ref.WeakReference;
 
-import app.callback.ResultCallback2;
+import callback.ResultCallback2;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
 
@@ -143,9 +143,9 @@ public class DriftingToast {
         try {
             if (null != rootView) {
                 if(bgSvg != null){
-                    bgSvg.v();
+                    bgSvg.stopAnimation();
                     bgSvg.clearAnimation();
-                    bgSvg.h();
+                    bgSvg.clear();
                 }
                 if(null != activityRef){
                     Activity activity = (Activity)activityRef.get();

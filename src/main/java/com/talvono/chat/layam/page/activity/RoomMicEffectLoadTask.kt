@@ -2,9 +2,9 @@ package com.talvono.chat.layam.page.activity
 
 import android.graphics.Bitmap
 import android.view.View
-import app.image.drawable.Displayer
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import util.AppLog
-import target.ImageTarget
 import com.netease.nim.uikit.business.attachment.CpMicEffectsAttachment
 import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGADrawable
@@ -20,20 +20,19 @@ class RoomMicEffectLoadTask(
     private val activity: VptRoomActivity,
     private val attachment: CpMicEffectsAttachment,
     private val bitmap: Bitmap
-) : ImageTarget() {
+) : SimpleTarget<Bitmap>() {
 
-    override fun j(leftResource: Any, transition: Displayer?) {
-        // The loaded resource must be a Bitmap, or this cast throws.
-        playMicEffectSvga(leftResource as Bitmap, transition)
+    override fun onResourceReady(leftResource: Bitmap, transition: Transition<in Bitmap>?) {
+        playMicEffectSvga(leftResource, transition)
     }
 
-    fun playMicEffectSvga(rightResource: Bitmap, transition: Displayer?) {
+    fun playMicEffectSvga(rightResource: Bitmap, transition: Transition<in Bitmap>?) {
         // Returns before touching any view once the activity is destroyed.
         if (activity.isActivityDestroyed()) return
         // cpType 1 selects the CP file. Any other value, including 0, selects the fd file.
         val fdPath = if (attachment.cpType == 1) "svga_room_mic_cp.svga" else "svga_room_mic_fd.svga"
-        activity.binding.micEffectView.visibility = View.VISIBLE
-        activity.binding.micEffectView.setLoops(1)
+        activity.binding.cpSvgaImageView.visibility = View.VISIBLE
+        activity.binding.cpSvgaImageView.setLoops(1)
         var parser: SVGAParser? = SVGAParser(activity)
         parser?.decodeFromAssets(fdPath, object : SVGAParser.ParseCompletion {
             override fun onComplete(videoItem: SVGAVideoEntity) {
@@ -42,21 +41,21 @@ class RoomMicEffectLoadTask(
                 dynamic.setDynamicImage(bitmap, "20231129_130221")
                 dynamic.setDynamicImage(rightResource, "20231129_130202")
                 val drawable = SVGADrawable(videoItem, dynamic)
-                activity.binding.micEffectView.setImageDrawable(drawable)
-                activity.binding.micEffectView.setCallback(object : SVGACallback {
-                    override fun g() {
+                activity.binding.cpSvgaImageView.setImageDrawable(drawable)
+                activity.binding.cpSvgaImageView.setCallback(object : SVGACallback {
+                    override fun onFinished() {
                         AppLog.showToast("SVGA 播放结束")
                         try {
-                            activity.binding.micEffectView.setCallback(null)
-                            activity.binding.micEffectView.h()
-                            activity.binding.micEffectView.w(true)
-                            activity.binding.micEffectView.clearAnimation()
-                            videoItem.b()
+                            activity.binding.cpSvgaImageView.setCallback(null)
+                            activity.binding.cpSvgaImageView.clear()
+                            activity.binding.cpSvgaImageView.stopAnimation(true)
+                            activity.binding.cpSvgaImageView.clearAnimation()
+                            videoItem.clear()
                             parser = null
                         } catch (e: Exception) {
                             e.printStackTrace()
                         } finally {
-                            activity.binding.micEffectView.visibility = View.GONE
+                            activity.binding.cpSvgaImageView.visibility = View.GONE
                             activity.setMicInvited(false);
                             if (!activity.isActivityDestroyed()) {
                                 val nextWin = activity.pendingWinQueue.poll()
@@ -68,17 +67,17 @@ class RoomMicEffectLoadTask(
                     }
                     override fun onStep(i: Int, p1: Double) {
                     }
-                    override fun f() {
+                    override fun onRepeat() {
                     }
-                    override fun d() {
+                    override fun onPause() {
                     }
                 })
-                activity.binding.micEffectView.s()
+                activity.binding.cpSvgaImageView.startAnimation()
             }
             // The error path repeats the finish path, so an asset that fails to parse does not
             // block later queued effects.
             override fun onError() {
-                activity.binding.micEffectView.visibility = View.GONE
+                activity.binding.cpSvgaImageView.visibility = View.GONE
                 activity.setMicInvited(false);
                 if (!activity.isActivityDestroyed()) {
                     val next = activity.pendingWinQueue.poll()

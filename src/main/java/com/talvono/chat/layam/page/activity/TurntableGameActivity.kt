@@ -60,7 +60,7 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
 
 import api.HttpRequests
 import app.api.HttpResultSubscriber
-import app.callback.ListCallback
+import callback.ListCallback
 
 /**
  * Turntable betting screen: counts down to the current batch's end, spins a highlight around eight
@@ -440,7 +440,7 @@ class TurntableGameActivity : BaseActivity<ActivityTurntableGameBinding>() {
                     Alerter.hide()
                 }
                 val alerter = Alerter.create(this, R.layout.layout_toast_turntable_in)
-                    .e(false)
+                    .setDismissable(false)
                     .setBackgroundColorRes(R.color.transparent)
                     .setDuration(1000L)
                     .setOnClickListener(View.OnClickListener { })

@@ -10,9 +10,9 @@ import com.talvono.library.utils.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import density.DensityUtil2
-import module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class NinePicAdapter : BaseQuickAdapter<NinePicEntity, BaseViewHolder>(LayoutIds.item_nine_pic), AdapterModule {
+class NinePicAdapter : BaseQuickAdapter<NinePicEntity, BaseViewHolder>(LayoutIds.item_nine_pic), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: NinePicEntity) {
         val ivPhoto = holder.getView<ImageView>(ViewIds.ivPhoto)
         val rlAdd = holder.getView<RelativeLayout>(ViewIds.rlAdd)
@@ -28,7 +28,7 @@ class NinePicAdapter : BaseQuickAdapter<NinePicEntity, BaseViewHolder>(LayoutIds
             ivPhoto.visibility = View.VISIBLE
             ivDelete.visibility = View.VISIBLE
             rlAdd.visibility = View.GONE
-            ImageLoader.loadRound(ivPhoto, item.url, DensityUtil2.dp2px(context, 2.0))
+            ImageLoader.loadRound(ivPhoto, item.url, DensityUtil2.dpToPx(context, 2.0))
         }
     }
 }

@@ -9,13 +9,13 @@ import com.talvono.library.utils.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import density.DensityUtil2
-import module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import config.UrlConfig
 
 /**
  * This is display-only, so the delete and add views are always hidden.
  */
-class NinePicJustShowAdapter : BaseQuickAdapter<String, BaseViewHolder>(LayoutIds.item_nine_pic), AdapterModule {
+class NinePicJustShowAdapter : BaseQuickAdapter<String, BaseViewHolder>(LayoutIds.item_nine_pic), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: String) {
         val ivPhoto = holder.getView<ImageView>(ViewIds.ivPhoto)
         val rlAdd = holder.getView<RelativeLayout>(ViewIds.rlAdd)
@@ -26,9 +26,9 @@ class NinePicJustShowAdapter : BaseQuickAdapter<String, BaseViewHolder>(LayoutId
         // Paths not starting with "http", which also covers "https", get the base URL prefixed. So
         // "a/b.jpg" becomes base + "a/b.jpg".
         if (!item.startsWith("http")) {
-            ImageLoader.loadRound(ivPhoto, UrlConfig.getBaseUrl() + item, DensityUtil2.dp2px(context, 2.0))
+            ImageLoader.loadRound(ivPhoto, UrlConfig.getBaseUrl() + item, DensityUtil2.dpToPx(context, 2.0))
         } else {
-            ImageLoader.loadRound(ivPhoto, item, DensityUtil2.dp2px(context, 2.0))
+            ImageLoader.loadRound(ivPhoto, item, DensityUtil2.dpToPx(context, 2.0))
         }
     }
 }

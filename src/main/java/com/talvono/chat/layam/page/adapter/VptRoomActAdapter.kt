@@ -13,12 +13,12 @@ import com.talvono.library.utils.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-import util.DensityUtil2
+import density.DensityUtil2
 
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-import module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 import app.ids.DrawableIds
 import app.ids.LayoutIds
@@ -26,7 +26,7 @@ import app.ids.ViewIds
 
 class VptRoomActAdapter :
     BaseQuickAdapter<VptRoomActEntity, BaseViewHolder>(LayoutIds.item_room_act),
-    AdapterModule {
+    LoadMoreModule {
 
     /**
      * This one timer is shared by every row. Each bind of a started activity cancels it and starts
@@ -62,7 +62,7 @@ class VptRoomActAdapter :
         }
         // Exceptions during binding are swallowed without logging, leaving the row partly bound.
         try {
-            ImageLoader.loadRound(bannerUrl, item.bannerUrl, DensityUtil2.dp2px(context,2.0))
+            ImageLoader.loadRound(bannerUrl, item.bannerUrl, DensityUtil2.dpToPx(context,2.0))
             //活动标题
             tvActTitle.text = item.title
             //活动介绍

@@ -45,12 +45,12 @@ class HoNotEnoughDialog : BaseBottomDialog<DialogHoNotEnoughBinding>() {
         }
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return LayoutIds.dialog_ho_not_enough
     }
 
     override fun initData() {
-        billingClient = VptGooglePay.getInstance().initBillingClient()
+        billingClient = VptGooglePay.getInstance().getBillingClient()
     }
 
     override fun initView() {

@@ -10,14 +10,14 @@ import android.view.View
 import app.api.ApiRepository
 import app.api.HttpResultSubscriber
 import api.HttpRequests
-import app.callback.ResultCallback2
+import callback.ResultCallback2
 import app.ids.DrawableIds
 import app.ids.DrawableIds2
 import app.ids.LayoutIds
 import app.ids.StringIds
 import app.room.RoomConfig
 import app.util.NumberFormatter
-import app.widget.TextWatcherAdapter
+import watcher.SimpleTextWatcher
 import com.talvono.chat.layam.databinding.ActivityOfficialWithdrawalBinding
 import com.talvono.chat.layam.entity.TradeTypeEntity
 import com.talvono.chat.layam.page.dialog.OfficialWithdrawalDialog
@@ -398,7 +398,7 @@ class OfficialWithdrawalActivity : BaseActivity<ActivityOfficialWithdrawalBindin
             }
         })
 
-        binding.etPayee.addTextChangedListener(object : TextWatcherAdapter() {
+        binding.etPayee.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable) {
                 submitEnabled = isInputValid()
                 if (submitEnabled) {

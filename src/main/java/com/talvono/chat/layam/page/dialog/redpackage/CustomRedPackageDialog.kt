@@ -2,7 +2,7 @@ package com.talvono.chat.layam.page.dialog.redpackage
 
 import android.os.Bundle
 import android.text.TextUtils
-import app.callback.ResultCallback2
+import callback.ResultCallback2
 import app.util.NumberKeyListenerUtil
 import com.talvono.chat.layam.R
 import com.talvono.chat.layam.databinding.DialogCustomRedPackageBinding
@@ -29,7 +29,7 @@ class CustomRedPackageDialog : BaseDialog<DialogCustomRedPackageBinding>() {
         }
     }
 
-    private var callback: ResultCallback2? = null
+    private var callback: ResultCallback2<Any?>? = null
     private var minPeople = 0
     private var maxPeople = 0
 
@@ -77,7 +77,7 @@ class CustomRedPackageDialog : BaseDialog<DialogCustomRedPackageBinding>() {
         }
     }
 
-    fun setCallback(resultCallback: ResultCallback2): CustomRedPackageDialog {
+    fun setCallback(resultCallback: ResultCallback2<Any?>): CustomRedPackageDialog {
         this.callback = resultCallback
         return this
     }
