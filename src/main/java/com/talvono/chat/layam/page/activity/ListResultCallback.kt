@@ -3,7 +3,7 @@ package com.talvono.chat.layam.page.activity
 import app.api.HttpResultSubscriber
 import callback.ListCallback
 
-class ListResultCallback(private val callback: callback.ListCallback) : app.api.HttpResultSubscriber<Any>() {
+class ListResultCallback(private val callback: callback.ListCallback<Any?>) : app.api.HttpResultSubscriber<Any>() {
     fun handleList(list: List<Any>?) {
         if (list != null) callback.onSuccess(list as List<Any?>)
     }

@@ -7,7 +7,7 @@ import com.netease.nim.uikit.business.attachment.OpenRedPackAttachment
 import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder
 import constant.GoodsTypes
 import callback.ResultCallback2
-import logging.AppLog
+import logger.AppLog
 import java.util.HashMap
 
 @Suppress("DEPRECATION")
@@ -15,7 +15,7 @@ class RedPackSendCallback(
     private val activity: VptRoomActivity,
     private val amount: Int?,
     private val redPack: RoomRedPackageEntity,
-) : ResultCallback2 {
+) : ResultCallback2<Any?> {
 
     override fun onSuccess(bulkId: Any?) {
         val bulkIdStr = bulkId as String?

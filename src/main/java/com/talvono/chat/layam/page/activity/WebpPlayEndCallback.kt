@@ -1,19 +1,19 @@
 package com.talvono.chat.layam.page.activity
 
 import android.view.View
-import logging.AppLog
+import logger.AppLog
 import com.talvono.library.utils.ImageLoader
 import callback.ListCallback
 
 /**
  * Advances the pending gift queue after an animation reports it has finished playing.
  */
-class WebpPlayEndCallback(private val activity: VptRoomActivity) : callback.ListCallback() {
+class WebpPlayEndCallback(private val activity: VptRoomActivity) : callback.ListCallback<Any?>() {
     fun handlePlayEnd(it: Boolean?) {
         super.onSuccess(it)
         try {
             if (it == true) {
-                logging.AppLog.debug("Webp 播放结束")
+                AppLog.debug("Webp 播放结束")
                 VptRoomActivity.getBinding(activity).ivGift.visibility = View.GONE
                 // Cleared first so the flag stays false when the queue is empty; it is set back to
                 // true only when another gift starts.

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentTransaction
 import app.api.HttpResultSubscriber
 import app.ids.LayoutIds
 import api.HttpRequests
-import com.blankj.utilcode.util.h0_2
+import com.blankj.utilcode.util.StringUtils
 import com.talvono.chat.layam.databinding.DialogVoiceExitRoomBinding
 import com.talvono.chat.layam.entity.room.RoomAnchorEntity
 import com.talvono.common.utils.singleClick
@@ -20,7 +20,7 @@ import java.util.Locale
  */
 class VoiceExitRoomDialog : BaseDialog<DialogVoiceExitRoomBinding>() {
 
-    private var callback: ResultCallback2? = null
+    private var callback: ResultCallback2<Any?>? = null
     private var roomId: Long = 0
 
     companion object {
@@ -86,7 +86,7 @@ class VoiceExitRoomDialog : BaseDialog<DialogVoiceExitRoomBinding>() {
                         val minute = (sec % 3600) / 60
                         val remainSec = sec % 60
                         val time = String.format(Locale.US, "%02d:%02d:%02d", hour, minute, remainSec)
-                        if (!h0_2.d(time)) {
+                        if (!StringUtils.isEmpty(time)) {
                             mBinding.tvDuration.text = time
                         }
                     }
@@ -109,7 +109,7 @@ class VoiceExitRoomDialog : BaseDialog<DialogVoiceExitRoomBinding>() {
         }
     }
 
-    fun setCallback(callback: ResultCallback2): VoiceExitRoomDialog {
+    fun setCallback(callback: ResultCallback2<Any?>): VoiceExitRoomDialog {
         this.callback = callback
         return this
     }
