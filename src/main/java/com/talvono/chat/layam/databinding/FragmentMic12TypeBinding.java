@@ -66,7 +66,7 @@ public abstract class FragmentMic12TypeBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout layMicView3;
     @NonNull
-    public final android.widget.RelativeLayout mboundView0;
+    public final android.widget.RelativeLayout viewStub;
     @NonNull
     public final com.talvono.chat.layam.widget.VoiceBitView vbvMic1;
     @NonNull
@@ -118,7 +118,7 @@ public abstract class FragmentMic12TypeBinding extends ViewDataBinding {
             , androidx.constraintlayout.widget.ConstraintLayout layMicView1
             , androidx.constraintlayout.widget.ConstraintLayout layMicView2
             , androidx.constraintlayout.widget.ConstraintLayout layMicView3
-            , android.widget.RelativeLayout mboundView0
+            , android.widget.RelativeLayout viewStub
             , com.talvono.chat.layam.widget.VoiceBitView vbvMic1
             , com.talvono.chat.layam.widget.VoiceBitView vbvMic10
             , com.talvono.chat.layam.widget.VoiceBitView vbvMic11
@@ -157,7 +157,7 @@ public abstract class FragmentMic12TypeBinding extends ViewDataBinding {
         this.layMicView1 = layMicView1;
         this.layMicView2 = layMicView2;
         this.layMicView3 = layMicView3;
-        this.mboundView0 = mboundView0;
+        this.viewStub = viewStub;
         this.vbvMic1 = vbvMic1;
         this.vbvMic10 = vbvMic10;
         this.vbvMic11 = vbvMic11;

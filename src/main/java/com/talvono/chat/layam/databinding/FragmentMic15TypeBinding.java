@@ -78,7 +78,7 @@ public abstract class FragmentMic15TypeBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout layMicView3;
     @NonNull
-    public final android.widget.RelativeLayout mboundView0;
+    public final android.widget.RelativeLayout viewStub;
     @NonNull
     public final com.talvono.chat.layam.widget.VoiceBitView vbvMic1;
     @NonNull
@@ -142,7 +142,7 @@ public abstract class FragmentMic15TypeBinding extends ViewDataBinding {
             , androidx.constraintlayout.widget.ConstraintLayout layMicView1
             , androidx.constraintlayout.widget.ConstraintLayout layMicView2
             , androidx.constraintlayout.widget.ConstraintLayout layMicView3
-            , android.widget.RelativeLayout mboundView0
+            , android.widget.RelativeLayout viewStub
             , com.talvono.chat.layam.widget.VoiceBitView vbvMic1
             , com.talvono.chat.layam.widget.VoiceBitView vbvMic10
             , com.talvono.chat.layam.widget.VoiceBitView vbvMic11
@@ -190,7 +190,7 @@ public abstract class FragmentMic15TypeBinding extends ViewDataBinding {
         this.layMicView1 = layMicView1;
         this.layMicView2 = layMicView2;
         this.layMicView3 = layMicView3;
-        this.mboundView0 = mboundView0;
+        this.viewStub = viewStub;
         this.vbvMic1 = vbvMic1;
         this.vbvMic10 = vbvMic10;
         this.vbvMic11 = vbvMic11;

@@ -98,7 +98,7 @@ public abstract class FragmentMic20TypeBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout layMicView4;
     @NonNull
-    public final android.widget.RelativeLayout mboundView0;
+    public final android.widget.RelativeLayout viewStub;
     @NonNull
     public final com.talvono.chat.layam.widget.VoiceBitView vbvMic1;
     @NonNull
@@ -182,7 +182,7 @@ public abstract class FragmentMic20TypeBinding extends ViewDataBinding {
             , androidx.constraintlayout.widget.ConstraintLayout layMicView2
             , androidx.constraintlayout.widget.ConstraintLayout layMicView3
             , androidx.constraintlayout.widget.ConstraintLayout layMicView4
-            , android.widget.RelativeLayout mboundView0
+            , android.widget.RelativeLayout viewStub
             , com.talvono.chat.layam.widget.VoiceBitView vbvMic1
             , com.talvono.chat.layam.widget.VoiceBitView vbvMic10
             , com.talvono.chat.layam.widget.VoiceBitView vbvMic11
@@ -245,7 +245,7 @@ public abstract class FragmentMic20TypeBinding extends ViewDataBinding {
         this.layMicView2 = layMicView2;
         this.layMicView3 = layMicView3;
         this.layMicView4 = layMicView4;
-        this.mboundView0 = mboundView0;
+        this.viewStub = viewStub;
         this.vbvMic1 = vbvMic1;
         this.vbvMic10 = vbvMic10;
         this.vbvMic11 = vbvMic11;
