@@ -42,7 +42,7 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView ivGiftIcon;
     @NonNull
-    public final android.widget.TextView labelsView;
+    public final com.donkingliang.labels.LabelsView labelsView;
     @NonNull
     public final android.widget.LinearLayout llBottom;
     @NonNull
@@ -98,7 +98,7 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
             , com.talvono.common.widget.TitleView infoTitleView
             , android.widget.ImageView ivClose
             , android.widget.ImageView ivGiftIcon
-            , android.widget.TextView labelsView
+            , com.donkingliang.labels.LabelsView labelsView
             , android.widget.LinearLayout llBottom
             , android.widget.LinearLayout llCall
             , android.widget.LinearLayout llGenderBg

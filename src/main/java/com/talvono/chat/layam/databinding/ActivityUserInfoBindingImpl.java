@@ -81,7 +81,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
             , (com.talvono.common.widget.TitleView) bindings[11]
             , (android.widget.ImageView) bindings[12]
             , (android.widget.ImageView) bindings[13]
-            , (android.widget.TextView) bindings[14]
+            , (com.donkingliang.labels.LabelsView) bindings[14]
             , (android.widget.LinearLayout) bindings[15]
             , (android.widget.LinearLayout) bindings[16]
             , (android.widget.LinearLayout) bindings[17]

@@ -16,12 +16,12 @@ import app.ids.LayoutIds;
  */
 public abstract class DialogHoNotEnoughBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ProgressBar progressBar;
+    public final androidx.core.widget.ContentLoadingProgressBar progressBar;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rv;
 
     public DialogHoNotEnoughBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , android.widget.ProgressBar progressBar
+            , androidx.core.widget.ContentLoadingProgressBar progressBar
             , androidx.recyclerview.widget.RecyclerView rv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.progressBar = progressBar;

@@ -36,7 +36,7 @@ public class DialogHoNotEnoughBindingImpl extends DialogHoNotEnoughBinding {
 
     public DialogHoNotEnoughBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ProgressBar) bindings[1]
+            , (androidx.core.widget.ContentLoadingProgressBar) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -16,7 +16,7 @@ import app.ids.LayoutIds;
  */
 public abstract class DialogHoPropsPreviewConfirmBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View commonSelectGender;
+    public final com.talvono.chat.layam.databinding.DialogSelectGenderBinding commonSelectGender;
     @NonNull
     public final android.widget.ImageView ivBack;
     @NonNull
@@ -25,7 +25,7 @@ public abstract class DialogHoPropsPreviewConfirmBinding extends ViewDataBinding
     public final android.widget.ImageView ivTopIconBg;
 
     public DialogHoPropsPreviewConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , android.view.View commonSelectGender
+            , com.talvono.chat.layam.databinding.DialogSelectGenderBinding commonSelectGender
             , android.widget.ImageView ivBack
             , android.widget.ImageView ivTopIcon
             , android.widget.ImageView ivTopIconBg) {

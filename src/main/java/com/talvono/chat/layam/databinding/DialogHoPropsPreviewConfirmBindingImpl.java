@@ -12,7 +12,7 @@ import app.ids.LayoutIds;
 import app.ids.ViewIds;
 
 /**
- * Binds dialog_ho_props_preview_confirm: the root android.widget.LinearLayout at slot 0, no variables.
+ * Binds dialog_ho_props_preview_confirm: the root android.widget.LinearLayout at slot 0, 1 included layout(s), no variables.
  */
 public class DialogHoPropsPreviewConfirmBindingImpl extends DialogHoPropsPreviewConfirmBinding {
 
@@ -21,30 +21,38 @@ public class DialogHoPropsPreviewConfirmBindingImpl extends DialogHoPropsPreview
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(4,
+            new String[] {"dialog_select_gender"},
+            new int[] {5},
+            new int[] {LayoutIds.dialog_select_gender});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.talvono.chat.layam.R.id.commonSelectGender, 1);
-        sViewsWithIds.put(ViewIds.ivBack, 2);
-        sViewsWithIds.put(ViewIds.ivTopIcon, 3);
-        sViewsWithIds.put(ViewIds.ivTopIconBg, 4);
+        sViewsWithIds.put(ViewIds.ivBack, 1);
+        sViewsWithIds.put(ViewIds.ivTopIcon, 2);
+        sViewsWithIds.put(ViewIds.ivTopIconBg, 3);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.LinearLayout mboundView4;
 
     public DialogHoPropsPreviewConfirmBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     public DialogHoPropsPreviewConfirmBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+        super(bindingComponent, root, 1
+            , (com.talvono.chat.layam.databinding.DialogSelectGenderBinding) bindings[5]
+            , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
             );
+        setContainedBinding(this.commonSelectGender);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.LinearLayout) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -52,8 +60,9 @@ public class DialogHoPropsPreviewConfirmBindingImpl extends DialogHoPropsPreview
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        commonSelectGender.invalidateAll();
         requestRebind();
     }
 
@@ -64,6 +73,9 @@ public class DialogHoPropsPreviewConfirmBindingImpl extends DialogHoPropsPreview
                 return true;
             }
         }
+        if (commonSelectGender.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -73,7 +85,19 @@ public class DialogHoPropsPreviewConfirmBindingImpl extends DialogHoPropsPreview
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        commonSelectGender.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -82,6 +106,7 @@ public class DialogHoPropsPreviewConfirmBindingImpl extends DialogHoPropsPreview
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(commonSelectGender);
     }
 
     // dirty flag

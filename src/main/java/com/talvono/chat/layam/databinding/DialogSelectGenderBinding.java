@@ -15,9 +15,13 @@ import app.ids.LayoutIds;
  * Binding of dialog_select_gender, with the views its callers use.
  */
 public abstract class DialogSelectGenderBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvConfirm;
 
-    public DialogSelectGenderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public DialogSelectGenderBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , android.widget.TextView tvConfirm) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvConfirm = tvConfirm;
     }
 
     @NonNull
