@@ -8,21 +8,21 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * In LayoutEmptyViewCircleBindingImpl, container is bindings slot 0, which is the root layout
+ * In LayoutEmptyViewCircleBindingImpl, emptyLayout is bindings slot 0, which is the root layout
  * itself.
  */
 public abstract class LayoutEmptyViewCircleBinding extends ViewDataBinding {
 
   public final AppCompatImageView icon;
   public final AppCompatTextView text;
-  public final LinearLayout container;
+  public final LinearLayout emptyLayout;
 
   public LayoutEmptyViewCircleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView icon, AppCompatTextView text, LinearLayout container) {
+      AppCompatImageView icon, AppCompatTextView text, LinearLayout emptyLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
     this.text = text;
-    this.container = container;
+    this.emptyLayout = emptyLayout;
   }
 
 }

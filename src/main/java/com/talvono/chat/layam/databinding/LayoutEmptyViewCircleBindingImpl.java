@@ -41,7 +41,7 @@ public class LayoutEmptyViewCircleBindingImpl extends LayoutEmptyViewCircleBindi
         , (AppCompatImageView) bindings[1],
         (AppCompatTextView) bindings[2], (LinearLayout) bindings[0]);
     // The root's tag is cleared here and then set again by setRootTag.
-    this.container.setTag(null);
+    this.emptyLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
