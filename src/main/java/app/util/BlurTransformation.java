@@ -8,8 +8,11 @@ import android.renderscript.RSRuntimeException;
 
 import com.bumptech.glide.Glide;
 
-import hd.a_2;
-import hd.c_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+
+import jp.wasabeef.glide.transformations.internal.FastBlur;
+import jp.wasabeef.glide.transformations.internal.RSBlur;
 
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
@@ -18,7 +21,7 @@ import java.security.MessageDigest;
  * Every instance compares equal and hashes the same. Only ID_BYTES feeds the digest, so instances
  * with different sampling or scale share one cache key.
  */
-public class BlurTransformation extends t2.g_2 {
+public class BlurTransformation extends BitmapTransformation {
 
     public static Charset utf8;
 
@@ -33,13 +36,13 @@ public class BlurTransformation extends t2.g_2 {
     public Context appContext;
     public int sampling;
     public int scale;
-    public n2.d_2 pool;
+    public BitmapPool pool;
 
     public BlurTransformation(Context context, int sampling, int scale) {
-        this(context, Glide.c(context).f(), sampling, scale);
+        this(context, Glide.get(context).getBitmapPool(), sampling, scale);
     }
 
-    public BlurTransformation(Context context, n2.d_2 pool, int sampling, int scale) {
+    public BlurTransformation(Context context, BitmapPool pool, int sampling, int scale) {
         appContext = context.getApplicationContext();
         this.pool = pool;
         this.sampling = sampling;
@@ -47,12 +50,12 @@ public class BlurTransformation extends t2.g_2 {
     }
 
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
     }
 
     @Override
-    public Bitmap transform(n2.d_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         int width = toTransform.getWidth();
         int height = toTransform.getHeight();
         // scale must not be 0. For example, 1080x1920 with scale 4 gives 270x480. Sources smaller
@@ -61,11 +64,11 @@ public class BlurTransformation extends t2.g_2 {
         int scaledHeight = height / scale;
 
         // Uses the pool captured at construction, not the pool argument passed to this method.
-        n2.d_2 bitmapPool = this.pool;
+        BitmapPool bitmapPool = this.pool;
 
         //create an argb_8888 bitmap from pool
         Bitmap.Config config = Bitmap.Config.ARGB_8888;
-        Bitmap bitmap = bitmapPool.d(scaledWidth, scaledHeight, config);
+        Bitmap bitmap = bitmapPool.get(scaledWidth, scaledHeight, config);
         if (bitmap == null) {
             //not in pool, new a brand new bitmap
             bitmap = Bitmap.createBitmap(scaledWidth, scaledHeight, config);
@@ -81,10 +84,10 @@ public class BlurTransformation extends t2.g_2 {
 
         try {
             // if possible, perform a more efficient blur
-            bitmap = c_2.a(appContext, bitmap, sampling);
+            bitmap = RSBlur.blur(appContext, bitmap, sampling);
         }catch (RSRuntimeException e) {
             // Only a RenderScript runtime failure falls back here. Other exceptions propagate.
-            bitmap = a_2.a(bitmap, sampling, true);
+            bitmap = FastBlur.blur(bitmap, sampling, true);
         }
         return bitmap;
     }

@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding
 import app.util.ToastUtil
 import com.talvono.library.dialog.LoadingDialog
 
-abstract class BaseDialog<B : ViewDataBinding?> : RxDialogFragment() {
-    private lateinit var binding: ViewDataBinding
+abstract class BaseDialog<B : ViewDataBinding> : RxDialogFragment() {
+    lateinit var binding: B
     private var loadingDialog: LoadingDialog? = null
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     fun hideLoading() {
         requireActivity().runOnUiThread {
@@ -27,10 +27,6 @@ abstract class BaseDialog<B : ViewDataBinding?> : RxDialogFragment() {
                 loadingDialog!!.hide()
             }
         }
-    }
-
-    fun getBinding(): ViewDataBinding {
-        return binding
     }
 
     /*
@@ -51,10 +47,6 @@ abstract class BaseDialog<B : ViewDataBinding?> : RxDialogFragment() {
         dialog?.setCanceledOnTouchOutside(cancel)
     }
 
-    fun setBinding(binding: ViewDataBinding) {
-        this.binding = binding
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, app.strings.StyleIds.DialogCommonStyle)
@@ -63,15 +55,13 @@ abstract class BaseDialog<B : ViewDataBinding?> : RxDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        setBinding(
-            DataBindingUtil.inflate<ViewDataBinding>(
-                inflater,
-                layoutId,
-                container,
-                false
-            )
+        binding = DataBindingUtil.inflate(
+            inflater,
+            getLayoutId(),
+            container,
+            false
         )
-        return getBinding().root
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -13,7 +13,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.ImageView
 
 import callback.ResultCallback
-import app.callback.SimpleResultCallback
+import callback.SimpleResultCallback
 import app.room.RoomConfig
 import app.strings.R
 import app.transform.GlideCircleTransform
@@ -44,10 +44,9 @@ import com.opensource.svgaplayer.SVGADynamicEntity
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.glideplugin.SVGAImageViewDrawableTarget
 
-import t2.l_2
-import t2.y_2
-
-import x2.g_2
+import com.bumptech.glide.load.resource.bitmap.CenterInside
+import com.bumptech.glide.load.resource.bitmap.FitCenter
+import com.bumptech.glide.load.resource.gif.GifOptions
 
 object ImageLoader {
 
@@ -256,7 +255,7 @@ object ImageLoader {
         isLoop: Boolean = false
     ) {
         try {
-            val transformation = l_2()
+            val transformation = CenterInside()
             var loopCount = 1
             if (isLoop) {
                 // Int.MAX_VALUE loops practically never finish, so looping loads never reach
@@ -326,7 +325,7 @@ object ImageLoader {
 
 
     /**
-     * Same as loadWebp, but with the y_2 transformation and no default for isLoop.
+     * Same as loadWebp, but with the FitCenter transformation and no default for isLoop.
      */
     @JvmStatic
     fun loadWebp1(
@@ -337,7 +336,7 @@ object ImageLoader {
         isLoop: Boolean
     ) {
         try {
-            val transformation = y_2()
+            val transformation = FitCenter()
             var loopCount = 1
             if (isLoop) {
                 loopCount = Int.MAX_VALUE
@@ -601,7 +600,7 @@ object ImageLoader {
     @JvmStatic
     fun loadGif(imageView: ImageView?, imageUrl: Any?) {
         val options: RequestOptions = RequestOptions()
-            .set(g_2.a, DecodeFormat.PREFER_ARGB_8888)
+            .set(GifOptions.DECODE_FORMAT, DecodeFormat.PREFER_ARGB_8888)
         if (imageView != null) {
             try {
                 imageView.visibility = View.VISIBLE
@@ -624,7 +623,7 @@ object ImageLoader {
                                 // resource is null when the target is cleared, and the null-safe
                                 // calls then just clear the image.
                                 resource?.setLoopCount(1)
-                                resource?.o()
+                                resource?.start()
                                 imageView.setImageDrawable(resource)
                             } catch (e: Exception) {
                                 e.printStackTrace()
@@ -675,14 +674,14 @@ object ImageLoader {
                 textPaint.setTextSize(30f)
                 textPaint.setFakeBoldText(true)
                 textPaint.setTextAlign(Paint.Align.CENTER)
-                dynamicEntity.setDynamicText(desName + "...", textPaint, RoomConfig.Companion.getInstance().getSvgaTextKey())
+                dynamicEntity.setDynamicText(desName + "...", textPaint, RoomConfig.Companion.getInstance().usernameKey)
             } else {
                 val textPaint = TextPaint()
                 textPaint.setColor(Color.parseColor("#FF0000"))
                 textPaint.setTextSize(30f)
                 textPaint.setFakeBoldText(true)
                 textPaint.setTextAlign(Paint.Align.CENTER)
-                dynamicEntity.setDynamicText(desName, textPaint, app.room.RoomConfig.Companion.getInstance().getSvgaTextKey())
+                dynamicEntity.setDynamicText(desName, textPaint, app.room.RoomConfig.Companion.getInstance().usernameKey)
             }
         }
         return dynamicEntity

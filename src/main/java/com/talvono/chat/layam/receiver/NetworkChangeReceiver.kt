@@ -16,10 +16,10 @@ class NetworkChangeReceiver : BroadcastReceiver() {
             val activeNetwork = connectivityManager.activeNetworkInfo
             if (activeNetwork != null && activeNetwork.isConnected) {
                 // The event is posted only on connect. Losing the connection only clears the flag.
-                CommonApp.B = true
+                CommonApp.isNetworkAvailable = true
                 EventBusHelper.post("VPT_SCREEN_ON", true)
             } else {
-                CommonApp.B = false
+                CommonApp.isNetworkAvailable = false
             }
         }
     }

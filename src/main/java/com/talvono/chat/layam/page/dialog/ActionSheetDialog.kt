@@ -20,7 +20,7 @@ class ActionSheetDialog: BaseBottomDialog<DialogActionSheetBinding>() {
     }
 
     private val items by lazy {
-        arrayListOf<Any>()
+        arrayListOf<String>()
     }
 
     override fun getLayoutId(): Int {
