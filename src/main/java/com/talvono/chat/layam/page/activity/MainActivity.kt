@@ -1028,7 +1028,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     fun requestPermissions() {
         //权限获取
-        PermissionManager.getInstance().request(this, object : ResultCallback3() {
+        PermissionManager.getInstance().requestPermissions(this, object : ResultCallback3() {
             override fun onFailure(throwable: Throwable) {
                 // 只提示一次
                 if (!SPUtils.getInstance().getBoolean("KEY_PERMISSION_PROMPT", false)) {
