@@ -3,6 +3,7 @@ package com.talvono.chat.layam.app
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import com.facebook.FacebookSdk
 import com.talvono.common.app.CommonApp
 import java.lang.ref.WeakReference
 
@@ -28,6 +29,22 @@ class App : CommonApp() {
     override fun onCreate() {
         super.onCreate()
         registerActivityLifecycleCallbacks(CurrentActivityTracker())
+        initFacebook()
+    }
+
+    /**
+     * The login screen logs out of Facebook before anything else, which needs the SDK up; the app id
+     * and the client token come from the manifest.
+     */
+    @Suppress("DEPRECATION")
+    private fun initFacebook() {
+        try {
+            if (!FacebookSdk.isInitialized()) {
+                FacebookSdk.sdkInitialize(this)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
     }
 
     private class CurrentActivityTracker : Application.ActivityLifecycleCallbacks {
