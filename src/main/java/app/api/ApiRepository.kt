@@ -93,6 +93,7 @@ object ApiRepository {
     /**
      * 分享状态查询任务状态
      */
+    @JvmStatic
     fun getTaskState(params: java.util.HashMap<String, Any>): Observable<Any> {
         return httpService.getTaskState(Base64Util.decode(""), params).compose(RxHelper.handleResult())
     }
@@ -107,6 +108,7 @@ object ApiRepository {
     /**
      * 	google内购
      */
+    @JvmStatic
     fun verifyGoogleSubscribe(params: HashMap<String, Any>): Observable<HttpResult<Any>> {
         return httpService.verifyChargeOrderV2BySelf("api/pay/googleSubscribe", params)
     }
@@ -114,6 +116,7 @@ object ApiRepository {
     /**
      * 获取家族等级列表
      */
+    @JvmStatic
     fun loadFamilyLevelList(): Observable<Any> {
         val params = HashMap<String, Any>()
         return httpService.loadFamilyLevelList(Base64Util.decode(""), params).compose(RxHelper.handleResult())
@@ -143,22 +146,27 @@ object ApiRepository {
         return httpService.queryRoomTodayData(Base64Util.decode(""), params).compose(RxHelper.handleResult())
     }
 
+    @JvmStatic
     fun queryShareRedEnvelope(): Observable<Any> {
         return httpService.queryShareRedEnvelope(Base64Util.decode("")).compose(RxHelper.handleResult())
     }
 
+    @JvmStatic
     fun queryUnionCharismaRecord(params: HashMap<String, Any>): Observable<Any> {
         return httpService.queryUnionCharismaRecord(Base64Util.decode(""), params).compose(RxHelper.handleResult())
     }
 
+    @JvmStatic
     fun queryUnionRoomGiftRecord(params: HashMap<String, Any>): Observable<Any> {
         return httpService.queryUnionRoomGiftRecord(Base64Util.decode(""), params).compose(RxHelper.handleResult())
     }
 
+    @JvmStatic
     fun queryUserHasRelation(params: HashMap<String, Any>): Observable<Any> {
         return httpService.queryUserHasRelation(Base64Util.decode(""), params).compose(RxHelper.handleResult())
     }
 
+    @JvmStatic
     fun queryUserProxyLevel(params: Map<String, Any>): Observable<Any> {
         return httpService.queryUserProxyLevel(Base64Util.decode(""), params).compose(RxHelper.handleResult())
     }
@@ -297,6 +305,7 @@ object ApiRepository {
         return httpService.uploadShare(Base64Util.decode(""), param).compose(RxHelper.handleResult())
     }
 
+    @JvmStatic
     fun diamondOrderSave(param: Map<String, Any>): Observable<Any> {
         return httpService.diamondOrderSave(Base64Util.decode(""), param).compose(RxHelper.handleResult())
     }
@@ -304,6 +313,7 @@ object ApiRepository {
     /**
      * 	华为内购
      */
+    @JvmStatic
     fun verifyHuaweiPay(params: HashMap<String, Any>
     ): Observable<HttpResult<Any>> {
         return httpService.verifyChargeOrderV2BySelf("api/pay/huaweiPay", params)
@@ -312,6 +322,7 @@ object ApiRepository {
     /**
      * 	google内购
      */
+    @JvmStatic
     fun verifyGooglePay(params: HashMap<String, Any>
     ): Observable<HttpResult<Any>> {
         return httpService.verifyChargeOrderV2BySelf("api/pay/googlePay", params)
@@ -326,6 +337,7 @@ object ApiRepository {
         return httpService.doSigninNow(Base64Util.decode(""), param).compose(RxHelper.handleResult())
     }
 
+    @JvmStatic
     fun getRechargeList(simpleType: Int = 0
     ): Observable<Any> {
         val map: MutableMap<String, Any> = mutableMapOf()
@@ -372,6 +384,7 @@ object ApiRepository {
         return httpService.vptGetConfigByKey(Base64Util.decode(""), listen).compose(RxHelper.handleResult())
     }
 
+    @JvmStatic
     fun getCountryList(): Observable<Any> {
         val map = HashMap<String, Any>()
         map[""] = "oujwne"
@@ -382,6 +395,7 @@ object ApiRepository {
     /**
      * 连续签到领取信息
      */
+    @JvmStatic
     fun vptGetSignList(): Observable<Any> {
         return httpService.vptGetSignList(Base64Util.decode("")).compose(RxHelper.handleResult())
     }
@@ -418,6 +432,7 @@ object ApiRepository {
             .compose(RxHelper.handleResult())
     }
 
+    @JvmStatic
     fun getGiftList(): Observable<Any> {
         val map = HashMap<String, Any>()
         map[""] = ""

@@ -18,7 +18,7 @@ class VptConfigHelper {
         }
     }
 
-    fun fetchRuleDescriptions(callback : ResultCallback2?=null) {
+    fun fetchRuleDescriptions(callback : ResultCallback2<in Boolean>?=null) {
         val params = HashMap<String, Any>()
         params["searchValue"] = "rescind_cp_pay"
 

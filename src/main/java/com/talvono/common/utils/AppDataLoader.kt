@@ -25,10 +25,10 @@ import app.room.RoomConfig
  */
 class AppDataLoader private constructor() {
 
-    fun loadUserDetail(callback: ResultCallback? = null) {
+    fun loadUserDetail(callback: ResultCallback<in Int>? = null) {
         // With no logged-in user, no request is sent and the callback is never invoked.
         val user: LoginEntity = UserManager.instance.loginEntity ?: return
-        val query = HashMap<String, Any?>()
+        val query = HashMap<String, Any>()
         query["searchValue"] = user.id
         ApiRepository.queryUserProxyLevel(query).compose(ApiSchedulers.applySchedulers())
             .subscribe(object : HttpResultSubscriber<Int?>() {
@@ -45,7 +45,7 @@ class AppDataLoader private constructor() {
      * callback always receives 0, 1 or 2. rankType is set before the refresh event is posted, so
      * listeners read the new value.
      */
-    private fun handleDcResult(anchor: Int?, callback: ResultCallback?) {
+    private fun handleDcResult(anchor: Int?, callback: ResultCallback<in Int>?) {
         if (anchor != null && (anchor == 1 || anchor == 2)) {
             RoomConfig.instance.rankType = anchor
         } else {

@@ -24,19 +24,19 @@ class AuditSwitchManager {
         val instance: AuditSwitchManager by instanceLazy
     }
 
-    fun fetchAuditSwitches(callback: ResultCallback2?) {
+    fun fetchAuditSwitches(callback: ResultCallback2<in Boolean>?) {
         ApiRepository.getAuditSwitchList()
             .compose(ApiSchedulers.applySchedulers())
             .subscribe(SwitchListCallback(callback))
     }
 
-    fun fetchNoTokenSwitch(callback: ResultCallback2?) {
+    fun fetchNoTokenSwitch(callback: ResultCallback2<in NoTokenSwitchEntity?>?) {
         ApiRepository.getNoTokenGlobalSwitch()
             .compose(ApiSchedulers.applySchedulers())
             .subscribe(NoTokenSwitchCallback(callback))
     }
 
-    class SwitchListCallback(private val callback: ResultCallback2?) : HttpResultSubscriber<Any>() {
+    class SwitchListCallback(private val callback: ResultCallback2<in Boolean>?) : HttpResultSubscriber<Any>() {
         override fun onSuccess(obj: Any) {
              // The cast does not check element types at runtime; a wrong element type fails on the
              // it.funcCode access.
@@ -81,7 +81,7 @@ class AuditSwitchManager {
         }
     }
 
-    class NoTokenSwitchCallback(private val callback: ResultCallback2?) : HttpResultSubscriber<Any>() {
+    class NoTokenSwitchCallback(private val callback: ResultCallback2<in NoTokenSwitchEntity?>?) : HttpResultSubscriber<Any>() {
         override fun onSuccess(obj: Any?) {
             handleSwitchEntity(obj as NoTokenSwitchEntity?)
         }

@@ -32,7 +32,7 @@ object OssFileUploader {
     fun uploadFile(
         context: Context,
         localFileAddress: String,
-        callback: ResultCallback,
+        callback: ResultCallback<in String>,
         entity: VptOssEntity,
         serverPath: String
     ) {
@@ -54,12 +54,12 @@ object OssFileUploader {
 
         // A missing file only shows a toast; the callback gets neither onSuccess nor onFail.
         if (!file.exists()) {
-            ToastUtils.t(context.getString(StringRes2.file_does_not_exist))
+            ToastUtils.showLong(context.getString(StringRes2.file_does_not_exist))
             return
         }
         // 使用 serverPath 作为前缀、日期和文件名来创建上传路径
         val uploadFile =
-            serverPath + "/" + DateUtils2.formatNow("yyyy/MM/dd") + "/" + file.name
+            serverPath + "/" + DateUtils2.formatCurrentDate("yyyy/MM/dd") + "/" + file.name
         var contentType = getMimeType(file)
 
         val requestBody = MultipartBody.Builder().setType(MultipartBody.FORM)
@@ -82,7 +82,7 @@ object OssFileUploader {
                 response: Response<ResponseBody>,
             ) {
                 LogUtils.debug("vpt 上传成功 code" + response.code() + "   response:" + response.message())
-                ToastUtils.t(context.getString(StringRes2.upload_success))
+                ToastUtils.showLong(context.getString(StringRes2.upload_success))
                 // The returned URL is entity.host + "/" + key, the same shape the built-in image
                 // branch produces.
                 callback.onSuccess(entity.host + "/" + uploadFile)
@@ -93,7 +93,7 @@ object OssFileUploader {
                 t: Throwable,
             ) {
                 LogUtils.debug("vpt 上传失败 " + t.message)
-                ToastUtils.t(context.getString(StringRes2.upload_failed))
+                ToastUtils.showLong(context.getString(StringRes2.upload_failed))
                 callback.onFail(context.getString(StringRes2.upload_failed))
             }
         })
@@ -135,7 +135,7 @@ object OssFileUploader {
         context: Context,
         localFileAddress: String,
         serverPath: String,
-        callback: ResultCallback,
+        callback: ResultCallback<in String>,
     ) {
         ApiRepository.getOssUploadParam(HashMap())
             .compose(ApiSchedulers.applySchedulers())
@@ -151,14 +151,14 @@ object OssFileUploader {
                     try {
                         uploadFile(context, localFileAddress, callback, entity, serverPath)
                     } catch (e: Exception) {
-                        ToastUtils.t(context.getString(StringRes2.the_server_is_busy_please_hold_on))
+                        ToastUtils.showLong(context.getString(StringRes2.the_server_is_busy_please_hold_on))
                         callback.onFail(context.getString(StringRes2.upload_failed))
                     }
                 }
 
                 override fun onFail(code: String, msg: String) {
                     // 处理错误情况
-                    ToastUtils.t(context.getString(StringRes2.the_server_is_busy_please_hold_on))
+                    ToastUtils.showLong(context.getString(StringRes2.the_server_is_busy_please_hold_on))
                     callback.onFail(context.getString(StringRes2.upload_failed))
                 }
             })
