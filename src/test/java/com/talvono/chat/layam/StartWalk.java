@@ -17,6 +17,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +43,12 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartWalk {
     private static final int MAX_SCREENS = 8;
+
+    /** The backend stand-in (stubs/server) on 127.0.0.1, and the app's base-URL setting pointed at it. */
+    @Before
+    public void backendStandIn() {
+        app.room.RoomConfig.getInstance().setBaseUrl(server.BackendStandIn.start());
+    }
 
     @Test
     public void walk() throws Exception {
