@@ -185,7 +185,7 @@ public interface ApiService {
     Observable<HttpResult<Boolean>> changeWearStatu(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<Object>> getClientInfo(@Path("url") String url);
+    Observable<HttpResult<com.talvono.common.entity.ClientEntity>> getClientInfo(@Path("url") String url);
 
     @POST("{url}")
     Observable<HttpResult<com.talvono.chat.layam.entity.HoRoomGameEggEntity>> getGameByRoomId(@Path("url") String url, @Body Map params);
@@ -257,7 +257,7 @@ public interface ApiService {
     Observable<HttpResult<com.talvono.common.entity.LoginEntity>> vptLoginByCode(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<Object>> getRtcToken(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<String>> getRtcToken(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
     Observable<HttpResult<com.talvono.chat.layam.entity.QueryGuildInviteEntity>> queryGuildInvite(@Path("url") String url, @Body Map params);
@@ -443,7 +443,7 @@ public interface ApiService {
     Observable<HttpResult<com.talvono.chat.layam.entity.VptRecommendRoomEntity>> vptQueryRecommendRoom(@Path("url") String url);
 
     @POST("{url}")
-    Observable<HttpResult<Object>> joinRoom(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<com.talvono.chat.layam.entity.RoomInfoEntity>> joinRoom(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
     Observable<HttpResult<Object>> queryPkInfo(@Path("url") String url, @Body Map params);
@@ -644,10 +644,10 @@ public interface ApiService {
     Observable<HttpResult<Object>> roomLuckyClose(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<Object>> roomLuckyJoin(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<ArrayList<Object>>> roomLuckyJoin(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<Object>> roomLuckyStart(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<com.talvono.chat.layam.entity.VptRoomGameLuckyEntity>> roomLuckyStart(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
     Observable<HttpResult<List<com.talvono.chat.layam.entity.IndexVoiceChatRoomEntity>>> queryMeLatestRoom(@Path("url") String url, @Body Map params);
@@ -677,7 +677,7 @@ public interface ApiService {
     Observable<HttpResult<String>> getImNoticeRoomId(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<Object>> giveRedEnvelopes(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<com.talvono.chat.layam.entity.RoomRedPackageEntity>> giveRedEnvelopes(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
     Observable<HttpResult<Object>> queryRoomIncome(@Path("url") String url, @Body Map params);
@@ -698,7 +698,7 @@ public interface ApiService {
     Observable<HttpResult<Object>> inviteGuildMember(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<ArrayList<Object>>> getLuckyGiftWinRecordList(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<ArrayList<com.talvono.chat.layam.entity.LuckyGiftWinRecordEntity>>> getLuckyGiftWinRecordList(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
     Observable<HttpResult<com.talvono.chat.layam.entity.VptFollowRoomEntity>> queryUserInTheRoom(@Path("url") String url, @Body Map params);
@@ -740,7 +740,7 @@ public interface ApiService {
     Observable<HttpResult<Object>> mainLoop(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<Object>> queryNormalGameUserToken(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<com.talvono.common.entity.GameMangoEntity>> queryNormalGameUserToken(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
     Observable<HttpResult<ArrayList<Object>>> foodStateHot(@Path("url") String url, @Body Map params);
@@ -755,13 +755,13 @@ public interface ApiService {
     Observable<HttpResult<ArrayList<Object>>> getWkRecentPrize(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<Object>> getJoyGameUserToken(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<com.talvono.common.entity.GameJoyEntity>> getJoyGameUserToken(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
     Observable<HttpResult<ArrayList<Object>>> getRecentPrize(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<Object>> getTokenLingXian(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<com.talvono.common.entity.GameMangoEntity>> getTokenLingXian(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
     Observable<HttpResult<Object>> getUserGameState(@Path("url") String url, @Body Map params);
