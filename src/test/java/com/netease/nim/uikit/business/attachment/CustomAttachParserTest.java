@@ -9,7 +9,6 @@ import android.os.Looper;
 
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
-import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
 import com.netease.nimlib.sdk.chatroom.ChatRoomService;
@@ -17,6 +16,9 @@ import com.netease.nimlib.sdk.chatroom.ChatRoomServiceObserver;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
 import com.netease.nimlib.sdk.msg.MsgService;
+
+import com.talvono.common.entity.LoginEntity;
+import com.talvono.common.helper.UserManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,17 +29,31 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import callback.ResultCallback2;
+
 @RunWith(RobolectricTestRunner.class)
 public class CustomAttachParserTest {
 
     /**
-     * A room text message the app sends comes back to its room observer rebuilt by the app's own
-     * parser (packData on the way out, parseData on the way in), with its extension as numbers.
+     * After the app's IM login (UserManager.login), a room text message the app sends comes back to
+     * its room observer rebuilt by the app's own parser (packData on the way out, parseData on the
+     * way in), with its extension as numbers.
      */
     @Test
     public void roomTextMessageComesBackParsedToTheRoomObserver() {
         NIMClient.getService(MsgService.class).registerCustomAttachmentParser(new CustomAttachParser());
-        NIMClient.getService(AuthService.class).login(new LoginInfo("acc1", "token1"));
+        LoginEntity entity = new LoginEntity();
+        entity.setYxAccid("acc1");
+        entity.setImToken("token1");
+        List<LoginInfo> loggedIn = new ArrayList<>();
+        UserManager.getInstance().login(entity, new ResultCallback2<LoginInfo>() {
+            @Override
+            public void onSuccess(LoginInfo info) {
+                loggedIn.add(info);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("acc1", loggedIn.get(0).getAccount());
         NIMClient.getService(ChatRoomService.class).enterChatRoomEx(new EnterChatRoomData("room1"), 1);
         List<ChatRoomMessage> received = new ArrayList<>();
         Observer<List<ChatRoomMessage>> observer = received::addAll;
