@@ -9,10 +9,10 @@ import com.bumptech.glide.Glide;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.utils.ActivityCompatHelper;
 
-import t2.g0_2;
-import t2.k_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import res.Icons;
+import app.ids.DrawableIds;
 
 /**
  * Image loader for the picture selector, built on the request manager from GlideUtil. The
@@ -51,8 +51,8 @@ public class GlideEngine implements ImageEngine {
             return;
         }
         GlideUtil.getRequestManager(context)
-                .x(url)
-                .L0(imageView);
+                .load(url)
+                .into(imageView);
     }
 
     /**
@@ -65,9 +65,9 @@ public class GlideEngine implements ImageEngine {
             return;
         }
         GlideUtil.getRequestManager(context)
-                .x(url)
-                .f0(maxWidth, maxHeight)
-                .L0(imageView);
+                .load(url)
+                .override(maxWidth, maxHeight)
+                .into(imageView);
     }
 
     /**
@@ -82,13 +82,13 @@ public class GlideEngine implements ImageEngine {
         // Album covers always use a fixed 180 by 180, whatever the view size, plus the default
         // avatar icon and two fixed transformations.
         GlideUtil.getRequestManager(context)
-                .d()
-                .T0(url)
-                .f0(180, 180)
-                .p0(0.5f)
-                .w0(new k_2(), new g0_2(8))
-                .g0(Icons.ic_default_avatar)
-                .L0(imageView);
+                .asBitmap()
+                .load(url)
+                .override(180, 180)
+                .sizeMultiplier(0.5f)
+                .transform(new CenterCrop(), new RoundedCorners(8))
+                .placeholder(DrawableIds.ic_default_avatar)
+                .into(imageView);
     }
 
     /**
@@ -103,20 +103,20 @@ public class GlideEngine implements ImageEngine {
         // Grid cells use a fixed 200 by 200 and the default avatar icon, so every cell is
         // requested at the same size.
         GlideUtil.getRequestManager(context)
-                .x(url)
-                .f0(200, 200)
-                .c()
-                .g0(Icons.ic_default_avatar)
-                .L0(imageView);
+                .load(url)
+                .override(200, 200)
+                .centerCrop()
+                .placeholder(DrawableIds.ic_default_avatar)
+                .into(imageView);
     }
 
     @Override
     public void pauseRequests(Context context) {
-        Glide.t(context).A();
+        Glide.with(context).pauseRequests();
     }
 
     @Override
     public void resumeRequests(Context context) {
-        Glide.t(context).B();
+        Glide.with(context).resumeRequests();
     }
 }
