@@ -6,6 +6,8 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.talvono.common.entity.VptWebSocketEntity
 import com.talvono.library.helper.EventBusHelper
+import android.os.Handler
+import android.os.Looper
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
@@ -17,7 +19,8 @@ import java.util.concurrent.TimeUnit
  * 长连接管理。
  * One websocket to the app's own server: the address is the base URL setting
  * (RoomConfig.getBaseUrl) with its http scheme turned into ws. A closed or failed socket posts
- * KEY_SOCKET_CLOSE, and MainActivity calls connect() again while the network is up.
+ * KEY_SOCKET_CLOSE after RECONNECT_DELAY_MS, and MainActivity calls connect() again while the
+ * network is up, so a server that refuses the socket is retried every few seconds, not in a loop.
  */
 class SocketManager private constructor() {
 
@@ -27,6 +30,8 @@ class SocketManager private constructor() {
 
     @Volatile
     private var webSocket: WebSocket? = null
+
+    private val mainHandler = Handler(Looper.getMainLooper())
 
     /**
      * Does nothing while a socket is open or being opened, or when no base URL is set.
@@ -62,7 +67,7 @@ class SocketManager private constructor() {
             if (webSocket !== socket) return
             webSocket = null
         }
-        EventBusHelper.post("KEY_SOCKET_CLOSE", true)
+        mainHandler.postDelayed({ EventBusHelper.post("KEY_SOCKET_CLOSE", true) }, RECONNECT_DELAY_MS)
     }
 
     inner class Listener : WebSocketListener() {
@@ -86,6 +91,8 @@ class SocketManager private constructor() {
     }
 
     companion object {
+        const val RECONNECT_DELAY_MS = 5000L
+
         private val holder: SocketManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { SocketManager() }
 
         @JvmStatic
