@@ -9,14 +9,18 @@ import bus.LiveDataBus
  */
 object EventBusHelper {
 
+    /**
+     * The observer is typed by the class passed with it; a value posted under the key with another
+     * type fails in the observer with a ClassCastException.
+     */
     @JvmStatic
-    fun observe(key: String, type: Class<*>, lifecycleOwner: LifecycleOwner, observer: Observer<Any?>) {
-        LiveDataBus.get(key, type).observe(lifecycleOwner, observer)
+    fun <T> observe(key: String, type: Class<T>, lifecycleOwner: LifecycleOwner, observer: Observer<in T>) {
+        LiveDataBus.get(key, type).observe(lifecycleOwner, anyObserver(observer))
     }
 
     @JvmStatic
-    fun observeSticky(key: String, type: Class<*>, lifecycleOwner: LifecycleOwner, observer: Observer<Any?>) {
-        LiveDataBus.get(key, type).observeSticky(lifecycleOwner, observer)
+    fun <T> observeSticky(key: String, type: Class<T>, lifecycleOwner: LifecycleOwner, observer: Observer<in T>) {
+        LiveDataBus.get(key, type).observeSticky(lifecycleOwner, anyObserver(observer))
     }
 
     @JvmStatic
@@ -28,7 +32,10 @@ object EventBusHelper {
      * No lifecycle owner is given, so this observer stays registered until it is removed.
      */
     @JvmStatic
-    fun observeForever(key: String, type: Class<*>, observer: Observer<Any?>) {
-        LiveDataBus.get(key, type).observeForever(observer)
+    fun <T> observeForever(key: String, type: Class<T>, observer: Observer<in T>) {
+        LiveDataBus.get(key, type).observeForever(anyObserver(observer))
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> anyObserver(observer: Observer<in T>): Observer<Any?> = observer as Observer<Any?>
 }
