@@ -99,7 +99,7 @@ class ImHelper {
     /**
      * Puts a seat into the chat room's queue under its seat number; everyone in the room is told.
      */
-    fun updateSeat(roomId: Long, seat: RoomChatSeatDetailDTO, callback: ResultCallback2<Boolean>?) {
+    fun updateSeat(roomId: Long, seat: RoomChatSeatDetailDTO, callback: ResultCallback2<in Boolean>?) {
         val index = seat.mikeIndex ?: return
         NIMClient.getService(ChatRoomService::class.java)
             .queueOffer(chatRoomOf(roomId), index.toString(), GsonUtils.toJson(seat))
@@ -121,7 +121,7 @@ class ImHelper {
     /**
      * Empties seat [mikeIndex]: its entry leaves the queue. true when a user was taken off.
      */
-    fun kickOffMic(mikeIndex: Int, roomId: Long, callback: ResultCallback2<Boolean>?) {
+    fun kickOffMic(mikeIndex: Int, roomId: Long, callback: ResultCallback2<in Boolean>?) {
         NIMClient.getService(ChatRoomService::class.java)
             .queuePoll(chatRoomOf(roomId), mikeIndex.toString())
             .setCallback(object : RequestCallback<Map.Entry<String, String>> {

@@ -104,16 +104,16 @@ class GiftFloatFlagGroupView : LinearLayout {
         GiftFloatFlagCache.putView(key, flagView)
         addView(flagView)
 
-        val ivGiverPortrait = flagView.findViewById<ImageView>(ViewIds.ivGiverPortraitImg)
-        val ivReceiver = flagView.findViewById<ImageView>(ViewIds.ivReceiverIcon)
+        val ivGiverPortrait = flagView.findViewById<ImageView>(ViewIds.ivGiverPortraitImg)!!
+        val ivReceiver = flagView.findViewById<ImageView>(ViewIds.ivReceiverIcon)!!
         ImageLoader.loadCircle(ivReceiver, info.receiverIcon)
         ImageLoader.loadCircle(ivGiverPortrait, info.giverPortraitUrl)
 
         // The giver portrait's tag holds the last update time used for expiry
         ivGiverPortrait.tag = System.currentTimeMillis()
 
-        val ivGift = flagView.findViewById<ImageView>(ViewIds.ivGiftImg)
-        val ivGiftFrame = flagView.findViewById<ImageView>(ViewIds.ivGiftCardFrame)
+        val ivGift = flagView.findViewById<ImageView>(ViewIds.ivGiftImg)!!
+        val ivGiftFrame = flagView.findViewById<ImageView>(ViewIds.ivGiftCardFrame)!!
         ivGift.tag = System.currentTimeMillis()
         ImageLoader.loadRound(ivGift, info.giftUrl, SizeUtils.dp2px(3f))
 
@@ -150,8 +150,8 @@ class GiftFloatFlagGroupView : LinearLayout {
         GiftFloatFlagCache.putView(tag, flagView)
         // Resetting both timestamps restarts the 5000 ms expiry, so a flag that keeps getting
         // gifts stays on screen.
-        flagView.findViewById<ImageView>(ViewIds.ivGiftImg).tag = System.currentTimeMillis()
-        flagView.findViewById<ImageView>(ViewIds.ivGiverPortraitImg).tag = System.currentTimeMillis()
+        flagView.findViewById<ImageView>(ViewIds.ivGiftImg)!!.tag = System.currentTimeMillis()
+        flagView.findViewById<ImageView>(ViewIds.ivGiverPortraitImg)!!.tag = System.currentTimeMillis()
 
         val giftNumView = flagView.findViewById<View>(ViewIds.mtvGiftNum) as TextView
         // This adds to the running total. A flag showing "x5" that gets giftTotalNumber 3 shows
