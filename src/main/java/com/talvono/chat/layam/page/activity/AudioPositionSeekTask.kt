@@ -9,7 +9,7 @@ internal class AudioPositionSeekTask(private val seekBar: SeekBar) {
      * Seeks mixing to the bar's current progress; does nothing without an engine.
      */
     fun run() {
-        val engine = AgoraEngineManager.getInstance().getRtcEngine()
+        val engine = AgoraEngineManager.instance.rtcEngine
         if (engine != null) {
             AppLog.log(engine.setAudioMixingPosition(seekBar.progress))
         }

@@ -31,6 +31,7 @@ import com.talvono.chat.layam.entity.MinimizeEventEntity
 import com.talvono.chat.layam.entity.RoomChatSeatDetailDTO
 import com.talvono.chat.layam.entity.RoomInfoEntity
 import com.talvono.chat.layam.entity.RoomRedPackageEntity
+import com.talvono.chat.layam.entity.VptCreatePkGameEntity
 import com.talvono.chat.layam.entity.VptRoomGameLuckyEntity
 import com.talvono.chat.layam.helper.ImHelper
 import com.talvono.chat.layam.netease.NeteaseRoomHelper
@@ -40,6 +41,8 @@ import com.talvono.chat.layam.page.dialog.HoRoomBotRedPackageDialog
 import com.talvono.chat.layam.page.dialog.HoSmashEggDialog
 import com.talvono.chat.layam.page.dialog.VptRoomLuckyBasicDialog
 import com.talvono.chat.layam.page.dialog.VptRoomLuckyWaitJoinDialog
+import com.talvono.chat.layam.page.dialog.room.HoRoomEmojiDialog
+import com.talvono.chat.layam.entity.VptHomeGameEntity
 import com.talvono.chat.layam.page.fragment.room.Mic10TypeFragment
 import com.talvono.chat.layam.page.fragment.room.Mic12TypeFragment
 import com.talvono.chat.layam.page.fragment.room.Mic15TypeFragment
@@ -66,6 +69,8 @@ import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder
 import com.netease.nimlib.sdk.chatroom.ChatRoomService
 import com.netease.nimlib.sdk.chatroom.ChatRoomServiceObserver
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomKickOutEvent
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomNotificationAttachment
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomQueueChangeAttachment
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomResultData
@@ -255,9 +260,12 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
         }
     }
 
+    // The chat room's messages may arrive off the main thread: each is handled on it.
     private val messageObserver = com.netease.nimlib.sdk.Observer<List<ChatRoomMessage>> { messages ->
         messages?.forEach { message ->
-            if (message.sessionId == roomCode) RoomMsgTask(this, message).run()
+            if (message.sessionId == roomCode) {
+                GlobalScope.launch(Dispatchers.Main) { ChatMessageCoroutine(this@VptRoomActivity, message).invoke(this) }
+            }
         }
     }
 
@@ -306,6 +314,19 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
         binding.ivSettings.setOnClickListener { openSettings() }
         binding.ivMicRoomMute.setOnClickListener { setMuted(!muted) }
         binding.ivBotBasic.setOnClickListener { showBotDialog() }
+        binding.ivMicAniEmoji.setOnClickListener { showMicEmojis() }
+        binding.ivBotMore.setOnClickListener { showGames() }
+        binding.seekSong.setOnSeekBarChangeListener(object : android.widget.SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: android.widget.SeekBar, progress: Int, fromUser: Boolean) {
+                if (fromUser) AudioPositionSeekTask(seekBar).run()
+            }
+
+            override fun onStartTrackingTouch(seekBar: android.widget.SeekBar) {
+            }
+
+            override fun onStopTrackingTouch(seekBar: android.widget.SeekBar) {
+            }
+        })
         binding.ivLuckyGame.setOnClickListener {
             BotDialogCallback(this).handleBotAction(HoRoomBotBasicDialog.ActionType.TYPE_LUCKLY)
         }
@@ -322,6 +343,8 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
         createRoom = intent.getBooleanExtra(KEY_CREATE_ROOM, false)
         val current = RoomManager.getInstance().getRoomInfo()
         backFromMinimize = current != null && current.id == roomId
+        // Back from minimise the chat room and the voice channel were never left.
+        inChannel = backFromMinimize
         registerObservers(true)
         observeEvents()
         AgoraEngineManager.instance.initEngine(applicationContext, msgHandler)
@@ -334,8 +357,11 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
         LoadGiftsTask(this).run()
         val current = RoomManager.getInstance().getRoomInfo()
         if (backFromMinimize && current != null) {
-            // The session is kept while minimised: show the room as it is.
+            // The session is kept while minimised: show the room as it is, and take the seat held
+            // before again (status 1) or read the seats afresh.
             SyncRoomInfoTask(this, current).run()
+            micIndex = RoomManager.getInstance().getMicEntities().firstOrNull { it.userId == mUserEntity.id }?.mikeIndex ?: 0
+            SeatStatusCallback(this).onSuccess(if (micIndex > 0) 1 else 0)
         } else {
             requestRoomInfo()
         }
@@ -445,7 +471,7 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
         if (micType != info.micType || entityList.isEmpty()) showMicLayout(info.micType)
         refreshRoomViews()
         if (joinChannel && !inChannel) joinChatRoom(info)
-        info.redEnvelopeVOS?.let { showRedPackages(ArrayList<Any>(it)) }
+        info.redEnvelopeVOS?.let { SeatListCallback(this).onSuccess(ArrayList<Any>(it)) }
         if (info.roomPkVO != null) startPkCountDown(info)
     }
 
@@ -601,7 +627,7 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
         RoomManager.getInstance().setSeatChanged(true)
         val mine = list.firstOrNull { it.userId != null && it.userId == mUserEntity.id }
         micIndex = mine?.mikeIndex ?: 0
-        handleSeatNumber(micIndex)
+        IntegerCallback(this).onSuccess(micIndex)
         refreshMicLayout(1)
         checkMikeSeat(this)
     }
@@ -726,10 +752,40 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
         EventBusHelper.post("VPT_ROOM_SHARE", roomCode)
     }
 
+    /**
+     * Turns the seat PK on or off; turning it on asks the backend for a PK game, which
+     * PkCreateCallback shows (or clears when it fails).
+     */
     fun handleSeatRefresh() {
         isPkMode = !isPkMode
         RoomManager.getInstance().setMicPkOpen(isPkMode)
         refreshMicLayout(1)
+        if (!isPkMode) return
+        HttpRequests.createPkGame(hashMapOf("roomId" to roomId.toString()))
+            .subscribe(object : HttpResultSubscriber<VptCreatePkGameEntity>() {
+                override fun onSuccess(result: VptCreatePkGameEntity?) {
+                    PkCreateCallback(this@VptRoomActivity).onSuccess(result)
+                }
+
+                override fun onFail(errorCode: String?, errorMsg: String?) {
+                    PkCreateCallback(this@VptRoomActivity).onFailure(IllegalStateException(errorMsg ?: errorCode))
+                }
+            })
+    }
+
+    /**
+     * The room's game list; a chosen game opens through GameChooseCallback.
+     */
+    fun showGames() {
+        HttpRequests.getGameByRoomId(hashMapOf("roomId" to roomId.toString()))
+            .subscribe(object : HttpResultSubscriber<ArrayList<VptHomeGameEntity>>() {
+                override fun onSuccess(result: ArrayList<VptHomeGameEntity>?) {
+                    GameListCallback(this@VptRoomActivity).onSuccess(result)
+                }
+
+                override fun onFail(errorCode: String?, errorMsg: String?) {
+                }
+            })
     }
 
     fun refreshGifts() {
@@ -801,7 +857,16 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
     fun onChatMessage(message: ChatRoomMessage?) {
         if (message == null || isActivityDestroyed()) return
         val attachment = message.attachment
-        if (attachment is CpMicEffectsAttachment) {
+        // A seat taken or left changes the chat room's queue: the seats are read again.
+        if (attachment is ChatRoomQueueChangeAttachment) {
+            reloadSeats()
+            return
+        }
+        // Other notices (members in and out) are not chat.
+        if (attachment is ChatRoomNotificationAttachment) return
+        // The room echoes this user's own messages: their effects already ran when they were sent.
+        val fromMe = message.fromAccount != null && message.fromAccount == mUserEntity.yxAccid
+        if (attachment is CpMicEffectsAttachment && !fromMe) {
             pendingWinQueue.offer(attachment)
             if (!isCpEffectBusy()) pendingWinQueue.poll()?.let { onCpMicEffects(it) }
         }
@@ -889,9 +954,17 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
         view.postDelayed({ view.visibility = View.GONE }, 2000)
     }
 
+    /**
+     * The emoji sheet of the seat held; a chosen emoji plays on the seat and goes to the room.
+     */
     fun showMicEmojis() {
-        ImHelper.getInstance().start()
-        MicEmojiSelectListener(this)
+        if (micIndex <= 0) {
+            showToastMessage(getString(StringIds.on_mic_failed))
+            return
+        }
+        HoRoomEmojiDialog.newInstance(micIndex, roomCode, mUserEntity)
+            .setOnEmojiClickListener(MicEmojiSelectListener(this))
+            .show(supportFragmentManager, "")
     }
 
     // ---- gifts and effects ----------------------------------------------------------------
@@ -1021,6 +1094,17 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
         params["giftNum"] = gift.giftNum.toString()
         params["userIds"] = receivers.joinToString(",") { it.userId.toString() }
         HttpRequests.roomChatSendGift(params).subscribe(GiftSendCallback(giftType, gift, receivers, this))
+    }
+
+    /**
+     * Sends [gift] as a gift card; the answer draws it like a sent gift (GiftRefreshCallback).
+     */
+    fun sendGiftCard(gift: RoomChatGiftEntity, receivers: ArrayList<RoomChatSeatDetailDTO>) {
+        val params = HashMap<String, String>()
+        params["roomId"] = roomId.toString()
+        params["giftId"] = gift.id.toString()
+        params["userIds"] = receivers.joinToString(",") { it.userId.toString() }
+        HttpRequests.useGiftCard(params).subscribe(GiftRefreshCallback(gift, receivers, this))
     }
 
     private fun loadUser(refreshRoom: Boolean, checkMute: Boolean) {
