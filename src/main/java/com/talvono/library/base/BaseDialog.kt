@@ -14,7 +14,7 @@ import app.util.ToastUtil
 import com.talvono.library.dialog.LoadingDialog
 
 abstract class BaseDialog<B : ViewDataBinding?> : RxDialogFragment() {
-    private lateinit var binding: ViewDataBinding
+    private lateinit var viewBinding: ViewDataBinding
     private var loadingDialog: LoadingDialog? = null
 
     abstract val layoutId: Int
@@ -29,9 +29,12 @@ abstract class BaseDialog<B : ViewDataBinding?> : RxDialogFragment() {
         }
     }
 
-    fun getBinding(): ViewDataBinding {
-        return binding
-    }
+    /**
+     * The binding of layoutId, typed as the subclass declares it; set in onCreateView.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val binding: B
+        get() = viewBinding as B
 
     /*
     设置背景透明
@@ -52,7 +55,7 @@ abstract class BaseDialog<B : ViewDataBinding?> : RxDialogFragment() {
     }
 
     fun setBinding(binding: ViewDataBinding) {
-        this.binding = binding
+        this.viewBinding = binding
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -71,7 +74,7 @@ abstract class BaseDialog<B : ViewDataBinding?> : RxDialogFragment() {
                 false
             )
         )
-        return getBinding().root
+        return viewBinding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -107,7 +107,7 @@ class HoVideoChatSearchRoomActivity : BaseActivity<ActivityHoVideoChatSearchRoom
         searchLogAdapter.setOnItemClickListener(searchLogItemClickListener)
         // The history grid shows searchLogList, so delete and add change that list and then notify
         // the adapter.
-        searchLogAdapter.data = searchLogList
+        searchLogAdapter.setNewInstance(searchLogList)
         mBinding.rvRoomList.adapter = searchLogAdapter
         mBinding.etSearch.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable) {

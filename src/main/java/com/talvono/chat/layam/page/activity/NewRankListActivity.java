@@ -42,7 +42,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.OnTabSelectedListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import status.OnlineStatusHelper;
 
@@ -54,7 +54,7 @@ import callback.ResultCallback2;
  * MSG_UPDATE_RANK_FILL_TYPE with type plus period, receives ranking data on MSG_UPDATE_INVITE_NUM,
  * and fills the top three slots and the "my rank" row.
  */
-public class NewRankListActivity extends BaseActivity<ActivityNewRankListBinding> implements OnTabSelectedListener, TabHost.OnTabChangeListener {
+public class NewRankListActivity extends BaseActivity<ActivityNewRankListBinding> implements OnTabSelectListener, TabHost.OnTabChangeListener {
 
     public View mDecorView;
     public SegmentTabLayout tabLayout;

@@ -57,7 +57,7 @@ class VptMainHomeRankActivity : BaseActivity<ActivityMainHomeRankBinding>() {
         page = intent.getIntExtra("page", 0)
         ViewClickUtils.setOnClick(
             binding.tvBackIcon,
-            CloseClickListener(),
+            listener = CloseClickListener(),
         )
         titles[0] = getString(StringIds.magic)
         titles[1] = getString(StringIds.rich)

@@ -365,7 +365,7 @@ class VptRankRewardBottomDialog : BaseBottomDialog<DialogRankRewardBottomBinding
      * time has already passed.
      */
     private fun startCountdown(settlementDay: Long) {
-        var gmt3ToCurrentTime = DateUtils3.toGmt3Millis(settlementDay)
+        var gmt3ToCurrentTime = DateUtils3.convertToGmt3(settlementDay)
         val countDownSecoedSelf = (gmt3ToCurrentTime - System.currentTimeMillis()) / 1000
         if (countDownSecoedSelf > 0) {
             try {

@@ -17,7 +17,7 @@ class VptRoomRecommendNewDialog : BaseDialog<DialogVptRecommendRoomBinding>() {
     /**
      * Gets onSuccess(true) only from the join button. The close button just dismisses.
      */
-    var callback: ResultCallback2? = null
+    var callback: ResultCallback2<Boolean>? = null
     var roomEntity: VptRecommendRoomEntity? = null
 
     companion object Factory {
@@ -64,7 +64,7 @@ class VptRoomRecommendNewDialog : BaseDialog<DialogVptRecommendRoomBinding>() {
         }
     }
 
-    fun setCallback(callback: ResultCallback2): VptRoomRecommendNewDialog {
+    fun setCallback(callback: ResultCallback2<Boolean>): VptRoomRecommendNewDialog {
         this.callback = callback
         return this
     }

@@ -607,7 +607,7 @@ public class HoHomeVoiceChatFragment extends BaseFragment<FragmentIndexHomeVoice
             public void onSuccess(VptRecommendRoomEntity entity) {
                 if (entity != null) {
                     try {
-                        VptRoomRecommendNewDialog.newInstance(entity).setCallback(new ListCallback<Boolean>() {
+                        VptRoomRecommendNewDialog.newInstance(entity).setCallback(new ResultCallback2<Boolean>() {
                             @Override
                             public void onSuccess(Boolean aBoolean) {
                                 // The dialog returns true to join the recommended room.
