@@ -622,7 +622,7 @@ class HoUserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), NestedScroll
                 userEntity?.let {
                     if (onlineAccounts.contains(it.yxAccid)) { // 列表包含了当前在线用户信息
 
-                        it.status = OnlineStateHelper.getOnlineState(it.yxAccid).eventValue
+                        it.status = OnlineStateHelper.getEvent(it.yxAccid).eventValue
                         if (OnlineStatusHelper.isOnline(it.status)) {
                             userEntity!!.status = 1
                             binding.tvStatus.setBackgroundResource(R.drawable.ho_bg_onlines_status_bg)
@@ -644,7 +644,7 @@ class HoUserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), NestedScroll
         }
 
     private fun registerOnlineListener(register: Boolean) {
-        NimEventHelper.getInstance().setOnlineListener(onlineStateListener, register)
+        NimEventHelper.getInstance().observeOnlineState(onlineStateListener, register)
     }
 
  
@@ -667,9 +667,9 @@ class HoUserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), NestedScroll
                             604800L
                         )
                         // 保存当前用户在线状态
-                        OnlineStateHelper.cacheEvent(it.yxAccid, onlineStateEvent)
+                        OnlineStateHelper.putEvent(it.yxAccid, onlineStateEvent)
                         //查询用户在线状态
-                        NimEventHelper.getInstance().queryOnlineStatus(Collections.singletonList(it.yxAccid))
+                        NimEventHelper.getInstance().subscribe(Collections.singletonList(it.yxAccid))
                     }
                 }
 

@@ -153,7 +153,7 @@ public class NIMMessageActivity extends P2PMessageActivity {
             NimUIKit.getOnlineStateChangeObservable().registerOnlineStateChangeListeners(onlineStateChangeObserver, register);
         }
 
-        NimEventHelper.getInstance().registerListener(eventStatusListener,register);
+        NimEventHelper.getInstance().observeOnlineState(eventStatusListener,register);
     }
 
 
@@ -429,7 +429,7 @@ public class NIMMessageActivity extends P2PMessageActivity {
 
                                 // Asks for a fresh status. The reply reaches eventStatusListener,
                                 // which overwrites the status again for this peer.
-                                NimEventHelper.getInstance().requestStatus(Collections.singletonList(userEntity.getYxAccid()));
+                                NimEventHelper.getInstance().subscribe(Collections.singletonList(userEntity.getYxAccid()));
                             }
 
 

@@ -273,7 +273,7 @@ public class NewRankListActivity extends BaseActivity<ActivityNewRankListBinding
             for (int i = 0; i < limit; i++) {
                 String account = rankingMembersList.get(i).getYxAccid();
                 if (accountList.contains(account)) {
-                    Event event = OnlineStateHelper.getOnlineState(account);
+                    Event event = OnlineStateHelper.getEvent(account);
                     // return value is not used here
                     StatusTextKt.getStatusText(event.getEventValue());
 
@@ -492,7 +492,7 @@ public class NewRankListActivity extends BaseActivity<ActivityNewRankListBinding
 
         // Passing true registers the listener; onDestroy passes false with the same listener to
         // remove it.
-        NimEventHelper.getInstance().registerListener(onlineStateListener, true);
+        NimEventHelper.getInstance().observeOnlineState(onlineStateListener, true);
 
         binding.viewPagerForVideoAudio.registerOnPageChangeCallback(pageChangeCallback);
 
@@ -517,7 +517,7 @@ public class NewRankListActivity extends BaseActivity<ActivityNewRankListBinding
 
         binding.viewPagerForVideoAudio.unregisterOnPageChangeCallback(pageChangeCallback);
 
-        NimEventHelper.getInstance().registerListener(onlineStateListener, false);
+        NimEventHelper.getInstance().observeOnlineState(onlineStateListener, false);
 
     }
 
@@ -535,7 +535,7 @@ public class NewRankListActivity extends BaseActivity<ActivityNewRankListBinding
             accountList.add(account);
 
             Event onlineState = new Event(NimOnlineStateEvent.EVENT_TYPE, inviteUser.getOnlineStatus(), 604800L);
-            OnlineStateHelper.setOnlineState(account, onlineState);
+            OnlineStateHelper.putEvent(account, onlineState);
 
         }
         NimEventHelper.getInstance().subscribe(accountList);

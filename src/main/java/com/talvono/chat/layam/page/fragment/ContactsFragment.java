@@ -418,7 +418,7 @@ public class ContactsFragment extends BaseFragment<FragmentContactsBinding> {   
                 sentAccountIds.add(contactId);
             }
         }
-        NimEventHelper.getInstance().subscribeOnlineStatus(ids);
+        NimEventHelper.getInstance().subscribe(ids);
     }
 
     public final void scheduleRefresh(int delay) {
@@ -518,7 +518,7 @@ public class ContactsFragment extends BaseFragment<FragmentContactsBinding> {   
         service.observeRecentContact(recentContactObserver, register);
         service.observeRecentContactDeleted(deleteObserver, register);
         NimUIKit.getUserInfoObservable().registerObserver(userInfoObserver, register);
-        NimEventHelper.getInstance().registerOnlineStatusObserver(onlineStatusObserver, true);// 所有在线状态变化监听（全局）
+        NimEventHelper.getInstance().observeOnlineState(onlineStatusObserver, true);// 所有在线状态变化监听（全局）
     }
 
     public final void removeBlockedContact(String yxAccountId) {

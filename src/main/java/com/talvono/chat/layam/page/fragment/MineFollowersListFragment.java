@@ -80,13 +80,13 @@ public class MineFollowersListFragment extends BaseFragment<FragmentFriFolBindin
         super.beforeInit(savedInstanceState);
         // This is paired with the false call in onDestroyView. Keep both so the listener, which
         // reads followAdapter, does not stay registered after the view is gone.
-        NimEventHelper.getInstance().addListener(onlineStateListener, true);
+        NimEventHelper.getInstance().observeOnlineState(onlineStateListener, true);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        NimEventHelper.getInstance().addListener(onlineStateListener, false);
+        NimEventHelper.getInstance().observeOnlineState(onlineStateListener, false);
     }
 
     @Override
@@ -249,7 +249,7 @@ public class MineFollowersListFragment extends BaseFragment<FragmentFriFolBindin
             accounts.add(yxAccid);
             // 7 * 24 * 60 * 60 = 604800 seconds, or seven days. The cache is seeded from the
             // status the server returned.
-            OnlineStateHelper.setEvent(yxAccid, new Event(NimOnlineStateEvent.EVENT_TYPE, entity.getStatus(), 7 * 24 * 60 * 60));
+            OnlineStateHelper.putEvent(yxAccid, new Event(NimOnlineStateEvent.EVENT_TYPE, entity.getStatus(), 7 * 24 * 60 * 60));
         }
         NimEventHelper.getInstance().subscribe(accounts);
     }

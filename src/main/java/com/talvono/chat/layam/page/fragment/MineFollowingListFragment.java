@@ -78,13 +78,13 @@ public class MineFollowingListFragment extends BaseFragment<FragmentFriFolBindin
     public void beforeInit(@Nullable Bundle savedInstanceState) {
         super.beforeInit(savedInstanceState);
         // This is removed in onDestroyView with false, and the two calls must stay paired.
-        NimEventHelper.getInstance().addListener(onlineStateListener, true);
+        NimEventHelper.getInstance().observeOnlineState(onlineStateListener, true);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        NimEventHelper.getInstance().addListener(onlineStateListener, false);
+        NimEventHelper.getInstance().observeOnlineState(onlineStateListener, false);
     }
 
     @Override
@@ -284,7 +284,7 @@ public class MineFollowingListFragment extends BaseFragment<FragmentFriFolBindin
             String yxAccid = entity.getYxAccid();
             accounts.add(yxAccid);
             // The expiry is 7 * 24 * 60 * 60 = 604800 seconds, or seven days.
-            OnlineStateHelper.setEvent(yxAccid, new Event(NimOnlineStateEvent.EVENT_TYPE, entity.getStatus(), 7 * 24 * 60 * 60));
+            OnlineStateHelper.putEvent(yxAccid, new Event(NimOnlineStateEvent.EVENT_TYPE, entity.getStatus(), 7 * 24 * 60 * 60));
         }
         NimEventHelper.getInstance().subscribe(accounts);
     }

@@ -239,7 +239,7 @@ public class MineFriendListFragment extends BaseFragment<FragmentFriFolBinding> 
             Event event = new Event(NimOnlineStateEvent.EVENT_TYPE, userEntity.getStatus(), 604800L);
             OnlineStateHelper.putEvent(accid, event);
         }
-        NimEventHelper.getInstance().subscribeOnlineState(accounts);
+        NimEventHelper.getInstance().subscribe(accounts);
     }
 
     private void onRefreshMessage(FriendFollwersActivity.FriFolQuery frifolQuery) {

@@ -123,7 +123,7 @@ class MissedFragment : BaseFragment<FragmentMissedBinding>(), CompoundButton.OnC
             adapter.data.forEachIndexed { index, item ->
                 val accid = item.yxAccid
                 if (param.contains(accid)) {
-                    item.onlineStatus = OnlineStateHelper.getOnlineState(accid).eventValue
+                    item.onlineStatus = OnlineStateHelper.getEvent(accid).eventValue
                     adapter.notifyItemChanged(index, "UPDATE_ONLINE_STATUS")
                 }
             }
@@ -199,13 +199,13 @@ class MissedFragment : BaseFragment<FragmentMissedBinding>(), CompoundButton.OnC
             accountList.add(accid)
             // Seeds OnlineStateHelper with the status the server returned for each account. 60 *
             // 60 * 24 * 7 = 604800, one week in seconds.
-            OnlineStateHelper.updateOnlineState(
+            OnlineStateHelper.putEvent(
                 accid, Event(
                     NimOnlineStateEvent.EVENT_TYPE, it.onlineStatus, 60 * 60 * 24 * 7L
                 )
             )
         }
-        NimEventHelper.getInstance().subscribeAccounts(accountList)
+        NimEventHelper.getInstance().subscribe(accountList)
     }
 
     private fun buildQueryParams(): HashMap<String, Any?> {

@@ -256,7 +256,7 @@ public class NewRankListFragment extends BaseFragment<FragmentNewRankListBinding
                     604800L);
             OnlineStateHelper.putEvent(accid, event);
         }
-        NimEventHelper.getInstance().subscribeOnlineState(accounts);
+        NimEventHelper.getInstance().subscribe(accounts);
     }
 
     /**

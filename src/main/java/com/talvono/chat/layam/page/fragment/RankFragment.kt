@@ -112,7 +112,7 @@ class RankFragment : BaseFragment<FragmentRankBinding>() {
                 entity.onlineStatus,
                 7 * 24 * 60 * 60L
             )
-            OnlineStateHelper.setEvent(entity.yxAccid, state)
+            OnlineStateHelper.putEvent(entity.yxAccid, state)
         }
         // Subscribes every account in the board, including the top three, in one call.
         NimEventHelper.getInstance().subscribe(accountList)
@@ -432,12 +432,12 @@ class RankFragment : BaseFragment<FragmentRankBinding>() {
         }
         // Registered here and removed in onDestroyView. Without the removal, a change event after
         // the view is gone would touch a released binding.
-        NimEventHelper.getInstance().setListener(onlineStatusListener, true)
+        NimEventHelper.getInstance().observeOnlineState(onlineStatusListener, true)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        NimEventHelper.getInstance().setListener(onlineStatusListener, false)
+        NimEventHelper.getInstance().observeOnlineState(onlineStatusListener, false)
     }
 
     override fun initView(view: View) {

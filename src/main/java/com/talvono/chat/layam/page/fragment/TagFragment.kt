@@ -211,7 +211,7 @@ class TagFragment : BaseFragment<FragmentTagBinding>() {
                 )
             }
         }
-        NimEventHelper.getInstance().subscribeOnlineState(accountIds)
+        NimEventHelper.getInstance().subscribe(accountIds)
     }
 
     private fun resetState() {
