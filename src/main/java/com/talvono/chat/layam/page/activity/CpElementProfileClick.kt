@@ -12,7 +12,7 @@ internal class CpElementProfileClick(
     override fun invoke(view: FrameLayout) {
         // Same as CpFriendProfileClick, but the id comes from a single cp list element.
         val data = Intent().apply { putExtra("KEY_USER_ID", element.cpUserId.toLong()) }
-        ActivityLauncher.start(
+        ActivityLauncher.launch(
             activity, 8, data
         )
     }

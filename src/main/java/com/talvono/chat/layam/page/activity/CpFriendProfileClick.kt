@@ -12,7 +12,7 @@ internal class CpFriendProfileClick(
     override fun invoke(view: FrameLayout) {
         // The id is put as a Long under KEY_USER_ID; toLong() fixes that extra's type.
         val data = Intent().apply { putExtra("KEY_USER_ID", entity.cpInfo.cpUserId.toLong()) }
-        ActivityLauncher.start(
+        ActivityLauncher.launch(
             activity, 8, data
         )
     }

@@ -160,7 +160,7 @@ public abstract class LoginUI<B extends ViewDataBinding> extends BaseActivity<B>
                         //保存apptoken
                         SPUtils.getInstance().put("VPT_SP_APP_TOKEN_INFO", entity.getAppToken());
                         //跳转首页
-                        ActivityLauncher.launchHome(LoginUI.this, 1);
+                        ActivityLauncher.launch(LoginUI.this, 1);
 
                     }
 

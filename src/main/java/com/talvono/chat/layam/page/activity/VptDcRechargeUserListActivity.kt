@@ -7,7 +7,7 @@ import app.api.ApiRepository
 import app.api.HttpResultSubscriber
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import app.launch.ActivityLauncher
+import launcher.ActivityLauncher
 import app.room.RoomConfig
 import com.talvono.chat.layam.databinding.ActivityVptDcRechargeBinding
 import com.talvono.chat.layam.page.adapter.VptDcRechargeAdapter

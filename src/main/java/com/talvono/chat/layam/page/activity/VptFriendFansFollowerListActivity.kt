@@ -14,7 +14,7 @@ import app.ids.StringIds
 import app.ids.ViewIds
 import app.res.IntConstants
 import app.room.RoomConfig
-import app.router.ActivityLauncher
+import launcher.ActivityLauncher
 import loadmore.LoadMoreFooter
 import com.blankj.utilcode.util.t_2
 import com.talvono.chat.layam.databinding.ActivityVptFriendFansFollowerListBinding

@@ -26,7 +26,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import listener.ItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import refresh.RefreshLayout
-import router.ActivityLauncher
+import launcher.ActivityLauncher
 import loadmore.LoadMoreFooter
 
 /**

@@ -2,7 +2,7 @@ package com.talvono.chat.layam.page.dialog
 
 import android.content.Intent
 import app.ids.StringIds
-import app.navigation.ActivityLauncher
+import launcher.ActivityLauncher
 
 class BlockUserClickListener2(
     private val dialog: VideoChatRoomUserDetailsDialog

@@ -24,7 +24,7 @@ import com.talvono.library.helper.EventBusHelper
 import app.ids.LayoutIds
 import app.ids.StringIds
 import app.ids.ViewIds
-import navigation.ActivityLauncher
+import launcher.ActivityLauncher
 import app.util.ChannelUtil
 
 /**

@@ -21,7 +21,7 @@ import ext.toggleFollowed
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.StringIds
-import launch.ActivityLauncher
+import launcher.ActivityLauncher
 
 /**
  * Bottom dialog with one user's profile card. Set userId before showing, because initData reads it

@@ -74,7 +74,7 @@ class VptMasterSeeRoomInfoDialog : BaseBottomDialog<DialogMasterSeeRoomInfoBindi
             val intent = Intent()
             intent.putExtra("roomId", roomId)
             activity?.let { activity ->
-                ActivityLauncher.start(activity, 7, intent)
+                ActivityLauncher.launch(activity, 7, intent)
             }
         }
         loadRoomInfo()
@@ -110,7 +110,7 @@ class VptMasterSeeRoomInfoDialog : BaseBottomDialog<DialogMasterSeeRoomInfoBindi
                 val intent = Intent()
                 intent.putExtra("KEY_USER_ID", userId)
                 activity?.let { activity ->
-                    ActivityLauncher.start(activity, 8, intent)
+                    ActivityLauncher.launch(activity, 8, intent)
                 }
             }
             binding.tvRoomName.text = entity.roomName

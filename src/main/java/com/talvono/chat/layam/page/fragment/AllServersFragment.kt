@@ -23,7 +23,7 @@ import com.talvono.library.helper.EventBusHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.netease.nim.uikit.business.attachment.AllServersTextMsgAttachment
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage
-import navigation.ActivityLauncher
+import launcher.ActivityLauncher
 import mc.f_2
 
 /**

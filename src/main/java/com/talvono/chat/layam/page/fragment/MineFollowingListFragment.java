@@ -40,7 +40,7 @@ import app.res.IntConstants;
 
 import mc.f_2;
 
-import navigation.ActivityLauncher;
+import launcher.ActivityLauncher;
 
 import app.api.HttpResultSubscriber;
 
@@ -167,7 +167,7 @@ public class MineFollowingListFragment extends BaseFragment<FragmentFriFolBindin
         }else if(itemChildView.getId()==ViewIds.follow_iv_avatar){
             Intent it =new Intent();
             it.putExtra("userId",followAdapter.getData().get(position).getUserId());
-            ActivityLauncher.start(getActivity(),4,it);
+            ActivityLauncher.launch(getActivity(),4,it);
         }
     }
 

@@ -74,7 +74,7 @@ import app.ids.StringIds
 
 import app.room.RoomConfig
 
-import router.ActivityLauncher
+import launcher.ActivityLauncher
 
 import java.util.ArrayList
 import java.util.HashMap
@@ -303,7 +303,7 @@ class VptMineFragment :
             } else if (data.getType() == 11) {
                 val intent = Intent()
                 activity?.let {
-                    ActivityLauncher.openPageWithIntent(it, 18, intent)
+                    ActivityLauncher.launch(it, 18, intent)
                 }
 
             } else if (data.getType() == 12) {
@@ -725,7 +725,7 @@ class VptMineFragment :
             // passed.
             bundle.putExtra("KEY_USER_ID", loginEntity?.id)
             activity?.let {
-                ActivityLauncher.openPageWithIntent(it, 8, bundle)
+                ActivityLauncher.launch(it, 8, bundle)
             }
         }
 
@@ -779,7 +779,7 @@ class VptMineFragment :
         binding.llMallPage.clickWithTrigger {
             val bundle = Intent()
             activity?.let {
-                ActivityLauncher.openPageWithIntent(it, 18, bundle)
+                ActivityLauncher.launch(it, 18, bundle)
             }
         }
 
@@ -845,7 +845,7 @@ class VptMineFragment :
                             ResultCallback2<Boolean?> {
                             override fun onSuccess(t: Boolean?) {
                                 activity?.let { it1 ->
-                                    ActivityLauncher.openPage(
+                                    ActivityLauncher.launch(
                                         it1,
                                         6
                                     )

@@ -19,7 +19,7 @@ import app.api.HttpResultSubscriber
 import app.ids.DrawableIds2
 import app.ids.LayoutIds
 import app.ids.StringIds
-import navigation.ActivityLauncher
+import launcher.ActivityLauncher
 
 /**
  * Callers may pass a null guildId; it is put into the extras as given.

@@ -17,7 +17,7 @@ import com.talvono.common.helper.AmountFormatter
 import com.talvono.common.helper.UserManager
 import com.talvono.library.utils.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
-import router.ActivityLauncher
+import launcher.ActivityLauncher
 import mc.f_2
 
 class HoFamilyStarActivity : BaseActivity<ActivityHoFamilyStarBinding>() {

@@ -186,7 +186,7 @@ class HoGuildApprovalActivity : BaseActivity<ActivityHoGuildApprovalBinding>() {
                     val userId = entity.userId!!.toLong()
                     val intent = Intent()
                     intent.putExtra("KEY_USER_ID", userId)
-                    ActivityLauncher.startForResult(this, 8, intent)
+                    ActivityLauncher.launchForResult(this, 8, intent)
                 }
             } else if (view.id == ViewIds.ivAgree) {
                 CommonConfirmWhiteDialog.newInstance(
