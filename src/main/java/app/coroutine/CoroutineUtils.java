@@ -1,16 +1,16 @@
 package app.coroutine;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
-import unsigned.ResultKt;
-import unsigned.UnitValue;
-import unsigned.UserManager;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public abstract class CoroutineUtils {
 
@@ -22,8 +22,8 @@ public abstract class CoroutineUtils {
     public static final void startCoroutineCancellableWith(Function2 block, Object receiver, Continuation completion, Function1 onCancellation) {
         try {
             Continuation intercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion));
-            UserManager.Companion companion = UserManager.Companion;
-            DispatchedContinuationKt.resumeCancellableWith(intercepted, UserManager.create(UnitValue.instance), onCancellation);
+            Result.Companion companion = Result.Companion;
+            DispatchedContinuationKt.resumeCancellableWith(intercepted, Unit.INSTANCE, onCancellation);
         } catch (Throwable e) {
             resumeWithException(completion, e);
         }
@@ -48,8 +48,8 @@ public abstract class CoroutineUtils {
     public static final void startCoroutineInterceptedUnit(Continuation continuation, Continuation completion) {
         try {
             Continuation intercepted = IntrinsicsKt.intercepted(continuation);
-            UserManager.Companion companion = UserManager.Companion;
-            DispatchedContinuationKt.resumeCancellableWith$default(intercepted, UserManager.create(unsigned.UnitValue.instance), null, 2, null);
+            Result.Companion companion = Result.Companion;
+            DispatchedContinuationKt.resumeCancellableWith(intercepted, Unit.INSTANCE, null);
         } catch (Throwable e) {
             resumeWithException(completion, e);
         }
@@ -62,8 +62,8 @@ public abstract class CoroutineUtils {
      */
     public static final void resumeWithException(Continuation continuation, Throwable e) {
         try {
-            UserManager.Companion companion = UserManager.Companion;
-            continuation.resumeWith(UserManager.create(ResultKt.createFailure(e)));
+            Result.Companion companion = Result.Companion;
+            continuation.resumeWith(ResultKt.createFailure(e));
             throw e;
         } catch (Throwable thrown) {
             throw CoroutineUtils.<RuntimeException>sneakyThrow(thrown);
