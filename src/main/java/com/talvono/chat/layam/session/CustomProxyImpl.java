@@ -138,7 +138,7 @@ public class CustomProxyImpl implements CustomProxy {
             data.put("images", imgUrl);
         }
         // The request ends with the fragment's lifecycle, and the result is ignored either way.
-        HttpRequests.saveChatMessage(data)
+        HttpRequests.saveMessage(data)
                 .compose(rxFragment.bindToLifecycle())
                 .subscribe(new HttpResultSubscriber<Void>() {
 
@@ -160,7 +160,7 @@ public class CustomProxyImpl implements CustomProxy {
 
         HashMap<String, Object> data = new HashMap<>();
         data.put("yxAccid", taAccount);
-        HttpRequests.sendChatMessage(data)
+        HttpRequests.sendMessage(data)
                 .compose(rxFragment.bindToLifecycle())
                 .subscribe(new HttpResultSubscriber<BalanceEntity>() {
                     @Override

@@ -144,7 +144,7 @@ class BDCenterDetailsActivity : BaseActivity<ActivityBdCenterDetailsBinding>(), 
             "endDate" to endDate,
             "role" to 3,
         )
-        HttpRequests.bdHead2(map)
+        HttpRequests.getBdHead(map)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<BDCenterHeadDetailsEntity?>() {
                 override fun onSuccess(obj: BDCenterHeadDetailsEntity?) {
@@ -179,7 +179,7 @@ class BDCenterDetailsActivity : BaseActivity<ActivityBdCenterDetailsBinding>(), 
             "role" to 3,
             "pageSize" to pageSize
         )
-        HttpRequests.guildList2(map)
+        HttpRequests.guildList(map)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<ArrayList<BDCenterDetailsEntity>?>() {
                 override fun onSuccess(obj: ArrayList<BDCenterDetailsEntity>?) {

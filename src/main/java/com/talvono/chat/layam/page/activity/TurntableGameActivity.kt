@@ -213,7 +213,7 @@ class TurntableGameActivity : BaseActivity<ActivityTurntableGameBinding>() {
         params["searchValue"] = 3
         // The message observer is registered only after the room entry succeeds; onDestroy
         // unregisters it either way.
-        HttpRequests.queryChatRoomId(params)
+        HttpRequests.getImNoticeRoomId(params)
             .compose(bindUntilEvent(xc.a_2.DESTROY))
             .subscribe(object : HttpResultSubscriber<String>() {
                 override fun onSuccess(data: String?) {

@@ -234,7 +234,7 @@ public class VptMyGuildActivity extends BaseActivity<ActivityHoMyGuildBinding> i
         params.put("role", 1);
         params.put("guildId", guildId);
 
-        HttpRequests.queryBDGuild2(params)
+        HttpRequests.queryBDGuild(params)
                 .compose(bindToLifecycle())
                 .subscribe(new HttpResultSubscriber() {
                     @Override
@@ -388,7 +388,7 @@ public class VptMyGuildActivity extends BaseActivity<ActivityHoMyGuildBinding> i
         params.put("pageSize", pageSize);
         params.put("role", 1);
         params.put("guildId", guildId);
-        HttpRequests.queryMemberDetail2(params)
+        HttpRequests.queryMemberDetail(params)
                 .compose(bindToLifecycle())
                 .subscribe(new HttpResultSubscriber() {
                     @Override

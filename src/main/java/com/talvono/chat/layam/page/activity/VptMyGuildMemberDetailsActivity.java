@@ -369,7 +369,7 @@ public class VptMyGuildMemberDetailsActivity extends BaseActivity<ActivityVptGui
         params.put("pageSize",10);
         params.put("userId",userId);
         params.put("role",role);
-        HttpRequests.getHeadGuildAnchor2(params).compose(bindToLifecycle()).subscribe(new HttpResultSubscriber<BDCenterHeadDetailsEntity>() {
+        HttpRequests.getHeadGuildAnchor(params).compose(bindToLifecycle()).subscribe(new HttpResultSubscriber<BDCenterHeadDetailsEntity>() {
             @Override
             public void onSuccess(BDCenterHeadDetailsEntity bdCenterHeadDetailsEntity) {
                 if (bdCenterHeadDetailsEntity != null) {

@@ -332,7 +332,7 @@ public class HomeBannerPicAdapter extends BannerAdapter<HoRoomBannerEntity, Home
         params.put("userId", UserManager.getInstance().getUser().getId());
 
 
-        GameApi.getJoyGameToken(params)
+        GameApi.getJoyGameUserToken(params)
                 .compose(ApiSchedulers.applySchedulers())
                 .subscribe(new HttpResultSubscriber<GameJoyEntity>() {
                     @Override

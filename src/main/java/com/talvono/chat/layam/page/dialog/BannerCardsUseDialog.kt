@@ -288,7 +288,7 @@ class BannerCardsUseDialog : BaseDialog<DialogBannerCardsUseBinding>() {
         jsonMap["goodId"] = goodId
         // uploadedImageUrl is null for template banners, so "" is sent.
         jsonMap["bannerUserImg"] = uploadedImageUrl ?: ""
-        HttpRequests.useGiftCard2(jsonMap).compose(bindToLifecycle())
+        HttpRequests.useGiftCardAlt(jsonMap).compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onSuccess(result: Any?) {
                     // The backpack is told to refresh before the dialog closes.

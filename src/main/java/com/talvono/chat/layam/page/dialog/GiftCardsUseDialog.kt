@@ -138,7 +138,7 @@ class GiftCardsUseDialog : BaseDialog<DialogGiftCardsUseBinding>(){
     private fun loadGiftCard(goodId: Long) {
         val m = HashMap<String, Any>()
         m["goodId"] = goodId
-        HttpRequests.giftCard2(m)
+        HttpRequests.giftCard(m)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<GiftCardEntity>() {
                 override fun onSuccess(data: GiftCardEntity?) {

@@ -317,7 +317,7 @@ class VideoChatRoomUserDetailsDialog : BaseBottomDialog<DialogVideoChatRoomUserD
         map["roomId"] = roomId
         map["userId"] = userId
         map["relationType"] = micIndex
-        ApiRepository.ubBindUserRelation(map).compose(this.bindToLifecycle())
+        ApiRepository.unbindUserRelation(map).compose(this.bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Void>() {
 
                 override fun onSuccess(data: Void?) {

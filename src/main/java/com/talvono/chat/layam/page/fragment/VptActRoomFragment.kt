@@ -105,7 +105,7 @@ open class VptActRoomFragment : LazyFragment<FragmentRoomActBinding>() {
             this["pageNum"] = pageNum
             this["pageSize"] = pageSize
         }
-        ApiRepository.getRoomActList(map)
+        ApiRepository.queryRoomActList(map)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onFail(errorCode: String, errorMsg: String) {

@@ -130,7 +130,7 @@ class VptMineFragment :
      * @param b Whether to redirect the guild entrance to the page, -1 directly means only requesting
      */
     private fun loadGuildInfo(b: Int) {
-        HttpRequests.getGuildInfo().compose(bindToLifecycle()).subscribe(object :
+        HttpRequests.queryMyGuild().compose(bindToLifecycle()).subscribe(object :
             HttpResultSubscriber<VptGuildInfoEntity>() {
             override fun onSuccess(t: VptGuildInfoEntity?) {
                 guildInfo = t

@@ -227,7 +227,7 @@ class BDFamilyHomeActivity : BaseActivity<ActivityBdFamilyHomeBinding>(), OnTime
 
         // bindToLifecycle ties the subscription to this activity, so callbacks stop once it is
         // torn down.
-        HttpRequests.queryMemberDetail2(params).compose<ArrayList<BDFamilyHomeEntity>>(bindToLifecycle())
+        HttpRequests.queryMemberDetail(params).compose<ArrayList<BDFamilyHomeEntity>>(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<ArrayList<BDFamilyHomeEntity>?>() {
                 override fun onSuccess(data: ArrayList<BDFamilyHomeEntity>?) {
                     dismissDialogOnUiThread()
@@ -279,7 +279,7 @@ class BDFamilyHomeActivity : BaseActivity<ActivityBdFamilyHomeBinding>(), OnTime
         params["pageSize"] = pageSize
         params["guildId"] = guildId
 
-        HttpRequests.queryBDGuild2(params).compose<BDFamilyHomeEntity>(bindToLifecycle())
+        HttpRequests.queryBDGuild(params).compose<BDFamilyHomeEntity>(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<BDFamilyHomeEntity?>() {
                 override fun onSuccess(data: BDFamilyHomeEntity?) {
                     dismissDialogOnUiThread()

@@ -41,7 +41,7 @@ class FruitMachineRuleDialog : BaseDialog<DialogFruitMachineRuleBinding>() {
         // name.
         params["searchValue"] = "wk_game_rule"
 
-        ApiRepository.wkGetConfigByKey(params)
+        ApiRepository.vptGetConfigByKey(params)
 
             .compose(bindToLifecycle())
 
