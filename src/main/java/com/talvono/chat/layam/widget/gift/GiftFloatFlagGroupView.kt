@@ -22,8 +22,8 @@ import app.ids.GiftRes
 import app.ids.LayoutIds
 import app.ids.StringIds
 import app.ids.ViewIds
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.talvono.chat.layam.entity.GiftFloatFlagEntity
 import com.talvono.chat.layam.entity.RoomChatSeatDetailDTO
 import com.talvono.common.helper.UserManager
@@ -104,18 +104,18 @@ class GiftFloatFlagGroupView : LinearLayout {
         GiftFloatFlagCache.putView(key, flagView)
         addView(flagView)
 
-        val ivGiverPortrait = flagView.findViewById<ImageView>(ViewIds.ivGiverPortraitImg)
-        val ivReceiver = flagView.findViewById<ImageView>(ViewIds.ivReceiverIcon)
+        val ivGiverPortrait = flagView.findViewById<ImageView>(ViewIds.ivGiverPortraitImg)!!
+        val ivReceiver = flagView.findViewById<ImageView>(ViewIds.ivReceiverIcon)!!
         ImageLoader.loadCircle(ivReceiver, info.receiverIcon)
         ImageLoader.loadCircle(ivGiverPortrait, info.giverPortraitUrl)
 
         // The giver portrait's tag holds the last update time used for expiry
         ivGiverPortrait.tag = System.currentTimeMillis()
 
-        val ivGift = flagView.findViewById<ImageView>(ViewIds.ivGiftImg)
-        val ivGiftFrame = flagView.findViewById<ImageView>(ViewIds.ivGiftCardFrame)
+        val ivGift = flagView.findViewById<ImageView>(ViewIds.ivGiftImg)!!
+        val ivGiftFrame = flagView.findViewById<ImageView>(ViewIds.ivGiftCardFrame)!!
         ivGift.tag = System.currentTimeMillis()
-        ImageLoader.loadRound(ivGift, info.giftUrl, h_2.e(3f))
+        ImageLoader.loadRound(ivGift, info.giftUrl, SizeUtils.dp2px(3f))
 
         ivGiftFrame.visibility = if (info.giftCardFlag == 1) View.VISIBLE else View.GONE
 
@@ -150,8 +150,8 @@ class GiftFloatFlagGroupView : LinearLayout {
         GiftFloatFlagCache.putView(tag, flagView)
         // Resetting both timestamps restarts the 5000 ms expiry, so a flag that keeps getting
         // gifts stays on screen.
-        flagView.findViewById<ImageView>(ViewIds.ivGiftImg).tag = System.currentTimeMillis()
-        flagView.findViewById<ImageView>(ViewIds.ivGiverPortraitImg).tag = System.currentTimeMillis()
+        flagView.findViewById<ImageView>(ViewIds.ivGiftImg)!!.tag = System.currentTimeMillis()
+        flagView.findViewById<ImageView>(ViewIds.ivGiverPortraitImg)!!.tag = System.currentTimeMillis()
 
         val giftNumView = flagView.findViewById<View>(ViewIds.mtvGiftNum) as TextView
         // This adds to the running total. A flag showing "x5" that gets giftTotalNumber 3 shows
@@ -203,7 +203,7 @@ class GiftFloatFlagGroupView : LinearLayout {
 
     private fun scheduleRemove(childView: View) {
 
-        i0_2.e(
+        ThreadUtils.runOnUiThread(
             {
                 removeFlagView(
                     childView,
