@@ -164,6 +164,10 @@ public final class BackendStandIn {
             }
             return envelope(SUCCESS, "success", null);
         }
+        if (body.trim().equals("{}") && me != null) {
+            // an empty map (requestUserInfoMy, getUserInfo): the caller's own account
+            return envelope(SUCCESS, "success", accounts.get(me));
+        }
         if (p.has("loginAccountType")) {
             return loginByAccount(str(p, "username"), str(p, "password"));
         }
