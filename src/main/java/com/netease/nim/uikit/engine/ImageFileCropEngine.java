@@ -65,9 +65,9 @@ public class ImageFileCropEngine implements CropFileEngine {
                     return;
                 }
                 GlideUtil.getRequestManager(context)
-                        .x(url)
-                        .f0(180, 180)
-                        .L0(imageView);
+                        .load(url)
+                        .override(180, 180)
+                        .into(imageView);
             }
 
             @Override
