@@ -1,7 +1,7 @@
 package com.netease.nim.uikit.business.session.activity;
 
 import android.os.Bundle;
-import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -18,7 +18,8 @@ import com.netease.nimlib.sdk.msg.model.RecentContact;
 /**
  * Stands for the NIM UIKit P2P chat screen (absent from the tree; the app's NIMMessageActivity
  * extends it). It reads the peer account and the session tag that NimUIKit.startP2PSession put in
- * the intent, shows getContentViewId() with the MessageFragment in R.id.message_fragment_container,
+ * the intent, shows getContentViewId() with the MessageFragment in R.id.message_fragment_container
+ * (added below the layout's views when the layout has none),
  * marks the session as being read while it is in front, and keeps a non-zero tag on the session.
  */
 public class P2PMessageActivity extends AppCompatActivity {
@@ -60,11 +61,17 @@ public class P2PMessageActivity extends AppCompatActivity {
             setContentView(container);
         }
         initToolBar();
-        messageFragment = MessageFragment.newInstance(sessionId);
-        View container = findViewById(R.id.message_fragment_container);
-        if (container != null) {
-            getSupportFragmentManager().beginTransaction().replace(R.id.message_fragment_container, messageFragment).commitNow();
+        if (findViewById(R.id.message_fragment_container) == null) {
+            // A layout without the container gets one below its views.
+            ViewGroup content = findViewById(android.R.id.content);
+            ViewGroup root = content.getChildCount() > 0 && content.getChildAt(0) instanceof ViewGroup
+                    ? (ViewGroup) content.getChildAt(0) : content;
+            FrameLayout container = new FrameLayout(this);
+            container.setId(R.id.message_fragment_container);
+            root.addView(container, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
+        messageFragment = MessageFragment.newInstance(sessionId);
+        getSupportFragmentManager().beginTransaction().replace(R.id.message_fragment_container, messageFragment).commitNow();
         if (tag != 0 && sessionId != null) {
             MsgService msgService = NIMClient.getService(MsgService.class);
             RecentContact contact = msgService.queryRecentContact(sessionId, SessionTypeEnum.P2P);
