@@ -43,10 +43,13 @@ public class RtcEngine {
         this.handler = config.mEventHandler;
     }
 
-    /** One engine per process; the app id must be given. */
+    /**
+     * One engine per process. A context is needed; the app id is not checked, as there is no Agora
+     * server here to check it against.
+     */
     public static synchronized RtcEngine create(RtcEngineConfig config) throws Exception {
-        if (config == null || config.mContext == null || config.mAppId == null || config.mAppId.isEmpty()) {
-            throw new IllegalArgumentException("RtcEngineConfig needs a context and an app id");
+        if (config == null || config.mContext == null) {
+            throw new IllegalArgumentException("RtcEngineConfig needs a context");
         }
         if (sInstance == null) {
             sInstance = new RtcEngine(config);

@@ -21,6 +21,9 @@ public class SimplePagerTitleView extends AppCompatTextView implements IMeasurab
         int padding = (int) (10 * context.getResources().getDisplayMetrics().density + 0.5f);
         setPadding(padding, 0, padding, 0);
         setSingleLine();
+        // Until the colours are set, both states keep the text colour the view starts with.
+        mSelectedColor = getCurrentTextColor();
+        mNormalColor = mSelectedColor;
     }
 
     public int getSelectedColor() {
