@@ -14,7 +14,13 @@ import app.util.ToastUtil
 import com.talvono.library.dialog.LoadingDialog
 
 abstract class BaseDialog<B : ViewDataBinding?> : RxDialogFragment() {
-    private lateinit var viewBinding: ViewDataBinding
+    /**
+     * The binding of layoutId, typed as the subclass declares it (a field, so Java subclasses
+     * reach it too); null until onCreateView.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    var binding: B = null as B
     private var loadingDialog: LoadingDialog? = null
 
     abstract val layoutId: Int
@@ -29,12 +35,9 @@ abstract class BaseDialog<B : ViewDataBinding?> : RxDialogFragment() {
         }
     }
 
-    /**
-     * The binding of layoutId, typed as the subclass declares it; set in onCreateView.
-     */
-    @Suppress("UNCHECKED_CAST")
-    val binding: B
-        get() = viewBinding as B
+    fun getBinding(): B {
+        return binding
+    }
 
     /*
     设置背景透明
@@ -55,7 +58,8 @@ abstract class BaseDialog<B : ViewDataBinding?> : RxDialogFragment() {
     }
 
     fun setBinding(binding: ViewDataBinding) {
-        this.viewBinding = binding
+        @Suppress("UNCHECKED_CAST")
+        this.binding = binding as B
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -74,7 +78,7 @@ abstract class BaseDialog<B : ViewDataBinding?> : RxDialogFragment() {
                 false
             )
         )
-        return viewBinding.root
+        return getBinding()!!.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -16,7 +16,13 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 
 open abstract class  BaseFragment<B: ViewDataBinding> : RxFragment(), CoroutineScope {
-    private lateinit var binding: ViewDataBinding
+    /**
+     * The binding of the page layout, typed as the subclass declares it (a field, so Java
+     * subclasses reach it too); null until onCreateView.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    var binding: B = null as B
 
     private var loadingDialog: LoadingDialog? = null
     /**
@@ -91,12 +97,13 @@ open abstract class  BaseFragment<B: ViewDataBinding> : RxFragment(), CoroutineS
     /**
      * 获取binding
      */
-    fun getBinding(): ViewDataBinding {
+    fun getBinding(): B {
         return binding
     }
 
     fun setBinding(binding: ViewDataBinding) {
-        this.binding = binding
+        @Suppress("UNCHECKED_CAST")
+        this.binding = binding as B
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,

@@ -18,6 +18,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import api.ApiService
 import api.GameApiService
+import callback.ResultCallback
 import callback.ResultCallback2
 import callback.ResultCallback3
 import com.blankj.utilcode.util.ActivityUtils
@@ -618,8 +619,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                         val notThree = t.status != 3
                         val isFroce = if (t.status != 4) notThree else true
 
-                        VptUpForceDialog.newInstance(t.description, isFroce).setOnConfirmListener {
-                        }.show(supportFragmentManager, "")
+                        VptUpForceDialog.newInstance(t.description, isFroce).setCallback(ResultCallback<Boolean> {
+                        }).show(supportFragmentManager, "")
                     }
                 } catch (e: Exception) {
                 }
@@ -1846,8 +1847,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             (App.getCurrentActivity() as? AppCompatActivity)?.let { activity ->
                 if (!this.isFinishing && !this.isDestroyed) {
                     VptApplyCpDialog.newInstance(entity.expandMap.nickname, entity.expandMap.cpType)
-                            .setOnAgreeListener {
-                            }.show(activity.supportFragmentManager, "")
+                            .setCallback(ApplyCpCallback(entity))
+                            .show(activity.supportFragmentManager, "")
                 }
             }
         }

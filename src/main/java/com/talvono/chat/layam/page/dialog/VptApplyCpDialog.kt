@@ -22,14 +22,14 @@ class VptApplyCpDialog : BaseDialog<DialogApplyBecomeCpBinding>() {
     var nickname: String = ""
     var cpType: Int = 1 /** 1:恋人 2:普通朋友*/
 
-    private var callback: ResultCallback2? = null
+    private var callback: ResultCallback2<Boolean?>? = null
 
 
     /** 超时30s自动关闭*/
     private val handler: TimeoutHandler = TimeoutHandler(Looper.getMainLooper())
 
 
-    fun setCallback(callback: ResultCallback2): VptApplyCpDialog {
+    fun setCallback(callback: ResultCallback2<Boolean?>): VptApplyCpDialog {
         this.callback = callback
         return this
     }

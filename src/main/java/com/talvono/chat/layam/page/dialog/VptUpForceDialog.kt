@@ -16,7 +16,7 @@ class VptUpForceDialog : BaseDialog<DialogUpdateForceBinding>() {
      */
     private var content: String = ""
     private var cancelable: Boolean = true
-    private var callback: ResultCallback? = null
+    private var callback: ResultCallback<Boolean>? = null
     override fun getLayoutId(): Int {
         return LayoutIds.dialog_update_force
     }
@@ -62,7 +62,7 @@ class VptUpForceDialog : BaseDialog<DialogUpdateForceBinding>() {
         }
     }
 
-    fun setCallback(callback: ResultCallback): VptUpForceDialog {
+    fun setCallback(callback: ResultCallback<Boolean>): VptUpForceDialog {
         this.callback = callback
         return this
     }
