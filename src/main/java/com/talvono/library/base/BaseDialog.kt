@@ -13,17 +13,11 @@ import androidx.databinding.ViewDataBinding
 import app.util.ToastUtil
 import com.talvono.library.dialog.LoadingDialog
 
-abstract class BaseDialog<B : ViewDataBinding?> : RxDialogFragment() {
-    /**
-     * The binding of layoutId, typed as the subclass declares it (a field, so Java subclasses
-     * reach it too); null until onCreateView.
-     */
-    @Suppress("UNCHECKED_CAST")
-    @JvmField
-    var binding: B = null as B
+abstract class BaseDialog<B : ViewDataBinding> : RxDialogFragment() {
+    lateinit var binding: B
     private var loadingDialog: LoadingDialog? = null
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     fun hideLoading() {
         requireActivity().runOnUiThread {
@@ -33,10 +27,6 @@ abstract class BaseDialog<B : ViewDataBinding?> : RxDialogFragment() {
                 loadingDialog!!.hide()
             }
         }
-    }
-
-    fun getBinding(): B {
-        return binding
     }
 
     /*
@@ -57,11 +47,6 @@ abstract class BaseDialog<B : ViewDataBinding?> : RxDialogFragment() {
         dialog?.setCanceledOnTouchOutside(cancel)
     }
 
-    fun setBinding(binding: ViewDataBinding) {
-        @Suppress("UNCHECKED_CAST")
-        this.binding = binding as B
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, app.strings.StyleIds.DialogCommonStyle)
@@ -70,15 +55,13 @@ abstract class BaseDialog<B : ViewDataBinding?> : RxDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        setBinding(
-            DataBindingUtil.inflate<ViewDataBinding>(
-                inflater,
-                layoutId,
-                container,
-                false
-            )
+        binding = DataBindingUtil.inflate(
+            inflater,
+            getLayoutId(),
+            container,
+            false
         )
-        return getBinding()!!.root
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
