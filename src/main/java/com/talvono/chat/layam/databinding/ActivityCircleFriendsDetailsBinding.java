@@ -52,7 +52,7 @@ public abstract class ActivityCircleFriendsDetailsBinding extends ViewDataBindin
     @NonNull
     public final android.widget.ImageView ivTopIcon;
     @NonNull
-    public final android.widget.ImageView ivTopIconBg;
+    public final com.opensource.svgaplayer.SVGAImageView ivTopIconBg;
     @NonNull
     public final android.widget.ImageView ivTopNoble;
     @NonNull
@@ -111,7 +111,7 @@ public abstract class ActivityCircleFriendsDetailsBinding extends ViewDataBindin
             , android.widget.ImageView ivSubAva3
             , android.widget.ImageView ivSubAvaMore
             , android.widget.ImageView ivTopIcon
-            , android.widget.ImageView ivTopIconBg
+            , com.opensource.svgaplayer.SVGAImageView ivTopIconBg
             , android.widget.ImageView ivTopNoble
             , android.widget.ImageView ivVipLevelBg
             , android.view.View medalLayout

@@ -90,7 +90,7 @@ public class ActivityCircleFriendsDetailsBindingImpl extends ActivityCircleFrien
             , (android.widget.ImageView) bindings[16]
             , (android.widget.ImageView) bindings[17]
             , (android.widget.ImageView) bindings[18]
-            , (android.widget.ImageView) bindings[19]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[19]
             , (android.widget.ImageView) bindings[20]
             , (android.widget.ImageView) bindings[21]
             , (android.view.View) bindings[22]

@@ -22,7 +22,7 @@ public abstract class ActivityVptMallBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView ivTopIcon;
     @NonNull
-    public final android.widget.ImageView ivTopIconBg;
+    public final com.opensource.svgaplayer.SVGAImageView ivTopIconBg;
     @NonNull
     public final android.widget.LinearLayout llMe;
     @NonNull
@@ -36,7 +36,7 @@ public abstract class ActivityVptMallBinding extends ViewDataBinding {
             , android.widget.TextView diamondText
             , net.lucode.hackware.magicindicator.MagicIndicator indicator
             , android.widget.ImageView ivTopIcon
-            , android.widget.ImageView ivTopIconBg
+            , com.opensource.svgaplayer.SVGAImageView ivTopIconBg
             , android.widget.LinearLayout llMe
             , androidx.viewpager.widget.ViewPager mallViewPager
             , android.widget.TextView tvBackIcon

@@ -45,7 +45,7 @@ public class ActivityVptMallBindingImpl extends ActivityVptMallBinding {
             , (android.widget.TextView) bindings[1]
             , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[2]
             , (android.widget.ImageView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[4]
             , (android.widget.LinearLayout) bindings[5]
             , (androidx.viewpager.widget.ViewPager) bindings[6]
             , (android.widget.TextView) bindings[7]

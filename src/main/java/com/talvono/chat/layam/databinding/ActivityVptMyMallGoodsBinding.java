@@ -20,7 +20,7 @@ public abstract class ActivityVptMyMallGoodsBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView ivTopIcon;
     @NonNull
-    public final android.widget.ImageView ivTopIconBg;
+    public final com.opensource.svgaplayer.SVGAImageView ivTopIconBg;
     @NonNull
     public final androidx.viewpager.widget.ViewPager mallViewPager;
     @NonNull
@@ -33,7 +33,7 @@ public abstract class ActivityVptMyMallGoodsBinding extends ViewDataBinding {
     public ActivityVptMyMallGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount
             , net.lucode.hackware.magicindicator.MagicIndicator indicator
             , android.widget.ImageView ivTopIcon
-            , android.widget.ImageView ivTopIconBg
+            , com.opensource.svgaplayer.SVGAImageView ivTopIconBg
             , androidx.viewpager.widget.ViewPager mallViewPager
             , android.widget.TextView tvBackIcon
             , android.widget.TextView tvBalance

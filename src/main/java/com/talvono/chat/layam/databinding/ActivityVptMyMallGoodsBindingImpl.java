@@ -43,7 +43,7 @@ public class ActivityVptMyMallGoodsBindingImpl extends ActivityVptMyMallGoodsBin
         super(bindingComponent, root, 0
             , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[3]
             , (androidx.viewpager.widget.ViewPager) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]

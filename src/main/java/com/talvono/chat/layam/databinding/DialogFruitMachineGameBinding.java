@@ -28,7 +28,7 @@ public abstract class DialogFruitMachineGameBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView ivRule;
     @NonNull
-    public final android.view.View layoutRoot;
+    public final android.widget.FrameLayout layoutRoot;
     @NonNull
     public final android.widget.LinearLayout llLotteryRecord;
     @NonNull
@@ -65,7 +65,7 @@ public abstract class DialogFruitMachineGameBinding extends ViewDataBinding {
             , android.widget.ImageView ivPrizeRecord
             , android.widget.ImageView ivRanking
             , android.widget.ImageView ivRule
-            , android.view.View layoutRoot
+            , android.widget.FrameLayout layoutRoot
             , android.widget.LinearLayout llLotteryRecord
             , android.widget.LinearLayout llProduct1
             , android.widget.LinearLayout llProduct2

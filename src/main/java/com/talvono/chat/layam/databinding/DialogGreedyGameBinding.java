@@ -28,7 +28,7 @@ public abstract class DialogGreedyGameBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView ivRule;
     @NonNull
-    public final android.view.View layoutContent;
+    public final android.widget.FrameLayout layoutContent;
     @NonNull
     public final android.widget.LinearLayout llAutoPlay;
     @NonNull
@@ -81,7 +81,7 @@ public abstract class DialogGreedyGameBinding extends ViewDataBinding {
             , android.widget.ImageView ivClose
             , android.widget.ImageView ivMusic
             , android.widget.ImageView ivRule
-            , android.view.View layoutContent
+            , android.widget.FrameLayout layoutContent
             , android.widget.LinearLayout llAutoPlay
             , android.widget.LinearLayout llLotteryRecord
             , android.widget.LinearLayout llProduct1

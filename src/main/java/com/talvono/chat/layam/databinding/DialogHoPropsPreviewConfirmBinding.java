@@ -22,13 +22,13 @@ public abstract class DialogHoPropsPreviewConfirmBinding extends ViewDataBinding
     @NonNull
     public final android.widget.ImageView ivTopIcon;
     @NonNull
-    public final android.widget.ImageView ivTopIconBg;
+    public final com.opensource.svgaplayer.SVGAImageView ivTopIconBg;
 
     public DialogHoPropsPreviewConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount
             , com.talvono.chat.layam.databinding.DialogSelectGenderBinding commonSelectGender
             , android.widget.ImageView ivBack
             , android.widget.ImageView ivTopIcon
-            , android.widget.ImageView ivTopIconBg) {
+            , com.opensource.svgaplayer.SVGAImageView ivTopIconBg) {
         super(_bindingComponent, _root, _localFieldCount);
         this.commonSelectGender = commonSelectGender;
         this.ivBack = ivBack;

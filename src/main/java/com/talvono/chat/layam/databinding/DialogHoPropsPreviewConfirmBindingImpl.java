@@ -46,7 +46,7 @@ public class DialogHoPropsPreviewConfirmBindingImpl extends DialogHoPropsPreview
             , (com.talvono.chat.layam.databinding.DialogSelectGenderBinding) bindings[5]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[3]
             );
         setContainedBinding(this.commonSelectGender);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -32,7 +32,7 @@ public abstract class DialogSmkGameBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView ivSalad;
     @NonNull
-    public final android.view.View layoutRoot;
+    public final android.widget.FrameLayout layoutRoot;
     @NonNull
     public final android.widget.LinearLayout llProduct1;
     @NonNull
@@ -79,7 +79,7 @@ public abstract class DialogSmkGameBinding extends ViewDataBinding {
             , android.widget.ImageView ivRecharge
             , android.widget.ImageView ivRule
             , android.widget.ImageView ivSalad
-            , android.view.View layoutRoot
+            , android.widget.FrameLayout layoutRoot
             , android.widget.LinearLayout llProduct1
             , android.widget.LinearLayout llProduct2
             , android.widget.LinearLayout llProduct3

@@ -94,7 +94,7 @@ public abstract class DialogVideoChatRoomUserDetailsBinding extends ViewDataBind
     @NonNull
     public final android.view.View normalBgLayout;
     @NonNull
-    public final android.view.View prettyIdView;
+    public final com.talvono.common.widget.VptPrettyIdView prettyIdView;
     @NonNull
     public final android.widget.RelativeLayout rlBg;
     @NonNull
@@ -108,7 +108,7 @@ public abstract class DialogVideoChatRoomUserDetailsBinding extends ViewDataBind
     @NonNull
     public final android.widget.TextView tvNickname;
     @NonNull
-    public final android.widget.TextView tvUserNumber;
+    public final com.talvono.common.widget.VptPrettyIdView tvUserNumber;
 
     public DialogVideoChatRoomUserDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount
             , android.widget.ImageView avatarContainer
@@ -150,14 +150,14 @@ public abstract class DialogVideoChatRoomUserDetailsBinding extends ViewDataBind
             , android.widget.LinearLayout llEmbrace
             , android.view.View nobleBgLayout
             , android.view.View normalBgLayout
-            , android.view.View prettyIdView
+            , com.talvono.common.widget.VptPrettyIdView prettyIdView
             , android.widget.RelativeLayout rlBg
             , androidx.recyclerview.widget.RecyclerView rvMedal
             , android.widget.TextView tvCountry
             , android.widget.TextView tvCountryFlag
             , android.widget.TextView tvName
             , android.widget.TextView tvNickname
-            , android.widget.TextView tvUserNumber) {
+            , com.talvono.common.widget.VptPrettyIdView tvUserNumber) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarContainer = avatarContainer;
         this.cpAvatarContainer = cpAvatarContainer;

@@ -120,14 +120,14 @@ public class DialogVideoChatRoomUserDetailsBindingImpl extends DialogVideoChatRo
             , (android.widget.LinearLayout) bindings[37]
             , (android.view.View) bindings[38]
             , (android.view.View) bindings[39]
-            , (android.view.View) bindings[40]
+            , (com.talvono.common.widget.VptPrettyIdView) bindings[40]
             , (android.widget.RelativeLayout) bindings[41]
             , (androidx.recyclerview.widget.RecyclerView) bindings[42]
             , (android.widget.TextView) bindings[43]
             , (android.widget.TextView) bindings[44]
             , (android.widget.TextView) bindings[45]
             , (android.widget.TextView) bindings[46]
-            , (android.widget.TextView) bindings[47]
+            , (com.talvono.common.widget.VptPrettyIdView) bindings[47]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
