@@ -104,6 +104,11 @@ public class NetworkLayerTest {
 
         Outcome<UserEntity> read = run(HttpRequests.requestUserDetail(map("searchValue", String.valueOf(entity.getId()))));
         assertEquals("Layla", read.result.getNickname());
+
+        // what MainActivity.loadCurrentUser reads back for the signed-in account
+        Outcome<LoginEntity> mine = run(net.CommonApi.getLoginInfo());
+        assertEquals("Layla", mine.result.getNickname());
+        assertEquals(entity.getId(), mine.result.getId());
     }
 
     @Test
