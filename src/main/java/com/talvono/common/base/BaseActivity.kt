@@ -9,6 +9,7 @@ import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.talvono.library.base.RxActivity
@@ -131,6 +132,25 @@ abstract class BaseActivity<VB : ViewDataBinding> : RxActivity() {
                 }
             }
         }
+    }
+
+    fun hideDialogOnUiThread() {
+        dismissDialogOnUiThread()
+    }
+
+    fun hideDialog() {
+        dismissDialogOnUiThread()
+    }
+
+    /**
+     * Hides the soft keyboard a moment later, once the view that had the focus has settled.
+     */
+    fun hideKeyboardDelayed() {
+        window.decorView.postDelayed({
+            if (!isFinishing) {
+                KeyboardUtils.hideSoftInput(this)
+            }
+        }, 100)
     }
 
     fun showLoading() {

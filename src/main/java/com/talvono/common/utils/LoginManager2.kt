@@ -54,7 +54,7 @@ object LoginManager2 {
             // Set before posting the event so listeners already see imLoggedIn as true.
             CommonApp.isImLoggedIn = true
             // 发送 IM 登录成功事件
-            EventBusHelper.post<Boolean>("KEY_IM_LOGIN_SUCCESS", true)
+            EventBusHelper.post("KEY_IM_LOGIN_SUCCESS", true)
             callback?.onSuccess(info)
         }
     }

@@ -60,7 +60,7 @@ public abstract class LoginUI<B extends ViewDataBinding> extends BaseActivity<B>
         params.put("realCountryCode", countryCode);
         params.put("gender", gender);
 
-        HttpRequests.saveUserInfo(params)
+        HttpRequests.saveUserInfo((HashMap) params)
                 .compose(bindToLifecycle())
                 .subscribe(new HttpResultSubscriber<LoginEntity>() {
 

@@ -60,7 +60,7 @@ class SelectCountryActivity : BaseActivity<ActivitySelectCountryBinding>() {
                                     // every entity with that code is marked. Entities that don't
                                     // match keep whatever selected value the server sent.
                                     if (entity.code == countryLocale)
-                                        entity.selected = true
+                                        entity.isSelected = true
 
                                 }
                             }

@@ -199,7 +199,7 @@ public class VptLoginActivity extends LoginUI<ActivityVptLoginBinding> implement
         params.put("loginAccountType", "1");
         params.put("username", username);
 
-        HttpRequests.vptLoginByCode(params)
+        HttpRequests.vptLoginByCode((HashMap) params)
                 .compose(bindToLifecycle())
                 .subscribe(new LoginCallback(this));
     }
@@ -457,7 +457,7 @@ public class VptLoginActivity extends LoginUI<ActivityVptLoginBinding> implement
             params.put("simOperatorName", NetworkUtils.getSimOperatorName2(this));
         }
 
-        HttpRequests.vptLoginByCode(params)
+        HttpRequests.vptLoginByCode((HashMap) params)
                 .compose(bindToLifecycle())
                 .subscribe(new HttpResultSubscriber<LoginEntity>() {
                     @Override
@@ -536,13 +536,13 @@ public class VptLoginActivity extends LoginUI<ActivityVptLoginBinding> implement
         showDialogOnUiThread();
         HashMap<String, Object> params = new HashMap<>(1);
         params.put("deviceId", DeviceUtils.getUniqueDeviceId(this.getPackageName()));
-        HttpRequests.loginQuick(params)
+        HttpRequests.loginQuick((HashMap) params)
                 .compose(bindToLifecycle())
                 .subscribe(new HttpResultSubscriber<LoginEntity>() {
 
                     @Override
                     public void onSuccess(LoginEntity loginEntity) {
-                        AnalyticsLogger.logEvent(TrackingEvents.registerEvent);
+                        AnalyticsLogger.INSTANCE.logEvent(TrackingEvents.registerEvent);
                         SPUtils.getInstance().put("SP_KEY_QUICK_REGISTER_EXIST_UID", "" + loginEntity.getId());
                         routeByValidStatus(loginEntity, VptLoginActivity.this, true);
                     }
@@ -559,7 +559,7 @@ public class VptLoginActivity extends LoginUI<ActivityVptLoginBinding> implement
         showDialogOnUiThread();
         HashMap<String, Object> params = new HashMap<>();
         params.put("userId", uid);
-        HttpRequests.loginVisit(params)
+        HttpRequests.loginVisit((HashMap) params)
                 .compose(bindToLifecycle())
                 .subscribe(new HttpResultSubscriber<LoginEntity>() {
                     @Override
@@ -582,7 +582,7 @@ public class VptLoginActivity extends LoginUI<ActivityVptLoginBinding> implement
         HashMap<String, Object> params = new HashMap<>();
         params.put("data", data);
         params.put("type", errorCodeType);
-        HttpRequests.thirdLoginErrorSubmit(params).compose(bindToLifecycle())
+        HttpRequests.thirdLoginErrorSubmit((HashMap) params).compose(bindToLifecycle())
                 .subscribe(new HttpResultSubscriber<String>() {
                     @Override
                     public void onFail(@Nullable String msg, String code) {

@@ -223,11 +223,11 @@ public class VptLoginPhoneActivity extends LoginUI<ActivityVptLoginPhoneBinding>
         showDialogOnUiThread();
         Map<String, Object> params = new HashMap<>(1);
         params.put("deviceId", DeviceUtils.getUniqueDeviceId(this.getPackageName()));
-        HttpRequests.loginQuick(params)
+        HttpRequests.loginQuick((HashMap) params)
                 .compose(bindToLifecycle()).subscribe(new HttpResultSubscriber<LoginEntity>() {
             @Override
             public void onSuccess(LoginEntity loginEntity) {
-                AnalyticsLogger.logEvent(TrackingEvents.registerEvent);
+                AnalyticsLogger.INSTANCE.logEvent(TrackingEvents.registerEvent);
                 SPUtils.getInstance().put("SP_KEY_QUICK_REGISTER_EXIST_UID", "" + loginEntity.getId());
                 routeByValidStatus(loginEntity, VptLoginPhoneActivity.this, true);
             }
@@ -243,7 +243,7 @@ public class VptLoginPhoneActivity extends LoginUI<ActivityVptLoginPhoneBinding>
         showDialogOnUiThread();
         Map<String, Object> params = new HashMap<>();
         params.put("userId", userId);
-        HttpRequests.loginVisit(params).compose(bindToLifecycle()).subscribe(new HttpResultSubscriber<LoginEntity>() {
+        HttpRequests.loginVisit((HashMap) params).compose(bindToLifecycle()).subscribe(new HttpResultSubscriber<LoginEntity>() {
             @Override
             public void onSuccess(LoginEntity loginEntity) {
                 routeByValidStatus(loginEntity, VptLoginPhoneActivity.this, false);
@@ -315,7 +315,7 @@ public class VptLoginPhoneActivity extends LoginUI<ActivityVptLoginPhoneBinding>
             params.put("simOperatorName", NetworkUtils.getSimOperatorName2(this));
         }
         showDialogOnUiThread();
-        HttpRequests.vptLoginByCode(params).compose(bindToLifecycle()).subscribe(new HttpResultSubscriber<LoginEntity>() {
+        HttpRequests.vptLoginByCode((HashMap) params).compose(bindToLifecycle()).subscribe(new HttpResultSubscriber<LoginEntity>() {
             @Override
             public void onSuccess(LoginEntity loginEntity) {
                 hideDialogOnUiThread();

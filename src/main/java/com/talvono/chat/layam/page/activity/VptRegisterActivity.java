@@ -75,11 +75,11 @@ public class VptRegisterActivity extends LoginUI<ActivityVptPhoneRegisterBinding
     }
 
     private void togglePasswordVisible(View v) {
-        this.passwordVisible = PasswordVisibilityHelper.togglePasswordVisibility(this.passwordVisible, binding.pwdToggle, binding.pwdEdit);
+        this.passwordVisible = PasswordVisibilityHelper.togglePasswordVisibility(this.passwordVisible, binding.ivPwdShowOrHide, binding.etVptPwd);
     }
 
     private void toggleRePasswordVisible(View v) {
-        this.rePasswordVisible = PasswordVisibilityHelper.togglePasswordVisibility(this.rePasswordVisible, binding.pwdAgainToggle, binding.pwdAgainEdit);
+        this.rePasswordVisible = PasswordVisibilityHelper.togglePasswordVisibility(this.rePasswordVisible, binding.ivPwdShowOrHideAgain, binding.etVptPwdAgain);
     }
 
     public static void launch(Context context, String email) {
@@ -95,26 +95,26 @@ public class VptRegisterActivity extends LoginUI<ActivityVptPhoneRegisterBinding
 
     @Override
     public void initView() {
-        binding.backIcon.setOnClickListener(new View.OnClickListener() {
+        binding.tvBackIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        binding.mobileEdit.setText(email);
-        binding.mobileEdit.addTextChangedListener(new SimpleTextWatcher() {
+        binding.etVptMobile.setText(email);
+        binding.etVptMobile.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 email = s.toString().trim();
             }
         });
-        binding.pwdEdit.addTextChangedListener(new SimpleTextWatcher() {
+        binding.etVptPwd.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 password = s.toString().trim();
             }
         });
-        binding.pwdAgainEdit.addTextChangedListener(new SimpleTextWatcher() {
+        binding.etVptPwdAgain.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 // canRegister changes only when the retyped field changes. Editing the number or
@@ -135,14 +135,14 @@ public class VptRegisterActivity extends LoginUI<ActivityVptPhoneRegisterBinding
         });
         binding.registerButton.setOnClickListener(this);
 
-        binding.pwdToggle.setOnClickListener(this::togglePasswordVisible);
-        binding.pwdAgainToggle.setOnClickListener(this::toggleRePasswordVisible);
+        binding.ivPwdShowOrHide.setOnClickListener(this::togglePasswordVisible);
+        binding.ivPwdShowOrHideAgain.setOnClickListener(this::toggleRePasswordVisible);
 
         countryLocale = Locale.getDefault().getCountry();
         area = AreaManager.getInstance().getArea(countryLocale);
         // Concatenating with "" passes a String. setText(int) would treat the code as a resource
         // id.
-        binding.areaCodeText.setText("" + area.getCode());
+        binding.tvPhoneAreaCode.setText("" + area.getCode());
 
     }
     @Override
@@ -161,7 +161,7 @@ public class VptRegisterActivity extends LoginUI<ActivityVptPhoneRegisterBinding
                 // Only countryLocale and the shown code change here. The area field keeps the
                 // value taken from the default locale.
                 countryLocale = area.getLocale();
-                binding.areaCodeText.setText("" + area.getCode());
+                binding.tvPhoneAreaCode.setText("" + area.getCode());
             }
         }
     }
@@ -183,7 +183,7 @@ public class VptRegisterActivity extends LoginUI<ActivityVptPhoneRegisterBinding
         }
 
         showDialogOnUiThread();
-        String username = binding.mobileEdit.getText().toString().trim();
+        String username = binding.etVptMobile.getText().toString().trim();
         // The flag is set before the request and cleared in onComplete.
         SPUtils.getInstance().put("NO_CHECK_APP_TOKEN_MODE", true);
 
@@ -192,7 +192,7 @@ public class VptRegisterActivity extends LoginUI<ActivityVptPhoneRegisterBinding
         params.put("username", username);
         // The untrimmed text is sent, unlike the trimmed copy validateInput checked. Leading or
         // trailing spaces count toward the 8 here.
-        String smsNum = binding.pwdEdit.getText().toString();
+        String smsNum = binding.etVptPwd.getText().toString();
         if (TextUtils.isEmpty(smsNum) || smsNum.length() < 8) {
             showToastResOnUiThread(StringIds.pwd_lengtg_can_not_less_8);
             return;
@@ -203,7 +203,7 @@ public class VptRegisterActivity extends LoginUI<ActivityVptPhoneRegisterBinding
         }
 
 
-        HttpRequests.vptLoginByCode(params)
+        HttpRequests.vptLoginByCode((HashMap) params)
                 .compose(bindToLifecycle())
                 .subscribe(new HttpResultSubscriber<LoginEntity>() {
                     @Override

@@ -194,7 +194,7 @@ public class VptRegisterCompletionActivity extends LoginUI<ActivityHoRegisterCom
         }
 
         // 文件大小限制（kb）
-        File file = FileUtils.getFileByPath(path);
+        File file = com.blankj.utilcode.util.FileUtils.getFileByPath(path);
         // The size is in KB and is compared with getMaxCount. A negative limit disables the check;
         // with a limit of 500, a 600 KB file is rejected.
         double fileSize = app.util.FileUtils.bytesToKb(file.length());
@@ -214,7 +214,7 @@ public class VptRegisterCompletionActivity extends LoginUI<ActivityHoRegisterCom
         }
 
         // 开始上传文件
-        OssFileUploader.fetchPolicyAndUpload(this, path, "user/icon", new ResultCallback<String>() {
+        OssFileUploader.INSTANCE.fetchPolicyAndUpload(this, path, "user/icon", new ResultCallback<String>() {
             @Override
             public void onSuccess(String result) {
 
@@ -419,7 +419,7 @@ public class VptRegisterCompletionActivity extends LoginUI<ActivityHoRegisterCom
         // and cleared in onComplete.
         SPUtils.getInstance().put("VPT_SP_APP_TOKEN_TEMP_FILL_PROFILE", loginEntity.getAppToken());
 
-        HttpRequests.saveUserInfo(datas).compose(bindToLifecycle())
+        HttpRequests.saveUserInfo((HashMap) datas).compose(bindToLifecycle())
                 .subscribe(new HttpResultSubscriber<LoginEntity>() {
                     @Override
                     public void onSuccess(LoginEntity t) {

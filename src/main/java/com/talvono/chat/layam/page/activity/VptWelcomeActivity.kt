@@ -289,7 +289,7 @@ class VptWelcomeActivity : LoginUI<ActivityWelcomeHoBinding>() {
                     VptOpenScreenEntity::class.java
                 )
             if (loginEntity != null) {
-                AppDataLoader.getInstanceLazy().loadOpenScreen()
+                AppDataLoader.instance.loadOpenScreen()
             }
             // Without a login or a stored ad there is no countdown. The screen routes immediately.
             if (loginEntity != null && openEntity != null) {
