@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import b3.a_2;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
@@ -27,72 +27,72 @@ public class GlideRequestBuilder extends RequestBuilder implements Cloneable {
         super(glide, requestManager,clazz,context);
     }
 
-    public GlideRequestBuilder d0(k2.m_2 transformation) {
-        return (GlideRequestBuilder)super.d0(transformation);
+    public GlideRequestBuilder optionalTransform(com.bumptech.glide.load.Transformation transformation) {
+        return (GlideRequestBuilder)super.optionalTransform(transformation);
     }
 
-    public GlideRequestBuilder f0(int i2, int i3) {
-        return (GlideRequestBuilder)super.f0(i2, i3);
+    public GlideRequestBuilder override(int i2, int i3) {
+        return (GlideRequestBuilder)super.override(i2, i3);
     }
 
-    public GlideRequestBuilder g0(int i2) {
-        return (GlideRequestBuilder)super.g0(i2);
+    public GlideRequestBuilder placeholder(int i2) {
+        return (GlideRequestBuilder)super.placeholder(i2);
     }
 
-    public GlideRequestBuilder h0(Priority priority) {
-        return (GlideRequestBuilder)super.h0(priority);
+    public GlideRequestBuilder priority(Priority priority) {
+        return (GlideRequestBuilder)super.priority(priority);
     }
 
-    public GlideRequestBuilder n0(k2.h_2 option, Object object) {
-        return (GlideRequestBuilder)super.n0(option, object);
+    public GlideRequestBuilder set(com.bumptech.glide.load.Option option, Object object) {
+        return (GlideRequestBuilder)super.set(option, object);
     }
 
-    public GlideRequestBuilder o0(k2.f_2 key) {
-        return (GlideRequestBuilder)super.o0(key);
+    public GlideRequestBuilder signature(com.bumptech.glide.load.Key key) {
+        return (GlideRequestBuilder)super.signature(key);
     }
 
-    public GlideRequestBuilder p0(float v) {
-        return (GlideRequestBuilder)super.p0(v);
+    public GlideRequestBuilder sizeMultiplier(float v) {
+        return (GlideRequestBuilder)super.sizeMultiplier(v);
     }
 
-    public GlideRequestBuilder q0(boolean b) {
-        return (GlideRequestBuilder)super.q0(b);
+    public GlideRequestBuilder skipMemoryCache(boolean b) {
+        return (GlideRequestBuilder)super.skipMemoryCache(b);
     }
 
-    public GlideRequestBuilder r0(Resources.Theme theme) {
-        return (GlideRequestBuilder)super.r0(theme);
+    public GlideRequestBuilder theme(Resources.Theme theme) {
+        return (GlideRequestBuilder)super.theme(theme);
     }
 
-    public GlideRequestBuilder t0(k2.m_2 transformation) {
-        return (GlideRequestBuilder)super.t0(transformation);
+    public GlideRequestBuilder transform(com.bumptech.glide.load.Transformation transformation) {
+        return (GlideRequestBuilder)super.transform(transformation);
     }
 
-    public GlideRequestBuilder w0(k2.m_2... transformations) {
-        return (GlideRequestBuilder)super.w0(transformations);
+    public GlideRequestBuilder transform(com.bumptech.glide.load.Transformation... transformations) {
+        return (GlideRequestBuilder)super.transform(transformations);
     }
 
     public GlideRequestBuilder transition(TransitionOptions transitionOptions) {
         return (GlideRequestBuilder)super.transition(transitionOptions);
     }
 
-    public GlideRequestBuilder y0(boolean b) {
-        return (GlideRequestBuilder)super.y0(b);
+    public GlideRequestBuilder useAnimationPool(boolean b) {
+        return (GlideRequestBuilder)super.useAnimationPool(b);
     }
 
-    public GlideRequestBuilder z0(b3.g_2 listener) {
-        return (GlideRequestBuilder)super.z0(listener);
+    public GlideRequestBuilder addListener(com.bumptech.glide.request.RequestListener listener) {
+        return (GlideRequestBuilder)super.addListener(listener);
     }
 
-    public GlideRequestBuilder a(a_2 options) {
-        return (GlideRequestBuilder)super.a(options);
+    public GlideRequestBuilder apply(BaseRequestOptions options) {
+        return (GlideRequestBuilder)super.apply(options);
     }
 
-    public GlideRequestBuilder c() {
-        return (GlideRequestBuilder)super.c();
+    public GlideRequestBuilder centerCrop() {
+        return (GlideRequestBuilder)super.centerCrop();
     }
 
-    public GlideRequestBuilder e() {
-        return (GlideRequestBuilder)super.e();
+    public GlideRequestBuilder circleCrop() {
+        return (GlideRequestBuilder)super.circleCrop();
     }
 
     /**
@@ -103,32 +103,32 @@ public class GlideRequestBuilder extends RequestBuilder implements Cloneable {
         return (GlideRequestBuilder)super.clone();
     }
 
-    public GlideRequestBuilder i(Class clazz) {
-        return (GlideRequestBuilder)super.i(clazz);
+    public GlideRequestBuilder decode(Class clazz) {
+        return (GlideRequestBuilder)super.decode(clazz);
     }
 
-    public GlideRequestBuilder k(m2.j_2 strategy) {
-        return (GlideRequestBuilder)super.k(strategy);
+    public GlideRequestBuilder diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+        return (GlideRequestBuilder)super.diskCacheStrategy(strategy);
     }
 
-    public GlideRequestBuilder n(t2.o_2 strategy) {
-        return (GlideRequestBuilder)super.n(strategy);
+    public GlideRequestBuilder downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy strategy) {
+        return (GlideRequestBuilder)super.downsample(strategy);
     }
 
-    public GlideRequestBuilder o(int i2) {
-        return (GlideRequestBuilder)super.o(i2);
+    public GlideRequestBuilder error(int i2) {
+        return (GlideRequestBuilder)super.error(i2);
     }
 
-    public GlideRequestBuilder p(int i2) {
-        return (GlideRequestBuilder)super.p(i2);
+    public GlideRequestBuilder fallback(int i2) {
+        return (GlideRequestBuilder)super.fallback(i2);
     }
 
-    public GlideRequestBuilder N0(b3.g_2 listener) {
-        return (GlideRequestBuilder)super.N0(listener);
+    public GlideRequestBuilder listener(com.bumptech.glide.request.RequestListener listener) {
+        return (GlideRequestBuilder)super.listener(listener);
     }
 
-    public GlideRequestBuilder O0(Drawable drawable) {
-        return (GlideRequestBuilder)super.O0(drawable);
+    public GlideRequestBuilder load(Drawable drawable) {
+        return (GlideRequestBuilder)super.load(drawable);
     }
 
     /**
@@ -150,8 +150,8 @@ public class GlideRequestBuilder extends RequestBuilder implements Cloneable {
     /**
      * Takes a plain Object, so any model goes through here without choosing a typed overload.
      */
-    public GlideRequestBuilder S0(Object object) {
-        return (GlideRequestBuilder)super.S0(object);
+    public GlideRequestBuilder load(Object object) {
+        return (GlideRequestBuilder)super.load(object);
     }
 
     public GlideRequestBuilder load(String s) {
@@ -162,23 +162,23 @@ public class GlideRequestBuilder extends RequestBuilder implements Cloneable {
         return (GlideRequestBuilder)super.load(bytes);
     }
 
-    public GlideRequestBuilder X() {
-        return (GlideRequestBuilder)super.X();
+    public GlideRequestBuilder optionalCenterCrop() {
+        return (GlideRequestBuilder)super.optionalCenterCrop();
     }
 
-    public GlideRequestBuilder Y() {
-        return (GlideRequestBuilder)super.Y();
+    public GlideRequestBuilder optionalCenterInside() {
+        return (GlideRequestBuilder)super.optionalCenterInside();
     }
 
-    public GlideRequestBuilder Z() {
-        return (GlideRequestBuilder)super.Z();
+    public GlideRequestBuilder optionalCircleCrop() {
+        return (GlideRequestBuilder)super.optionalCircleCrop();
     }
 
-    public GlideRequestBuilder a0() {
-        return (GlideRequestBuilder)super.a0();
+    public GlideRequestBuilder optionalFitCenter() {
+        return (GlideRequestBuilder)super.optionalFitCenter();
     }
 
-    public GlideRequestBuilder c0(Class aClass, k2.m_2 transformation) {
-        return (GlideRequestBuilder)super.c0(aClass, transformation);
+    public GlideRequestBuilder optionalTransform(Class aClass, com.bumptech.glide.load.Transformation transformation) {
+        return (GlideRequestBuilder)super.optionalTransform(aClass, transformation);
     }
 }

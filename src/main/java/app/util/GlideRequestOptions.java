@@ -2,7 +2,7 @@ package app.util;
 
 import android.content.res.Resources;
 
-import b3.a_2;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 import com.bumptech.glide.Priority;
 
@@ -10,18 +10,18 @@ import com.bumptech.glide.Priority;
  * Each override only narrows the return type, so call chains keep GlideRequestOptions. Each cast
  * throws ClassCastException if the superclass returns any other type.
  */
-public final class GlideRequestOptions extends b3.h_2 implements Cloneable {
+public final class GlideRequestOptions extends com.bumptech.glide.request.RequestOptions implements Cloneable {
 
-    public GlideRequestOptions a(a_2 options) {
-        return (GlideRequestOptions)super.a(options);
+    public GlideRequestOptions apply(BaseRequestOptions options) {
+        return (GlideRequestOptions)super.apply(options);
     }
 
-    public GlideRequestOptions b() {
-        return (GlideRequestOptions)super.b();
+    public GlideRequestOptions autoClone() {
+        return (GlideRequestOptions)super.autoClone();
     }
 
-    public GlideRequestOptions c() {
-        return (GlideRequestOptions)super.c();
+    public GlideRequestOptions centerCrop() {
+        return (GlideRequestOptions)super.centerCrop();
     }
 
     /**
@@ -32,107 +32,107 @@ public final class GlideRequestOptions extends b3.h_2 implements Cloneable {
         return (GlideRequestOptions)super.clone();
     }
 
-    public GlideRequestOptions i(Class<?> clazz) {
-        return (GlideRequestOptions)super.i(clazz);
+    public GlideRequestOptions decode(Class<?> clazz) {
+        return (GlideRequestOptions)super.decode(clazz);
     }
 
-    public GlideRequestOptions j() {
-        return (GlideRequestOptions)super.j();
+    public GlideRequestOptions disallowHardwareConfig() {
+        return (GlideRequestOptions)super.disallowHardwareConfig();
     }
 
-    public GlideRequestOptions k(m2.j_2 strategy) {
-        return (GlideRequestOptions)super.k(strategy);
+    public GlideRequestOptions diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+        return (GlideRequestOptions)super.diskCacheStrategy(strategy);
     }
 
-    public GlideRequestOptions l() {
-        return (GlideRequestOptions)super.l();
+    public GlideRequestOptions dontAnimate() {
+        return (GlideRequestOptions)super.dontAnimate();
     }
 
-    public GlideRequestOptions n(t2.o_2 strategy) {
-        return (GlideRequestOptions)super.n(strategy);
+    public GlideRequestOptions downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy strategy) {
+        return (GlideRequestOptions)super.downsample(strategy);
     }
 
-    public GlideRequestOptions o(int i2) {
-        return (GlideRequestOptions)super.o(i2);
+    public GlideRequestOptions error(int i2) {
+        return (GlideRequestOptions)super.error(i2);
     }
 
-    public GlideRequestOptions p(int i2) {
-        return (GlideRequestOptions)super.p(i2);
+    public GlideRequestOptions fallback(int i2) {
+        return (GlideRequestOptions)super.fallback(i2);
     }
 
-    public GlideRequestOptions q() {
-        return (GlideRequestOptions)super.q();
+    public GlideRequestOptions fitCenter() {
+        return (GlideRequestOptions)super.fitCenter();
     }
 
-    public GlideRequestOptions r(k2.b format) {
-        return (GlideRequestOptions)super.r(format);
+    public GlideRequestOptions format(com.bumptech.glide.load.DecodeFormat format) {
+        return (GlideRequestOptions)super.format(format);
     }
 
-    public GlideRequestOptions X() {
-        return (GlideRequestOptions)super.X();
+    public GlideRequestOptions optionalCenterCrop() {
+        return (GlideRequestOptions)super.optionalCenterCrop();
     }
 
-    public GlideRequestOptions Y() {
-        return (GlideRequestOptions)super.Y();
+    public GlideRequestOptions optionalCenterInside() {
+        return (GlideRequestOptions)super.optionalCenterInside();
     }
 
-    public GlideRequestOptions Z() {
-        return (GlideRequestOptions)super.Z();
+    public GlideRequestOptions optionalCircleCrop() {
+        return (GlideRequestOptions)super.optionalCircleCrop();
     }
 
-    public GlideRequestOptions a0() {
-        return (GlideRequestOptions)super.a0();
+    public GlideRequestOptions optionalFitCenter() {
+        return (GlideRequestOptions)super.optionalFitCenter();
     }
 
-    public GlideRequestOptions f0(int i2, int i3) {
-        return (GlideRequestOptions)super.f0(i2, i3);
+    public GlideRequestOptions override(int i2, int i3) {
+        return (GlideRequestOptions)super.override(i2, i3);
     }
 
-    public GlideRequestOptions g0(int i2) {
-        return (GlideRequestOptions)super.g0(i2);
+    public GlideRequestOptions placeholder(int i2) {
+        return (GlideRequestOptions)super.placeholder(i2);
     }
 
-    public GlideRequestOptions h0(Priority priority) {
-        return (GlideRequestOptions)super.h0(priority);
+    public GlideRequestOptions priority(Priority priority) {
+        return (GlideRequestOptions)super.priority(priority);
     }
 
-    public GlideRequestOptions n0(k2.h_2 option, Object object) {
-        return (GlideRequestOptions)super.n0(option,object);
+    public GlideRequestOptions set(com.bumptech.glide.load.Option option, Object object) {
+        return (GlideRequestOptions)super.set(option,object);
     }
 
-    public GlideRequestOptions o0(k2.f_2 key) {
-        return (GlideRequestOptions)super.o0(key);
+    public GlideRequestOptions signature(com.bumptech.glide.load.Key key) {
+        return (GlideRequestOptions)super.signature(key);
     }
 
-    public GlideRequestOptions p0(float v) {
-        return (GlideRequestOptions)super.p0(v);
+    public GlideRequestOptions sizeMultiplier(float v) {
+        return (GlideRequestOptions)super.sizeMultiplier(v);
     }
 
-    public GlideRequestOptions q0(boolean b) {
-        return (GlideRequestOptions)super.q0(b);
+    public GlideRequestOptions skipMemoryCache(boolean b) {
+        return (GlideRequestOptions)super.skipMemoryCache(b);
     }
 
-    public GlideRequestOptions r0(Resources.Theme theme) {
-        return (GlideRequestOptions)super.r0(theme);
+    public GlideRequestOptions theme(Resources.Theme theme) {
+        return (GlideRequestOptions)super.theme(theme);
     }
 
-    public GlideRequestOptions t0(k2.m_2 transformation) {
-        return (GlideRequestOptions)super.t0(transformation);
+    public GlideRequestOptions transform(com.bumptech.glide.load.Transformation transformation) {
+        return (GlideRequestOptions)super.transform(transformation);
     }
 
     /**
      * Marked final, so subclasses cannot change how several transformations are passed on. The
      * array goes to the superclass unchanged.
      */
-    public final GlideRequestOptions w0(k2.m_2... transformations) {
-        return (GlideRequestOptions)super.w0(transformations);
+    public final GlideRequestOptions transform(com.bumptech.glide.load.Transformation... transformations) {
+        return (GlideRequestOptions)super.transform(transformations);
     }
 
-    public final GlideRequestOptions x0(k2.m_2... transformations) {
-        return (GlideRequestOptions)super.x0(transformations);
+    public final GlideRequestOptions transforms(com.bumptech.glide.load.Transformation... transformations) {
+        return (GlideRequestOptions)super.transforms(transformations);
     }
 
-    public GlideRequestOptions y0(boolean b) {
-        return (GlideRequestOptions)super.y0(b);
+    public GlideRequestOptions useAnimationPool(boolean b) {
+        return (GlideRequestOptions)super.useAnimationPool(b);
     }
 }
