@@ -43,20 +43,20 @@ public class MsgViewHolderKefuSpecialMsgHelp extends MsgViewHolderBase {
             // Title, description and image are each shown only when StringUtils.d returns false
             // for their value, and set to GONE otherwise, so a reused row does not keep the
             // previous message's field.
-            if(!StringUtils.d(kefuSpecialMsgEntity.getTitle())){
+            if(!StringUtils.isEmpty(kefuSpecialMsgEntity.getTitle())){
                 tvMsgTitle.setText(kefuSpecialMsgEntity.getTitle());
                 tvMsgTitle.setVisibility(View.VISIBLE);
             }else {
                 tvMsgTitle.setVisibility(View.GONE);
             }
-            if(!StringUtils.d(kefuSpecialMsgEntity.getDescribe())){
+            if(!StringUtils.isEmpty(kefuSpecialMsgEntity.getDescribe())){
                 tvMsgDesc.setText(kefuSpecialMsgEntity.getDescribe());
                 tvMsgDesc.setVisibility(View.VISIBLE);
             }else {
                 tvMsgDesc.setVisibility(View.GONE);
             }
 
-            if(!StringUtils.d(kefuSpecialMsgEntity.getImgUrl())){
+            if(!StringUtils.isEmpty(kefuSpecialMsgEntity.getImgUrl())){
                 ivPic.setVisibility(View.VISIBLE);
                 ImageLoader.loadRound(ivPic,kefuSpecialMsgEntity.getImgUrl(),10.0F);
                 // The listener is replaced on every bind that has an image and captures this

@@ -72,7 +72,7 @@ public class MsgViewHolderKefuThirdRechargeHelp extends MsgViewHolderBase {
             // frontCallbackUrl query value, or null when it is absent, is passed as the last
             // argument.
             tvPayNow.setOnClickListener(new ClickListenerWrapper(v -> {
-                if(!StringUtils.d(data.getPayUrl())){
+                if(!StringUtils.isEmpty(data.getPayUrl())){
                     String str = extractUrlParam(data.getPayUrl(),"frontCallbackUrl");
                     H5ForPaymaxActivity.start(context, data.getPayUrl(), StringUtils.getString(StringIds.recharge),str);
                 }
