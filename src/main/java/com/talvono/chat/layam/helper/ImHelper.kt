@@ -15,9 +15,8 @@ import com.talvono.library.entity.RoomChatGiftEntity
 import com.talvono.chat.layam.entity.RoomChatSeatDetailDTO
 import com.talvono.chat.layam.entity.RoomInfoEntity
 import com.talvono.chat.layam.entity.VptRoomGameLuckyEntity
-import com.talvono.chat.layam.widget.VoiceBitView
 import com.talvono.library.helper.EventBusHelper
-import com.talvono.library.utils.ImageLoader
+import com.bumptech.glide.Glide
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.RequestCallback
 import com.netease.nimlib.sdk.chatroom.ChatRoomService
@@ -288,12 +287,11 @@ class ImHelper {
             val flying = ImageView(activity)
             val size = fromView.width.coerceAtLeast(48)
             fullView.addView(flying, FrameLayout.LayoutParams(size, size))
-            ImageLoader.loadNormal(flying, gift.giftSmallImg)
+            Glide.with(activity).load(gift.giftSmallImg).into(flying)
             flying.x = fromLoc[0].toFloat()
             flying.y = fromLoc[1].toFloat()
             flying.animate().x(toLoc[0].toFloat()).y(toLoc[1].toFloat()).setDuration(800L)
                 .withEndAction { fullView.removeView(flying) }.start()
-            if (target is VoiceBitView) target.invalidate()
         }
         handler?.postDelayed({ popularView.visibility = View.VISIBLE }, 800L)
     }
