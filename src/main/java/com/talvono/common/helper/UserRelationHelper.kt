@@ -12,8 +12,8 @@ class UserRelationHelper {
      * Follow and unfollow send the same two params; only the endpoint and the subscriber class
      * differ.
      */
-    fun followUser(relationType: Int, targetUserId: Long, callback: ResultCallback) {
-        val params: MutableMap<String, Any> = HashMap()
+    fun followUser(relationType: Int, targetUserId: Long, callback: ResultCallback<Boolean>) {
+        val params: HashMap<String, Any> = HashMap()
         params["relationType"] = relationType
         params["targetUserId"] = targetUserId
         ApiRepository.bindUserRelation(params)
@@ -21,8 +21,8 @@ class UserRelationHelper {
             .subscribe(FollowCallback(callback))
     }
 
-    fun unfollowUser(relationType: Int, targetUserId: Long, callback: ResultCallback) {
-        val params: MutableMap<String, Any> = HashMap()
+    fun unfollowUser(relationType: Int, targetUserId: Long, callback: ResultCallback<Boolean>) {
+        val params: HashMap<String, Any> = HashMap()
         params["relationType"] = relationType
         params["targetUserId"] = targetUserId
         ApiRepository.unbindUserRelation(params)
@@ -30,7 +30,7 @@ class UserRelationHelper {
             .subscribe((UnfollowCallback(callback)))
     }
 
-    class FollowCallback(private val callback: ResultCallback) : HttpResultSubscriber<Void>() {
+    class FollowCallback(private val callback: ResultCallback<Boolean>) : HttpResultSubscriber<Void>() {
         override fun onSuccess(v: Void?) {
             callback.onSuccess(true)
             // The caller hears true first, then "REQUEST_LOGIN_INFO" is posted with an empty
@@ -44,7 +44,7 @@ class UserRelationHelper {
         }
     }
 
-    class UnfollowCallback(private val callback: ResultCallback) : HttpResultSubscriber<Void>() {
+    class UnfollowCallback(private val callback: ResultCallback<Boolean>) : HttpResultSubscriber<Void>() {
         override fun onSuccess(v: Void?) {
             callback.onSuccess(true)
             EventBusHelper.post("REQUEST_LOGIN_INFO", "")
