@@ -115,7 +115,7 @@ class GiftFloatFlagGroupView : LinearLayout {
         val ivGift = flagView.findViewById<ImageView>(ViewIds.ivGiftImg)!!
         val ivGiftFrame = flagView.findViewById<ImageView>(ViewIds.ivGiftCardFrame)!!
         ivGift.tag = System.currentTimeMillis()
-        ImageLoader.loadRound(ivGift, info.giftUrl, SizeUtils.dp2px(3f))
+        ImageLoader.loadRound(ivGift, info.giftUrl, SizeUtils.dp2px(3f).toFloat())
 
         ivGiftFrame.visibility = if (info.giftCardFlag == 1) View.VISIBLE else View.GONE
 
