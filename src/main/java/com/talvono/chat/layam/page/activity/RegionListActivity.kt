@@ -32,7 +32,7 @@ class RegionListActivity : BaseActivity<ActivityRegionListBinding>() {
      * adapter must already be built in initView, because onSuccess writes into it.
      */
     fun loadRooms() {
-        val param = HashMap<String, Any?>()
+        val param = HashMap<String, String>()
         HttpRequests.getRegionList(param)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<ArrayList<RegionEntity>?>() {
@@ -99,7 +99,7 @@ class RegionListActivity : BaseActivity<ActivityRegionListBinding>() {
             try {
                 val item =
                     listAdapter.data[position] as RegionEntity
-                RegionRoomListActivity.start(this, item.regionId, roomLabel, item.title)
+                RegionRoomListActivity.start(this, item.id, roomLabel, item.name)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

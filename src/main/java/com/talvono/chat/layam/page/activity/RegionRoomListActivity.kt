@@ -17,7 +17,7 @@ import com.talvono.library.helper.EventBusHelper
 import api.HttpRequests
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import org.jetbrains.anko.sdk27.coroutines.onClick
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Region room list
@@ -66,7 +66,7 @@ class RegionRoomListActivity : BaseActivity<ActivityRegionRoomListBinding>() {
         binding.refreshLayout.setOnRefreshListener { onRefresh(it) }
         binding.refreshLayout.setOnLoadMoreListener { onLoadMore(it) }
         // Load more stays off until a response returns a full page (see updateRoomList).
-        binding.refreshLayout.isEnableLoadMore = false
+        binding.refreshLayout.setEnableLoadMore(false)
 
         adapter = HoHomeHotAdapter(this, LayoutIds.item_ho_index_video_chat_big, roomEntities)
         adapter?.setOnItemClickListener(onRoomItemClick)
@@ -74,7 +74,7 @@ class RegionRoomListActivity : BaseActivity<ActivityRegionRoomListBinding>() {
         // 2-column grid
         binding.recyclerView.layoutManager = NpaGridLayoutManager(this, 2)
         binding.recyclerView.adapter = adapter
-        binding.refreshLayout.isEnableRefresh = true
+        binding.refreshLayout.setEnableRefresh(true)
     }
 
     override fun onViewReady() {
@@ -150,17 +150,17 @@ class RegionRoomListActivity : BaseActivity<ActivityRegionRoomListBinding>() {
         // A full page means more may follow. With pageSize 10, a page of 10 enables load more, and
         // a page of 7 disables it.
         if (list.size == pageSize) {
-            binding.refreshLayout.isEnableLoadMore = true
+            binding.refreshLayout.setEnableLoadMore(true)
         } else {
-            binding.refreshLayout.isEnableLoadMore = false
+            binding.refreshLayout.setEnableLoadMore(false)
         }
     }
 
     private fun fetchRoomList() {
-        val map = HashMap<String?, Any?>()
-        map["pageSize"] = pageSize
-        map["pageNum"] = pageNum
-        map["regionId"] = regionId
+        val map = HashMap<String, String>()
+        map["pageSize"] = pageSize.toString()
+        map["pageNum"] = pageNum.toString()
+        map["regionId"] = regionId.toString()
         map["roomLabel"] = roomLabel
 
         // bindToLifecycle ties the request to the activity's lifecycle, so callbacks stop once
@@ -172,7 +172,7 @@ class RegionRoomListActivity : BaseActivity<ActivityRegionRoomListBinding>() {
                     LogUtils.i("首页首tab findRoomListByTag onSuccess")
                     // A null body keeps the current list but stops further paging.
                     if (t == null) {
-                        binding.refreshLayout.isEnableLoadMore = false
+                        binding.refreshLayout.setEnableLoadMore(false)
                     } else {
                         updateRoomList(t)
                     }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.graphics.Typeface
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.ids.LayoutIds
 import app.strings.StringIds
@@ -117,11 +118,11 @@ class VptMainHomeRankActivity : BaseActivity<ActivityMainHomeRankBinding>() {
         binding.viewPager.currentItem = page
     }
 
-    private inner class CloseClickListener : Function1<ImageView, Unit> {
-        override fun invoke(v: ImageView) {
+    private inner class CloseClickListener : Function1<TextView, Unit> {
+        override fun invoke(v: TextView) {
             onCloseClick(v)
         }
-        fun onCloseClick(v: ImageView) {
+        fun onCloseClick(v: TextView) {
             finish()
         }
     }

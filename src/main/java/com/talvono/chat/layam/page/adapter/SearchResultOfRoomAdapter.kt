@@ -2,7 +2,7 @@ package com.talvono.chat.layam.page.adapter
 
 import android.widget.ImageView
 import android.widget.TextView
-import app.density.DensityUtil
+import density.DensityUtil2
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -27,7 +27,7 @@ class SearchResultOfRoomAdapter: BaseQuickAdapter<SearchRoomResultEntity, BaseVi
 
         // Cover corners are rounded by 8dp converted to pixels for the screen density, so 16px at
         // density 2.
-        ImageLoader.loadRound(ivIcon, item.coverImg, DensityUtil.dipToPx(context, 8.0))
+        ImageLoader.loadRound(ivIcon, item.coverImg, DensityUtil2.dpToPx(context, 8.0).toFloat())
         tvName.setText(item.roomName)
         // A homeownerDreamNo of 12345 shows as "ID:12345".
         tvId.setText("ID:" + item.homeownerDreamNo)

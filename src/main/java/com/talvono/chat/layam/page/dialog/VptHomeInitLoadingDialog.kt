@@ -29,10 +29,10 @@ class VptHomeInitLoadingDialog : BaseDialog<DialogHomeInitLoadingCodeBinding>() 
 
     override fun initView() {
         isCancelable = false
-        binding.lottieView.u()
+        binding.lottieView.playAnimation()
         dismissRunnable = Runnable {
             try {
-                binding.lottieView.i()
+                binding.lottieView.cancelAnimation()
                 dismiss()
             } catch (e: Exception) {
 

@@ -85,7 +85,7 @@ class SearchResultOfRoomFragment : BaseFragment<FragmentSearchResultOfRoomBindin
 
     private fun searchRooms(searchText: String) {
 
-        val params = hashMapOf<String, Any>()
+        val params = hashMapOf<String, String>()
         params["searchValue"] = searchText
 
         HttpRequests.queryRoomByCodeAlt(params)
@@ -136,7 +136,7 @@ class SearchResultOfRoomFragment : BaseFragment<FragmentSearchResultOfRoomBindin
             adapter.setOnItemClickListener(itemClickListener)
             // Assigns `list` itself, so later clear and add calls show up after
             // notifyDataSetChanged without being set again.
-            adapter.data = list
+            adapter.setNewInstance(list)
             roomSearchList.adapter = adapter
         }
 

@@ -102,12 +102,12 @@ class SearchResultOfUserFragment : BaseFragment<FragmentSearchResultOfRoomBindin
 
         })
         // Must run before any search adds results, or the adapter would hold a different list.
-        adapter.data = searchResults
+        adapter.setNewInstance(searchResults)
         binding.roomSearchList.adapter = adapter
     }
 
     private fun searchUsers(searchString: String) {
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, String>()
         params["searchValue"] = searchString
 
         HttpRequests.queryUserInfoByUserNumber(params)
