@@ -7,7 +7,7 @@ import app.api.HttpResultSubscriber
 import app.ids.LayoutIds
 import api.GameApi
 import com.talvono.chat.layam.databinding.DialogSmkPrizeRecordBinding
-import com.talvono.chat.layam.entity.game.SmkGamePrizeRecordEntity
+import com.talvono.chat.layam.entity.game.SmkPrizeRecordEntity
 import com.talvono.chat.layam.widget.game.smk.dialog.adapter.SmkGamePrizeRecordAdapter
 import com.talvono.common.utils.click
 import com.talvono.library.base.BaseDialog
@@ -19,7 +19,7 @@ import com.talvono.library.base.BaseDialog
 class SmkPrizeRecordDialog : BaseDialog<DialogSmkPrizeRecordBinding>() {
     var adapter: SmkGamePrizeRecordAdapter? = null
     private var gameId: String? = ""
-    val records = ArrayList<SmkGamePrizeRecordEntity>()
+    val records = ArrayList<SmkPrizeRecordEntity>()
     private var pageSize = 10
     private var pageNum = 1
 
@@ -71,8 +71,8 @@ class SmkPrizeRecordDialog : BaseDialog<DialogSmkPrizeRecordBinding>() {
         params["pageNum"] = pageNum
         GameApi.getPrizeRecordSecond(params)
             .compose(this.bindToLifecycle())
-            .subscribe(object : HttpResultSubscriber<ArrayList<SmkGamePrizeRecordEntity>>() {
-                override fun onSuccess(list: ArrayList<SmkGamePrizeRecordEntity>?) {
+            .subscribe(object : HttpResultSubscriber<ArrayList<SmkPrizeRecordEntity>>() {
+                override fun onSuccess(list: ArrayList<SmkPrizeRecordEntity>?) {
                     // A null list is handled like a short page: B gets false.
                     list?.let {
                         records.addAll(it)

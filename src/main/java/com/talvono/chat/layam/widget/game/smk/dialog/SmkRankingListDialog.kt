@@ -8,7 +8,7 @@ import app.api.HttpResultSubscriber
 import app.ids.LayoutIds
 import api.GameApi
 import com.talvono.chat.layam.databinding.DialogSmkRankingListBinding
-import com.talvono.chat.layam.entity.game.SmkGameRankingListEntity
+import com.talvono.chat.layam.entity.game.SmkRankingEntity
 import com.talvono.chat.layam.widget.game.smk.dialog.adapter.SmkGameRankingListAdapter
 import com.talvono.common.entity.VptConfigByKeyEntity
 import com.talvono.common.utils.click
@@ -64,8 +64,8 @@ class SmkRankingListDialog : BaseDialog<DialogSmkRankingListBinding>() {
         params["size"] = 10
         GameApi.getTodayRankSecond(params)
             .compose(this.bindToLifecycle())
-            .subscribe(object : HttpResultSubscriber<ArrayList<SmkGameRankingListEntity>>() {
-                override fun onSuccess(list: ArrayList<SmkGameRankingListEntity>?) {
+            .subscribe(object : HttpResultSubscriber<ArrayList<SmkRankingEntity>>() {
+                override fun onSuccess(list: ArrayList<SmkRankingEntity>?) {
                     adapter?.setList(list)
                 }
 

@@ -21,7 +21,7 @@ import com.talvono.chat.layam.entity.game.Product
 import com.talvono.chat.layam.entity.game.SmkGameInfo
 import com.talvono.chat.layam.entity.game.SmkGameResultEntity
 import com.talvono.chat.layam.entity.game.SmkHistoryEntity
-import com.talvono.chat.layam.entity.game.TarotCardsGameRankingEntity
+import com.talvono.chat.layam.entity.game.SmkRankingEntity
 import com.talvono.chat.layam.page.activity.VptPurseActivity
 import com.talvono.chat.layam.widget.game.smk.dialog.SmkDisconnectedDialog
 import com.talvono.chat.layam.widget.game.tarotcards.adapter.TarotCardsGameHistoricalLotteryAdapter
@@ -644,8 +644,8 @@ class TarotCardsGameDialog : BaseBottomDialog<DialogTarotCardsGameBinding>() {
         // The server is asked for 3 rows, and the list is also capped at 3 on this side.
         map["size"] = 3
         GameApi.getTodayRankAlt(map).compose(bindToLifecycle())
-            .subscribe(object : HttpResultSubscriber<ArrayList<TarotCardsGameRankingEntity>>() {
-                override fun onSuccess(t: ArrayList<TarotCardsGameRankingEntity>?) {
+            .subscribe(object : HttpResultSubscriber<ArrayList<SmkRankingEntity>>() {
+                override fun onSuccess(t: ArrayList<SmkRankingEntity>?) {
                     if (t != null) try {
                         if (t.size > 3) {
                             rankingAdapter.setList(
