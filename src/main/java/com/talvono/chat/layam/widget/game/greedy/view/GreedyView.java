@@ -156,9 +156,9 @@ public class GreedyView extends FrameLayout {
         if (tryingToStop) {
             if (musicOn) {
                 if (!finalPhase) {
-                    MusicPlayer.instance.playOnce(getContext(), Uri.parse("asset:///greedy_game_01.mp3"));
+                    MusicPlayer.INSTANCE.playOnce(getContext(), Uri.parse("asset:///greedy_game_01.mp3"));
                 } else {
-                    MusicPlayer.instance.playOnce(getContext(), Uri.parse("asset:///greedy_game_02.mp3"));
+                    MusicPlayer.INSTANCE.playOnce(getContext(), Uri.parse("asset:///greedy_game_02.mp3"));
                 }
             }
             items[prev].setHand(false);//上个手隐藏

@@ -29,7 +29,7 @@ import com.coorchice.library.SuperTextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import ids.DrawableIds;
+import app.ids.DrawableIds2;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
 
@@ -416,7 +416,7 @@ public class TarotCardsPanelView extends FrameLayout {
     public void flyCoin(Activity activity, FrameLayout container, View coinInitView, TarotCardsItemView coinEndView){
         ImageView coinView = new ImageView(activity);
 
-        ImageLoader.loadNormal(coinView, DrawableIds.ic_fruit_machine_game_coin);
+        ImageLoader.loadNormal(coinView, DrawableIds2.ic_fruit_machine_game_coin);
 
         // The third argument lands in gravity and is replaced below.
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
