@@ -725,19 +725,19 @@ public interface ApiService {
     Observable<HttpResult<Void>> reportVideo(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<Object>> getSmkInfo(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<com.talvono.chat.layam.entity.game.SmkGameInfo>> getSmkInfo(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<ArrayList<Object>>> getPrizeRecord(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<ArrayList<com.talvono.chat.layam.entity.game.SmkPrizeRecordEntity>>> getPrizeRecord(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<ArrayList<Object>>> getTodayRank(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<ArrayList<com.talvono.chat.layam.entity.game.SmkRankingEntity>>> getTodayRank(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<Object>> betFood(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<com.talvono.chat.layam.entity.game.SmkGameInfo>> betFood(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<Object>> mainLoop(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<com.talvono.chat.layam.entity.game.MainLoopEntity>> mainLoop(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
     Observable<HttpResult<com.talvono.common.entity.GameMangoEntity>> queryNormalGameUserToken(@Path("url") String url, @Body Map params);
@@ -746,25 +746,25 @@ public interface ApiService {
     Observable<HttpResult<ArrayList<Object>>> foodStateHot(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<Object>> getDailyGameWin(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<com.talvono.chat.layam.entity.game.DailyGameWinEntity>> getDailyGameWin(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<Object>> getGameResult(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<com.talvono.chat.layam.entity.game.SmkGameResultEntity>> getGameResult(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<ArrayList<Object>>> getWkRecentPrize(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<ArrayList<com.talvono.chat.layam.entity.game.WarKingLotteryEntity>>> getWkRecentPrize(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
     Observable<HttpResult<com.talvono.common.entity.GameJoyEntity>> getJoyGameUserToken(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<ArrayList<Object>>> getRecentPrize(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<ArrayList<com.talvono.chat.layam.entity.game.RecentPrizeEntity>>> getRecentPrize(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
     Observable<HttpResult<com.talvono.common.entity.GameMangoEntity>> getTokenLingXian(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<Object>> getUserGameState(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<com.talvono.chat.layam.entity.game.SmkGameInfo>> getUserGameState(@Path("url") String url, @Body Map params);
 
     // Calls the code makes with no path at all (api.ApiService, api.GameApiService): the path is the method's name.
 
