@@ -1,6 +1,17 @@
 package api
 
 import com.talvono.chat.layam.http.ApiService
+import com.talvono.library.http.HttpResult
+import com.talvono.chat.layam.entity.game.DailyGameWinEntity
+import com.talvono.chat.layam.entity.game.MainLoopEntity
+import com.talvono.chat.layam.entity.game.RecentPrizeEntity
+import com.talvono.chat.layam.entity.game.SmkGameInfo
+import com.talvono.chat.layam.entity.game.SmkGameResultEntity
+import com.talvono.chat.layam.entity.game.SmkPrizeRecordEntity
+import com.talvono.chat.layam.entity.game.SmkRankingEntity
+import com.talvono.chat.layam.entity.game.WarKingLotteryEntity
+import com.talvono.common.entity.GameJoyEntity
+import com.talvono.common.entity.GameMangoEntity
 import io.reactivex.Observable
 import app.network.HttpClientUtils
 import app.network.RxHelper
@@ -24,7 +35,7 @@ object GameApi {
     }
 
     @JvmStatic
-    fun getSmkInfo(params: HashMap<String, Any>): Observable<Any> {
+    fun getSmkInfo(params: HashMap<String, Any>): Observable<HttpResult<SmkGameInfo>> {
         val url = Base64Util.decode("")
         return httpService
             .getSmkInfo(url, params)
@@ -32,35 +43,35 @@ object GameApi {
     }
 
     @JvmStatic
-    fun getPrizeRecord(params: HashMap<String, Any>): Observable<Any> {
+    fun getPrizeRecord(params: HashMap<String, Any>): Observable<HttpResult<ArrayList<SmkPrizeRecordEntity>>> {
         val url = Base64Util.decode("")
         return httpService
             .getPrizeRecord(url, params)
             .compose(RxHelper.handleResult())
     }
     @JvmStatic
-    fun getTodayRank(params: HashMap<String, Any>): Observable<Any> {
+    fun getTodayRank(params: HashMap<String, Any>): Observable<HttpResult<ArrayList<SmkRankingEntity>>> {
         val url = Base64Util.decode("")
         return httpService
             .getTodayRank(url, params)
             .compose(RxHelper.handleResult())
     }
     @JvmStatic
-    fun betFood(params: HashMap<String, Any>): Observable<Any> {
+    fun betFood(params: HashMap<String, Any>): Observable<HttpResult<SmkGameInfo>> {
         val url = Base64Util.decode("")
         return httpService
             .betFood(url, params)
             .compose(RxHelper.handleResult())
     }
     @JvmStatic
-    fun mainLoop(params: HashMap<String, Any>): Observable<Any> {
+    fun mainLoop(params: HashMap<String, Any>): Observable<HttpResult<MainLoopEntity>> {
         val url = Base64Util.decode("")
         return httpService
             .mainLoop(url, params)
             .compose(RxHelper.handleResult())
     }
     @JvmStatic
-    fun mainLoopAlt(params: HashMap<String, Any>): Observable<Any> {
+    fun mainLoopAlt(params: HashMap<String, Any>): Observable<HttpResult<MainLoopEntity>> {
         val url = Base64Util.decode("")
         return httpService
             .mainLoop(url, params)
@@ -68,21 +79,21 @@ object GameApi {
     }
 
     @JvmStatic
-    fun mainLoopSecond(params: HashMap<String, Any>): Observable<Any> {
+    fun mainLoopSecond(params: HashMap<String, Any>): Observable<HttpResult<MainLoopEntity>> {
         val url = Base64Util.decode("")
         return httpService
             .mainLoop(url, params)
             .compose(RxHelper.handleResult())
     }
     @JvmStatic
-    fun queryNormalGameUserToken(params: HashMap<String, Any>): Observable<Any> {
+    fun queryNormalGameUserToken(params: HashMap<String, Any>): Observable<HttpResult<GameMangoEntity>> {
         val url = Base64Util.decode("")
         return httpService
             .queryNormalGameUserToken(url, params)
             .compose(RxHelper.handleResult())
     }
     @JvmStatic
-    fun betFoodAlt(params: HashMap<String, Any>): Observable<Any> {
+    fun betFoodAlt(params: HashMap<String, Any>): Observable<HttpResult<SmkGameInfo>> {
         val url = Base64Util.decode("")
         return httpService
             .betFood(url, params)
@@ -90,7 +101,7 @@ object GameApi {
     }
 
     @JvmStatic
-    fun betFoodRetry(params: HashMap<String, Any>): Observable<Any> {
+    fun betFoodRetry(params: HashMap<String, Any>): Observable<HttpResult<SmkGameInfo>> {
         val url = Base64Util.decode("")
         return httpService
             .betFood(url, params)
@@ -98,7 +109,7 @@ object GameApi {
     }
 
     @JvmStatic
-    fun betFoodBatch(params: HashMap<String, Any>): Observable<Any> {
+    fun betFoodBatch(params: HashMap<String, Any>): Observable<HttpResult<SmkGameInfo>> {
         val url = Base64Util.decode("")
         return httpService
             .betFood(url, params)
@@ -120,7 +131,7 @@ object GameApi {
             .compose(RxHelper.handleResult())
     }
     @JvmStatic
-    fun getDailyGameWin(params: HashMap<String, Any>): Observable<Any> {
+    fun getDailyGameWin(params: HashMap<String, Any>): Observable<HttpResult<DailyGameWinEntity>> {
         val url = Base64Util.decode("")
         return httpService
             .getDailyGameWin(url, params)
@@ -128,21 +139,21 @@ object GameApi {
     }
 
     @JvmStatic
-    fun getGameResult(params: HashMap<String, Any>): Observable<Any> {
+    fun getGameResult(params: HashMap<String, Any>): Observable<HttpResult<SmkGameResultEntity>> {
         val url = Base64Util.decode("")
         return httpService
             .getGameResult(url, params)
             .compose(RxHelper.handleResult())
     }
     @JvmStatic
-    fun getGameResultAlt(params: HashMap<String, Any>): Observable<Any> {
+    fun getGameResultAlt(params: HashMap<String, Any>): Observable<HttpResult<SmkGameResultEntity>> {
         val url = Base64Util.decode("")
         return httpService
             .getGameResult(url, params)
             .compose(RxHelper.handleResult())
     }
     @JvmStatic
-    fun getSmkInfoAlt(params: HashMap<String, Any>): Observable<Any> {
+    fun getSmkInfoAlt(params: HashMap<String, Any>): Observable<HttpResult<SmkGameInfo>> {
         val url = Base64Util.decode("")
         return httpService
             .getSmkInfo(url, params)
@@ -150,7 +161,7 @@ object GameApi {
     }
 
     @JvmStatic
-    fun getWkRecentPrize(params: HashMap<String, Any>): Observable<Any> {
+    fun getWkRecentPrize(params: HashMap<String, Any>): Observable<HttpResult<ArrayList<WarKingLotteryEntity>>> {
         val url = Base64Util.decode("")
         return httpService
             .getWkRecentPrize(url, params)
@@ -158,7 +169,7 @@ object GameApi {
     }
 
     @JvmStatic
-    fun getPrizeRecordAlt(params: HashMap<String, Any>): Observable<Any> {
+    fun getPrizeRecordAlt(params: HashMap<String, Any>): Observable<HttpResult<ArrayList<SmkPrizeRecordEntity>>> {
         val url = Base64Util.decode("")
         return httpService
             .getPrizeRecord(url, params)
@@ -166,7 +177,7 @@ object GameApi {
     }
 
     @JvmStatic
-    fun getTodayRankAlt(params: HashMap<String, Any>): Observable<Any> {
+    fun getTodayRankAlt(params: HashMap<String, Any>): Observable<HttpResult<ArrayList<SmkRankingEntity>>> {
         val url = Base64Util.decode("")
         return httpService
             .getTodayRank(url, params)
@@ -174,7 +185,7 @@ object GameApi {
     }
 
     @JvmStatic
-    fun getJoyGameUserToken(params: HashMap<String, Any>): Observable<Any> {
+    fun getJoyGameUserToken(params: HashMap<String, Any>): Observable<HttpResult<GameJoyEntity>> {
         val url = Base64Util.decode("")
         return httpService
             .getJoyGameUserToken(url, params)
@@ -182,42 +193,42 @@ object GameApi {
     }
 
     @JvmStatic
-    fun getPrizeRecordSecond(params: HashMap<String, Any>): Observable<Any> {
+    fun getPrizeRecordSecond(params: HashMap<String, Any>): Observable<HttpResult<ArrayList<SmkPrizeRecordEntity>>> {
         val url = Base64Util.decode("")
         return httpService
             .getPrizeRecord(url, params)
             .compose(RxHelper.handleResult())
     }
     @JvmStatic
-    fun getRecentPrize(params: HashMap<String, Any>): Observable<Any> {
+    fun getRecentPrize(params: HashMap<String, Any>): Observable<HttpResult<ArrayList<RecentPrizeEntity>>> {
         val url = Base64Util.decode("")
         return httpService
             .getRecentPrize(url, params)
             .compose(RxHelper.handleResult())
     }
     @JvmStatic
-    fun getDailyGameWinAlt(params: HashMap<String, Any>): Observable<Any> {
+    fun getDailyGameWinAlt(params: HashMap<String, Any>): Observable<HttpResult<DailyGameWinEntity>> {
         val url = Base64Util.decode("")
         return httpService
             .getDailyGameWin(url, params)
             .compose(RxHelper.handleResult())
     }
     @JvmStatic
-    fun getSmkInfoSecond(params: HashMap<String, Any>): Observable<Any> {
+    fun getSmkInfoSecond(params: HashMap<String, Any>): Observable<HttpResult<SmkGameInfo>> {
         val url = Base64Util.decode("")
         return httpService
             .getSmkInfo(url, params)
             .compose(RxHelper.handleResult())
     }
     @JvmStatic
-    fun getRecentPrizeAlt(params: HashMap<String, Any>): Observable<Any> {
+    fun getRecentPrizeAlt(params: HashMap<String, Any>): Observable<HttpResult<ArrayList<RecentPrizeEntity>>> {
         val url = Base64Util.decode("")
         return httpService
             .getRecentPrize(url, params)
             .compose(RxHelper.handleResult())
     }
     @JvmStatic
-    fun getTodayRankSecond(params: HashMap<String, Any>): Observable<Any> {
+    fun getTodayRankSecond(params: HashMap<String, Any>): Observable<HttpResult<ArrayList<SmkRankingEntity>>> {
         val url = Base64Util.decode("")
         return httpService
             .getTodayRank(url, params)
@@ -225,14 +236,14 @@ object GameApi {
     }
 
     @JvmStatic
-    fun getTokenLingXian(params: HashMap<String, Any>): Observable<Any> {
+    fun getTokenLingXian(params: HashMap<String, Any>): Observable<HttpResult<GameMangoEntity>> {
         val url = Base64Util.decode("")
         return httpService
             .getTokenLingXian(url, params)
             .compose(RxHelper.handleResult())
     }
     @JvmStatic
-    fun getTokenLingXianAlt(params: HashMap<String, Any>): Observable<Any> {
+    fun getTokenLingXianAlt(params: HashMap<String, Any>): Observable<HttpResult<GameMangoEntity>> {
         val url = Base64Util.decode("")
         return httpService
             .getTokenLingXian(url, params)
@@ -240,7 +251,7 @@ object GameApi {
     }
 
     @JvmStatic
-    fun getUserGameState(params: HashMap<String, Any>): Observable<Any> {
+    fun getUserGameState(params: HashMap<String, Any>): Observable<HttpResult<SmkGameInfo>> {
         val url = Base64Util.decode("")
         return httpService
             .getUserGameState(url, params)
@@ -248,7 +259,7 @@ object GameApi {
     }
 
     @JvmStatic
-    fun getUserGameStateAlt(params: HashMap<String, Any>): Observable<Any> {
+    fun getUserGameStateAlt(params: HashMap<String, Any>): Observable<HttpResult<SmkGameInfo>> {
         val url = Base64Util.decode("")
         return httpService
             .getUserGameState(url, params)
@@ -256,7 +267,7 @@ object GameApi {
     }
 
     @JvmStatic
-    fun getUserGameStateSecond(params: HashMap<String, Any>): Observable<Any> {
+    fun getUserGameStateSecond(params: HashMap<String, Any>): Observable<HttpResult<SmkGameInfo>> {
         val url = Base64Util.decode("")
         return httpService
             .getUserGameState(url, params)
@@ -264,7 +275,7 @@ object GameApi {
     }
 
     @JvmStatic
-    fun getGameResultSecond(params: HashMap<String, Any>): Observable<Any> {
+    fun getGameResultSecond(params: HashMap<String, Any>): Observable<HttpResult<SmkGameResultEntity>> {
         val url = Base64Util.decode("")
         return httpService
             .getGameResult(url, params)
@@ -272,7 +283,7 @@ object GameApi {
     }
 
     @JvmStatic
-    fun getDailyGameWinSecond(params: HashMap<String, Any>): Observable<Any> {
+    fun getDailyGameWinSecond(params: HashMap<String, Any>): Observable<HttpResult<DailyGameWinEntity>> {
         val url = Base64Util.decode("")
         return httpService
             .getDailyGameWin(url, params)
