@@ -16,19 +16,19 @@ import app.ids.LayoutIds;
  */
 public abstract class DialogHoPropsPreviewConfirmBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View commonSelectGender;
+    public final com.talvono.chat.layam.databinding.DialogSelectGenderBinding commonSelectGender;
     @NonNull
     public final android.widget.ImageView ivBack;
     @NonNull
     public final android.widget.ImageView ivTopIcon;
     @NonNull
-    public final android.widget.ImageView ivTopIconBg;
+    public final com.opensource.svgaplayer.SVGAImageView ivTopIconBg;
 
     public DialogHoPropsPreviewConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , android.view.View commonSelectGender
+            , com.talvono.chat.layam.databinding.DialogSelectGenderBinding commonSelectGender
             , android.widget.ImageView ivBack
             , android.widget.ImageView ivTopIcon
-            , android.widget.ImageView ivTopIconBg) {
+            , com.opensource.svgaplayer.SVGAImageView ivTopIconBg) {
         super(_bindingComponent, _root, _localFieldCount);
         this.commonSelectGender = commonSelectGender;
         this.ivBack = ivBack;
