@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.talvono.common.helper.PrettyIdHelper;
 
-import app.ids.ColorIds;
+import app.ids.ColorRes;
 import app.ids.DrawableIds;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
@@ -98,7 +98,7 @@ public class PkTeamScoreView extends RelativeLayout {
     public final void updateBackground(long redScore, long blueScore) {
         //判断左右两部分的大小背景
         if (redScore == blueScore) {//显示原来背景
-            bigBgLayout.setBackgroundResource( ColorIds.transparent );
+            bigBgLayout.setBackgroundResource( ColorRes.transparent );
             redScoreLayout.setBackgroundResource( DrawableIds.pk_team_red_half_circie );
             blueScoreLayout.setBackgroundResource( DrawableIds.pk_team_blue_half_circle );
             redScoreLeft.setBackgroundResource( DrawableIds.pk_team_red );
@@ -106,9 +106,9 @@ public class PkTeamScoreView extends RelativeLayout {
             blueScoreLeft.setBackgroundResource( DrawableIds.pk_team_blue_nice );
             blueScoreRight.setBackgroundResource( DrawableIds.pk_team_blue );
 
-            redScoreText.setTextColor( ColorUtils.getColor( ColorIds.white ) );
+            redScoreText.setTextColor( ColorUtils.getColor( ColorRes.white ) );
             redScoreText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-            blueScoreText.setTextColor( ColorUtils.getColor( ColorIds.white ) );
+            blueScoreText.setTextColor( ColorUtils.getColor( ColorRes.white ) );
             blueScoreText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
 
         } else if (redScore > blueScore) {
@@ -123,9 +123,9 @@ public class PkTeamScoreView extends RelativeLayout {
             blueScoreLeft.setBackgroundResource( DrawableIds.pk_team_blue );
             blueScoreRight.setBackgroundResource( DrawableIds.pk_team_blue );
 
-            redScoreText.setTextColor( ColorUtils.getColor( ColorIds.white ) );
+            redScoreText.setTextColor( ColorUtils.getColor( ColorRes.white ) );
             redScoreText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-            blueScoreText.setTextColor( ColorUtils.getColor( ColorIds.white ) );
+            blueScoreText.setTextColor( ColorUtils.getColor( ColorRes.white ) );
             blueScoreText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
 
         } else {
@@ -140,9 +140,9 @@ public class PkTeamScoreView extends RelativeLayout {
             blueScoreLeft.setBackgroundResource( DrawableIds.pk_team_blue_nice );
             blueScoreRight.setBackgroundResource( DrawableIds.pk_team_blue );
 
-            redScoreText.setTextColor( ColorUtils.getColor( ColorIds.white ) );
+            redScoreText.setTextColor( ColorUtils.getColor( ColorRes.white ) );
             redScoreText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
-            blueScoreText.setTextColor( ColorUtils.getColor( ColorIds.white ) );
+            blueScoreText.setTextColor( ColorUtils.getColor( ColorRes.white ) );
             blueScoreText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
 
         }

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.h0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.talvono.common.entity.MemberListDTO;
 
 import java.util.ArrayList;
@@ -114,7 +114,7 @@ public class VptLuckTurntableView extends RelativeLayout {
         // remain: 5 members spin wheel5, then wheel4, wheel3 and wheel2. With one member, or more
         // than nine, no case matches and nothing spins.
         if (members.size() < 1) {
-            ToastUtils.s(h0_2.b(R.string.not_enough_people));
+            ToastUtils.showShort(StringUtils.getString(R.string.not_enough_people));
             return;
         }
         // 转盘渲染图像
@@ -155,7 +155,7 @@ public class VptLuckTurntableView extends RelativeLayout {
                                     @Override
                                     public void run() {
                                         LogUtils.i("luckResult2 播放结束");
-                                        ToastUtils.s(toastNickname + getContext().getString(R.string.out));
+                                        ToastUtils.showShort(toastNickname + getContext().getString(R.string.out));
                                         // 结束
                                         callback.onSuccess(true);
                                     }
@@ -198,28 +198,28 @@ public class VptLuckTurntableView extends RelativeLayout {
                     pair = pairFirstMember(members, 0);
                     if (pair != null){
                         wheel6.setRotateDuration(duration);
-                        wheel6.rotateTo(0, new Wheel6EndListener(this, pair, winnerUserId, duration, delay, callback));
+                        wheel6.spinToTarget(0, new Wheel6EndListener(this, pair, winnerUserId, duration, delay, callback));
                     }
                     break;
                 case 7:
                     pair = pairFirstMember(members, 0);
                     if (pair != null){
                         wheel7.setRotateDuration(duration);
-                        wheel7.rotateTo(0, new Wheel7EndListener(this, pair, winnerUserId, duration, delay, callback));
+                        wheel7.spinToTarget(0, new Wheel7EndListener(this, pair, winnerUserId, duration, delay, callback));
                     }
                     break;
                 case 8:
                     pair = pairFirstMember(members, 0);
                     if (pair != null){
                         wheel8.setRotateDuration(duration);
-                        wheel8.rotateTo(0, new Wheel8EndListener(this, pair, winnerUserId, duration, delay, callback));
+                        wheel8.spinToTarget(0, new Wheel8EndListener(this, pair, winnerUserId, duration, delay, callback));
                     }
                     break;
                 case 9:
                     pair = pairFirstMember(members, 0);
                     if (pair != null){
                         wheel9.setRotateDuration(duration);
-                        wheel9.rotateTo(0, new Wheel9EndListener(this, pair, winnerUserId, duration, delay, callback));
+                        wheel9.spinToTarget(0, new Wheel9EndListener(this, pair, winnerUserId, duration, delay, callback));
                     }
                     break;
             }

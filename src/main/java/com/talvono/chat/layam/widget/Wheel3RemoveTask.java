@@ -22,7 +22,7 @@ public class Wheel3RemoveTask implements Runnable {
                 LogUtils.i("luckResult3 remove之前：" + VptLuckTurntableView.getMembers(listener.turntableView).size());
 
                 // 提示已出局
-                ToastUtils.s(listener.pair.second.getNickname() + listener.turntableView.getContext().getString(R.string.out));
+                ToastUtils.showShort(listener.pair.second.getNickname() + listener.turntableView.getContext().getString(R.string.out));
 
                 // 从当前轮次参赛选手中移除
                 boolean removeStatus = VptLuckTurntableView.getMembers(listener.turntableView).remove(listener.pair.second);

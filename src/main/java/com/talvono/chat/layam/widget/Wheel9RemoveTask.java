@@ -16,7 +16,7 @@ public class Wheel9RemoveTask implements Runnable {
             try {
 
                 // 提示已出局
-                ToastUtils.s(listener.pair.second.getNickname() + listener.turntableView.getContext().getString(R.string.out));
+                ToastUtils.showShort(listener.pair.second.getNickname() + listener.turntableView.getContext().getString(R.string.out));
 
                 // 从当前轮次参赛选手中移除
                 VptLuckTurntableView.getMembers(listener.turntableView).remove(listener.pair.second);
