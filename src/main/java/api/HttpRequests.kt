@@ -1309,4 +1309,11 @@ object HttpRequests {
     fun reportVideo(params: HashMap<String, String>): Observable<*> {
         return httpService.reportVideo(Base64Util.decode(""), params).compose(RxHelper.handleResult())
     }
+
+    // user: the calls of the me page that were missing
+    /** Whether the logged-in user may hand out stage props (the me page then lists them). */
+    @JvmStatic
+    fun hasStagePropsPermission(): Observable<*> {
+        return httpService.hasStagePropsPermission(Base64Util.decode("")).compose(RxHelper.handleResult())
+    }
 }

@@ -14,6 +14,16 @@ import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.opensource.svgaplayer.SVGAImageView;
+import com.talvono.common.entity.VptUserRechargeBadgeEntity;
+import com.talvono.library.utils.ImageLoader;
+
+import callback.ResultCallback;
 import callback.ResultCallback2;
 
 /**
@@ -183,5 +193,104 @@ public class UserManager {
                 e.printStackTrace();
             }
         }
+    }
+
+    // user: the headwear, wealth level, tag and badge of the logged-in user, as the me, mall and
+    // room pages show them.
+
+    /**
+     * Shows the user's worn headwear (an SVGA or WebP frame) on view; hides view when none is worn.
+     */
+    public void showHeadwear(SVGAImageView view) {
+        if (view == null) {
+            return;
+        }
+        LoginEntity entity = getLoginEntity();
+        String frame = entity == null ? null : entity.getHeadPictureFrameUrl();
+        if (TextUtils.isEmpty(frame)) {
+            view.setVisibility(View.GONE);
+            return;
+        }
+        ImageLoader.loadSvgaOrWebp(view, frame, frame.trim(), entity.getNickname());
+        view.setVisibility(View.VISIBLE);
+    }
+
+    public void setHeaderWear(SVGAImageView view) {
+        showHeadwear(view);
+    }
+
+    /**
+     * Keeps the headwear the user now wears (null when it was taken off) in the stored user and
+     * hands the updated user to callback.
+     */
+    public void updateHeadWear(String frameUrl, ResultCallback<LoginEntity> callback) {
+        LoginEntity entity = getLoginEntity();
+        if (entity == null) {
+            if (callback != null) {
+                callback.onFail("not logged in");
+            }
+            return;
+        }
+        entity.setHeadPictureFrameUrl(frameUrl);
+        setLoginEntity(entity);
+        if (callback != null) {
+            callback.onSuccess(entity);
+        }
+    }
+
+    /**
+     * Wealth (rich) level 10 or higher, read from the current rich level and else from its id.
+     */
+    public boolean hasWealthLevel10() {
+        LoginEntity entity = getLoginEntity();
+        if (entity == null) {
+            return false;
+        }
+        Integer level = entity.getNowRichLevel() == null ? null : entity.getNowRichLevel().getUserLevel();
+        return (level != null ? level : entity.getRichLevelId()) >= 10;
+    }
+
+    /**
+     * Shows the user's tag (a text view gets the tag type as its text); hidden without a tag.
+     */
+    public void applyUserTag(View view) {
+        if (view == null) {
+            return;
+        }
+        LoginEntity entity = getLoginEntity();
+        String tag = entity == null ? null : entity.getUserTagType();
+        if (TextUtils.isEmpty(tag)) {
+            view.setVisibility(View.GONE);
+            return;
+        }
+        if (view instanceof TextView) {
+            ((TextView) view).setText(tag);
+        }
+        view.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Shows the user's recharge badge (the month, else week, else day icon); hidden without one.
+     */
+    public void applyUserBadge(View view) {
+        if (view == null) {
+            return;
+        }
+        LoginEntity entity = getLoginEntity();
+        VptUserRechargeBadgeEntity badge = entity == null ? null : entity.getUserRechargeBadgeVO();
+        String icon = null;
+        if (badge != null) {
+            icon = !TextUtils.isEmpty(badge.getMonthBadgeIcon()) ? badge.getMonthBadgeIcon()
+                    : !TextUtils.isEmpty(badge.getWeekBadgeIcon()) ? badge.getWeekBadgeIcon()
+                    : badge.getDayBadgeIcon();
+        }
+        if (TextUtils.isEmpty(icon)) {
+            view.setVisibility(View.GONE);
+            return;
+        }
+        if (view instanceof ImageView) {
+            ImageLoader.loadNormal((ImageView) view, icon);
+        }
+        view.setVisibility(View.VISIBLE);
     }
 }

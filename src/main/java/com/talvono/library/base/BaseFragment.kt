@@ -30,15 +30,15 @@ open abstract class  BaseFragment<B: ViewDataBinding> : RxFragment(), CoroutineS
      *
      * @return
      */
-    @get:LayoutRes
-    abstract val layoutId: Int
+    @LayoutRes
+    abstract fun getLayoutId(): Int
 
     /**
      * 初始化界面
      *
      * @param view View
      */
-    abstract fun initView(view: View?)
+    abstract fun initView(view: View)
 
     /**
      * Hide the Loading
@@ -110,13 +110,13 @@ open abstract class  BaseFragment<B: ViewDataBinding> : RxFragment(), CoroutineS
                               savedInstanceState: Bundle?
     ): View {
         // A layoutId of 0 fails here, before inflation.
-        if (layoutId == 0) {
+        if (getLayoutId() == 0) {
             throw RuntimeException("Please set the page layout")
         }
         setBinding(
             DataBindingUtil.inflate<ViewDataBinding>(
                 inflater,
-                layoutId,
+                getLayoutId(),
                 container,
                 false
             )

@@ -18,8 +18,11 @@ import kotlinx.coroutines.cancel
  * Fragment that runs its setup on the first onResume instead of in onCreateView. Its coroutines
  * run on the main thread and are cancelled in onDestroy.
  */
-abstract class LazyFragment<out B : ViewDataBinding> : RxFragment(), CoroutineScope {
-    internal lateinit var binding: ViewDataBinding
+abstract class LazyFragment<B : ViewDataBinding> : RxFragment(), CoroutineScope {
+    /**
+     * The binding of the page layout, typed as the subclass declares it; set in onCreateView.
+     */
+    lateinit var binding: B
     private val scope = MainScope()
 
     protected var loadingDialog: LoadingDialog? = null
@@ -54,10 +57,10 @@ abstract class LazyFragment<out B : ViewDataBinding> : RxFragment(), CoroutineSc
         savedInstanceState: Bundle?
     ): View? {
         // A layout id of 0 means no layout was set, so creation fails fast here.
-        if (layoutRes() == 0) {
+        if (getLayoutRes() == 0) {
             throw RuntimeException("Please set the page layout")
         }
-        binding = DataBindingUtil.inflate(inflater, layoutRes(), container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutRes(), container, false)
         return binding.root
     }
 
@@ -90,7 +93,7 @@ abstract class LazyFragment<out B : ViewDataBinding> : RxFragment(), CoroutineSc
         savedState = savedInstanceState
     }
 
-    abstract fun layoutRes(): Int
+    abstract fun getLayoutRes(): Int
 
     abstract fun initView(rootView: View)
 

@@ -22,25 +22,25 @@ public abstract class DialogVptMedalWearBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView buttonSave;
     @NonNull
-    public final android.view.View medalWear1;
+    public final android.widget.ImageView medalWear1;
     @NonNull
-    public final android.view.View medalWear10;
+    public final android.widget.ImageView medalWear10;
     @NonNull
-    public final android.view.View medalWear2;
+    public final android.widget.ImageView medalWear2;
     @NonNull
-    public final android.view.View medalWear3;
+    public final android.widget.ImageView medalWear3;
     @NonNull
-    public final android.view.View medalWear4;
+    public final android.widget.ImageView medalWear4;
     @NonNull
-    public final android.view.View medalWear5;
+    public final android.widget.ImageView medalWear5;
     @NonNull
-    public final android.view.View medalWear6;
+    public final android.widget.ImageView medalWear6;
     @NonNull
-    public final android.view.View medalWear7;
+    public final android.widget.ImageView medalWear7;
     @NonNull
-    public final android.view.View medalWear8;
+    public final android.widget.ImageView medalWear8;
     @NonNull
-    public final android.view.View medalWear9;
+    public final android.widget.ImageView medalWear9;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
@@ -52,16 +52,16 @@ public abstract class DialogVptMedalWearBinding extends ViewDataBinding {
             , android.widget.TextView btnCancel
             , android.widget.TextView buttonClose
             , android.widget.TextView buttonSave
-            , android.view.View medalWear1
-            , android.view.View medalWear10
-            , android.view.View medalWear2
-            , android.view.View medalWear3
-            , android.view.View medalWear4
-            , android.view.View medalWear5
-            , android.view.View medalWear6
-            , android.view.View medalWear7
-            , android.view.View medalWear8
-            , android.view.View medalWear9
+            , android.widget.ImageView medalWear1
+            , android.widget.ImageView medalWear10
+            , android.widget.ImageView medalWear2
+            , android.widget.ImageView medalWear3
+            , android.widget.ImageView medalWear4
+            , android.widget.ImageView medalWear5
+            , android.widget.ImageView medalWear6
+            , android.widget.ImageView medalWear7
+            , android.widget.ImageView medalWear8
+            , android.widget.ImageView medalWear9
             , androidx.recyclerview.widget.RecyclerView recyclerView
             , android.widget.TextView textMedalNum
             , android.widget.TextView textTip) {

@@ -143,7 +143,7 @@ public abstract class FragmentVptMineBinding extends ViewDataBinding {
     public final android.widget.TextView tvNickname;
     public final android.widget.TextView tvProfile;
     public final android.widget.TextView tvTotalViews;
-    public final android.widget.TextView tvUserId;
+    public final com.talvono.common.widget.VptPrettyIdView tvUserId;
     public final android.view.View userBadgeView;
     public final android.view.View userTagView;
 
@@ -276,7 +276,7 @@ public abstract class FragmentVptMineBinding extends ViewDataBinding {
         this.tvNickname = (android.widget.TextView) (Object) _root.findViewById(app.ids.ViewIds.tvNickname);
         this.tvProfile = (android.widget.TextView) (Object) _root.findViewById(app.ids.ViewIds.tvProfile);
         this.tvTotalViews = (android.widget.TextView) (Object) _root.findViewById(app.ids.ViewIds.tvTotalViews);
-        this.tvUserId = (android.widget.TextView) (Object) _root.findViewById(app.ids.ViewIds.tvUserId);
+        this.tvUserId = (com.talvono.common.widget.VptPrettyIdView) (Object) _root.findViewById(app.ids.ViewIds.tvUserId);
         this.userBadgeView = (android.view.View) (Object) _root.findViewById(com.talvono.chat.layam.R.id.userBadgeView);
         this.userTagView = (android.view.View) (Object) _root.findViewById(com.talvono.chat.layam.R.id.userTagView);
     }

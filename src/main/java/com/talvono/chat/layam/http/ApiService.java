@@ -776,4 +776,8 @@ public interface ApiService {
 
     @POST("getBoFuGameToken")
     Observable<HttpResult<Object>> getBoFuGameToken(@Body Map params);
+
+    // user: the calls of the me page that the interface lacked
+    @POST("{url}")
+    Observable<HttpResult<Boolean>> hasStagePropsPermission(@Path("url") String url);
 }

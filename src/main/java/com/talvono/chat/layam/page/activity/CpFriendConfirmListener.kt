@@ -16,7 +16,7 @@ internal class CpFriendConfirmListener(
             val map = HashMap<String, Any?>()
             // The request carries the cp partner's id, not the viewed profile's userId.
             map["userId"] = entity.cpInfo.cpUserId
-            HttpRequests.rescindCpPay(map)
+            HttpRequests.rescindCpPay(map as HashMap<String, String>)
                 .compose(activity.bindToLifecycle())
                 .subscribe(object : HttpResultSubscriber<Void?>() {
                     // On failure two toasts show: first the server message, then the generic

@@ -18,8 +18,6 @@ public class GenderSelectCallback extends ListCallback<Integer> {
 
     @Override
     public void onSuccess(Integer result) {
-        super.onSuccess(result);
-
         // The activity field takes any value. Only 1 and 2 also update the login entity and the
         // label, so other values change the submitted gender without changing what is shown.
         HoEditProfileActivity.setGender(activity, result);

@@ -1,5 +1,7 @@
 package com.talvono.chat.layam.page.activity;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import app.util.ChannelUtil;
 
 import android.content.Context;
@@ -16,8 +18,7 @@ import api.HttpRequests;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.talvono.chat.layam.databinding.ActivityHoAboutBinding;
 import com.talvono.chat.layam.page.dialog.ConfirmDialog;
 import com.talvono.common.base.BaseActivity;
@@ -46,7 +47,7 @@ public class HoAboutActivity extends BaseActivity<ActivityHoAboutBinding> {
     @Override
     public void initView() {
         setStatusBarDark(true);
-        binding.dlInfo.getItemRightText().setText(d_2.d() + " " + ChannelUtil.getChannel(this));
+        binding.dlInfo.getItemRightText().setText(AppUtils.getAppVersionName() + " " + ChannelUtil.getChannel(this));
         binding.dlInfo.setOnClickListener(this::onTripleClick);
         binding.tvBack.setOnClickListener(this::onBackClick);
         binding.lyBindAccount.setOnClickListener(this::onBindAccountClick);
@@ -106,7 +107,7 @@ public class HoAboutActivity extends BaseActivity<ActivityHoAboutBinding> {
      */
     public static void logout(boolean confirm) {
         if (confirm) {
-            t_2.i("test logout 444");
+            LogUtils.i("test logout 444");
             UserManager.getInstance().logout();
         }
     }

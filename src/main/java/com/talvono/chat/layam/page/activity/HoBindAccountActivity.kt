@@ -32,6 +32,7 @@ import com.google.android.gms.common.api.ApiException
 
 import api.HttpRequests
 import callback.ResultCallback
+import callback.ResultCallback2
 import app.api.HttpResultSubscriber
 import app.ids.LayoutIds
 import app.ids.StringIds
@@ -104,7 +105,7 @@ class HoBindAccountActivity : BaseActivity<ActivityHoBindAccountBinding>() {
             } else {
                 /** 绑定用户*/
                 VptBindAccountConfirmDialog.factory()
-                    .setCallback(object : ResultCallback<HashMap<String, String>?> {
+                    .setCallback(object : ResultCallback2<HashMap<String, String>?> {
                         override fun onSuccess(result: HashMap<String, String>?) {
                             if (result == null) {
                                 return
@@ -249,7 +250,7 @@ class HoBindAccountActivity : BaseActivity<ActivityHoBindAccountBinding>() {
         params["password"] = password // 密码
         params["username"] = userName // 手机号码 / FB ID
         HttpRequests
-            .removeBlockUser(params)
+            .removeBlockUser(params as HashMap<String, String>)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Void?>() {
                 override fun onFail(errCode: String, errMsg: String) {
@@ -285,7 +286,7 @@ class HoBindAccountActivity : BaseActivity<ActivityHoBindAccountBinding>() {
                             binding.accountText.text = getString(StringIds.bind)
                         }
                     }
-                    showToast(StringUtils.b(StringIds.successfully))
+                    showToast(StringUtils.getString(StringIds.successfully))
                 }
             })
     }
@@ -410,7 +411,7 @@ class HoBindAccountActivity : BaseActivity<ActivityHoBindAccountBinding>() {
      * 解除绑定账号
      */
     fun unbindAccount(type: String) {
-        VptUnbindAccountConfirmDialog.factory().setCallback(object : ResultCallback<Boolean?> {
+        VptUnbindAccountConfirmDialog.factory().setCallback(object : ResultCallback2<Boolean> {
             override fun onSuccess(result: Boolean?) {
                 requestBind(type, "2", "", "")
             }

@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.api.HttpResultSubscriber;
-import app.ids.ColorIds;
+import app.ids.ColorRes;
 import app.ids.DrawableIds;
 import app.ids.LayoutIds;
 import app.ids.StringIds;
@@ -28,8 +28,7 @@ import api.HttpRequests;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.m_2;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.talvono.chat.layam.databinding.ActivityHoEditProfileBinding;
 import com.talvono.chat.layam.entity.VptMyPrivilegesEntity;
 import com.talvono.chat.layam.page.dialog.ConfirmDialog;
@@ -101,10 +100,10 @@ public class HoEditProfileActivity extends BaseActivity<ActivityHoEditProfileBin
             if (loginEntity == null) {
                 return;
             }
-            if (!StringUtils.d(loginEntity.getNickname())) {
+            if (!StringUtils.isEmpty(loginEntity.getNickname())) {
                 nickname = loginEntity.getNickname();
             }
-            if (!StringUtils.d(loginEntity.getIcon())) {
+            if (!StringUtils.isEmpty(loginEntity.getIcon())) {
                 ImageLoader.loadCircle(binding.selfAvatarView.getSivAvatar(), loginEntity.getIcon());
             }
             // The birth fields default to today until initView reads a stored birthday.
@@ -244,7 +243,7 @@ public class HoEditProfileActivity extends BaseActivity<ActivityHoEditProfileBin
         selectedDate.set(Calendar.YEAR, birthYear);
         selectedDate.set(Calendar.MONTH, birthMonth);
         selectedDate.set(Calendar.DAY_OF_MONTH, birthDay);
-        int themeColor = ColorUtils.getColor(ColorIds.color_EE9400);//主题颜色
+        int themeColor = ColorUtils.getColor(ColorRes.color_EE9400);//主题颜色
         // Locale.US keeps the digits ASCII whatever the device locale is. birthday is only set
         // here, so an untouched birthday is not sent.
         final SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
@@ -260,13 +259,13 @@ public class HoEditProfileActivity extends BaseActivity<ActivityHoEditProfileBin
                 .setRangDate(startDateCalendar, endDateCalendar)
                 .setDecorView((RelativeLayout) findViewById(ViewIds.rl_root))
                 .setTitleText("Birthday")
-                .setTitleColor(ColorUtils.getColor(ColorIds.white))
+                .setTitleColor(ColorUtils.getColor(ColorRes.white))
                 .setCancelText(getString(StringIds.cancel))
                 .setCancelColor(themeColor)
                 .setSubmitText(getString(StringIds.confirm))
                 .setSubmitColor(themeColor)
                 .setSubCalSize(16)
-                .setTextColorCenter(ColorUtils.getColor(ColorIds.black))
+                .setTextColorCenter(ColorUtils.getColor(ColorRes.black))
                 .setItemVisibleCount(3)
                 .setContentTextSize(22)
                 .setDate(selectedDate)
@@ -311,7 +310,7 @@ public class HoEditProfileActivity extends BaseActivity<ActivityHoEditProfileBin
             return;
         }
         LogUtils.verbose("文件大小size：" + m_2.i(localImageUrl));
-        double sizeV = FileUtils.bytesToKb(m_2.e(localImageUrl).length());
+        double sizeV = FileUtils.bytesToKb(com.blankj.utilcode.util.FileUtils.getFileByPath(localImageUrl).length());
         LogUtils.verbose("文件大小v：" + sizeV);
         LogUtils.verbose("文件大小-配置：" + RoomConfig.Companion.getInstance().getMaxCount());
         // The limit is in KB, and a negative value means no limit. With a limit of 500, a 612.4 KB
@@ -322,7 +321,7 @@ public class HoEditProfileActivity extends BaseActivity<ActivityHoEditProfileBin
         }
         showDialogOnUiThread();
         LogUtils.debug("oos 待上传文件地址：" + localImageUrl);
-        OssFileUploader.fetchPolicyAndUpload(this, localImageUrl, "user/icon", new ResultCallback<String>() {
+        OssFileUploader.INSTANCE.fetchPolicyAndUpload(this, localImageUrl, "user/icon", new ResultCallback<String>() {
             @Override
             public void onSuccess(String path) {
                 dismissDialogOnUiThread();
@@ -338,7 +337,7 @@ public class HoEditProfileActivity extends BaseActivity<ActivityHoEditProfileBin
             }
 
             @Override
-            public void onError(String msg) {
+            public void onFail(String msg) {
                 // On failure the previous avatar stays and only the dialog is closed.
                 dismissDialogOnUiThread();
                 LogUtils.debug("图片上传失败：" + msg);
@@ -424,7 +423,7 @@ public class HoEditProfileActivity extends BaseActivity<ActivityHoEditProfileBin
 
     public final void onSubmitClick() {
         // Submit needs an avatar, either newly uploaded or already on the account.
-        if (v_2.a(avatarUrl) && v_2.a(loginEntity.getIcon())) {
+        if (ObjectUtils.isEmpty(avatarUrl) && ObjectUtils.isEmpty(loginEntity.getIcon())) {
             showToast(getString(StringIds.please_upload_your_profile_picture_first));
             return;
         }

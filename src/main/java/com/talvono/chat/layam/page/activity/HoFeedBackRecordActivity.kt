@@ -1,5 +1,9 @@
 package com.talvono.chat.layam.page.activity
 
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -14,8 +18,6 @@ import com.talvono.chat.layam.page.adapter.HoFeedBackRecordAdapter
 import com.talvono.common.base.BaseActivity
 import com.talvono.common.utils.click
 import com.chad.library.adapter.base.BaseQuickAdapter
-import mc.f_2
-import p3.b
 import java.util.ArrayList
 
 class HoFeedBackRecordActivity : BaseActivity<ActivityFeedbackRecordBinding>() {
@@ -35,7 +37,7 @@ class HoFeedBackRecordActivity : BaseActivity<ActivityFeedbackRecordBinding>() {
     private val adapter: HoFeedBackRecordAdapter by lazy { HoFeedBackRecordAdapter() }
     private var pageNum: Int = 1
     private var pageSize: Int = 10
-    private val itemClickListener = b { adapter, view, position -> onChildClick(adapter, view, position) }
+    private val itemClickListener = OnItemChildClickListener { adapter, view, position -> onChildClick(adapter, view, position) }
 
     private fun onChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val bean: FeedBackRecordEntity = dataList[position]
@@ -46,14 +48,14 @@ class HoFeedBackRecordActivity : BaseActivity<ActivityFeedbackRecordBinding>() {
         }
     }
 
-    private fun onRefresh(it: f_2) {
+    private fun onRefresh(it: RefreshLayout) {
         // Page 1 makes onSuccess clear the list instead of appending, so a refresh replaces all
         // rows.
         pageNum = 1
         loadData()
     }
 
-    private fun onLoadMore(it: f_2) {
+    private fun onLoadMore(it: RefreshLayout) {
         // The page number moves ahead before the request is sent.
         pageNum += 1
         loadData()
@@ -69,11 +71,11 @@ class HoFeedBackRecordActivity : BaseActivity<ActivityFeedbackRecordBinding>() {
         adapter.addChildClickViewIds(ViewIds.tvDetail)
         adapter.setOnItemChildClickListener(itemClickListener)
         // loading more stays off until a full page has arrived
-        binding.refreshLayout.B(false)
-        binding.refreshLayout.F {
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener {
             onRefresh(it)
         }
-        binding.refreshLayout.E {
+        binding.refreshLayout.setOnLoadMoreListener {
             onLoadMore(it)
         }
 
@@ -88,7 +90,7 @@ class HoFeedBackRecordActivity : BaseActivity<ActivityFeedbackRecordBinding>() {
             "pageNum" to pageNum,
             "pageSize" to pageSize
         )
-        HttpRequests.feedbackList(params)
+        HttpRequests.feedbackList(params as HashMap<String, String>)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<ArrayList<FeedBackRecordEntity>>() {
                 override fun onSuccess(t: ArrayList<FeedBackRecordEntity>?) {
@@ -104,13 +106,13 @@ class HoFeedBackRecordActivity : BaseActivity<ActivityFeedbackRecordBinding>() {
                     // Only a full page passes true: 10 rows with pageSize 10 gives true, 7 rows or
                     // a null body gives false.
                     if (t != null && t.size == pageSize) {
-                        binding.refreshLayout.B(true)
+                        binding.refreshLayout.setEnableLoadMore(true)
                     } else {
-                        binding.refreshLayout.B(false)
+                        binding.refreshLayout.setEnableLoadMore(false)
                     }
                     // end both the refresh and the load-more animation
-                    binding.refreshLayout.o()
-                    binding.refreshLayout.j()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                     // This checks the whole list, not the last response, so an empty later page
                     // keeps earlier rows on screen.
                     if (dataList.size == 0) {
@@ -127,8 +129,8 @@ class HoFeedBackRecordActivity : BaseActivity<ActivityFeedbackRecordBinding>() {
                     if (errorMsg.isNotEmpty()) {
                         showToast(errorMsg)
                     }
-                    binding.refreshLayout.o()
-                    binding.refreshLayout.j()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                     // A failure leaves dataList as it was, so the empty view appears only if
                     // nothing has loaded yet.
                     if (dataList.size == 0) {

@@ -1,5 +1,9 @@
 package com.talvono.chat.layam.page.activity
 
+import com.talvono.chat.layam.entity.FeedBackRecordDetailEntity
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -11,7 +15,6 @@ import com.talvono.chat.layam.databinding.ActivityFeedbackRecordDetailBinding
 import com.talvono.chat.layam.page.adapter.HoFeedBackRecordDetailAdapter
 import com.talvono.common.base.BaseActivity
 import com.talvono.common.utils.click
-import mc.f_2
 import java.util.ArrayList
 
 class HoFeedBackRecordDetailActivity : BaseActivity<ActivityFeedbackRecordDetailBinding>() {
@@ -29,9 +32,9 @@ class HoFeedBackRecordDetailActivity : BaseActivity<ActivityFeedbackRecordDetail
 
     private var feedbackId: Int = 0
     private val adapter: HoFeedBackRecordDetailAdapter by lazy { HoFeedBackRecordDetailAdapter() }
-    private val dataList: ArrayList<Any> by lazy { arrayListOf() }
+    private val dataList: ArrayList<FeedBackRecordDetailEntity> by lazy { arrayListOf() }
 
-    private fun onRefresh(it: f_2) {
+    private fun onRefresh(it: RefreshLayout) {
         loadData()
     }
 
@@ -39,15 +42,15 @@ class HoFeedBackRecordDetailActivity : BaseActivity<ActivityFeedbackRecordDetail
 
     override fun initView() {
         setStatusBarDark(true)
-        binding.backIcon.click { finish() }
+        binding.tvBackIcon.click { finish() }
         // Read before the first load in onViewReady; if the extra is missing, requests go out with
         // feedbackId 0.
         feedbackId = intent.getIntExtra("feedbackId", 0)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
         // replies come in one list, so loading more is never enabled
-        binding.refreshLayout.B(false)
-        binding.refreshLayout.F {
+        binding.smartRefreshLayout.setEnableLoadMore(false)
+        binding.smartRefreshLayout.setOnRefreshListener {
             onRefresh(it)
         }
     }
@@ -58,10 +61,10 @@ class HoFeedBackRecordDetailActivity : BaseActivity<ActivityFeedbackRecordDetail
 
     private fun loadData() {
         val params = hashMapOf("feedbackId" to feedbackId)
-        HttpRequests.feedbackReplyList(params)
+        HttpRequests.feedbackReplyList(params as HashMap<String, String>)
             .compose(bindToLifecycle())
-            .subscribe(object : HttpResultSubscriber<ArrayList<Any>>() {
-                override fun onSuccess(t: ArrayList<Any>?) {
+            .subscribe(object : HttpResultSubscriber<ArrayList<FeedBackRecordDetailEntity>>() {
+                override fun onSuccess(t: ArrayList<FeedBackRecordDetailEntity>?) {
                     // There is no paging here, so each load, refresh included, replaces every
                     // reply.
                     dataList.clear()
@@ -69,7 +72,7 @@ class HoFeedBackRecordDetailActivity : BaseActivity<ActivityFeedbackRecordDetail
                         dataList.addAll(t)
                     }
                     adapter.setList(dataList)
-                    binding.refreshLayout.o()
+                    binding.smartRefreshLayout.finishRefresh()
                     if (dataList.size == 0) {
                         binding.emptyView.emptyLayout.visibility = View.VISIBLE
                         binding.recyclerView.visibility = View.GONE
@@ -86,7 +89,7 @@ class HoFeedBackRecordDetailActivity : BaseActivity<ActivityFeedbackRecordDetail
                     if (errorMsg.isNotEmpty()) {
                         showToast(errorMsg)
                     }
-                    binding.refreshLayout.o()
+                    binding.smartRefreshLayout.finishRefresh()
                     if (dataList.size == 0) {
                         binding.emptyView.emptyLayout.visibility = View.VISIBLE
                         binding.recyclerView.visibility = View.GONE

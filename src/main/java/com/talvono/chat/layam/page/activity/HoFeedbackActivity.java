@@ -8,7 +8,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.m_2;
 import com.talvono.chat.layam.databinding.ActivityFeedbackBinding;
 import com.talvono.chat.layam.model.FeedClassifyModel;
 import com.talvono.chat.layam.page.adapter.FeedClassifyAdapter;
@@ -193,7 +192,7 @@ public class HoFeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
     }
 
     private void openFeedbackRecords(View view) {
-        HoFeedBackRecordActivity.start(this);
+        HoFeedBackRecordActivity.launch(this);
     }
 
     private void onBackClick(View view) {
@@ -219,7 +218,7 @@ public class HoFeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
             showToast(getString(StringIds.updated_version));
             return;
         }
-        double size = FileUtils.bytesToKb(m_2.e(localPic).length());
+        double size = FileUtils.bytesToKb(com.blankj.utilcode.util.FileUtils.getFileByPath(localPic).length());
         int count = RoomConfig.Companion.getInstance().getMaxCount();
         // The size in KB is checked against the configured limit. A limit below 0 turns the check
         // off.
@@ -230,9 +229,9 @@ public class HoFeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
 
         showDialogOnUiThread();
         // Either callback dismisses the dialog, but only onSuccess attaches the image.
-        OssFileUploader.fetchPolicyAndUpload(this, localPic, "user/feedback", new ResultCallback<String>() {
+        OssFileUploader.INSTANCE.fetchPolicyAndUpload(this, localPic, "user/feedback", new ResultCallback<String>() {
             @Override
-            public void onUploadSucceeded(String data) {
+            public void onFail(String data) {
                 dismissDialogOnUiThread();
             }
 

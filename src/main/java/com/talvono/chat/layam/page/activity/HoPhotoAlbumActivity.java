@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.m_2;
 import com.talvono.chat.layam.databinding.ActivityPhotoAlbumBinding;
 import com.talvono.chat.layam.entity.HoPhotoAlbumEntity;
 import com.talvono.chat.layam.page.adapter.PhotoAlbumAdapter;
@@ -23,10 +22,11 @@ import app.ids.LayoutIds;
 import app.ids.StringIds;
 import app.ids.ViewIds;
 import app.room.RoomConfig;
+import config.LoteEntry;
 import app.util.FileUtils;
 import api.HttpRequests;
 import callback.ResultCallback;
-import callback.SuccessCallback;
+import callback.ListCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -142,7 +142,7 @@ public class HoPhotoAlbumActivity extends BaseActivity<ActivityPhotoAlbumBinding
      * 选择照片
      */
     private void pickPhoto() {
-        MediaPermissionHelper.selectImage(this, new SuccessCallback<String>() {
+        MediaPermissionHelper.selectImage(this, new ListCallback<String>() {
             @Override
             public void onSuccess(String path) {
                 uploadPhoto(path);
@@ -168,7 +168,7 @@ public class HoPhotoAlbumActivity extends BaseActivity<ActivityPhotoAlbumBinding
     public final void loadAlbums() {
         Map<String, Object> params = new HashMap<>();
 
-        HttpRequests.getPhotos(params)
+        HttpRequests.getPhotos((HashMap) params)
                 .compose(bindToLifecycle())
                 .subscribe(
                         new HttpResultSubscriber<List<HoPhotoAlbumEntity>>() {
@@ -218,7 +218,7 @@ public class HoPhotoAlbumActivity extends BaseActivity<ActivityPhotoAlbumBinding
         Map<String, Object> params = new HashMap<>();
         params.put("searchValue", url);
 
-        HttpRequests.addPhoto(params)
+        HttpRequests.addPhoto((HashMap) params)
                 .compose(bindToLifecycle())
                 .subscribe(
                         new HttpResultSubscriber<Void>() {
@@ -247,7 +247,7 @@ public class HoPhotoAlbumActivity extends BaseActivity<ActivityPhotoAlbumBinding
         Map<String, Object> params = new HashMap<>();
         params.put("searchValue", id);
 
-        HttpRequests.removePhoto(params)
+        HttpRequests.removePhoto((HashMap) params)
                 .compose(bindToLifecycle())
                 .subscribe(
                         new HttpResultSubscriber<Void>() {
@@ -280,11 +280,11 @@ public class HoPhotoAlbumActivity extends BaseActivity<ActivityPhotoAlbumBinding
 
     private void uploadPhoto(String address) {
         // An upload switch of 0 blocks uploads entirely: nothing is sent and no dialog is shown.
-        if (RoomConfig.Companion.getInstance().getUploadSwitch() == 0) {
+        if (LoteEntry.Companion.getInstance().getUploadStatus() == 0) {
             showToast(getString(StringIds.updated_version));
             return;
         }
-        double len = FileUtils.bytesToKb(m_2.e(address).length());
+        double len = FileUtils.bytesToKb(com.blankj.utilcode.util.FileUtils.getFileByPath(address).length());
         // A maxCount of -1 or lower means no size limit. Otherwise the file's size in KB must not
         // exceed maxCount.
         if (RoomConfig.Companion.getInstance().getMaxCount() > -1 && len > RoomConfig.Companion.getInstance().getMaxCount()) {
@@ -296,7 +296,7 @@ public class HoPhotoAlbumActivity extends BaseActivity<ActivityPhotoAlbumBinding
         // The dialog stays up through upload and registration. onError closes it here; success
         // closes it after the reload.
         showDialogOnUiThread();
-        OssFileUploader.fetchPolicyAndUpload(this, address, "user/album", new ResultCallback<String>() {
+        OssFileUploader.INSTANCE.fetchPolicyAndUpload(this, address, "user/album", new ResultCallback<String>() {
             @Override
             public void onSuccess(String url) {
                 searchAlbum(url);

@@ -11,6 +11,6 @@ internal class OfficialBadgeClickListener(
      * Clicking the badge only shows the official-account toast; the clicked view is ignored.
      */
     override fun invoke(it: ImageView) {
-        ToastUtils.t(activity.getString(StringIds.official_account))
+        ToastUtils.showLong(activity.getString(StringIds.official_account))
     }
 }

@@ -22,7 +22,6 @@ import app.util.FileUtils;
 import api.HttpRequests;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.m_2;
 import com.talvono.chat.layam.databinding.ActivityReportBinding;
 import com.talvono.chat.layam.page.adapter.FeedPhotoAdapter;
 import com.talvono.chat.layam.utils.MediaPermissionHelper;
@@ -166,7 +165,7 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding> implemen
 
         // Size in KB is compared with getMaxCount. Any negative limit disables the check; with a
         // limit of 500, a 600 KB file is rejected.
-        double bytesToKb = FileUtils.bytesToKb(m_2.e(filePath).length());
+        double bytesToKb = FileUtils.bytesToKb(com.blankj.utilcode.util.FileUtils.getFileByPath(filePath).length());
 
         // The image size must not exceed the configured limit
         if (LoteEntry.Companion.getInstance().getMaxCount() > -1) {
@@ -179,7 +178,7 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding> implemen
         // Both callbacks dismiss this dialog; a failed upload changes neither list.
         showDialogOnUiThread();
 
-        OssFileUploader.fetchPolicyAndUpload(this, filePath, "user/feedback", new ResultCallback<String>() {
+        OssFileUploader.INSTANCE.fetchPolicyAndUpload(this, filePath, "user/feedback", new ResultCallback<String>() {
             @Override
             public void onSuccess(String url) {
                 dismissDialogOnUiThread();
@@ -349,7 +348,7 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding> implemen
         params.put("content", content);
         params.put("images", images);
         // bindToLifecycle ties the request to this screen's lifecycle.
-        HttpRequests.userServiceReport(params).compose(bindToLifecycle()).subscribe(new HttpResultSubscriber<Void>() {
+        HttpRequests.userServiceReport((HashMap) params).compose(bindToLifecycle()).subscribe(new HttpResultSubscriber<Void>() {
             @Override
             public void onSuccess(Void jsonObject) {
                 dismissDialogOnUiThread();

@@ -1,5 +1,7 @@
 package com.talvono.chat.layam.page.activity
 
+import com.blankj.utilcode.util.SizeUtils
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -8,7 +10,6 @@ import app.ids.ColorRes
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.h_2
 import com.talvono.common.widget.GradientLinePagerIndicator
 import density.DensityUtil2
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
@@ -48,12 +49,12 @@ internal class TabNavigatorAdapter(
         commonPagerTitleView.setPadding(0, 0, 0, 0)
         commonPagerTitleView.setContentView(root)
 
-        // The first tab has no leading padding; every later tab gets a start padding of h_2.e(28f)
+        // The first tab has no leading padding; every later tab gets a start padding of SizeUtils.dp2px(28f)
         // on its title, which spaces the tabs apart.
         if (i == 0){
             titleText.setPaddingRelative(0, 0, 0, 0)
         }else{
-            titleText.setPaddingRelative(h_2.e(28f), 0, 0, 0)
+            titleText.setPaddingRelative(SizeUtils.dp2px(28f), 0, 0, 0)
         }
 
         commonPagerTitleView.setOnPagerTitleChangeListener(object : CommonPagerTitleView.OnPagerTitleChangeListener {

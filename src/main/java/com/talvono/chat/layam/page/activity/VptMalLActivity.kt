@@ -12,8 +12,8 @@ import androidx.lifecycle.Observer
 import app.api.HttpResultSubscriber
 import app.room.RoomConfig
 import api.HttpRequests
-import app.tab.OnTabSelectedListener
-import app.tab.TabItem
+import tab.OnTabSelectedListener
+import tab.TabItem
 import app.util.NumberFormatter
 import ui.TextColorUtils
 import com.blankj.utilcode.util.ColorUtils
@@ -193,7 +193,7 @@ class VptMalLActivity : BaseActivity<ActivityVptMallBinding>(), OnTabSelectedLis
             Observer<VptMallEntity> {
                 // The SVGA URL is trimmed before loading; a null current user passes a null
                 // nickname.
-                ImageLoader.loadSvga(binding.ivTopIconBg, it.imgUrl, it.vggUrl.trim(), UserManager.getInstance().currentUser()?.nickname)
+                ImageLoader.loadSvgaOrWebp(binding.ivTopIconBg, it.imgUrl, it.vggUrl.trim(), UserManager.getInstance().currentUser()?.nickname)
                 binding.ivTopIconBg.visibility = View.VISIBLE
             }
         )
@@ -226,7 +226,7 @@ class VptMalLActivity : BaseActivity<ActivityVptMallBinding>(), OnTabSelectedLis
 
 
     private fun loadBalance() {
-         var map = HashMap<Any, Any>()
+         var map = HashMap<String, String>()
         HttpRequests.userAccountList(map).compose(bindToLifecycle()).subscribe(object :  HttpResultSubscriber<ArrayList<TradeTypeEntity>>() {
             override fun onSuccess(walletListData: ArrayList<TradeTypeEntity>) {
                     // An empty list, or one with no type-5 entry, leaves the previous balance and
@@ -271,7 +271,7 @@ class VptMalLActivity : BaseActivity<ActivityVptMallBinding>(), OnTabSelectedLis
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.ivTopIconBg.h()
+        binding.ivTopIconBg.stopAnimation()
     }
 
     override fun onResume() {

@@ -21,7 +21,7 @@ import com.talvono.library.utils.ImageLoader
 import app.api.HttpResultSubscriber
 import app.ids.ColorRes
 import app.ids.DrawableIds
-import ids.ImageIds
+import app.ids.DrawableIds2
 import app.ids.LayoutIds
 import app.ids.StringIds
 import listener.PageSwitchListener
@@ -116,7 +116,7 @@ class VptMedalActivity:BaseActivity<ActivityVptMedalBinding>(), PageSwitchListen
                 val indicator = GradientLinePagerIndicator(context)
                 // A zero-height line hides the indicator; the selected tab is marked by its image
                 // instead.
-                indicator.setLineHeight(UIUtil.dip2px(context, 0.0))
+                indicator.setLineHeight(UIUtil.dip2px(context, 0.0).toFloat())
                 return indicator
             }
 
@@ -126,7 +126,7 @@ class VptMedalActivity:BaseActivity<ActivityVptMedalBinding>(), PageSwitchListen
                 tabView.setNormalColor(ColorUtils.getColor(ColorRes.white))
                 tabView.setSelectedColor(ColorUtils.getColor(ColorRes.color_5C3700))
                 tabView.setNormalImage(ColorRes.transparent)
-                tabView.setSelectedImage(ImageIds.ic_medal_tab_sel)
+                tabView.setSelectedImage(DrawableIds2.ic_medal_tab_sel)
                 tabView.setOnClickListener {
                     binding.medalViewPager.setCurrentItem(index)
                 }
@@ -190,7 +190,7 @@ class VptMedalActivity:BaseActivity<ActivityVptMedalBinding>(), PageSwitchListen
 
     private fun loadWearMedals() {
         HttpRequests.getHasWearMedalList()
-            .compose(bindToLifecycle<ArrayList<VptMedalDetailEntity>>())
+            .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<ArrayList<VptMedalDetailEntity>?>() {
                 override fun onSuccess(t: ArrayList<VptMedalDetailEntity>?) {
                     // Every slot is reset first, so slots left over from a longer earlier list go
@@ -199,7 +199,7 @@ class VptMedalActivity:BaseActivity<ActivityVptMedalBinding>(), PageSwitchListen
 
                     // Reset all 10 slots to the empty placeholder
                     for (imageView in medalImageViews) {
-                        ImageLoader.loadRes(imageView, DrawableIds.icon_vpt_medal_empty)
+                        ImageLoader.loadNormal(imageView, DrawableIds.icon_vpt_medal_empty)
                     }
 
                     t.let {
@@ -208,7 +208,7 @@ class VptMedalActivity:BaseActivity<ActivityVptMedalBinding>(), PageSwitchListen
                             // Only the first 10 medals (0 ~ 9) have a slot
                             if (index <= 9) {
                                 val imageview = medalImageViews[index]
-                                ImageLoader.loadUrl(imageview, vptMedalDetailEntity.iconUrl)
+                                ImageLoader.loadNormal(imageview, vptMedalDetailEntity.iconUrl)
                             }
                         }
                     }
@@ -223,8 +223,8 @@ class VptMedalActivity:BaseActivity<ActivityVptMedalBinding>(), PageSwitchListen
     private fun loadMedalStats(searchValue: Int) {
         val params: MutableMap<String, Any> = HashMap()
         params["searchValue"] = searchValue
-        HttpRequests.getMedalStat(params)
-            .compose(bindToLifecycle<MedalStatEntity>())
+        HttpRequests.getMedalStat(params as HashMap<String, String>)
+            .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<MedalStatEntity?>() {
                 override fun onSuccess(t: MedalStatEntity?) {
                     // A null result keeps the counts already shown.

@@ -97,7 +97,7 @@ class VptMyMoreCpActivity : BaseActivity<ActivityVptMyCpMoreBinding>() {
         binding.cpMoreList.layoutManager = LinearLayoutManager(this)
         adapter.loadMoreModule.x { loadMoreData() }
         adapter.loadMoreModule.setLoadMoreView(LoadMoreFooter())
-        adapter.loadMoreModule.u(true)
+        adapter.loadMoreModule.isEnableLoadMore = true
         adapter.loadMoreModule.v(false)
 
         adapter.setOnItemClickListener(itemClickListener)
@@ -121,12 +121,12 @@ class VptMyMoreCpActivity : BaseActivity<ActivityVptMyCpMoreBinding>() {
         params["cpType"] = cpType
         // Each response is one page of up to pageSize (20) entries. pageNum only advances when a
         // page comes back non-empty, so a failed or empty load retries the same page.
-        HttpRequests.getMoCpRanking1(params).compose(bindToLifecycle()).subscribe(object : HttpResultSubscriber<ArrayList<VptUserCpInfoVo>>() {
+        HttpRequests.getMoCpRanking1(params as HashMap<String, String>).compose(bindToLifecycle()).subscribe(object : HttpResultSubscriber<ArrayList<VptUserCpInfoVo>>() {
             override fun onSuccess(lst: ArrayList<VptUserCpInfoVo>?) {
                 if (lst != null && lst.size > 0) {
                     pageNum++
                     binding.cpRefreshLayout.r(true)
-                    adapter.loadMoreModule.u(true)
+                    adapter.loadMoreModule.isEnableLoadMore = true
                     // The refreshing flag decides whether the page replaces the list (a refresh
                     // from page 1) or is appended (load more).
                     if (refreshing) {
@@ -140,13 +140,13 @@ class VptMyMoreCpActivity : BaseActivity<ActivityVptMyCpMoreBinding>() {
                     // A short page, for example 12 of 20, means there is no further data. A full
                     // page keeps load-more enabled.
                     if (lst.size < pageSize) {
-                        adapter.loadMoreModule.q(true)
+                        adapter.loadMoreModule.loadMoreEnd(true)
                     } else {
-                        adapter.loadMoreModule.p()
+                        adapter.loadMoreModule.loadMoreComplete()
                     }
                 } else {
                     binding.cpRefreshLayout.r(true)
-                    adapter.loadMoreModule.p()
+                    adapter.loadMoreModule.loadMoreComplete()
                     // An empty answer on the first page means the user has no entries, so the
                     // empty view is shown. On later pages it just ends paging.
                     if (pageNum == 1) {
@@ -157,8 +157,8 @@ class VptMyMoreCpActivity : BaseActivity<ActivityVptMyCpMoreBinding>() {
 
             override fun onFail(errorCode: String, errorMsg: String) {
                 binding.cpRefreshLayout.r(false)
-                adapter.loadMoreModule.u(true)
-                adapter.loadMoreModule.r()
+                adapter.loadMoreModule.isEnableLoadMore = true
+                adapter.loadMoreModule.loadMoreFail()
                 showToast(errorMsg)
             }
         })
@@ -170,7 +170,7 @@ class VptMyMoreCpActivity : BaseActivity<ActivityVptMyCpMoreBinding>() {
      */
     private fun refreshData() {
         pageNum = 1
-        adapter.loadMoreModule.u(false)
+        adapter.loadMoreModule.isEnableLoadMore = false
         refreshing = true
         loadData()
     }
@@ -254,7 +254,7 @@ class VptMyMoreCpActivity : BaseActivity<ActivityVptMyCpMoreBinding>() {
             if (b == true) {
                 val params: HashMap<String, Any> = HashMap()
                 params["userId"] = cpInfo!!.cpUserId
-                HttpRequests.rescindCpPay(params).compose(activity.bindToLifecycle())
+                HttpRequests.rescindCpPay(params as HashMap<String, String>).compose(activity.bindToLifecycle())
                     .subscribe(UnlockCallback(activity))
             }
         }

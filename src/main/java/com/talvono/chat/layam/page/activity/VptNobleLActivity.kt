@@ -1,12 +1,14 @@
 package com.talvono.chat.layam.page.activity
 
+import com.blankj.utilcode.util.LogUtils
+
+import com.blankj.utilcode.util.StringUtils
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.h0_2
-import com.blankj.utilcode.util.t_2
 import com.talvono.chat.layam.databinding.ActivityVptNobleBinding
 import com.talvono.chat.layam.entity.VptNobleDetailEntity
 import com.talvono.chat.layam.model.LiveTabEntity
@@ -23,7 +25,7 @@ import app.api.HttpResultSubscriber
 import api.HttpRequests
 import app.ids.LayoutIds
 import app.ids.StringIds
-import tablayout.OnTabSelectedListener
+import listener.OnTabSelectedListener
 
 /**
  * Lists noble levels as tabs over a ViewPager2. The header (badge, animation, remaining days) is
@@ -113,8 +115,8 @@ class VptNobleLActivity : BaseActivity<ActivityVptNobleBinding>(), OnTabSelected
 
 
 
-                    t_2.i("贵族剩余天数：${currentDay}")
-                    t_2.i("贵族剩余天数 贵族：${detail.nobleName}")
+                    LogUtils.i("贵族剩余天数：${currentDay}")
+                    LogUtils.i("贵族剩余天数 贵族：${detail.nobleName}")
                     if(currentDay == 1){
                         bind.tvRemainingDays.setText("1 "+getString(StringIds.day))
                     }else if(currentDay > 1){
@@ -133,7 +135,7 @@ class VptNobleLActivity : BaseActivity<ActivityVptNobleBinding>(), OnTabSelected
                 // throws otherwise.
                 if (it.currentShowTabLevel!!.toLong() <= userNobleLevel.toLong()) {
                     bind.tvNobleName.setText(userNobleName)
-                    if (!h0_2.d(detail.nobleIcon)) {
+                    if (!StringUtils.isEmpty(detail.nobleIcon)) {
                         ImageLoader.loadNormal(bind.ivNobleIcon, detail.nobleIcon)
                     }
                     bind.llNobleTag.setVisibility(View.VISIBLE)
@@ -145,7 +147,7 @@ class VptNobleLActivity : BaseActivity<ActivityVptNobleBinding>(), OnTabSelected
         })
 
         val icon = UserManager.getInstance().getUserInfo().icon
-        if(!h0_2.d(icon)){
+        if(!StringUtils.isEmpty(icon)){
             ImageLoader.loadCircle(bind.ivAva, icon)
         }
         bind.tvNickname.setText(UserManager.getInstance().getUserInfo().nickname)

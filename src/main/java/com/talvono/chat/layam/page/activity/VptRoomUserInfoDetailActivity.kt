@@ -17,7 +17,7 @@ import app.api.ApiRepository
 import app.api.HttpResultSubscriber
 import app.room.RoomConfig
 import app.util.ScreenUtil
-import app.util.StatusBarHelper
+import util.StatusBarUtil
 import app.util.format.isFollowedVptUser
 import app.util.format.isMaleVptUser
 import app.util.format.toggleVptFollowed
@@ -62,8 +62,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
 import org.jetbrains.anko.sdk27.coroutines.onClick
-import refreshlistener.RefreshCallback
-import refreshview.RefreshContainer
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import ui.TextColorUtils
 import kotlin.math.abs
 
@@ -72,7 +72,7 @@ import kotlin.math.abs
  * profile and the photo albums.
  */
 class VptRoomUserInfoDetailActivity : BaseActivity<ActivityHoRoomUserInfoDetailsBinding>(),
-    RefreshCallback {
+    OnRefreshListener {
     var bannerAdapter: PhotoAlbumBannerAdapter? = null
     private val handler: Handler by lazy {
         Handler(Looper.getMainLooper())
@@ -97,22 +97,28 @@ class VptRoomUserInfoDetailActivity : BaseActivity<ActivityHoRoomUserInfoDetails
         // The first option opens the report page. The second asks for confirmation before
         // blocking.
         ConfirmBottomDialog.newInstance(items[0], items[1])
-            .setListener { isFirst ->
+            .setListener(object : ConfirmBottomDialog.OpinionListener {
+                override fun onOpinionSelected(isFirst: Boolean) {
                 if (isFirst) {
-                    ReportActivity.start(this, userId, 0L)
+                    ReportActivity.start(this@VptRoomUserInfoDetailActivity, userId, 0L)
                 } else {
                     ConfirmDialog.newInstance(getString(R.string.add_to_blacklist_message))
-                        .setListener { blockUser(userId) }
+                        .setListener(object : ConfirmDialog.ConfirmListener {
+                            override fun onResult(result: Boolean) {
+                                if (result) blockUser(userId)
+                            }
+                        })
                         .show(supportFragmentManager, "")
                 }
-            }
+                }
+            })
             .show(supportFragmentManager, "")
     }
 
     fun loadRelationCounts(searchUserId: Long) {
-        val postData = HashMap<String, Any>()
+        val postData = HashMap<String, String>()
         // searchValue carries the user id for this request, as in the other loaders.
-        postData["searchValue"] = searchUserId
+        postData["searchValue"] = searchUserId.toString()
         HttpRequests.relationShowByType(postData)
             .subscribe(object : HttpResultSubscriber<UserDetailCpFriendEntity>() {
                 override fun onSuccess(entity: UserDetailCpFriendEntity?) {
@@ -150,7 +156,7 @@ class VptRoomUserInfoDetailActivity : BaseActivity<ActivityHoRoomUserInfoDetails
         // -1 stands for a missing extra. launch always supplies one.
         userId = intent.getLongExtra(USER_ID_KEY, -1L)
 
-        val statusHeight = StatusBarHelper.getStatusBarHeight(this)
+        val statusHeight = StatusBarUtil.getStatusBarHeight(this)
         // Banner height is 330dp less the status bar height.
         bannerHeight = ScreenUtil.dpToPx(330f) - statusHeight
         tabTitles.add(getString(R.string.gift))
@@ -217,12 +223,12 @@ class VptRoomUserInfoDetailActivity : BaseActivity<ActivityHoRoomUserInfoDetails
         }
 
         binding.ivCpQuestion.click {
-            VptCampaignCpRulesDialog.newInstance().setCallback {
+            VptCampaignCpRulesDialog.create().setCallback {
             }.show(supportFragmentManager, "")
         }
 
         binding.ivFriendQuestion.click {
-            VptCampaignCpRulesDialog.newInstance().setCallback {
+            VptCampaignCpRulesDialog.create().setCallback {
             }.show(supportFragmentManager, "")
         }
 
@@ -276,8 +282,8 @@ class VptRoomUserInfoDetailActivity : BaseActivity<ActivityHoRoomUserInfoDetails
     }
 
     fun loadUserInfo(searchUserId: Long) {
-        val postData = HashMap<String, Any>()
-        postData["searchValue"] = searchUserId
+        val postData = HashMap<String, String>()
+        postData["searchValue"] = searchUserId.toString()
         HttpRequests.vptRequestUserDetail(postData)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<VptUserEntity>() {
@@ -392,7 +398,7 @@ class VptRoomUserInfoDetailActivity : BaseActivity<ActivityHoRoomUserInfoDetails
                             binding.ivBgNoVip.visibility = View.GONE
                             binding.ivBgVip.visibility = View.GONE
                             binding.llBgVip.visibility = View.GONE
-                            binding.clUserInfoBg.setBackgroundColor(Color.parseColor("#FFFFFF"))
+                            binding.llContent.setBackgroundColor(Color.parseColor("#FFFFFF"))
                         }
 
                         val userInRoomVO = userEntity.userInRoomVO
@@ -424,7 +430,7 @@ class VptRoomUserInfoDetailActivity : BaseActivity<ActivityHoRoomUserInfoDetails
                         // The listener is set again on every load and reads userEntity at tap
                         // time, so it acts on the latest follow state.
                         binding.llFollow.onClick {
-                            if (!isFollowedVptUser(userEntity)) {
+                            if (!userEntity.isFollowedVptUser()) {
                                 followUser(userEntity)
                             } else {
                                 unfollowUser(userEntity)
@@ -441,8 +447,7 @@ class VptRoomUserInfoDetailActivity : BaseActivity<ActivityHoRoomUserInfoDetails
                             binding.ivOfficialAccount.visibility = View.VISIBLE
                             binding.ivOfficialAccount.click {
                                 ConfirmDialog.newInstance(getString(R.string.official_account_tips))
-                                    .setConfirmText(getString(R.string.got_it))
-                                    .setShowCancel(false)
+                                    .setCancelHidden(true)
                                     .show(supportFragmentManager, "")
                             }
                         } else {
@@ -450,16 +455,17 @@ class VptRoomUserInfoDetailActivity : BaseActivity<ActivityHoRoomUserInfoDetails
                         }
 
                         PrettyIdHelper.instance.bindPrettyId(
-                            vptPrettyIdView = binding.vptPrettyIdView,
-                            prettyDreamNoVO = userEntity.prettyDreamNoVO,
-                            userNumber = userEntity.userNumber,
-                            svipFlag = userEntity.isSvipFlag
+                            binding.vptPrettyIdView,
+                            userEntity.prettyDreamNoVO,
+                            userEntity.userNumber,
+                            userEntity.isSvipFlag
                         )
 
                         // For SVIP users the icon image is loaded from the URL in
                         // RoomConfig.instance.bannerText.
+                        // The page layout has no separate SVIP background view; only the icon
+                        // is toggled.
                         if (userEntity.isSvipFlag) {
-                            binding.ivSVipBg.visibility = View.VISIBLE
                             binding.ivSVipIcon.visibility = View.VISIBLE
                             ImageLoader.loadNormal(
                                 binding.ivSVipIcon,
@@ -468,14 +474,11 @@ class VptRoomUserInfoDetailActivity : BaseActivity<ActivityHoRoomUserInfoDetails
 
                         } else {
                             binding.ivSVipIcon.visibility = View.GONE
-                            binding.ivSVipBg.visibility = View.GONE
                         }
 
                         TextColorUtils.setImageRes(
                             binding.ivGenderIcon,
-                            if (isMaleVptUser(
-                                    userEntity
-                                )
+                            if (userEntity.isMaleVptUser()
                             ) R.drawable.icon_vpt_gender_male else R.drawable.icon_vpt_gender_female
                         )
                         val country = AreaManager.getInstance().getArea(userEntity.realCountryCode)
@@ -591,8 +594,10 @@ class VptRoomUserInfoDetailActivity : BaseActivity<ActivityHoRoomUserInfoDetails
     }
 
     fun showSelectCpOrFriendDialog(type: Int) {
-        val updateListener = HoSelectCpOrFriendDialog.OnCpSelectedListener { selectedCpInfo ->
+        val updateListener = object : HoSelectCpOrFriendDialog.OnCpSelectedListener {
+            override fun onCpSelected(selectedCpInfo: VptUserCpInfoVo) {
             loadUserInfo(userId)
+            }
         }
         HoSelectCpOrFriendDialog
             .newInstance(type)
@@ -601,8 +606,8 @@ class VptRoomUserInfoDetailActivity : BaseActivity<ActivityHoRoomUserInfoDetails
     }
 
     fun addFriend(targetUserId: Long) {
-        val postData = HashMap<String, Any>(3)
-        postData["targetUserId"] = targetUserId
+        val postData = HashMap<String, String>(3)
+        postData["targetUserId"] = targetUserId.toString()
         HttpRequests.visitorSave(postData)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Any>() {
@@ -631,11 +636,11 @@ class VptRoomUserInfoDetailActivity : BaseActivity<ActivityHoRoomUserInfoDetails
                 override fun onSuccess(entity: Void?) {
                     dismissDialogOnUiThread()
                     val text =
-                        if (isFollowedVptUser(userEntity)) R.string.unfollowed else R.string.followed
+                        if (userEntity.isFollowedVptUser()) R.string.unfollowed else R.string.followed
                     showToastRes(text)
                     // The follow state is toggled before the event flag is read, so
                     // REFRESH_FOLLOWING_LIST carries the new state.
-                    toggleVptFollowed(userEntity)
+                    userEntity.toggleVptFollowed()
 
                     // The icon is set to "followed" directly instead of being derived from
                     // isFollowed.
@@ -669,11 +674,11 @@ class VptRoomUserInfoDetailActivity : BaseActivity<ActivityHoRoomUserInfoDetails
                 override fun onSuccess(entity: Void?) {
                     dismissDialogOnUiThread()
                     val text =
-                        if (isFollowedVptUser(userEntity)) R.string.unfollowed else R.string.followed
+                        if (userEntity.isFollowedVptUser()) R.string.unfollowed else R.string.followed
                     showToastRes(text)
                     // As in followUser, the state is toggled first, so the event carries the state
                     // after unfollowing.
-                    toggleVptFollowed(userEntity)
+                    userEntity.toggleVptFollowed()
                     // The icon is set to the not-followed state directly.
                     binding.ivFollow.setBackgroundResource(R.mipmap.ic_personal_center_focus)
                     if (userEntity.isFollowed == 1) {
@@ -688,7 +693,7 @@ class VptRoomUserInfoDetailActivity : BaseActivity<ActivityHoRoomUserInfoDetails
             })
     }
 
-    override fun onRefresh(refreshLayout: RefreshContainer) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         loadUserInfo(userId)
         loadPhotoAlbums(userId)
     }
@@ -739,8 +744,8 @@ class VptRoomUserInfoDetailActivity : BaseActivity<ActivityHoRoomUserInfoDetails
     //屏蔽
     fun blockUser(searchUserId: Long) {
         showDialogOnUiThread()
-        UserRelationHelper.getInstance()
-            .updateRelation(
+        UserRelationHelper.instance
+            .followUser(
                 AppConstants.USER_RELATION_TYPE_BLACK_LIST,
                 searchUserId,
                 object : ResultCallback<Boolean> {
@@ -763,8 +768,8 @@ class VptRoomUserInfoDetailActivity : BaseActivity<ActivityHoRoomUserInfoDetails
      * Unlike onJoinRoomClick, no region comparison is made here.
      */
     fun joinFollowedRoom(searchUserId: Long) {
-        val postData = HashMap<String, Any>()
-        postData["searchValue"] = searchUserId
+        val postData = HashMap<String, String>()
+        postData["searchValue"] = searchUserId.toString()
         HttpRequests.queryUserInTheRoom(postData)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<VptFollowRoomEntity>() {
@@ -841,7 +846,7 @@ class VptRoomUserInfoDetailActivity : BaseActivity<ActivityHoRoomUserInfoDetails
                 // The label is the second element of the pair that getDaysAgoLabel returns.
                 if (userData.cpInfo.becomeCpTime != null) {
                     binding.tvCpValue.text =
-                        DateUtils2.getInstance()
+                        DateUtils2.INSTANCE
                             .getDaysAgoLabel(this, userData.cpInfo.becomeCpTime as Long).second
                 }
                 ImageLoader.loadNormal(binding.ivHeart, userData.cpInfo.nowLevel.icon)
@@ -1012,8 +1017,8 @@ class VptRoomUserInfoDetailActivity : BaseActivity<ActivityHoRoomUserInfoDetails
     }
 
     private fun loadPhotoAlbums(searchUserId: Long) {
-        val postData = HashMap<String, Any>()
-        postData["searchValue"] = searchUserId
+        val postData = HashMap<String, String>()
+        postData["searchValue"] = searchUserId.toString()
         HttpRequests.getPhotos(postData)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<List<HoPhotoAlbumEntity>>() {

@@ -1,10 +1,11 @@
 package com.talvono.chat.layam.page.activity
 
+import com.blankj.utilcode.util.SPUtils
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import app.ids.LayoutIds
-import com.blankj.utilcode.util.e0_2
 import com.talvono.chat.layam.databinding.ActivityVptRulesBinding
 import com.talvono.common.base.BaseActivity
 
@@ -21,8 +22,8 @@ class VptRulesActivity : BaseActivity<ActivityVptRulesBinding>() {
         description = intent.getStringExtra("desc").toString()
 
         // The shown text is read by key with an empty default; the desc extra is not used for it.
-        val compact = e0_2.b().h("oble_rule_description","")
-        binding.descText.setText(compact)
+        val compact = SPUtils.getInstance().getString("oble_rule_description","")
+        binding.tvDesc.setText(compact)
     }
 
     companion object {

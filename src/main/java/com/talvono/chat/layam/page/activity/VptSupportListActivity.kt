@@ -1,5 +1,7 @@
 package com.talvono.chat.layam.page.activity
 
+import com.talvono.chat.layam.entity.VptSupporterListBean
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -27,7 +29,7 @@ class VptSupportListActivity : BaseActivity<ActivityVptSupportListBinding>() {
     override fun initView() {
         setStatusBarDark(true)
 
-        binding.backIcon.singleClick {
+        binding.ivBack.singleClick {
             finish()
         }
     }
@@ -38,9 +40,9 @@ class VptSupportListActivity : BaseActivity<ActivityVptSupportListBinding>() {
         // 0 is the default for a missing extra and means no user, so no list is loaded.
         userId = intent.getLongExtra("userId", 0)
 
-        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.rvSupporterRank.layoutManager = LinearLayoutManager(this)
         adapter.setOnItemClickListener(::onItemClick)
-        binding.recyclerView.adapter = adapter
+        binding.rvSupporterRank.adapter = adapter
 
         if (userId != 0L) loadSupporters(userId)
     }
@@ -55,14 +57,14 @@ class VptSupportListActivity : BaseActivity<ActivityVptSupportListBinding>() {
         if (userId != 0L) {
             // The user id is sent as the searchValue field.
             hashMap["searchValue"] = userId
-            HttpRequests.getSupporterList(hashMap)
+            HttpRequests.getSupporterList(hashMap as HashMap<String, String>)
                 .compose(bindToLifecycle())
-                .subscribe(object : HttpResultSubscriber<ArrayList<Any>?>() {
+                .subscribe(object : HttpResultSubscriber<ArrayList<VptSupporterListBean>?>() {
                     // A failed request leaves the current list unchanged.
                     override fun onFail(errorCode: String, errorMsg: String) {
                     }
 
-                    override fun onSuccess(result: ArrayList<Any>?) {
+                    override fun onSuccess(result: ArrayList<VptSupporterListBean>?) {
                         // A null result keeps the current list; a non-null one replaces it
                         // entirely.
                         result?.let { adapter.setList(it) }

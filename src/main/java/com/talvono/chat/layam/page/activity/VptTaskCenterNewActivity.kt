@@ -75,8 +75,7 @@ class VptTaskCenterNewActivity : BaseActivity<ActivityVptTastCenterNewBinding>()
     ///////////////////////////////////////////////////////////////////////////
     // Override methods
     ///////////////////////////////////////////////////////////////////////////
-    override val layoutId: Int
-        get() = LayoutIds.activity_vpt_tast_center_new
+    override fun getLayoutRes(): Int = LayoutIds.activity_vpt_tast_center_new
 
 
     override fun onViewReady() {
@@ -155,7 +154,7 @@ class VptTaskCenterNewActivity : BaseActivity<ActivityVptTastCenterNewBinding>()
      * 按钮长期放大脉冲动画
      */
     private fun pulseAnimation() {
-        ViewAnimations.startPulse(mBind.pulseView, 1.2f, 500, 3000)
+        ViewAnimations.startPulse(binding.pulseView, 1.2f, 500, 3000)
     }
 
     /**
@@ -194,8 +193,8 @@ class VptTaskCenterNewActivity : BaseActivity<ActivityVptTastCenterNewBinding>()
                                         }
                                     }
                                     //金币爆炸动画
-                                    mBind.ivTreeBall.text = "+${ballGain}"
-                                    playBallAnimation(mBind.ivTreeBall, this@VptTaskCenterNewActivity)
+                                    binding.ivTreeBall.text = "+${ballGain}"
+                                    playBallAnimation(binding.ivTreeBall, this@VptTaskCenterNewActivity)
                                 }
 
                             })
@@ -223,8 +222,8 @@ class VptTaskCenterNewActivity : BaseActivity<ActivityVptTastCenterNewBinding>()
                     entity?.run {
                         // A missing value counts as 0.
                         var currentNumber = entity.nowNumber?:0L
-                        mBind.tvExpNow.text = currentNumber.toString()
-                        mBind.tvExpTotal.text = (entity.totalNumber?:0).toString()
+                        binding.tvExpNow.text = currentNumber.toString()
+                        binding.tvExpTotal.text = (entity.totalNumber?:0).toString()
                         // Gears not present in taskAwardList stay 0, and that 0 still takes part
                         // in the bar comparisons below.
                         var gear1=0L
@@ -234,17 +233,17 @@ class VptTaskCenterNewActivity : BaseActivity<ActivityVptTastCenterNewBinding>()
                             if (entity.taskAwardList.isNotEmpty()) {
                                 val taskAward = entity.taskAwardList[0]
                                 gear1 = taskAward.gear?:0
-                                mBind.tvGear1.text = gear1.toString()
+                                binding.tvGear1.text = gear1.toString()
                                 // Reaching a gear switches its marker and texts to the reached
                                 // colors. Below it they use the unreached ones.
                                 if (currentNumber  >= gear1) {
-                                    mBind.vGear1.setBackgroundResource(DrawableIds.bg_sign_lv_exp_progress3)
-                                    mBind.tvGear1.setTextColor(Color.parseColor("#EB06FF"))
-                                    mBind.tvAward1.setTextColor(Color.parseColor("#EB06FF"))
+                                    binding.vGear1.setBackgroundResource(DrawableIds.bg_sign_lv_exp_progress3)
+                                    binding.tvGear1.setTextColor(Color.parseColor("#EB06FF"))
+                                    binding.tvAward1.setTextColor(Color.parseColor("#EB06FF"))
                                 } else {
-                                    mBind.vGear1.setBackgroundResource(DrawableIds.bg_sign_lv_exp_progress2)
-                                    mBind.tvGear1.setTextColor(Color.parseColor("#913225"))
-                                    mBind.tvAward1.setTextColor(Color.parseColor("#913225"))
+                                    binding.vGear1.setBackgroundResource(DrawableIds.bg_sign_lv_exp_progress2)
+                                    binding.tvGear1.setTextColor(Color.parseColor("#913225"))
+                                    binding.tvAward1.setTextColor(Color.parseColor("#913225"))
                                 }
                                 val type =taskAward.awardType?:0L
                                 // Type 100 shows awardNum through the sign_check_in_add string
@@ -253,80 +252,80 @@ class VptTaskCenterNewActivity : BaseActivity<ActivityVptTastCenterNewBinding>()
                                 // were.
                                 if (type == 100L) {
                                     val days = taskAward.awardNum?:0L
-                                    mBind.tvAward1.text =
+                                    binding.tvAward1.text =
                                         java.lang.String.format(getString(StringIds.sign_check_in_add), days.toString())
-                                    mBind.ivAward1.visibility = View.GONE
+                                    binding.ivAward1.visibility = View.GONE
                                 } else {
                                     if (type == 8L) {
-                                        mBind.tvAward1.text = "+" + (taskAward.awardNum?:0L)
-                                        mBind.ivAward1.visibility = View.VISIBLE
-                                        mBind.ivAward1.setBackgroundResource(DrawableIds2.ic_invite_friend_coin)
+                                        binding.tvAward1.text = "+" + (taskAward.awardNum?:0L)
+                                        binding.ivAward1.visibility = View.VISIBLE
+                                        binding.ivAward1.setBackgroundResource(DrawableIds2.ic_invite_friend_coin)
                                     } else if (type == 9L) {
-                                        mBind.tvAward1.text = "+" + (taskAward.awardNum?:0L)
-                                        mBind.ivAward1.visibility = View.VISIBLE
-                                        mBind.ivAward1.setBackgroundResource(DrawableIds.ic_vpt_blue_diamond)
+                                        binding.tvAward1.text = "+" + (taskAward.awardNum?:0L)
+                                        binding.ivAward1.visibility = View.VISIBLE
+                                        binding.ivAward1.setBackgroundResource(DrawableIds.ic_vpt_blue_diamond)
                                     }
                                 }
                             }
                             if (entity.taskAwardList.size>1){
                                 val taskAward = entity.taskAwardList[1]
                                 gear2 = taskAward.gear?:0
-                                mBind.tvGear2.text = gear2.toString()
+                                binding.tvGear2.text = gear2.toString()
                                 if (currentNumber  >= gear2) {
-                                    mBind.vGear2.setBackgroundResource(DrawableIds.bg_sign_lv_exp_progress3)
-                                    mBind.tvGear2.setTextColor(Color.parseColor("#EB06FF"))
-                                    mBind.tvAward2.setTextColor(Color.parseColor("#EB06FF"))
+                                    binding.vGear2.setBackgroundResource(DrawableIds.bg_sign_lv_exp_progress3)
+                                    binding.tvGear2.setTextColor(Color.parseColor("#EB06FF"))
+                                    binding.tvAward2.setTextColor(Color.parseColor("#EB06FF"))
                                 } else {
-                                    mBind.vGear2.setBackgroundResource(DrawableIds.bg_sign_lv_exp_progress2)
-                                    mBind.tvGear2.setTextColor(Color.parseColor("#913225"))
-                                    mBind.tvAward2.setTextColor(Color.parseColor("#913225"))
+                                    binding.vGear2.setBackgroundResource(DrawableIds.bg_sign_lv_exp_progress2)
+                                    binding.tvGear2.setTextColor(Color.parseColor("#913225"))
+                                    binding.tvAward2.setTextColor(Color.parseColor("#913225"))
                                 }
                                 val type =taskAward.awardType?:0L
                                 if (type == 100L) {
                                     val days = taskAward.awardNum?:0L
-                                    mBind.tvAward2.text =
+                                    binding.tvAward2.text =
                                         java.lang.String.format(getString(StringIds.sign_check_in_add), days.toString())
-                                    mBind.ivAward2.visibility = View.GONE
+                                    binding.ivAward2.visibility = View.GONE
                                 } else {
                                     if (type == 8L) {
-                                        mBind.tvAward2.text = "+" + (taskAward.awardNum?:0L)
-                                        mBind.ivAward2.visibility = View.VISIBLE
-                                        mBind.ivAward2.setBackgroundResource(DrawableIds2.ic_invite_friend_coin)
+                                        binding.tvAward2.text = "+" + (taskAward.awardNum?:0L)
+                                        binding.ivAward2.visibility = View.VISIBLE
+                                        binding.ivAward2.setBackgroundResource(DrawableIds2.ic_invite_friend_coin)
                                     } else if (type == 9L) {
-                                        mBind.tvAward2.text = "+" + (taskAward.awardNum?:0L)
-                                        mBind.ivAward2.visibility = View.VISIBLE
-                                        mBind.ivAward2.setBackgroundResource(DrawableIds.ic_vpt_blue_diamond)
+                                        binding.tvAward2.text = "+" + (taskAward.awardNum?:0L)
+                                        binding.ivAward2.visibility = View.VISIBLE
+                                        binding.ivAward2.setBackgroundResource(DrawableIds.ic_vpt_blue_diamond)
                                     }
                                 }
                             }
                             if (entity.taskAwardList.size>2){
                                 val taskAward = entity.taskAwardList[2]
                                 gear3 = taskAward.gear?:0
-                                mBind.tvGear3.text = gear3.toString()
+                                binding.tvGear3.text = gear3.toString()
                                 if (currentNumber  >= gear3) {
-                                    mBind.vGear3.setBackgroundResource(DrawableIds.bg_sign_lv_exp_progress3)
-                                    mBind.tvGear3.setTextColor(Color.parseColor("#EB06FF"))
-                                    mBind.tvAward3.setTextColor(Color.parseColor("#EB06FF"))
+                                    binding.vGear3.setBackgroundResource(DrawableIds.bg_sign_lv_exp_progress3)
+                                    binding.tvGear3.setTextColor(Color.parseColor("#EB06FF"))
+                                    binding.tvAward3.setTextColor(Color.parseColor("#EB06FF"))
                                 } else {
-                                    mBind.vGear3.setBackgroundResource(DrawableIds.bg_sign_lv_exp_progress2)
-                                    mBind.tvGear3.setTextColor(Color.parseColor("#913225"))
-                                    mBind.tvAward3.setTextColor(Color.parseColor("#913225"))
+                                    binding.vGear3.setBackgroundResource(DrawableIds.bg_sign_lv_exp_progress2)
+                                    binding.tvGear3.setTextColor(Color.parseColor("#913225"))
+                                    binding.tvAward3.setTextColor(Color.parseColor("#913225"))
                                 }
                                 val type =taskAward.awardType?:0L
                                 if (type == 100L) {
                                     val days = taskAward.awardNum?:0L
-                                    mBind.tvAward3.text =
+                                    binding.tvAward3.text =
                                         java.lang.String.format(getString(StringIds.sign_check_in_add), days.toString())
-                                    mBind.ivAward3.visibility = View.GONE
+                                    binding.ivAward3.visibility = View.GONE
                                 } else {
                                     if (type == 8L) {
-                                        mBind.tvAward3.text = "+" + (taskAward.awardNum?:0L)
-                                        mBind.ivAward3.visibility = View.VISIBLE
-                                        mBind.ivAward3.setBackgroundResource(DrawableIds2.ic_invite_friend_coin)
+                                        binding.tvAward3.text = "+" + (taskAward.awardNum?:0L)
+                                        binding.ivAward3.visibility = View.VISIBLE
+                                        binding.ivAward3.setBackgroundResource(DrawableIds2.ic_invite_friend_coin)
                                     } else if (type == 9L) {
-                                        mBind.tvAward3.text = "+" + (taskAward.awardNum?:0L)
-                                        mBind.ivAward3.visibility = View.VISIBLE
-                                        mBind.ivAward3.setBackgroundResource(DrawableIds.ic_vpt_blue_diamond)
+                                        binding.tvAward3.text = "+" + (taskAward.awardNum?:0L)
+                                        binding.ivAward3.visibility = View.VISIBLE
+                                        binding.ivAward3.setBackgroundResource(DrawableIds.ic_vpt_blue_diamond)
                                     }
                                 }
                             }
@@ -335,31 +334,31 @@ class VptTaskCenterNewActivity : BaseActivity<ActivityVptTastCenterNewBinding>()
                         // pbExp1 shows 10/10 and pbExp2 shows 10/20. At current 40, pbExp3 shows
                         // 10/30. These bars are only ever made visible here, never hidden.
                         if (currentNumber <= gear1) {
-                            mBind.pbExp1.max = gear1.toInt()
-                            mBind.pbExp1.progress = currentNumber.toInt()
-                            mBind.pbExp1.visibility = View.VISIBLE
+                            binding.pbExp1.max = gear1.toInt()
+                            binding.pbExp1.progress = currentNumber.toInt()
+                            binding.pbExp1.visibility = View.VISIBLE
                         }
                         if (currentNumber > gear1 && currentNumber <= gear2) {
-                            mBind.pbExp1.max = gear1.toInt()
-                            mBind.pbExp1.progress = gear1.toInt()
-                            mBind.pbExp1.visibility = View.VISIBLE
+                            binding.pbExp1.max = gear1.toInt()
+                            binding.pbExp1.progress = gear1.toInt()
+                            binding.pbExp1.visibility = View.VISIBLE
 
-                            mBind.pbExp2.max = (gear2 - gear1).toInt()
-                            mBind.pbExp2.progress = (currentNumber - gear1).toInt()
-                            mBind.pbExp2.visibility = View.VISIBLE
+                            binding.pbExp2.max = (gear2 - gear1).toInt()
+                            binding.pbExp2.progress = (currentNumber - gear1).toInt()
+                            binding.pbExp2.visibility = View.VISIBLE
                         }
                         if (currentNumber > gear2) {
-                            mBind.pbExp1.max = gear1.toInt()
-                            mBind.pbExp1.progress = gear1.toInt()
-                            mBind.pbExp1.visibility = View.VISIBLE
+                            binding.pbExp1.max = gear1.toInt()
+                            binding.pbExp1.progress = gear1.toInt()
+                            binding.pbExp1.visibility = View.VISIBLE
 
-                            mBind.pbExp2.max = gear2.toInt()
-                            mBind.pbExp2.progress = gear2.toInt()
-                            mBind.pbExp2.visibility = View.VISIBLE
+                            binding.pbExp2.max = gear2.toInt()
+                            binding.pbExp2.progress = gear2.toInt()
+                            binding.pbExp2.visibility = View.VISIBLE
 
-                            mBind.pbExp3.max = (gear3 - gear2).toInt()
-                            mBind.pbExp3.progress = (currentNumber - gear2).toInt()
-                            mBind.pbExp3.visibility = View.VISIBLE
+                            binding.pbExp3.max = (gear3 - gear2).toInt()
+                            binding.pbExp3.progress = (currentNumber - gear2).toInt()
+                            binding.pbExp3.visibility = View.VISIBLE
                         }
                     }
                 }
@@ -386,12 +385,12 @@ class VptTaskCenterNewActivity : BaseActivity<ActivityVptTastCenterNewBinding>()
             VptSignTaskDialog.newInstance()
                 .show(supportFragmentManager, "")
         }
-        ImageLoader.loadCircle(mBind.ivAvatar, userEntity.icon)
-        mBind.tvNickname.text = userEntity.nickname ?: ""
-        mBind.tvUserId.text = "ID:" + ("" + userEntity.userNumber)
-        mBind.rvSign.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        mBind.rvSign.adapter = signAdapter
-        mBind.rvSign.addItemDecoration(SpacingDecoration(5,0,true))
+        ImageLoader.loadCircle(binding.ivAvatar, userEntity.icon)
+        binding.tvNickname.text = userEntity.nickname ?: ""
+        binding.tvUserId.text = "ID:" + ("" + userEntity.userNumber)
+        binding.rvSign.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.rvSign.adapter = signAdapter
+        binding.rvSign.addItemDecoration(SpacingDecoration(5,0,true))
         signAdapter.setOnItemClickListener { adapter, view, position ->
             try {
                 // Only an item with allowSign == 1 starts a check-in. Tapping any other item does
@@ -407,21 +406,21 @@ class VptTaskCenterNewActivity : BaseActivity<ActivityVptTastCenterNewBinding>()
         //执行脉冲动画
         pulseAnimation()
 
-        mBind.ivBack.clickWithTrigger { finish() }
+        binding.ivBack.clickWithTrigger { finish() }
 
         //签到规则弹窗
-        mBind.rlRule.clickWithTrigger {
+        binding.rlRule.clickWithTrigger {
             VptSignNewRuleDialog.newInstance()
                 .show(supportFragmentManager, "")
         }
         //任务按钮
-        mBind.rlTask.clickWithTrigger {
+        binding.rlTask.clickWithTrigger {
             VptSignTaskDialog.newInstance()
                 .show(supportFragmentManager, "")
         }
 
         //排行榜
-        mBind.rlRanking.clickWithTrigger {
+        binding.rlRanking.clickWithTrigger {
             VptSignRankingDialog.newInstance()
                 .show(supportFragmentManager, "")
         }
@@ -470,62 +469,62 @@ class VptTaskCenterNewActivity : BaseActivity<ActivityVptTastCenterNewBinding>()
                             lastLvMaxExpr = 0
                             currentMaxExpr = 7
                             progressMax = 100
-                            mBind.ivTree.setBackgroundResource(DrawableIds.icon_tree_status1)
+                            binding.ivTree.setBackgroundResource(DrawableIds.icon_tree_status1)
                             level = "LV0"
                         } else if (signNum in 7..26) {
                             lastLvMaxExpr = 7
                             currentMaxExpr = 27
                             progressMax = 200
                             level = "LV1"
-                            mBind.ivTree.setBackgroundResource(DrawableIds.icon_tree_status2)
+                            binding.ivTree.setBackgroundResource(DrawableIds.icon_tree_status2)
                         } else if (signNum in 27..56) {
                             lastLvMaxExpr = 27
                             currentMaxExpr = 57
                             progressMax = 500
                             level = "LV2"
-                            mBind.ivTree.setBackgroundResource(DrawableIds.icon_tree_status3)
+                            binding.ivTree.setBackgroundResource(DrawableIds.icon_tree_status3)
                         } else if (signNum in 57..116) {
                             lastLvMaxExpr = 57
                             currentMaxExpr = 117
                             progressMax = 800
                             level = "LV3"
-                            mBind.ivTree.setBackgroundResource(DrawableIds.icon_tree_status4)
+                            binding.ivTree.setBackgroundResource(DrawableIds.icon_tree_status4)
                         } else if (signNum in 117..216) {
                             lastLvMaxExpr = 117
                             currentMaxExpr = 217
                             progressMax = 1000
                             level = "LV4"
-                            mBind.ivTree.setBackgroundResource(DrawableIds.icon_tree_status5)
+                            binding.ivTree.setBackgroundResource(DrawableIds.icon_tree_status5)
                         } else if (signNum in 217..364) {
                             lastLvMaxExpr = 217
                             currentMaxExpr = 365
                             progressMax = 1500
                             level = "LV5"
-                            mBind.ivTree.setBackgroundResource(DrawableIds.icon_tree_status6)
+                            binding.ivTree.setBackgroundResource(DrawableIds.icon_tree_status6)
                         } else {
                             lastLvMaxExpr = 365
                             currentMaxExpr = 476
                             progressMax = 2000
                             level = "LV6"
-                            mBind.ivTree.setBackgroundResource(DrawableIds.icon_tree_status7)
+                            binding.ivTree.setBackgroundResource(DrawableIds.icon_tree_status7)
                         }
-                        mBind.tvLevel.text = level
-                        mBind.tvLevelMax.text = level
+                        binding.tvLevel.text = level
+                        binding.tvLevelMax.text = level
                         //签到进度数据
-                        mBind.pbSign.max = currentMaxExpr - lastLvMaxExpr
-                        mBind.pbSign.progress = signNum - lastLvMaxExpr
+                        binding.pbSign.max = currentMaxExpr - lastLvMaxExpr
+                        binding.pbSign.progress = signNum - lastLvMaxExpr
 
                         //只有到达满级时才显示满级文案
                         if (lastLvMaxExpr >= 356) {
-                            mBind.tvLevelMax.visibility = View.VISIBLE
-                            mBind.tvLevel.visibility = View.GONE
-                            mBind.pbSign.visibility = View.GONE
-                            mBind.layoutSignProgress.visibility = View.INVISIBLE
+                            binding.tvLevelMax.visibility = View.VISIBLE
+                            binding.tvLevel.visibility = View.GONE
+                            binding.pbSign.visibility = View.GONE
+                            binding.layoutSignProgress.visibility = View.INVISIBLE
                         } else {
-                            mBind.tvLevelMax.visibility = View.GONE
-                            mBind.tvLevel.visibility = View.VISIBLE
-                            mBind.pbSign.visibility = View.VISIBLE
-                            mBind.layoutSignProgress.visibility = View.VISIBLE
+                            binding.tvLevelMax.visibility = View.GONE
+                            binding.tvLevel.visibility = View.VISIBLE
+                            binding.pbSign.visibility = View.VISIBLE
+                            binding.layoutSignProgress.visibility = View.VISIBLE
                         }
 
                         //金币相关配置
@@ -543,8 +542,8 @@ class VptTaskCenterNewActivity : BaseActivity<ActivityVptTastCenterNewBinding>()
                         val ballGain = Math.ceil((avg * gain).toDouble()).toInt() //当前金币
 
                         //金币数量显示
-                        mBind.tvBallNum.text = "$ballGain"
-                        mBind.tvBallMax.text = "$progressMax"
+                        binding.tvBallNum.text = "$ballGain"
+                        binding.tvBallMax.text = "$progressMax"
 
                         //任务数据列表
                         val list = entity.missionList
@@ -572,7 +571,7 @@ class VptTaskCenterNewActivity : BaseActivity<ActivityVptTastCenterNewBinding>()
                                 if (currentItem != -1 && signList.size >= currentItem) {
                                     val last = (currentItem - 1).coerceAtLeast(0)
 
-                                    mBind.rvSign.scrollToPosition(
+                                    binding.rvSign.scrollToPosition(
                                         last
                                     )
                                 }
@@ -599,6 +598,6 @@ class VptTaskCenterNewActivity : BaseActivity<ActivityVptTastCenterNewBinding>()
     override fun onDestroy() {
         super.onDestroy()
         //清除动画
-        mBind.pulseView.clearAnimation()
+        binding.pulseView.clearAnimation()
     }
 }

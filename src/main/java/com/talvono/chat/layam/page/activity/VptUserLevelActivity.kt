@@ -52,9 +52,9 @@ class VptUserLevelActivity : BaseActivity<ActivityVptUserLevelBinding>() {
         titles[0] = getString(StringIds.rich)
         titles[1] = getString(StringIds.charm)
         titles[2] = "VIP"
-        fragments.add(VptLevelFragment.create(0))
-        fragments.add(VptLevelFragment.create(1))
-        fragments.add(VptVipFragment.create())
+        fragments.add(VptLevelFragment.newInstance(0))
+        fragments.add(VptLevelFragment.newInstance(1))
+        fragments.add(VptVipFragment.newInstance())
         pagerAdapter = VptLevelViewPagerAdapter(supportFragmentManager, fragments, titles)
         binding.levelPager.adapter = pagerAdapter
         val navigator = CommonNavigator(this)
@@ -67,9 +67,9 @@ class VptUserLevelActivity : BaseActivity<ActivityVptUserLevelBinding>() {
                 val linePagerIndicator = GradientLinePagerIndicator(context)
                 linePagerIndicator.mode = 2
                 linePagerIndicator.yOffset = 15f
-                linePagerIndicator.lineHeight = DensityUtil2.dpToPx(context, 4.0)
-                linePagerIndicator.lineWidth = DensityUtil2.dpToPx(context, 13.0)
-                linePagerIndicator.roundRadius = DensityUtil2.dpToPx(context, 2.0)
+                linePagerIndicator.lineHeight = DensityUtil2.dpToPx(context, 4.0).toFloat()
+                linePagerIndicator.lineWidth = DensityUtil2.dpToPx(context, 13.0).toFloat()
+                linePagerIndicator.roundRadius = DensityUtil2.dpToPx(context, 2.0).toFloat()
                 linePagerIndicator.setColors(
                     Color.parseColor("#4DC4F7"),
                     Color.parseColor("#05DCC8")
@@ -126,7 +126,7 @@ class VptUserLevelActivity : BaseActivity<ActivityVptUserLevelBinding>() {
             // The award screen opens only while the VIP page is selected, even though the icon is
             // hidden on the other pages.
             if (currentPage == 2) {
-                VipLevelAwardActivity.launch(this@VptUserLevelActivity)
+                VipLevelAwardActivity.start(this@VptUserLevelActivity)
             }
         }
     }

@@ -1,10 +1,11 @@
 package com.talvono.chat.layam.page.adapter;
 
+import com.blankj.utilcode.util.SizeUtils;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.h_2;
 import com.talvono.library.utils.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -25,7 +26,7 @@ public class FeedPhotoAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         if (TextUtils.isEmpty(item)) {
             imageView.setImageResource(DrawableIds2.ic_add_image);
         } else {
-            float radius = Float.parseFloat("" + h_2.e(1.0F));
+            float radius = Float.parseFloat("" + SizeUtils.dp2px(1.0F));
             ImageLoader.loadRound(imageView, item, radius);
         }
     }

@@ -1,10 +1,11 @@
 package com.talvono.chat.layam.page.adapter
 
+import com.blankj.utilcode.util.SizeUtils
+
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.h_2
 import com.talvono.chat.layam.entity.FeedBackRecordEntity
 import com.talvono.common.utils.DateUtils2
 import com.talvono.library.utils.ImageLoader
@@ -81,15 +82,15 @@ class HoFeedBackRecordAdapter : BaseQuickAdapter<FeedBackRecordEntity, BaseViewH
             val imageList = "${item.images}".split(",")
             if (imageList.isNotEmpty()) {
                 image1.visibility = View.VISIBLE
-                ImageLoader.loadRound(image1,imageList[0],"${h_2.e(1f)}".toFloat())
+                ImageLoader.loadRound(image1,imageList[0],"${SizeUtils.dp2px(1f)}".toFloat())
             }
             if (imageList.size > 1) {
                 image2.visibility = View.VISIBLE
-                ImageLoader.loadRound(image2,imageList[1],"${h_2.e(1f)}".toFloat())
+                ImageLoader.loadRound(image2,imageList[1],"${SizeUtils.dp2px(1f)}".toFloat())
             }
             if (imageList.size > 2) {
                 image3.visibility = View.VISIBLE
-                ImageLoader.loadRound(image3,imageList[2],"${h_2.e(1f)}".toFloat())
+                ImageLoader.loadRound(image3,imageList[2],"${SizeUtils.dp2px(1f)}".toFloat())
             }
 
         }

@@ -29,9 +29,9 @@ public class MedalDetailsAdapter extends BaseQuickAdapter<VptMedalDetailEntity, 
 
         // An isOwner of exactly 1 shows the highlighted medal. Any other value shows the grey one.
         if (item.getIsOwner()==1){
-            ImageLoader.load(iv,icon_url);
+            ImageLoader.loadNormal(iv,icon_url);
         }else{
-            ImageLoader.load(iv,icon_gray_url);
+            ImageLoader.loadNormal(iv,icon_gray_url);
         }
 
         // The point view is hidden only after the last medal. getItemPosition searches the data

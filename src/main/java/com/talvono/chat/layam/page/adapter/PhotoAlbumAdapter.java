@@ -1,10 +1,11 @@
 package com.talvono.chat.layam.page.adapter;
 
+import com.blankj.utilcode.util.SizeUtils;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.h_2;
 import com.talvono.chat.layam.R;
 import com.talvono.library.utils.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -27,10 +28,10 @@ public class PhotoAlbumAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
         ivDelete.setImageResource(R.mipmap.ic_photo_album_delete);
         ivDelete.setVisibility(TextUtils.isEmpty(item)?View.GONE:View.VISIBLE);
         if (TextUtils.isEmpty(item)) {
-            // The corner radius is h_2.e(2), passed through a string to get a float.
-            ImageLoader.loadRound(ivPhoto, R.mipmap.ic_photo_album_add, Float.parseFloat(""+ h_2.e(2)));
+            // The corner radius is SizeUtils.dp2px(2), passed through a string to get a float.
+            ImageLoader.loadRound(ivPhoto, R.mipmap.ic_photo_album_add, Float.parseFloat(""+ SizeUtils.dp2px(2)));
         } else {
-            ImageLoader.loadRound(ivPhoto, item,Float.parseFloat(""+ h_2.e(2)));
+            ImageLoader.loadRound(ivPhoto, item,Float.parseFloat(""+ SizeUtils.dp2px(2)));
         }
     }
 }

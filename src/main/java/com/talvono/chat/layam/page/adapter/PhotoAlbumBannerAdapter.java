@@ -45,7 +45,7 @@ public class PhotoAlbumBannerAdapter extends BannerAdapter<HoPhotoAlbumEntity, P
      */
     @Override
     public void onBindView(PhotoAlbumHolder holder, HoPhotoAlbumEntity data, int position, int size) {
-            ImageLoader.load(holder.imageView, data.getImageUrl());
+            ImageLoader.loadNormal(holder.imageView, data.getImageUrl());
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import com.chad.library.adapter.base.module.LoadMoreModule;
 
-import ids.DrawableIds;
+import app.ids.DrawableIds2;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
 
@@ -63,13 +63,13 @@ public class VptCpIndexPageAdapter extends BaseQuickAdapter<VptUserCpInfoVo, Bas
             ImageView ivCpRightIconBg = holder.getView(ViewIds.ivCpRightIconBg);
 
             if (cpMode) {
-                ivCpLeftIconBg.setBackgroundResource(DrawableIds.ic_personal_center_cp_ts);
-                ivCpRightIconBg.setBackgroundResource(DrawableIds.ic_personal_center_cp_ts);
-                llMaLLItemBg.setBackgroundResource(DrawableIds.ic_personal_center_cp_bg);
+                ivCpLeftIconBg.setBackgroundResource(DrawableIds2.ic_personal_center_cp_ts);
+                ivCpRightIconBg.setBackgroundResource(DrawableIds2.ic_personal_center_cp_ts);
+                llMaLLItemBg.setBackgroundResource(DrawableIds2.ic_personal_center_cp_bg);
             } else {
-                ivCpLeftIconBg.setBackgroundResource(DrawableIds.ic_personal_center_friends_ts);
-                ivCpRightIconBg.setBackgroundResource(DrawableIds.ic_personal_center_friends_ts);
-                llMaLLItemBg.setBackgroundResource(DrawableIds.ic_personal_friends_item);
+                ivCpLeftIconBg.setBackgroundResource(DrawableIds2.ic_personal_center_friends_ts);
+                ivCpRightIconBg.setBackgroundResource(DrawableIds2.ic_personal_center_friends_ts);
+                llMaLLItemBg.setBackgroundResource(DrawableIds2.ic_personal_friends_item);
             }
 
 

@@ -1,9 +1,10 @@
 package com.talvono.chat.layam.page.adapter;
 
+import com.blankj.utilcode.util.StringUtils;
+
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.h0_2;
 import com.talvono.chat.layam.entity.VptMedalDetailEntity;
 import com.talvono.library.utils.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -31,11 +32,11 @@ public class VptMedalPageAdapter extends BaseQuickAdapter<VptMedalDetailEntity, 
         if (item.getIsOwner() == 1) {
             // The load is skipped when h0_2.d reports true for the URL, so the view keeps whatever
             // image it already held.
-            if (!h0_2.d(item.getIconUrl())) {
+            if (!StringUtils.isEmpty(item.getIconUrl())) {
                 ImageLoader.loadNormal(ivPic, item.getIconUrl());
             }
         } else {
-            if (!h0_2.d(item.getIconGrayUrl())) {
+            if (!StringUtils.isEmpty(item.getIconGrayUrl())) {
                 ImageLoader.loadNormal(ivPic, item.getIconGrayUrl());
             }
         }

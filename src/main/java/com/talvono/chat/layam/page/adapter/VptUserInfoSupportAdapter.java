@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.ids.DrawableIds;
-import ids.MipmapIds;
+import app.ids.DrawableIds2;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
 
@@ -37,17 +37,17 @@ public class VptUserInfoSupportAdapter extends BaseQuickAdapter<VptUserinfoSuppo
         // Only indexes 0 to 2 set rank-specific backgrounds. Any other index leaves all three
         // backgrounds as they are.
         if (vptUserinfoSupportEntity.getIndex() == 0) {
-            ivSupportBg.setBackgroundResource(MipmapIds.ic_personal_center_supporters_1);
+            ivSupportBg.setBackgroundResource(DrawableIds2.ic_personal_center_supporters_1);
             flSupportTopBg.setBackgroundResource(DrawableIds.bg_support_top1);
-            rlSupport.setBackgroundResource(MipmapIds.ic_personal_center_supporters_bg_1);
+            rlSupport.setBackgroundResource(DrawableIds2.ic_personal_center_supporters_bg_1);
         } else if (vptUserinfoSupportEntity.getIndex() == 1) {
-            ivSupportBg.setBackgroundResource(MipmapIds.ic_personal_center_supporters_2);
+            ivSupportBg.setBackgroundResource(DrawableIds2.ic_personal_center_supporters_2);
             flSupportTopBg.setBackgroundResource(DrawableIds.bg_support_top2);
-            ivSupportBg.setBackgroundResource(MipmapIds.ic_personal_center_supporters_2);
+            ivSupportBg.setBackgroundResource(DrawableIds2.ic_personal_center_supporters_2);
         } else if (vptUserinfoSupportEntity.getIndex() == 2) {
-            ivSupportBg.setBackgroundResource(MipmapIds.ic_personal_center_supporters_3);
+            ivSupportBg.setBackgroundResource(DrawableIds2.ic_personal_center_supporters_3);
             flSupportTopBg.setBackgroundResource(DrawableIds.bg_support_top3);
-            ivSupportBg.setBackgroundResource(MipmapIds.ic_personal_center_supporters_3);
+            ivSupportBg.setBackgroundResource(DrawableIds2.ic_personal_center_supporters_3);
         }
 
         // The label is one-based: index 0 shows "TOP1", index 2 shows "TOP3".

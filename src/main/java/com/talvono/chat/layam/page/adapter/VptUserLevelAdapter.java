@@ -1,5 +1,7 @@
 package com.talvono.chat.layam.page.adapter;
 
+import com.blankj.utilcode.util.StringUtils;
+
 import android.app.Activity;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -10,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.h0_2;
 import com.talvono.chat.layam.widget.VptlevelImageTextView;
 import com.talvono.common.entity.VptUserLevelEntity;
 import com.talvono.common.helper.UserManager;
@@ -42,7 +43,7 @@ public class VptUserLevelAdapter extends BaseSectionQuickAdapter<VptUserLevelEnt
         super(layoutResId, sectionHeadResId, data);
         this.activity = activity;
         this.levelType = levelType;
-        h(sectionHeadResId);
+        setNormalLayout(sectionHeadResId);
     }
 
     @Override
@@ -90,7 +91,7 @@ public class VptUserLevelAdapter extends BaseSectionQuickAdapter<VptUserLevelEnt
     }
 
     @Override
-    public void f(BaseViewHolder viewHolder, VptUserLevelEntity item) {
+    public void convertHeader(BaseViewHolder viewHolder, VptUserLevelEntity item) {
         // f binds the header from the shown code: the current user's avatar, progress toward the
         // next level, level labels and the description. Any failure, including null user info or a
         // null growth bound, is printed and leaves the header partly bound.
@@ -168,7 +169,7 @@ public class VptUserLevelAdapter extends BaseSectionQuickAdapter<VptUserLevelEnt
 
             // The description is set only when h0_2.d returns false. Otherwise the layout's text
             // stays.
-            if (!h0_2.d(item.getUserLevelDescription())) {
+            if (!StringUtils.isEmpty(item.getUserLevelDescription())) {
                 tvLevelDesc.setText(item.getUserLevelDescription());
             }
         } catch (Exception e) {

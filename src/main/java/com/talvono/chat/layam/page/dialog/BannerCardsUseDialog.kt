@@ -89,7 +89,7 @@ class BannerCardsUseDialog : BaseDialog<DialogBannerCardsUseBinding>() {
         val jsonMap = HashMap<String, Any>()
         jsonMap["goodId"] = goodId
 
-        HttpRequests.getBannerCard(jsonMap).compose(bindToLifecycle())
+        HttpRequests.getBannerCard(jsonMap as HashMap<String, String>).compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<BannerCardEntity>() {
                 override fun onSuccess(result: BannerCardEntity?) {
                     result?.let { entity ->
@@ -288,7 +288,7 @@ class BannerCardsUseDialog : BaseDialog<DialogBannerCardsUseBinding>() {
         jsonMap["goodId"] = goodId
         // uploadedImageUrl is null for template banners, so "" is sent.
         jsonMap["bannerUserImg"] = uploadedImageUrl ?: ""
-        HttpRequests.useGiftCardAlt(jsonMap).compose(bindToLifecycle())
+        HttpRequests.useGiftCardAlt(jsonMap as HashMap<String, String>).compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onSuccess(result: Any?) {
                     // The backpack is told to refresh before the dialog closes.

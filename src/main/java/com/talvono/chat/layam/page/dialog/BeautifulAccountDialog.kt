@@ -120,7 +120,7 @@ class BeautifulAccountDialog : BaseDialog<DialogBeautifulAccountBinding>() {
     private fun loadPrettyInfo() {
         val params = hashMapOf<String, Any>()
         params["goodId"] = mallEntity!!.goodId
-        HttpRequests.getPretty(params)
+        HttpRequests.getPretty(params as HashMap<String, String>)
                 .compose(bindToLifecycle())
                 .subscribe(object : HttpResultSubscriber<Any>() {
                     override fun onFail(errorCode: String, errorMsg: String) {
@@ -193,7 +193,7 @@ class BeautifulAccountDialog : BaseDialog<DialogBeautifulAccountBinding>() {
         val params = hashMapOf<String, Any>()
         params["goodId"] = mallEntity!!.goodId
         params["prettyNo"] = prettyNo
-        HttpRequests.searchPretty(params)
+        HttpRequests.searchPretty(params as HashMap<String, String>)
                 .compose(bindToLifecycle())
                 .subscribe(object : HttpResultSubscriber<Any>() {
                     // Failures are silent; canUse keeps its current value.
@@ -229,7 +229,7 @@ class BeautifulAccountDialog : BaseDialog<DialogBeautifulAccountBinding>() {
         params["prettyNo"] = prettyNo
         // Set before the request so the success layout already shows the applied number.
         binding.tvAccountNum.text = prettyNo
-        HttpRequests.usePretty(params)
+        HttpRequests.usePretty(params as HashMap<String, String>)
                 .compose(bindToLifecycle())
                 .subscribe(object : HttpResultSubscriber<Any>() {
                     // Only the loading indicator is cleared; the dialog stays open for another

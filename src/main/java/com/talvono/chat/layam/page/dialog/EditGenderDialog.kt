@@ -8,7 +8,7 @@ import callback.ResultCallback2
 
 class EditGenderDialog : BaseBottomDialog<DialogEditGenderBinding>() {
 
-    private var callback: ResultCallback2? = null
+    private var callback: ResultCallback2<Int>? = null
 
     companion object {
         @JvmStatic
@@ -48,7 +48,7 @@ class EditGenderDialog : BaseBottomDialog<DialogEditGenderBinding>() {
     /**
      * Returns this so it can be chained after createInstance.
      */
-    fun setCallback(callback: ResultCallback2): EditGenderDialog {
+    fun setCallback(callback: ResultCallback2<Int>): EditGenderDialog {
         this.callback = callback
         return this
     }

@@ -1,5 +1,7 @@
 package com.talvono.chat.layam.page.dialog
 
+import com.blankj.utilcode.util.SizeUtils
+
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -9,7 +11,6 @@ import android.provider.MediaStore
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.h_2
 import com.talvono.chat.layam.databinding.DialogGiftCardsUseBinding
 import com.talvono.chat.layam.entity.GiftCardEntity
 import com.talvono.chat.layam.utils.MediaPermissionHelper
@@ -138,7 +139,7 @@ class GiftCardsUseDialog : BaseDialog<DialogGiftCardsUseBinding>(){
     private fun loadGiftCard(goodId: Long) {
         val m = HashMap<String, Any>()
         m["goodId"] = goodId
-        HttpRequests.giftCard(m)
+        HttpRequests.giftCard(m as HashMap<String, String>)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<GiftCardEntity>() {
                 override fun onSuccess(data: GiftCardEntity?) {
@@ -200,7 +201,7 @@ class GiftCardsUseDialog : BaseDialog<DialogGiftCardsUseBinding>(){
                             binding.tvPhotoCount.text = String.format(getString(StringIds.dialog_gift_cards_photos), "1")
                             // The thumbnail is loaded from the local file path, not from the
                             // uploaded URL.
-                            ImageLoader.loadRound(binding.ivAddIcon, path, ("" + h_2.e(2f)).toFloat())
+                            ImageLoader.loadRound(binding.ivAddIcon, path, ("" + SizeUtils.dp2px(2f)).toFloat())
                             binding.ivDeletePhoto.visibility = View.VISIBLE
                             binding.tvPreview.setBackgroundResource(DrawableIds.bg_dialog_gift_card_preview)
                             binding.tvConfirm.setBackgroundResource(DrawableIds.bg_dialog_gift_card_confirm)
@@ -259,7 +260,7 @@ class GiftCardsUseDialog : BaseDialog<DialogGiftCardsUseBinding>(){
         m["giftUserAudio"] = audioPath ?: ""
         m["giftUserImg"] = imagePath ?: ""
 
-        HttpRequests.useGiftCardAlt(m)
+        HttpRequests.useGiftCardAlt(m as HashMap<String, String>)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onSuccess(data: Any?) {
@@ -301,7 +302,7 @@ class GiftCardsUseDialog : BaseDialog<DialogGiftCardsUseBinding>(){
             if (intent.resolveActivity(fragment.requireActivity().packageManager) != null) {
                 fragment.startActivityForResult(intent, requestCode)
             } else {
-                ToastUtils.t("The system is missing a recording component")
+                ToastUtils.showLong("The system is missing a recording component")
             }
         }
     }

@@ -12,7 +12,7 @@ class HoChooseLanguageDialog : BaseBottomDialog<DialogChooseLanguageBinding>() {
     /**
      * Stays null unless setCallback is called; every button then only dismisses.
      */
-    private var callback: ResultCallback2? = null
+    private var callback: ResultCallback2<String>? = null
 
     companion object ChooseLanguageDialogFactory {
         fun createDialog(): HoChooseLanguageDialog {
@@ -86,7 +86,7 @@ class HoChooseLanguageDialog : BaseBottomDialog<DialogChooseLanguageBinding>() {
     /**
      * Returns the dialog so the call chains after createDialog().
      */
-    fun setCallback(callback: ResultCallback2): HoChooseLanguageDialog {
+    fun setCallback(callback: ResultCallback2<String>): HoChooseLanguageDialog {
         this.callback = callback
         return this
     }

@@ -53,11 +53,11 @@ class HoSelectCpOrFriendDialog :BaseBottomDialog<DialogSelectCpOrFriendBinding>(
             )
         )
         binding.recyclerView!!.adapter= adapter
-        binding.smartRefreshLayout.C(false)
-        binding.smartRefreshLayout.B(false)
+        binding.smartRefreshLayout.setEnableRefresh(false)
+        binding.smartRefreshLayout.setEnableLoadMore(false)
         // After this first callback, refreshing stays false for the dialog's lifetime. Only the
         // first page replaces the list; later pages are appended.
-        binding.smartRefreshLayout.E { refreshLayout ->
+        binding.smartRefreshLayout.setOnLoadMoreListener { refreshLayout ->
             refreshing = false
             loadPage()
         }
@@ -94,7 +94,7 @@ class HoSelectCpOrFriendDialog :BaseBottomDialog<DialogSelectCpOrFriendBinding>(
         params["pageSize"] = pageSize
         params["cpType"] = dialogType
         params["userId"] = userInfo.id
-        HttpRequests.getMoCpRanking1(params)
+        HttpRequests.getMoCpRanking1(params as HashMap<String, String>)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<ArrayList<VptUserCpInfoVo>>() {
                 override fun onSuccess(data: ArrayList<VptUserCpInfoVo>?) {
@@ -113,9 +113,9 @@ class HoSelectCpOrFriendDialog :BaseBottomDialog<DialogSelectCpOrFriendBinding>(
                         // The flag passed depends on whether the page was full: 20 items gives
                         // true, 19 or fewer gives false.
                         if (data!!.size < pageSize) {
-                            binding.smartRefreshLayout.B(false)
+                            binding.smartRefreshLayout.setEnableLoadMore(false)
                         } else {
-                            binding.smartRefreshLayout.B(true)
+                            binding.smartRefreshLayout.setEnableLoadMore(true)
                         }
                     } else {
                         // The empty view is set only when the very first page came back empty.
@@ -123,11 +123,11 @@ class HoSelectCpOrFriendDialog :BaseBottomDialog<DialogSelectCpOrFriendBinding>(
                             adapter.setEmptyView(LayoutIds.layout_empty_view)
                         }
                     }
-                    binding.smartRefreshLayout.j()
+                    binding.smartRefreshLayout.finishLoadMore()
                 }
 
                 override fun onFail(errorCode: String, errorMsg: String) {
-                    binding.smartRefreshLayout.j()
+                    binding.smartRefreshLayout.finishLoadMore()
                     showToast(errorMsg)
                 }
             })
@@ -147,7 +147,7 @@ class HoSelectCpOrFriendDialog :BaseBottomDialog<DialogSelectCpOrFriendBinding>(
         var params = HashMap<String, Any>(1)
         params["id"] = item!!.id
         params["optType"] =optType
-        HttpRequests.saveDefCP(params)
+        HttpRequests.saveDefCP(params as HashMap<String, String>)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Void>() {
                 override fun onFail(errorCode: String, errorMsg: String) {

@@ -35,8 +35,8 @@ class VptBindAccountConfirmDialog : BaseDialog<DialogVptBindAccountBinding>() {
     }
 
 
-    private var callback : ResultCallback2? = null
-    fun setCallback(callback: ResultCallback2):VptBindAccountConfirmDialog{
+    private var callback : ResultCallback2<HashMap<String, String>?>? = null
+    fun setCallback(callback: ResultCallback2<HashMap<String, String>?>):VptBindAccountConfirmDialog{
         this.callback = callback
         return this
     }

@@ -47,9 +47,9 @@ class VptCampaignCpRulesDialog : BaseDialog<DialogVptCampaignRulesBinding>() {
     override fun initView() {
     }
 
-    private var callback : ResultCallback2? = null
+    private var callback : ResultCallback2<Any?>? = null
 
-    fun setCallback(callback: ResultCallback2):VptCampaignCpRulesDialog{
+    fun setCallback(callback: ResultCallback2<Any?>):VptCampaignCpRulesDialog{
         this.callback = callback
         return this
     }
@@ -59,8 +59,8 @@ class VptCampaignCpRulesDialog : BaseDialog<DialogVptCampaignRulesBinding>() {
         // Type 1 fills the top list and type 2 the bottom list.
         params["type"] = 1
         // The request is tied to the dialog's lifecycle through bindToLifecycle.
-        HttpRequests.getCpLevelList(params)
-            .compose(bindToLifecycle<Any>())
+        HttpRequests.getCpLevelList(params as HashMap<String, String>)
+            .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Any?>(){
 
                 private fun showRules(list:ArrayList<VptCpLevelListEntity?>?){
@@ -100,8 +100,8 @@ class VptCampaignCpRulesDialog : BaseDialog<DialogVptCampaignRulesBinding>() {
     fun loadBottomRulesList(){
         val params = HashMap<String,Any>()
         params["type"] = 2
-        HttpRequests.getCpLevelList(params)
-            .compose(bindToLifecycle<Any>())
+        HttpRequests.getCpLevelList(params as HashMap<String, String>)
+            .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Any?>(){
 
                 override fun onSuccess(t: Any?) {
@@ -138,7 +138,7 @@ class VptCampaignCpRulesDialog : BaseDialog<DialogVptCampaignRulesBinding>() {
         // key.
         params["searchValue"] = "activity_cp_rule_description1,activity_cp_rule_description2"
         ApiRepository.vptGetConfigByKey(params)
-            .compose(bindToLifecycle<VptConfigByKeyEntity>())
+            .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<VptConfigByKeyEntity?>() {
                 override fun onSuccess(result: VptConfigByKeyEntity?) {
                     showImages(result)

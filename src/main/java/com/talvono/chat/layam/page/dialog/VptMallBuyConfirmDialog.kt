@@ -27,9 +27,9 @@ class VptMallBuyConfirmDialog : BaseDialog<DialogVptMallBuyConfirmBinding>() {
         }
     }
 
-    private var callback: ResultCallback2? = null
+    private var callback: ResultCallback2<Boolean>? = null
 
-    fun setCallback(callback: ResultCallback2): VptMallBuyConfirmDialog {
+    fun setCallback(callback: ResultCallback2<Boolean>): VptMallBuyConfirmDialog {
         this.callback = callback
         return this
     }

@@ -28,9 +28,9 @@ import app.util.SvgaSafeCalls
 
 class VptMallPreviewConfirmDialog : BaseDialog<DialogVptMallPreviewConfirmBinding>() {
 
-    private var callback: ResultCallback2? = null
+    private var callback: ResultCallback2<Boolean>? = null
 
-    fun setCallback(callback: ResultCallback2): VptMallPreviewConfirmDialog {
+    fun setCallback(callback: ResultCallback2<Boolean>): VptMallPreviewConfirmDialog {
         this.callback = callback
         return this
     }
@@ -137,7 +137,7 @@ class VptMallPreviewConfirmDialog : BaseDialog<DialogVptMallPreviewConfirmBindin
                     binding.k.visibility = View.VISIBLE
                     if (vptInfo != null) {
                         val gifUrl = vptInfo.gifUrl
-                        if (!StringUtils.d(gifUrl)) {
+                        if (!StringUtils.isEmpty(gifUrl)) {
                             // A URL containing ".9.png" is loaded as a bitmap and becomes a
                             // nine-patch background for q. Any other URL shows the image in e
                             // instead.
@@ -185,7 +185,7 @@ class VptMallPreviewConfirmDialog : BaseDialog<DialogVptMallPreviewConfirmBindin
                     }
                     if (vptInfo1 != null) {
                         val gifUrl = vptInfo1.gifUrl
-                        if (!StringUtils.d(gifUrl)) {
+                        if (!StringUtils.isEmpty(gifUrl)) {
                             if (gifUrl!!.contains(".9.png")){
                                 activity?.let {
                                     Glide.with(it)

@@ -13,8 +13,7 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
 class VptMedalDetailsDialog :BaseDialog<DialogVptMedalDetailsBinding>() {
     val adapter by lazy { MedalDetailsAdapter() }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_vpt_medal_details
+    override fun getLayoutId(): Int = R.layout.dialog_vpt_medal_details
 
     override fun initView() {}
 

@@ -20,8 +20,7 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
 class VptMedalDetailsV1Dialog :BaseDialog<DialogVptMedalDetailsBinding>() {
     private val adapter by lazy { MedalDetailsAdapter() }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_vpt_medal_details
+    override fun getLayoutId(): Int = R.layout.dialog_vpt_medal_details
 
 
     override fun initView() {
@@ -33,7 +32,7 @@ class VptMedalDetailsV1Dialog :BaseDialog<DialogVptMedalDetailsBinding>() {
         map["searchValue"] = id
         // The id is sent as "searchValue". A failure is ignored, so the views keep their layout
         // defaults.
-        HttpRequests.getMedalInfo(map)
+        HttpRequests.getMedalInfo(map as HashMap<String, String>)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<VptMedalDetailEntity?>() {
             override fun onSuccess(bean: VptMedalDetailEntity?) {
@@ -65,7 +64,7 @@ class VptMedalDetailsV1Dialog :BaseDialog<DialogVptMedalDetailsBinding>() {
             // The chosen mark goes to every entry whose id matches, so duplicate ids would mark
             // each copy.
             for (subMedal in subMedalList) {
-                subMedal.checkChoose=subMedal.id == subMedalEntity?.id
+                subMedal.isCheckChoose = subMedal.id == subMedalEntity?.id
             }
             val vggUrl: String? = subMedalEntity?.vggUrl
             val iconUrl = subMedalEntity?.iconUrl
@@ -135,7 +134,7 @@ class VptMedalDetailsV1Dialog :BaseDialog<DialogVptMedalDetailsBinding>() {
             val subMedal = adapter.data[position]
             // Moves the chosen mark to the tapped entry, matched by id.
             adapter.data.forEach {
-                it.checkChoose = it.id == subMedal.id
+                it.isCheckChoose = it.id == subMedal.id
                 adapter.notifyDataSetChanged()
             }
             binding.tipsText.text = subMedal.detail ?: ""

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import api.HttpRequests
 import app.api.HttpResultSubscriber
 import app.ids.DrawableIds
-import ids.ImageIds
+import app.ids.DrawableIds2
 import app.ids.LayoutIds
 import app.ids.StringIds
 import com.blankj.utilcode.util.LogUtils
@@ -170,7 +170,7 @@ class VptMedalWearDialog : BaseBottomDialog<DialogVptMedalWearBinding>() {
         val map: HashMap<String, Any> = HashMap()
         map["medalIds"] = ids
         map["wearType"] = type
-        HttpRequests.changeWearStatu(map)
+        HttpRequests.changeWearStatu(map as HashMap<String, String>)
             .compose(bindToLifecycle())
             .subscribe(WearSubscriber(type, this))
     }
@@ -229,7 +229,7 @@ class VptMedalWearDialog : BaseBottomDialog<DialogVptMedalWearBinding>() {
         medalViews.forEach {
             ImageLoader.loadNormal(
                 it,
-                ImageIds.ic_medal_wearing
+                DrawableIds2.ic_medal_wearing
             )
         }
         wornMedals.forEachIndexed { index, it ->

@@ -6,7 +6,7 @@ import app.ids.StringIds
 import com.talvono.chat.layam.databinding.DialogVptNoblePurchaseBinding
 import com.talvono.library.base.BaseDialog
 import org.jetbrains.anko.sdk27.coroutines.onClick
-import callback.ResultCallback
+import callback.ResultCallback2
 
 class VptNoblePurchaseDialog : BaseDialog<DialogVptNoblePurchaseBinding>() {
 
@@ -28,7 +28,7 @@ class VptNoblePurchaseDialog : BaseDialog<DialogVptNoblePurchaseBinding>() {
     /**
      * Optional. With no callback set, both buttons only dismiss.
      */
-    private var callback: ResultCallback? = null
+    private var callback: ResultCallback2<Int>? = null
     override fun getLayoutId(): Int = LayoutIds.dialog_vpt_noble_purchase
 
     override fun initView() {
@@ -59,7 +59,7 @@ class VptNoblePurchaseDialog : BaseDialog<DialogVptNoblePurchaseBinding>() {
     /**
      * Returns this so the call can be chained after newInstance.
      */
-    fun setCallback(callback: ResultCallback): VptNoblePurchaseDialog {
+    fun setCallback(callback: ResultCallback2<Int>): VptNoblePurchaseDialog {
         this.callback = callback
         return this
     }

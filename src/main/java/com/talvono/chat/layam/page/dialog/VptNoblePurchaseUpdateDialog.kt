@@ -6,7 +6,7 @@ import app.ids.StringIds
 import com.talvono.chat.layam.databinding.DialogVptNoblePurchaseBinding
 import com.talvono.library.base.BaseDialog
 import org.jetbrains.anko.sdk27.coroutines.onClick
-import callback.ResultCallback
+import callback.ResultCallback2
 
 /**
  * Reuses the purchase layout and button codes; only the prompt text differs.
@@ -28,7 +28,7 @@ class VptNoblePurchaseUpdateDialog : BaseDialog<DialogVptNoblePurchaseBinding>()
         }
     }
 
-    private var callback: ResultCallback? = null
+    private var callback: ResultCallback2<Int>? = null
     override fun getLayoutId(): Int = LayoutIds.dialog_vpt_noble_purchase
 
     override fun initView() {
@@ -59,7 +59,7 @@ class VptNoblePurchaseUpdateDialog : BaseDialog<DialogVptNoblePurchaseBinding>()
         binding.purchaseTipsText.text = "$ratingText $name, $consumeText $num $updateText $nameUpdate"
     }
 
-    fun setCallback(callback: ResultCallback): VptNoblePurchaseUpdateDialog {
+    fun setCallback(callback: ResultCallback2<Int>): VptNoblePurchaseUpdateDialog {
         this.callback = callback
         return this
     }

@@ -13,7 +13,7 @@ class VptUnbindAccountConfirmDialog : BaseDialog<DialogVptUnbindAccountBinding>(
     /**
      * Receives onSuccess(true) only from tvConfirm. Cancel and close dismiss without reporting.
      */
-    var callback: ResultCallback2? = null
+    var callback: ResultCallback2<Boolean>? = null
 
     companion object Factory {
         fun newInstance(): VptUnbindAccountConfirmDialog {
@@ -46,7 +46,7 @@ class VptUnbindAccountConfirmDialog : BaseDialog<DialogVptUnbindAccountBinding>(
 
     }
 
-    fun setCallback(callback: ResultCallback2): VptUnbindAccountConfirmDialog {
+    fun setCallback(callback: ResultCallback2<Boolean>): VptUnbindAccountConfirmDialog {
         this.callback = callback
         return this
     }

@@ -1,12 +1,13 @@
 package com.talvono.chat.layam.page.fragment
 
+import com.blankj.utilcode.util.SizeUtils
+
 import android.os.Bundle
 import android.view.View
 
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.g0_2
 import com.talvono.chat.layam.databinding.FragmentVptMallPageBinding
 import com.talvono.chat.layam.page.activity.VptFriendFansFollowerListActivity
 import com.talvono.chat.layam.page.activity.VptPurseActivity
@@ -96,19 +97,19 @@ class VptMallPageFragment : BaseFragment<FragmentVptMallPageBinding>() {
     }
 
     override fun initView(view: View) {
-        binding.refreshLayout.F {
+        binding.refreshLayout.setOnRefreshListener {
             reloadFirstPage()
         }
         adapter.loadMoreModule.x {
             loadMallList()
         }
         adapter.loadMoreModule.setLoadMoreView(LoadMoreFooter())
-        adapter.loadMoreModule.u(true)
+        adapter.loadMoreModule.isEnableLoadMore = true
         adapter.loadMoreModule.v(false)
         val layoutManager = GridLayoutManager(context, 2)
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.addItemDecoration(
-            GridSpaceItemDecoration(2, 0, g0_2.a(14f))
+            GridSpaceItemDecoration(2, 0, SizeUtils.dp2px(14f))
         )
         binding.recyclerView.adapter = adapter
         adapter.addChildClickViewIds(ViewIds.ivPlay)
@@ -222,13 +223,13 @@ class VptMallPageFragment : BaseFragment<FragmentVptMallPageBinding>() {
             params["goodTypes"] = "$mallType,${IntConstants.SIX},${IntConstants.SEVEN},${IntConstants.EIGHT}"
         }
 
-        HttpRequests.getVirtualGoodList(params)
+        HttpRequests.getVirtualGoodList(params as HashMap<String, String>)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<List<VptMallEntity>?>() {
                 override fun onSuccess(data: List<VptMallEntity>?) {
-                    binding.refreshLayout.r(true)
+                    binding.refreshLayout.finishRefresh(true)
                     if (data != null) {
-                        adapter.loadMoreModule.u(true)
+                        adapter.loadMoreModule.isEnableLoadMore = true
                         // On the first page, the first item is preselected and its price is shown,
                         // so the send and purchase buttons work without a tap.
                         if (pageNum == 1) {
@@ -248,9 +249,9 @@ class VptMallPageFragment : BaseFragment<FragmentVptMallPageBinding>() {
                         // A page shorter than pageSize marks the end of the list. With pageSize
                         // 10, a page of 7 items means there are no more pages.
                         if (data.size < pageSize) {
-                            adapter.loadMoreModule.q(true)
+                            adapter.loadMoreModule.loadMoreEnd(true)
                         } else {
-                            adapter.loadMoreModule.p()
+                            adapter.loadMoreModule.loadMoreComplete()
                         }
                     }
                     // The page number advances after every successful response, even when the data
@@ -260,13 +261,13 @@ class VptMallPageFragment : BaseFragment<FragmentVptMallPageBinding>() {
 
                 override fun onComplete() {
                     super.onComplete()
-                    binding.refreshLayout.o()
+                    binding.refreshLayout.finishRefresh()
                 }
 
                 override fun onFail(errCode: String, errMsg: String) {
-                    binding.refreshLayout.r(false)
-                    adapter.loadMoreModule.u(true)
-                    adapter.loadMoreModule.r()
+                    binding.refreshLayout.finishRefresh(false)
+                    adapter.loadMoreModule.isEnableLoadMore = true
+                    adapter.loadMoreModule.loadMoreFail()
                     showToast(errMsg)
                 }
             })
@@ -275,7 +276,7 @@ class VptMallPageFragment : BaseFragment<FragmentVptMallPageBinding>() {
     private fun reloadFirstPage() {
         // Resetting to page 1 makes the next success replace the list instead of appending to it.
         pageNum = 1
-        adapter.loadMoreModule.u(false)
+        adapter.loadMoreModule.isEnableLoadMore = false
         loadMallList()
     }
 
@@ -314,7 +315,7 @@ class VptMallPageFragment : BaseFragment<FragmentVptMallPageBinding>() {
             val params = hashMapOf<String, Any?>()
             params["goodId"] = mallEntity.id
             params["goodType"] = mallEntity.goodType
-            HttpRequests.virtualGoodPurse(params)
+            HttpRequests.virtualGoodPurse(params as HashMap<String, String>)
                 .compose(bindToLifecycle())
                 .subscribe(object : HttpResultSubscriber<Void?>() {
                     override fun onSuccess(data: Void?) {
@@ -326,9 +327,9 @@ class VptMallPageFragment : BaseFragment<FragmentVptMallPageBinding>() {
                     }
 
                     override fun onFail(errCode: String, errMsg: String) {
-                        binding.refreshLayout.r(false)
-                        adapter.loadMoreModule.u(true)
-                        adapter.loadMoreModule.r()
+                        binding.refreshLayout.finishRefresh(false)
+                        adapter.loadMoreModule.isEnableLoadMore = true
+                        adapter.loadMoreModule.loadMoreFail()
                         showToast(errMsg)
                     }
                 })

@@ -117,7 +117,7 @@ class VptMedalPageFragment : BaseFragment<FragmentVptMedalPageBinding>() {
         map["pageSize"] = pageSize
         // Binding to the lifecycle stops the callbacks from touching the binding after the
         // fragment goes away.
-        HttpRequests.getMedalList(map)
+        HttpRequests.getMedalList(map as HashMap<String, String>)
             .compose(bindToLifecycle())
             .subscribe(object :
                 HttpResultSubscriber<List<VptMedalDetailEntity>>() {

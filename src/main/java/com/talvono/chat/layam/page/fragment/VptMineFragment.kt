@@ -9,6 +9,8 @@ import android.os.Looper
 import android.view.View
 
 import androidx.core.widget.NestedScrollView
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -60,7 +62,7 @@ import com.talvono.library.helper.EventBusHelper
 import com.talvono.library.utils.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-import format.isMaleLogin
+import app.util.format.isMaleLogin
 
 import app.util.LocaleManager
 
@@ -85,7 +87,7 @@ import java.util.HashMap
  */
 class VptMineFragment :
     LazyFragment<FragmentVptMineBinding>(),
-    pc.f_2,
+    OnRefreshListener,
     NestedScrollView.OnScrollChangeListener,
     View.OnClickListener {
     var loginEntity: LoginEntity? = null
@@ -120,7 +122,7 @@ class VptMineFragment :
                 }
 
                 override fun onFail(errorCode: String, errorMsg: String) {
-                    binding.refreshLayout.r(false)
+                    binding.refreshLayout.finishRefresh(false)
                 }
             })
     }
@@ -163,7 +165,7 @@ class VptMineFragment :
     }
 
     private fun loadTradeBalances() {
-        HttpRequests.getTradeTypeList(HashMap()).compose(bindToLifecycle())
+        HttpRequests.userAccountList(HashMap<String, String>()).compose(bindToLifecycle())
             .subscribe(object :
                 HttpResultSubscriber<ArrayList<*>>() {
                 override fun onSuccess(t: ArrayList<*>) {
@@ -250,20 +252,20 @@ class VptMineFragment :
         if (data != null) {
             if (data.getType() == 0) {
                 activity?.let {
-                    VptMalLActivity.launcher.start(it, 0)
+                    VptMalLActivity.start(it, 0)
                 }
             } else if (data.getType() == 1) {
                 activity?.let {
-                    VptMedalActivity.launcher.start(it, 0)
+                    VptMedalActivity.start(it, 0)
                 }
             } else if (data.getType() == 2) {
                 activity?.let {
-                    VptNobleLActivity.launcher.start(it, 0)
+                    VptNobleLActivity.start(it, 0)
                 }
 
             } else if (data.getType() == 3) {
                 activity?.let {
-                    VptMyMallGoodsActivity.launcher.start(it, 0)
+                    VptMyMallGoodsActivity.start(it, 0)
                 }
                 // Opening the goods page clears this stored flag, which is kept in SPUtils under
                 // this key.
@@ -271,11 +273,11 @@ class VptMineFragment :
 
             } else if (data.getType() == 4) {
                 context?.let {
-                    VptTaskCenterNewActivity.launcher.start3(it)
+                    VptTaskCenterNewActivity.start3(it)
                 }
             } else if (data.getType() == 5) {
                 activity?.let {
-                    VptUserLevelActivity.launcher.launch(it)
+                    VptUserLevelActivity.launch(it)
                 }
 
             } else if (data.getType() == 6) {
@@ -297,7 +299,7 @@ class VptMineFragment :
 
             } else if (data.getType() == 10) {
                 activity?.let {
-                    VipLevelActivity.launcher.start(it)
+                    VipLevelActivity.start(it)
                 }
 
             } else if (data.getType() == 11) {
@@ -308,7 +310,7 @@ class VptMineFragment :
 
             } else if (data.getType() == 12) {
                 activity?.let {
-                    BDCenterDetailsActivity.launcher.start(it)
+                    BDCenterDetailsActivity.start(it)
                 }
 
             } else if (data.getType() == 13) {
@@ -329,11 +331,11 @@ class VptMineFragment :
             if (data.getType() == 0) {
                 activity?.let { HoInviteFriendActivity.start(it) }
             } else if (data.getType() == 1) {
-                activity?.let { VptUserLevelActivity.launcher.launch(it) }
+                activity?.let { VptUserLevelActivity.launch(it) }
             } else if (data.getType() == 2) {
-                activity?.let { BDCenterDetailsActivity.launcher.start(it) }
+                activity?.let { BDCenterDetailsActivity.start(it) }
             } else if (data.getType() == 3) {
-                activity?.let { StagePropsActivity.launcher.start(it) }
+                activity?.let { StagePropsActivity.start(it) }
             }
         }
     }
@@ -395,12 +397,12 @@ class VptMineFragment :
      * Reloads login info, balances and the crystal balance. Guild info is not reloaded here;
      * onResume handles that.
      */
-    override fun e(refreshLayout: mc.f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         loadLoginInfo()
         loadTradeBalances()
 
         UserManager.getInstance().getLoginEntity()?.apply {
-            AppDataLoader.instanceLazy.loadCrystalBalance(id)
+            AppDataLoader.instance.loadCrystalBalance(id)
         }
 
     }
@@ -419,7 +421,7 @@ class VptMineFragment :
             binding.ivFirstCharge.setVisibility(View.GONE)
         }
 
-        binding.refreshLayout.r(true)
+        binding.refreshLayout.finishRefresh(true)
         UserManager.getInstance().saveLoginEntity(t)
         EventBusHelper.post("REFRESH_USER_BALANCE", t.diamondNum)
         bindUserProfile(t)
@@ -430,7 +432,7 @@ class VptMineFragment :
 
     private fun bindUserProfile(t: LoginEntity) {
 
-        if (!StringUtils.d(t.personalProfile)) {
+        if (!StringUtils.isEmpty(t.personalProfile)) {
             binding.tvProfile.visibility = View.VISIBLE
             binding.tvProfile.setText(t.personalProfile)
         } else {
@@ -438,36 +440,36 @@ class VptMineFragment :
         }
 
 
-        ImageLoader.loadAvatar(binding.ivTopIcon, t.icon)
+        ImageLoader.loadCircle(binding.ivTopIcon, t.icon)
         // With no rich level, the image keeps whatever it showed before. The same holds for the
         // charm and VIP levels below.
         t.nowRichLevel?.let {
-            ImageLoader.load(binding.ivWealthLevelBg, t.nowRichLevel?.icon)
+            ImageLoader.loadNormal(binding.ivWealthLevelBg, t.nowRichLevel?.icon)
 
         }
 
         // The SVIP icon is shown only when isSvipFlag is set.
         if (t.isSvipFlag) {
             binding.ivSVipIcon.visibility = View.VISIBLE
-            ImageLoader.load(binding.ivSVipIcon, RoomConfig.instance.bannerText)
+            ImageLoader.loadNormal(binding.ivSVipIcon, RoomConfig.instance.bannerText)
         } else {
             binding.ivSVipIcon.visibility = View.GONE
         }
 
         t.nowCharmLevel?.let {
-            ImageLoader.load(binding.ivCharmLevelBg, t.nowCharmLevel?.icon)
+            ImageLoader.loadNormal(binding.ivCharmLevelBg, t.nowCharmLevel?.icon)
 
         }
 
         t.nowVipLevel?.let {
-            ImageLoader.load(binding.ivVipLevelBg, t.nowVipLevel?.icon)
+            ImageLoader.loadNormal(binding.ivVipLevelBg, t.nowVipLevel?.icon)
         }
 
         t.nickname.let {
             binding.tvNickname.setText(t.nickname)
         }
 
-        if (isMaleLogin(t)) {
+        if (t.isMaleLogin()) {
             binding.ivGender.setBackgroundResource(DrawableIds.icon_vpt_gender_male)
         } else {
             binding.ivGender.setBackgroundResource(DrawableIds.icon_vpt_gender_female)
@@ -476,7 +478,7 @@ class VptMineFragment :
 
         t.realCountryCode.let {
             val areaEntity: AreaEntity? =
-                AreaManager.instance.getArea(t.realCountryCode)
+                AreaManager.getInstance().getArea(t.realCountryCode)
             // For an unknown country code the flag text keeps its previous value.
             if (areaEntity != null) {
                 binding.tvCountryFlag.text = areaEntity.emoji ?: ""
@@ -636,8 +638,8 @@ class VptMineFragment :
     override fun initView(view: View) {
 
         binding.scrollView.setOnScrollChangeListener(this)
-        binding.refreshLayout.B(false)
-        binding.refreshLayout.F(this)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener(this)
 
         // The medal adapter is only created while an activity is attached. Otherwise medalAdapter
         // stays null and the medal list has no adapter.
@@ -741,13 +743,13 @@ class VptMineFragment :
 
         binding.llPurse.clickWithTrigger {
             activity?.let {
-                VptPurseActivity.launcher.start(it, 0)
+                VptPurseActivity.start(it, 0)
             }
         }
 
         binding.llPurseFirstTab.clickWithTrigger {
             activity?.let {
-                VptPurseActivity.launcher.start(it, 0)
+                VptPurseActivity.start(it, 0)
             }
         }
 
@@ -756,19 +758,19 @@ class VptMineFragment :
         // guild tab.
         binding.llPurseSecondTab.clickWithTrigger {
             activity?.let {
-                VptPurseActivity.launcher.start(it, 1)
+                VptPurseActivity.start(it, 1)
             }
         }
 
         binding.llPurseGuildTab.clickWithTrigger {
             activity?.let {
-                VptPurseActivity.launcher.start(it, 2)
+                VptPurseActivity.start(it, 2)
             }
         }
 
         binding.llNoble.clickWithTrigger {
             activity?.let {
-                VptNobleLActivity.launcher.start(it, 0)
+                VptNobleLActivity.start(it, 0)
             }
         }
         binding.llSVip.clickWithTrigger {
@@ -793,7 +795,7 @@ class VptMineFragment :
 
         binding.llLanguage.clickWithTrigger {
             activity?.let {
-                val dialog = HoChooseLanguageDialog.factory.newInstance().setCallback(object :
+                val dialog = HoChooseLanguageDialog.createDialog().setCallback(object :
                     ResultCallback2<String> {
                     override fun onSuccess(t: String) {
                         val language = t
@@ -841,7 +843,7 @@ class VptMineFragment :
 
                         // Page 6 opens only after the rule descriptions for the new language were
                         // fetched. On failure the user stays on the current screen.
-                        VptConfigHelper.getInstance().fetchRuleDescriptions(object :
+                        VptConfigHelper.instance.fetchRuleDescriptions(object :
                             ResultCallback2<Boolean?> {
                             override fun onSuccess(t: Boolean?) {
                                 activity?.let { it1 ->
@@ -918,7 +920,7 @@ class VptMineFragment :
         UserManager.getInstance().applyUserBadge(binding.userBadgeView)
 
         UserManager.getInstance().getLoginEntity()?.apply {
-            AppDataLoader.instanceLazy.loadCrystalBalance(id)
+            AppDataLoader.instance.loadCrystalBalance(id)
         }
     }
 

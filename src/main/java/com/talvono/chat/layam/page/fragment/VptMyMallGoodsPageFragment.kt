@@ -1,5 +1,13 @@
 package com.talvono.chat.layam.page.fragment
 
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+
+import com.blankj.utilcode.util.SPUtils
+
+import com.blankj.utilcode.util.SizeUtils
+
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,8 +18,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import api.HttpRequests
 import callback.ResultCallback
 import callback.ThrowableResultCallback
-import com.blankj.utilcode.util.e0_2
-import com.blankj.utilcode.util.g0_2
 import com.talvono.chat.layam.databinding.FragmentVptMyMallGoodsPageBinding
 import com.talvono.chat.layam.entity.ExpiredGoodsEntity
 import com.talvono.chat.layam.page.activity.VptMalLActivity
@@ -42,8 +48,6 @@ import constants.MallConstants.SIX_TYPE
 import constants.MallConstants.THREE_TYPE
 import constants.MallConstants.VEHICLE_TYPE
 import app.api.HttpResultSubscriber
-import mc.f_2
-import p3.b
 import res.R
 
 class VptMyMallGoodsPageFragment : BaseFragment<FragmentVptMyMallGoodsPageBinding>() {
@@ -60,7 +64,7 @@ class VptMyMallGoodsPageFragment : BaseFragment<FragmentVptMyMallGoodsPageBindin
     val CANCEL_WEAR_TYPE = 2
 
     private var lastClickTime = 0L
-    private val itemChildClickListener = b { adapter, view, position ->
+    private val itemChildClickListener = OnItemChildClickListener { adapter, view, position ->
 
         val currentTimeMillis = System.currentTimeMillis()
         // lastClickTime is updated even when a tap is rejected, so steady tapping keeps extending
@@ -120,10 +124,10 @@ class VptMyMallGoodsPageFragment : BaseFragment<FragmentVptMyMallGoodsPageBindin
             param["goodTypes"] = goodTypes
         }
 
-        HttpRequests.getMyVirtualGoodList(param).compose(bindToLifecycle())
+        HttpRequests.getMyVirtualGoodList(param as HashMap<String, String>).compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<List<VptMallEntity>>() {
                 override fun onSuccess(result: List<VptMallEntity>?) {
-                    binding.refreshLayout.r(true)
+                    binding.refreshLayout.finishRefresh(true)
                     // An empty result leaves pageAdapter.data untouched. Types 1 and 2 show the
                     // go-to-mall layout; other types get a white-text empty view instead.
                     if (result.isNullOrEmpty()) {
@@ -160,7 +164,7 @@ class VptMyMallGoodsPageFragment : BaseFragment<FragmentVptMyMallGoodsPageBindin
                 }
 
                 override fun onFail(errorCode: String, errorMsg: String) {
-                    binding.refreshLayout.r(false)
+                    binding.refreshLayout.finishRefresh(false)
                     showToast(errorMsg)
                 }
             })
@@ -170,11 +174,11 @@ class VptMyMallGoodsPageFragment : BaseFragment<FragmentVptMyMallGoodsPageBindin
         binding.recyclerView.isNestedScrollingEnabled = false
         binding.expiredRecyclerView.isNestedScrollingEnabled = false
 
-        binding.refreshLayout.F { onRefresh(it) }
+        binding.refreshLayout.setOnRefreshListener { onRefresh(it) }
 
         val layoutManager = GridLayoutManager(context, 2)
         binding.recyclerView.layoutManager = layoutManager
-        binding.recyclerView.addItemDecoration(GridSpaceItemDecoration(2, 0, g0_2.a(14f)))
+        binding.recyclerView.addItemDecoration(GridSpaceItemDecoration(2, 0, SizeUtils.dp2px(14f)))
 
         val expiredManager = GridLayoutManager(context, 2)
         binding.expiredRecyclerView.layoutManager = expiredManager
@@ -182,7 +186,7 @@ class VptMyMallGoodsPageFragment : BaseFragment<FragmentVptMyMallGoodsPageBindin
             GridSpaceItemDecoration(
                 2,
                 0,
-                g0_2.a(14f)
+                SizeUtils.dp2px(14f)
             )
         )
         binding.recyclerView.adapter = pageAdapter
@@ -395,7 +399,7 @@ class VptMyMallGoodsPageFragment : BaseFragment<FragmentVptMyMallGoodsPageBindin
         }
     }
 
-    private fun onRefresh(refreshLayout: f_2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         reloadData()
     }
 
@@ -511,7 +515,7 @@ class VptMyMallGoodsPageFragment : BaseFragment<FragmentVptMyMallGoodsPageBindin
             param["goodType"] = vptGood?.goodType
         }
 
-        HttpRequests.virtualGoodPurse(param).compose(bindToLifecycle())
+        HttpRequests.virtualGoodPurse(param as HashMap<String, String>).compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Void>() {
                 override fun onFail(errorCode: String, errorMsg: String) {
                     showToast(errorMsg)
@@ -524,7 +528,7 @@ class VptMyMallGoodsPageFragment : BaseFragment<FragmentVptMyMallGoodsPageBindin
                     EventBusHelper.post("VPT_REFRESH_PHOTO_ALBUM", 2)
                     EventBusHelper.post("VPT_EVENT_MALL_CONSUMPTION", true)
                     VptMallUtils.getInstance().notifyMallNewChange()
-                    e0_2.b().t("VPT_EVENT_MALL_PURCHASE_NEW_NOTIFY", true)
+                    SPUtils.getInstance().t("VPT_EVENT_MALL_PURCHASE_NEW_NOTIFY", true)
                 }
             })
     }
@@ -532,7 +536,7 @@ class VptMyMallGoodsPageFragment : BaseFragment<FragmentVptMyMallGoodsPageBindin
     private fun loadExpiredGoods(type: Int) {
         HttpRequests.myExpiredGoods(hashMapOf<String, Any?>().apply {
             put("goodType", type)
-        }).compose(bindToLifecycle()).subscribe(object : HttpResultSubscriber<ArrayList<ExpiredGoodsEntity>>() {
+        } as HashMap<String, String>).compose(bindToLifecycle()).subscribe(object : HttpResultSubscriber<ArrayList<ExpiredGoodsEntity>>() {
             override fun onSuccess(result: ArrayList<ExpiredGoodsEntity>?) {
                 if (result != null && result.size > 0) {
                     // The expired adapter is attached only once a non-empty list arrives. The
@@ -582,14 +586,14 @@ class VptMyMallGoodsPageFragment : BaseFragment<FragmentVptMyMallGoodsPageBindin
             put("goodId", good.goodId)
             put("goodType", good.goodType)
             put("wearType", wearType)
-        }).compose(bindToLifecycle())
+        } as HashMap<String, String>).compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Void>() {
                 // The refresh and load-more states are reset so the list does not stay stuck in a
                 // loading state.
                 override fun onFail(errorCode: String, errorMsg: String) {
-                    binding.refreshLayout.r(false)
-                    pageAdapter.loadMoreModule.u(true)
-                    pageAdapter.loadMoreModule.r()
+                    binding.refreshLayout.finishRefresh(false)
+                    pageAdapter.loadMoreModule.isEnableLoadMore = true
+                    pageAdapter.loadMoreModule.loadMoreFail()
                     showToast(errorMsg)
                 }
 

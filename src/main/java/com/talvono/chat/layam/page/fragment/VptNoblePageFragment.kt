@@ -1,5 +1,7 @@
 package com.talvono.chat.layam.page.fragment
 
+import com.blankj.utilcode.util.SizeUtils
+
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
@@ -12,7 +14,6 @@ import app.ids.StringIds
 import app.room.RoomConfig
 import app.util.NumberFormatter
 import ui.TextColorUtils
-import com.blankj.utilcode.util.g0_2
 import com.talvono.chat.layam.databinding.FragmentVptNoblePageBinding
 import com.talvono.chat.layam.entity.VptNobleDetailEntity
 import com.talvono.chat.layam.page.activity.VptPurseActivity
@@ -109,7 +110,7 @@ class VptNoblePageFragment : BaseFragment<FragmentVptNoblePageBinding>() {
         val layoutManager = GridLayoutManager(context, 3)
         binding.rvPrivileges.layoutManager = layoutManager
         binding.rvPrivileges.addItemDecoration(
-            GridSpaceItemDecoration(3, 0, g0_2.a(10.0f))
+            GridSpaceItemDecoration(3, 0, SizeUtils.dp2px(10.0f))
         )
         binding.rvPrivileges.adapter = adapter
 
@@ -125,7 +126,6 @@ class VptNoblePageFragment : BaseFragment<FragmentVptNoblePageBinding>() {
                         detailEntity!!.nobleInfo.name
                     ).setCallback(object : ListCallback<Int>() {
                         override fun onSuccess(value: Int?) {
-                            super.onSuccess(value)
                             if (value != null) {
                                 // Only a result of 1 buys; any other value, or null, does nothing.
                                 if (value == 1) {
@@ -140,7 +140,6 @@ class VptNoblePageFragment : BaseFragment<FragmentVptNoblePageBinding>() {
                         detailEntity!!.nobleInfo.name
                     ).setCallback(object : ListCallback<Int>() {
                         override fun onSuccess(value: Int?) {
-                            super.onSuccess(value)
                             if (value != null) {
                                 if (value == 1) {
                                     purchaseNoble(detailEntity!!)
@@ -172,7 +171,7 @@ class VptNoblePageFragment : BaseFragment<FragmentVptNoblePageBinding>() {
     private fun requestDetail() {
         val params = HashMap<String, Any>()
         params["nobleLevel"] = nobleType
-        HttpRequests.getNoblePrivileges(params)
+        HttpRequests.getNoblePrivileges(params as HashMap<String, String>)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<VptNobleDetailEntity>() {
                 override fun onSuccess(data: VptNobleDetailEntity?) {
@@ -252,7 +251,7 @@ class VptNoblePageFragment : BaseFragment<FragmentVptNoblePageBinding>() {
         val params = HashMap<String, Any>()
         // The server receives the noble level as nobleId, not a separate identifier.
         params["nobleId"] = item.nobleInfo.level
-        HttpRequests.getNoblePurse(params)
+        HttpRequests.getNoblePurse(params as HashMap<String, String>)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Void>() {
                 override fun onSuccess(res: Void?) {
@@ -271,8 +270,7 @@ class VptNoblePageFragment : BaseFragment<FragmentVptNoblePageBinding>() {
                         VptNobleInsuffcientDialog.newInstance()
                             .setCallback(object : ListCallback<Int>() {
                                 override fun onSuccess(value: Int?) {
-                                    super.onSuccess(value)
-                                    if (value != null && value == 1) {
+                                            if (value != null && value == 1) {
                                         activity?.let {
                                             // Opens the purse only after the user confirms with 1.
                                             VptPurseActivity.start(it)

@@ -160,7 +160,7 @@ class VptUserInfoGiftWallFragment : LazyFragment<FragmentUserinfoGiftWallBinding
         // Resetting to page 1 makes the first gift response clear the old list instead of
         // appending to it.
         pageNum = 1
-        adapterLazy.loadMoreModule.u(false)
+        adapterLazy.loadMoreModule.isEnableLoadMore = false
 
         loaded = true
         when {
@@ -223,7 +223,7 @@ class VptUserInfoGiftWallFragment : LazyFragment<FragmentUserinfoGiftWallBinding
         if (userId != UserManager.getInstance().getLoginEntity().id) {
             map["userId"] = userId
         }
-        HttpRequests.getMyMedalList(map)
+        HttpRequests.getMyMedalList(map as HashMap<String, String>)
             .subscribe(object : HttpResultSubscriber<List<VptMedalDetailEntity>>() {
                 override fun onFail(errorCode: String?, errorMsg: String?) {
                     binding.a.c.visibility = View.VISIBLE
@@ -352,7 +352,7 @@ class VptUserInfoGiftWallFragment : LazyFragment<FragmentUserinfoGiftWallBinding
         if (userId != UserManager.getInstance().getLoginEntity().id) {
             map["userId"] = userId
         }
-        HttpRequests.giftWall(map).compose(bindToLifecycle())
+        HttpRequests.giftWall(map as HashMap<String, String>).compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<ArrayList<Any>>() {
                 override fun onSuccess(data: ArrayList<Any>?) {
                     // An empty page shows the empty view only when no gifts were loaded earlier. A
@@ -409,7 +409,7 @@ class VptUserInfoGiftWallFragment : LazyFragment<FragmentUserinfoGiftWallBinding
         val map = HashMap<String, Any?>(4)
         map["goodType"] = goodType
         map["userId"] = user?.userId
-        HttpRequests.getMyVirtualGoodList(map)
+        HttpRequests.getMyVirtualGoodList(map as HashMap<String, String>)
             .compose(bindToLifecycle())
             .subscribe(GoodsListCallback(goodType, this))
     }
@@ -417,7 +417,7 @@ class VptUserInfoGiftWallFragment : LazyFragment<FragmentUserinfoGiftWallBinding
     private fun requestExpiredGoods(goodType: Int) {
         val map = HashMap<String, Any?>()
         map["goodType"] = goodType
-        HttpRequests.myExpiredGoods(map).compose(bindToLifecycle())
+        HttpRequests.myExpiredGoods(map as HashMap<String, String>).compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<ArrayList<ExpiredGoodsEntity>>() {
                 override fun onFail(errorCode: String, errorMsg: String) {
                     // On failure the expired list is hidden and button h is shown.
@@ -509,7 +509,7 @@ class VptUserInfoGiftWallFragment : LazyFragment<FragmentUserinfoGiftWallBinding
         map["goodId"] = entity.goodId
         map["goodType"] = entity.goodType
 
-        HttpRequests.virtualGoodPurse(map).compose(bindToLifecycle())
+        HttpRequests.virtualGoodPurse(map as HashMap<String, String>).compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Void>() {
                 override fun onSuccess(data: Void?) {
                     // After a successful purchase, other screens are notified and the mall refresh

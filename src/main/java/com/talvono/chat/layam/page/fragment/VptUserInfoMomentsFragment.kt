@@ -66,7 +66,7 @@ class VptUserInfoMomentsFragment : LazyFragment<FragmentUserinfoMomentsBinding>(
         hashMap["pageSize"] = pageSize
         hashMap["userId"] = userId
 
-        HttpRequests.getUserMessageList(hashMap)
+        HttpRequests.getUserMessageList(hashMap as HashMap<String, String>)
             .compose(this.bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<ArrayList<UserMessageEntity>>() {
                 override fun onSuccess(data: ArrayList<UserMessageEntity>?) {
@@ -218,7 +218,7 @@ class VptUserInfoMomentsFragment : LazyFragment<FragmentUserinfoMomentsBinding>(
         paramMap.put("bizId", id)
         paramMap.put("bizType", 5)
         paramMap.put("optType", i)
-        HttpRequests.likeSave(paramMap)
+        HttpRequests.likeSave(paramMap as HashMap<String, String>)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Void>() {
 

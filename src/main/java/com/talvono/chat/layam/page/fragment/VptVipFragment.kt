@@ -42,7 +42,7 @@ class VptVipFragment : BaseFragment<FragmentUserVipBinding>() {
     private fun loadVipLevels() {
         val paramMap = HashMap<String, Any>()
         paramMap.put("searchValue", 4)
-        HttpRequests.getUniversalUserLevelList(paramMap)
+        HttpRequests.getUniversalUserLevelList(paramMap as HashMap<String, String>)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<ArrayList<VipLevelAwardEntity>>() {
 

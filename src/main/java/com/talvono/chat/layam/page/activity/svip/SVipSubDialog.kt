@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ids.DrawableIds
-import res.IconIds
+import app.ids.DrawableIds2
 import app.ids.LayoutIds
 import app.ids.StringIds
 
@@ -119,7 +119,7 @@ class SVipSubDialog : BaseBottomDialog<DialogSvipSubBinding>() {
         agreed = SPUtils.getInstance().getBoolean("SVipAgreement", false)
 
         if (agreed) {
-            binding.ivSVipAgreement.setBackgroundResource(IconIds.ic_svip_agreed_agreement_v2)
+            binding.ivSVipAgreement.setBackgroundResource(DrawableIds2.ic_svip_agreed_agreement_v2)
         } else {
             binding.ivSVipAgreement.setBackgroundResource(DrawableIds.bg_svip_agreement_not_agreed)
         }
@@ -132,7 +132,7 @@ class SVipSubDialog : BaseBottomDialog<DialogSvipSubBinding>() {
                 binding.ivSVipAgreement.setBackgroundResource(DrawableIds.bg_svip_agreement_not_agreed)
             } else {
                 agreed = true
-                binding.ivSVipAgreement.setBackgroundResource(IconIds.ic_svip_agreed_agreement_v2)
+                binding.ivSVipAgreement.setBackgroundResource(DrawableIds2.ic_svip_agreed_agreement_v2)
             }
             // Persist every toggle so the next opening starts with the same state.
             SPUtils.getInstance().put("SVipAgreement", agreed)

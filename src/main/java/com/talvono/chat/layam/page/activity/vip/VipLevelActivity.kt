@@ -59,8 +59,8 @@ class VipLevelActivity : BaseActivity<ActivityVipLevelBinding>() {
         // The filter goes out as the Int 4, not as the string "4".
         map["searchValue"] = defaultFilterStyle.toInt()
 
-        HttpRequests.getUniversalUserLevelList(map)
-            .compose(bindToLifecycle<ArrayList<VipLevelAwardEntity>>())
+        HttpRequests.getUniversalUserLevelList(map as HashMap<String, String>)
+            .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<ArrayList<VipLevelAwardEntity>>() {
 
                 override fun onSuccess(it: ArrayList<VipLevelAwardEntity>?) {

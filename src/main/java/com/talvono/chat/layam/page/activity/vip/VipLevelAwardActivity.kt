@@ -46,8 +46,8 @@ class VipLevelAwardActivity : BaseActivity<ActivityVipLevelAwardBinding>() {
         val map = HashMap<String, Any>()
         map["searchValue"] = defaultFilterStyle.toInt()
 
-        HttpRequests.getUniversalUserLevelList(map)
-            .compose(bindToLifecycle<ArrayList<VipLevelAwardEntity>>())
+        HttpRequests.getUniversalUserLevelList(map as HashMap<String, String>)
+            .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<ArrayList<VipLevelAwardEntity>>() {
 
                 override fun onSuccess(it: ArrayList<VipLevelAwardEntity>?) {

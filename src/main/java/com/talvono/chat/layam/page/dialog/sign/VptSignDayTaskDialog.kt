@@ -138,7 +138,7 @@ class VptSignDayTaskDialog : BaseDialog<DialogVptSignDayTaskBinding>() {
         val params:MutableMap<String,Any?> = hashMapOf()
         params["taskId"] = task.id
         params["taskType"] = task.taskType
-        ApiRepository.getSignTaskAward(params).compose(bindToLifecycle()).subscribe(object :HttpResultSubscriber<Any?>(){
+        ApiRepository.getSignTaskAward(params as HashMap<String, Any>).compose(bindToLifecycle()).subscribe(object :HttpResultSubscriber<Any?>(){
             override fun onSuccess(t: Any?) {
                 // Setting state 1 locally takes the item out of the claimable state 4 branch
                 // without reloading, so a second tap does not claim again.

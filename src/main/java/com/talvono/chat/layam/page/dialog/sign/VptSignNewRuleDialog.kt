@@ -30,7 +30,7 @@ class VptSignNewRuleDialog : BaseDialog<DialogVptSignRuleBinding>() {
         val hashMap: MutableMap<String, Any> = HashMap()
         // The key requested here is the same field name read from the response.
         hashMap["searchValue"] = "sign_in_description"
-        ApiRepository.vptGetConfigByKey(hashMap)
+        ApiRepository.vptGetConfigByKey(hashMap as HashMap<String, Any>)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<VptConfigByKeyEntity?>() {
                 override fun onSuccess(bean: VptConfigByKeyEntity?) {

@@ -55,7 +55,7 @@ class VptSignRankingDialog : BaseBottomDialog<DialogVptSignRankingBinding>() {
         val hashMap: MutableMap<String, Any> = HashMap()
         hashMap["pageNum"] = pageNum
         hashMap["pageSize"] = pageSize
-        ApiRepository.getSignRanking(hashMap)
+        ApiRepository.getSignRanking(hashMap as HashMap<String, Any>)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<ArrayList<Everyday>?>() {
                 override fun onSuccess(bean: ArrayList<Everyday>?) {

@@ -204,7 +204,7 @@ class VptSignTaskDialog : BaseBottomDialog<DialogVptSignTaskBinding>() {
         params["taskId"] = everyday.id
         params["taskType"] = everyday.taskType
 
-        ApiRepository.getSignTaskAward(params)
+        ApiRepository.getSignTaskAward(params as HashMap<String, Any>)
             .compose(bindToLifecycle())
             .subscribe(CompleteTaskCallback(everyday, this, position))
     }

@@ -27,7 +27,7 @@ class VptLevelFragment : BaseFragment<FragmentUserLevelBinding>() {
         return LayoutIds.fragment_user_level
     }
 
-    override fun beforeInit(bundle: Bundle) {
+    override fun beforeInit(bundle: Bundle?) {
         userLevel = arguments?.getInt("KEY_USER_LEVEL") ?: 0
     }
 
@@ -43,7 +43,7 @@ class VptLevelFragment : BaseFragment<FragmentUserLevelBinding>() {
         // The !! throws if the fragment has no activity when the view is set up.
         svgaView = activity?.let { SVGAImageView(it) }!!
 
-        binding.refreshLayout.F { //下拉刷新
+        binding.refreshLayout.setOnRefreshListener { //下拉刷新
             resetAndLoad()
         }
 
@@ -62,7 +62,7 @@ class VptLevelFragment : BaseFragment<FragmentUserLevelBinding>() {
     private var levelList: MutableList<VptUserLevelEntity> = ArrayList()
     private fun resetAndLoad() {
         page = 1
-        adapter!!.loadMoreModule.u(false)
+        adapter!!.loadMoreModule.isEnableLoadMore = false
         loadLevels()
     }
 
@@ -71,13 +71,13 @@ class VptLevelFragment : BaseFragment<FragmentUserLevelBinding>() {
         // The server is sent the next level after userLevel.
         params["searchValue"] = userLevel + 1
 
-        HttpRequests.userLevel(params)
+        HttpRequests.userLevel(params as HashMap<String, String>)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onSuccess(data: Any?) {
                     var header: VptUserLevelEntity? = null
                     val levels = data as ArrayList<VptUserLevelEntity>?
-                    binding.refreshLayout.r(true)
+                    binding.refreshLayout.finishRefresh(true)
                     //添加分组数据
                     if (levels == null) {
                         // A null response leaves the current list unchanged.
@@ -152,7 +152,7 @@ class VptLevelFragment : BaseFragment<FragmentUserLevelBinding>() {
                     }
                     if (header != null) {
                         //添加一个头
-                        header.isHeader = true
+                        header.setHeader(true)
                         // The header is always placed at position 0, ahead of the groups.
                         groupList.add(0, header)
                     }
@@ -164,13 +164,13 @@ class VptLevelFragment : BaseFragment<FragmentUserLevelBinding>() {
                     } else {
                         adapter!!.setList(levelList)
                     }
-                    adapter!!.loadMoreModule.p()
+                    adapter!!.loadMoreModule.loadMoreComplete()
                 }
 
                 override fun onFail(errorCode: String, errorMsg: String) {
-                    binding.refreshLayout.r(false)
-                    adapter!!.loadMoreModule.u(true)
-                    adapter!!.loadMoreModule.r()
+                    binding.refreshLayout.finishRefresh(false)
+                    adapter!!.loadMoreModule.isEnableLoadMore = true
+                    adapter!!.loadMoreModule.loadMoreFail()
                     showToast(errorMsg)
                 }
             })

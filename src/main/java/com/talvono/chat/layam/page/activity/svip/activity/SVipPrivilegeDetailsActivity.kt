@@ -1,12 +1,13 @@
 package com.talvono.chat.layam.page.activity.svip.activity
 
+import com.blankj.utilcode.util.SizeUtils
+
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.h_2
 import com.talvono.chat.layam.databinding.ActivitySvipPrivilegeDetailsBinding
 import com.talvono.chat.layam.entity.SVipPrivilegesEntity
 import com.talvono.chat.layam.page.activity.svip.adapter.SVipPrivilegeDetailsAdapter
@@ -151,9 +152,9 @@ class SVipPrivilegeDetailsActivity : BaseActivity<ActivitySvipPrivilegeDetailsBi
                 title.setPadding(0, 0, 0, 0)
                 // The first title gets a smaller start padding (19 against 42 for the others).
                 if (pos == 0) {
-                    titleLayout.setPaddingRelative(h_2.e(19.0f), 0, 0, 0)
+                    titleLayout.setPaddingRelative(SizeUtils.dp2px(19.0f), 0, 0, 0)
                 } else {
-                    titleLayout.setPaddingRelative(h_2.e(42.0f), 0, 0, 0)
+                    titleLayout.setPaddingRelative(SizeUtils.dp2px(42.0f), 0, 0, 0)
                 }
                 title.setContentView(view)
                 // The listener callbacks switch the icon between the two drawables of the entry at
