@@ -268,6 +268,25 @@ public final class BackendStandIn {
         if (p.has("pageNum") && p.has("pageSize")) {
             return envelope(SUCCESS, "success", GSON.toJsonTree(rooms));
         }
+        // user
+        if (p.has("objectType") && p.has("feedbackType")) {
+            // a report of a user (objectType 1) or a room (2)
+            reports.add(p);
+            return envelope(SUCCESS, "success", null);
+        }
+        if (p.has("content") && p.has("email") && p.has("type")) {
+            // the feedback form (category, text, email, image URLs)
+            if (me != null) p.addProperty("userId", me);
+            p.addProperty("id", feedbacks.size() + 1);
+            p.addProperty("status", 0);
+            feedbacks.add(p);
+            return envelope(SUCCESS, "success", null);
+        }
+        if (p.has("medalIds") && p.has("wearType")) {
+            // the medals the caller wears now (wearType 1 saves, 2 keeps them as they are)
+            medalWears.add(p);
+            return envelope(SUCCESS, "success", null);
+        }
         return envelope(SUCCESS, "success", null);
     }
 
@@ -354,6 +373,26 @@ public final class BackendStandIn {
             }
         }
         return null;
+    }
+
+    // user: what the report and feedback forms sent
+    private static final List<JsonObject> reports = new ArrayList<>();
+    private static final List<JsonObject> feedbacks = new ArrayList<>();
+    private static final List<JsonObject> medalWears = new ArrayList<>();
+
+    /** The reports received, oldest first. */
+    public static synchronized List<JsonObject> reports() {
+        return new ArrayList<>(reports);
+    }
+
+    /** The medal wear requests received, oldest first. */
+    public static synchronized List<JsonObject> medalWears() {
+        return new ArrayList<>(medalWears);
+    }
+
+    /** The feedback forms received, oldest first. */
+    public static synchronized List<JsonObject> feedbacks() {
+        return new ArrayList<>(feedbacks);
     }
 
     /**

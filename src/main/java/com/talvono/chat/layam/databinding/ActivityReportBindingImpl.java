@@ -23,15 +23,15 @@ public class ActivityReportBindingImpl extends ActivityReportBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.talvono.chat.layam.R.id.advertisingText, 1);
-        sViewsWithIds.put(com.talvono.chat.layam.R.id.backIcon, 2);
+        sViewsWithIds.put(app.ids.ViewIds.tvAdvertisingHarassment, 1);
+        sViewsWithIds.put(app.ids.ViewIds.tvBackIcon, 2);
         sViewsWithIds.put(com.talvono.chat.layam.R.id.contentEditText, 3);
         sViewsWithIds.put(com.talvono.chat.layam.R.id.numberText, 4);
-        sViewsWithIds.put(com.talvono.chat.layam.R.id.otherText, 5);
+        sViewsWithIds.put(app.ids.ViewIds.tvOther, 5);
         sViewsWithIds.put(com.talvono.chat.layam.R.id.photosRecycler, 6);
-        sViewsWithIds.put(com.talvono.chat.layam.R.id.politicalText, 7);
-        sViewsWithIds.put(com.talvono.chat.layam.R.id.submitButton, 8);
-        sViewsWithIds.put(com.talvono.chat.layam.R.id.violentText, 9);
+        sViewsWithIds.put(app.ids.ViewIds.tvPoliticalSensitivity, 7);
+        sViewsWithIds.put(app.ids.ViewIds.report_btn_submit, 8);
+        sViewsWithIds.put(app.ids.ViewIds.tvViolentPornography, 9);
     }
     // views
     @NonNull

@@ -15,23 +15,23 @@ internal class CpFriendConfirmListener(
         if (result == true) {
             val map = HashMap<String, Any?>()
             // The request carries the cp partner's id, not the viewed profile's userId.
-            map["userId"] = entity.cpInfo.cpUserId
+            map["userId"] = entity.cpInfo?.cpUserId
             HttpRequests.rescindCpPay(map as HashMap<String, String>)
                 .compose(activity.bindToLifecycle())
                 .subscribe(object : HttpResultSubscriber<Void?>() {
                     // On failure two toasts show: first the server message, then the generic
                     // failure text.
                     override fun onFail(errorCode: String?, errorMsg: String?) {
-                        VptRoomUserInfoDetailActivity.dismissLoading(activity)
-                        VptRoomUserInfoDetailActivity.invokeShowToast(activity, errorMsg)
-                        VptRoomUserInfoDetailActivity.invokeShowToast(activity, activity.getString(StringIds.unlocked_faile))
+                        activity.dismissDialogOnUiThread()
+                        activity.showToast(errorMsg)
+                        activity.showToast(activity.getString(StringIds.unlocked_faile))
                     }
 
                     override fun onSuccess(result: Void?) {
-                        VptRoomUserInfoDetailActivity.dismissLoading(activity)
-                        VptRoomUserInfoDetailActivity.invokeShowToast(activity, activity.getString(StringIds.unlocked_success))
+                        activity.dismissDialogOnUiThread()
+                        activity.showToast(activity.getString(StringIds.unlocked_success))
                         // Reloads the viewed profile so the page reflects the rescinded cp.
-                        VptRoomUserInfoDetailActivity.invokeLoadUserInfo(activity, activity.userId)
+                        activity.loadUserInfo(activity.userId)
                     }
                 })
         }

@@ -11,7 +11,7 @@ internal class CpFriendProfileClick(
 ) : (FrameLayout) -> Unit {
     override fun invoke(view: FrameLayout) {
         // The id is put as a Long under KEY_USER_ID; toLong() fixes that extra's type.
-        val data = Intent().apply { putExtra("KEY_USER_ID", entity.cpInfo.cpUserId.toLong()) }
+        val data = Intent().apply { putExtra("KEY_USER_ID", entity.cpInfo!!.cpUserId.toLong()) }
         ActivityLauncher.launch(
             activity, 8, data
         )

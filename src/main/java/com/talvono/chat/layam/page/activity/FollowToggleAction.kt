@@ -10,9 +10,9 @@ internal class FollowToggleAction(
         // Only a value of exactly 1 counts as followed; any other value, including 0, sends a
         // follow request.
         if (target.userEntity.isFollowed == 1) {
-            VptRoomUserInfoDetailActivity.invokeUnfollowUser(target, target.userEntity)
+            target.unfollowUser(target.userEntity)
         } else {
-            VptRoomUserInfoDetailActivity.invokeFollowUser(target, target.userEntity)
+            target.followUser(target.userEntity)
         }
     }
 }

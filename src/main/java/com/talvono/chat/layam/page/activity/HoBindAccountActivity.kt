@@ -104,7 +104,7 @@ class HoBindAccountActivity : BaseActivity<ActivityHoBindAccountBinding>() {
                 unbindAccount("3")
             } else {
                 /** 绑定用户*/
-                VptBindAccountConfirmDialog.factory()
+                VptBindAccountConfirmDialog.create()
                     .setCallback(object : ResultCallback2<HashMap<String, String>?> {
                         override fun onSuccess(result: HashMap<String, String>?) {
                             if (result == null) {
@@ -308,20 +308,20 @@ class HoBindAccountActivity : BaseActivity<ActivityHoBindAccountBinding>() {
             )
 
             // 遍历应用的所有签名
-            for (signature in packageInfo.signatures) {
+            for (signature in packageInfo.signatures ?: emptyArray()) {
                 val messageDigest = MessageDigest.getInstance("SHA")
                 messageDigest.update(signature.toByteArray()) // 更新摘要内容为签名字节
 
                 // 将计算出的哈希以 Base64 编码形式打印到 Logcat
-                LogUtils.k("facebook KeyHash:", Base64.encodeToString(messageDigest.digest(), Base64.DEFAULT))
+                LogUtils.iTag("facebook KeyHash:", Base64.encodeToString(messageDigest.digest(), Base64.DEFAULT))
             }
 
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
-            LogUtils.k("facebook KeyHash:", "error $e")
+            LogUtils.iTag("facebook KeyHash:", "error $e")
         } catch (e: NoSuchAlgorithmException) {
             e.printStackTrace()
-            LogUtils.k("facebook KeyHash:", "error $e")
+            LogUtils.iTag("facebook KeyHash:", "error $e")
         }
     }
 
@@ -344,7 +344,7 @@ class HoBindAccountActivity : BaseActivity<ActivityHoBindAccountBinding>() {
         LoginManager.getInstance().registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
             override fun onSuccess(result: LoginResult) {
                 // 打印用户 ID 到日志中
-                LogUtils.H("====绑定帐号==FB=userId=", result.accessToken.userId)
+                LogUtils.i("====绑定帐号==FB=userId=", result.accessToken.userId)
 
                 // 根据 Facebook ID 请求绑定
                 requestBind("5", "1", "", result.accessToken.userId)
@@ -352,7 +352,7 @@ class HoBindAccountActivity : BaseActivity<ActivityHoBindAccountBinding>() {
 
             override fun onCancel() {
                 // 用户取消登录时的处理
-                LogUtils.H("====绑定帐号==FB=取消登录=")
+                LogUtils.i("====绑定帐号==FB=取消登录=")
             }
 
             override fun onError(error: FacebookException) {
@@ -361,7 +361,7 @@ class HoBindAccountActivity : BaseActivity<ActivityHoBindAccountBinding>() {
                 error.printStackTrace()
 
                 // 记录错误日志
-                LogUtils.H("====绑定帐号==FB=登录失败=", Unit)
+                LogUtils.i("====绑定帐号==FB=登录失败=", Unit)
             }
         })
 
@@ -411,7 +411,7 @@ class HoBindAccountActivity : BaseActivity<ActivityHoBindAccountBinding>() {
      * 解除绑定账号
      */
     fun unbindAccount(type: String) {
-        VptUnbindAccountConfirmDialog.factory().setCallback(object : ResultCallback2<Boolean> {
+        VptUnbindAccountConfirmDialog.newInstance().setCallback(object : ResultCallback2<Boolean> {
             override fun onSuccess(result: Boolean?) {
                 requestBind(type, "2", "", "")
             }

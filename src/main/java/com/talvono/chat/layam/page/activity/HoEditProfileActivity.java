@@ -309,7 +309,7 @@ public class HoEditProfileActivity extends BaseActivity<ActivityHoEditProfileBin
             showToastResOnUiThread(StringIds.you_can_not_gifs);
             return;
         }
-        LogUtils.verbose("文件大小size：" + m_2.i(localImageUrl));
+        LogUtils.verbose("文件大小size：" + com.blankj.utilcode.util.FileUtils.getSize(localImageUrl));
         double sizeV = FileUtils.bytesToKb(com.blankj.utilcode.util.FileUtils.getFileByPath(localImageUrl).length());
         LogUtils.verbose("文件大小v：" + sizeV);
         LogUtils.verbose("文件大小-配置：" + RoomConfig.Companion.getInstance().getMaxCount());
@@ -449,7 +449,7 @@ public class HoEditProfileActivity extends BaseActivity<ActivityHoEditProfileBin
     public final void showApprovalDialog() {
         ConfirmDialog.newInstance("Submitted for approval, please wait...")
                 .setCancelHidden(true)
-                .setDismissible(false)
+                .setCancelable2(false)
                 .setListener(this::onApprovalResult)
                 .show(getSupportFragmentManager(), "");
     }

@@ -303,7 +303,7 @@ public class HoPhotoAlbumActivity extends BaseActivity<ActivityPhotoAlbumBinding
             }
 
             @Override
-            public void onError(String code) {
+            public void onFail(String code) {
                 dismissDialogOnUiThread();
             }
         });

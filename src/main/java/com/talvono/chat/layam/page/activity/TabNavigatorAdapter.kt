@@ -34,16 +34,16 @@ internal class TabNavigatorAdapter(
         return GradientLinePagerIndicator(context).apply {
             setMode(0)
             yOffset = 0f
-            setLineHeight(DensityUtil2.dpToPx(context, 0.0))
-            setLineWidth(DensityUtil2.dpToPx(context, 0.0))
-            setRoundRadius(DensityUtil2.dpToPx(context, 0.0))
+            setLineHeight(DensityUtil2.dpToPx(context, 0.0).toFloat())
+            setLineWidth(DensityUtil2.dpToPx(context, 0.0).toFloat())
+            setRoundRadius(DensityUtil2.dpToPx(context, 0.0).toFloat())
         }
     }
 
     override fun getTitleView(context: Context, i: Int): IPagerTitleView {
         val commonPagerTitleView = CommonPagerTitleView(context)
         val root = LayoutInflater.from(context).inflate(LayoutIds.item_user_indicator, null)
-        val titleText = root.findViewById<TextView>(ViewIds.titleText)
+        val titleText = root.findViewById<TextView>(ViewIds.titleText)!!
         titleText.setText(activity.tabTitles[i])
 
         commonPagerTitleView.setPadding(0, 0, 0, 0)
@@ -66,13 +66,13 @@ internal class TabNavigatorAdapter(
             override fun onSelected(i: Int, i2: Int) {
                 // Selected titles are black at size 15 and deselected ones grey at 12, so
                 // switching tabs also resizes the text.
-                TextColorUtils.setTextColor(titleText, ColorUtils.a(ColorRes.black))
+                TextColorUtils.setTextColor(titleText, ColorUtils.getColor(ColorRes.black))
                 titleText.setTextSize(15f)
             }
 
             // Deselected tab
             override fun onDeselected(i: Int, i2: Int) {
-                TextColorUtils.setTextColor(titleText, ColorUtils.a(ColorRes.color_999999))
+                TextColorUtils.setTextColor(titleText, ColorUtils.getColor(ColorRes.color_999999))
                 titleText.setTextSize(12f)
             }
         })

@@ -25,7 +25,7 @@ import com.talvono.library.helper.EventBusHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import listener.ItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import launcher.ActivityLauncher
 import loadmore.LoadMoreFooter
 
@@ -76,7 +76,7 @@ class VptMyMoreCpActivity : BaseActivity<ActivityVptMyCpMoreBinding>() {
         binding.titleText.text = if (cpType == 1) getString(StringIds.cp) else getString(StringIds.friends)
 
         ViewClickUtils.onClick(binding.questionIcon) {
-            CpRuleDialog.getInstance().show(supportFragmentManager, "")
+            CpRuleDialog.newInstance().show(supportFragmentManager, "")
         }
 
 
@@ -90,15 +90,15 @@ class VptMyMoreCpActivity : BaseActivity<ActivityVptMyCpMoreBinding>() {
             onBlockedMessage(it)
         })
 
-        binding.cpRefreshLayout.F {
+        binding.cpRefreshLayout.setOnRefreshListener {
             onRefreshLayout(it)
         }
 
         binding.cpMoreList.layoutManager = LinearLayoutManager(this)
-        adapter.loadMoreModule.x { loadMoreData() }
-        adapter.loadMoreModule.setLoadMoreView(LoadMoreFooter())
+        adapter.loadMoreModule.setOnLoadMoreListener { loadMoreData() }
+        adapter.loadMoreModule.loadMoreView = LoadMoreFooter()
         adapter.loadMoreModule.isEnableLoadMore = true
-        adapter.loadMoreModule.v(false)
+        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
 
         adapter.setOnItemClickListener(itemClickListener)
         adapter.setOnItemChildClickListener(itemChildClickListener)
@@ -125,7 +125,7 @@ class VptMyMoreCpActivity : BaseActivity<ActivityVptMyCpMoreBinding>() {
             override fun onSuccess(lst: ArrayList<VptUserCpInfoVo>?) {
                 if (lst != null && lst.size > 0) {
                     pageNum++
-                    binding.cpRefreshLayout.r(true)
+                    binding.cpRefreshLayout.finishRefresh(true)
                     adapter.loadMoreModule.isEnableLoadMore = true
                     // The refreshing flag decides whether the page replaces the list (a refresh
                     // from page 1) or is appended (load more).
@@ -145,7 +145,7 @@ class VptMyMoreCpActivity : BaseActivity<ActivityVptMyCpMoreBinding>() {
                         adapter.loadMoreModule.loadMoreComplete()
                     }
                 } else {
-                    binding.cpRefreshLayout.r(true)
+                    binding.cpRefreshLayout.finishRefresh(true)
                     adapter.loadMoreModule.loadMoreComplete()
                     // An empty answer on the first page means the user has no entries, so the
                     // empty view is shown. On later pages it just ends paging.
@@ -156,7 +156,7 @@ class VptMyMoreCpActivity : BaseActivity<ActivityVptMyCpMoreBinding>() {
             }
 
             override fun onFail(errorCode: String, errorMsg: String) {
-                binding.cpRefreshLayout.r(false)
+                binding.cpRefreshLayout.finishRefresh(false)
                 adapter.loadMoreModule.isEnableLoadMore = true
                 adapter.loadMoreModule.loadMoreFail()
                 showToast(errorMsg)

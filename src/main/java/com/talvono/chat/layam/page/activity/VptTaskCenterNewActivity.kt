@@ -154,7 +154,7 @@ class VptTaskCenterNewActivity : BaseActivity<ActivityVptTastCenterNewBinding>()
      * 按钮长期放大脉冲动画
      */
     private fun pulseAnimation() {
-        ViewAnimations.startPulse(binding.pulseView, 1.2f, 500, 3000)
+        ViewAnimations.startPulse(binding.ivTreeStatus, 1.2f, 500, 3000)
     }
 
     /**
@@ -172,7 +172,7 @@ class VptTaskCenterNewActivity : BaseActivity<ActivityVptTastCenterNewBinding>()
                         loadSignInfo()
 
                         //签到成功弹窗
-                        VptSignNewConfirmOrShowDialog.createInstance(
+                        VptSignNewConfirmOrShowDialog.newInstance(
                             false,
                             entity.awardImageUrl,
                             entity.awardNum.toInt(),
@@ -222,8 +222,8 @@ class VptTaskCenterNewActivity : BaseActivity<ActivityVptTastCenterNewBinding>()
                     entity?.run {
                         // A missing value counts as 0.
                         var currentNumber = entity.nowNumber?:0L
-                        binding.tvExpNow.text = currentNumber.toString()
-                        binding.tvExpTotal.text = (entity.totalNumber?:0).toString()
+                        binding.tvCurrentValue.text = currentNumber.toString()
+                        binding.tvTotalValue.text = (entity.totalNumber?:0).toString()
                         // Gears not present in taskAwardList stay 0, and that 0 still takes part
                         // in the bar comparisons below.
                         var gear1=0L
@@ -237,13 +237,13 @@ class VptTaskCenterNewActivity : BaseActivity<ActivityVptTastCenterNewBinding>()
                                 // Reaching a gear switches its marker and texts to the reached
                                 // colors. Below it they use the unreached ones.
                                 if (currentNumber  >= gear1) {
-                                    binding.vGear1.setBackgroundResource(DrawableIds.bg_sign_lv_exp_progress3)
+                                    binding.ivGear1.setBackgroundResource(DrawableIds.bg_sign_lv_exp_progress3)
                                     binding.tvGear1.setTextColor(Color.parseColor("#EB06FF"))
-                                    binding.tvAward1.setTextColor(Color.parseColor("#EB06FF"))
+                                    binding.tvMark01.setTextColor(Color.parseColor("#EB06FF"))
                                 } else {
-                                    binding.vGear1.setBackgroundResource(DrawableIds.bg_sign_lv_exp_progress2)
+                                    binding.ivGear1.setBackgroundResource(DrawableIds.bg_sign_lv_exp_progress2)
                                     binding.tvGear1.setTextColor(Color.parseColor("#913225"))
-                                    binding.tvAward1.setTextColor(Color.parseColor("#913225"))
+                                    binding.tvMark01.setTextColor(Color.parseColor("#913225"))
                                 }
                                 val type =taskAward.awardType?:0L
                                 // Type 100 shows awardNum through the sign_check_in_add string
@@ -252,18 +252,18 @@ class VptTaskCenterNewActivity : BaseActivity<ActivityVptTastCenterNewBinding>()
                                 // were.
                                 if (type == 100L) {
                                     val days = taskAward.awardNum?:0L
-                                    binding.tvAward1.text =
+                                    binding.tvMark01.text =
                                         java.lang.String.format(getString(StringIds.sign_check_in_add), days.toString())
-                                    binding.ivAward1.visibility = View.GONE
+                                    binding.ivAwardType.visibility = View.GONE
                                 } else {
                                     if (type == 8L) {
-                                        binding.tvAward1.text = "+" + (taskAward.awardNum?:0L)
-                                        binding.ivAward1.visibility = View.VISIBLE
-                                        binding.ivAward1.setBackgroundResource(DrawableIds2.ic_invite_friend_coin)
+                                        binding.tvMark01.text = "+" + (taskAward.awardNum?:0L)
+                                        binding.ivAwardType.visibility = View.VISIBLE
+                                        binding.ivAwardType.setBackgroundResource(DrawableIds2.ic_invite_friend_coin)
                                     } else if (type == 9L) {
-                                        binding.tvAward1.text = "+" + (taskAward.awardNum?:0L)
-                                        binding.ivAward1.visibility = View.VISIBLE
-                                        binding.ivAward1.setBackgroundResource(DrawableIds.ic_vpt_blue_diamond)
+                                        binding.tvMark01.text = "+" + (taskAward.awardNum?:0L)
+                                        binding.ivAwardType.visibility = View.VISIBLE
+                                        binding.ivAwardType.setBackgroundResource(DrawableIds.ic_vpt_blue_diamond)
                                     }
                                 }
                             }
@@ -272,29 +272,29 @@ class VptTaskCenterNewActivity : BaseActivity<ActivityVptTastCenterNewBinding>()
                                 gear2 = taskAward.gear?:0
                                 binding.tvGear2.text = gear2.toString()
                                 if (currentNumber  >= gear2) {
-                                    binding.vGear2.setBackgroundResource(DrawableIds.bg_sign_lv_exp_progress3)
+                                    binding.ivGear2.setBackgroundResource(DrawableIds.bg_sign_lv_exp_progress3)
                                     binding.tvGear2.setTextColor(Color.parseColor("#EB06FF"))
-                                    binding.tvAward2.setTextColor(Color.parseColor("#EB06FF"))
+                                    binding.tvMark02.setTextColor(Color.parseColor("#EB06FF"))
                                 } else {
-                                    binding.vGear2.setBackgroundResource(DrawableIds.bg_sign_lv_exp_progress2)
+                                    binding.ivGear2.setBackgroundResource(DrawableIds.bg_sign_lv_exp_progress2)
                                     binding.tvGear2.setTextColor(Color.parseColor("#913225"))
-                                    binding.tvAward2.setTextColor(Color.parseColor("#913225"))
+                                    binding.tvMark02.setTextColor(Color.parseColor("#913225"))
                                 }
                                 val type =taskAward.awardType?:0L
                                 if (type == 100L) {
                                     val days = taskAward.awardNum?:0L
-                                    binding.tvAward2.text =
+                                    binding.tvMark02.text =
                                         java.lang.String.format(getString(StringIds.sign_check_in_add), days.toString())
-                                    binding.ivAward2.visibility = View.GONE
+                                    binding.ivAwardType2.visibility = View.GONE
                                 } else {
                                     if (type == 8L) {
-                                        binding.tvAward2.text = "+" + (taskAward.awardNum?:0L)
-                                        binding.ivAward2.visibility = View.VISIBLE
-                                        binding.ivAward2.setBackgroundResource(DrawableIds2.ic_invite_friend_coin)
+                                        binding.tvMark02.text = "+" + (taskAward.awardNum?:0L)
+                                        binding.ivAwardType2.visibility = View.VISIBLE
+                                        binding.ivAwardType2.setBackgroundResource(DrawableIds2.ic_invite_friend_coin)
                                     } else if (type == 9L) {
-                                        binding.tvAward2.text = "+" + (taskAward.awardNum?:0L)
-                                        binding.ivAward2.visibility = View.VISIBLE
-                                        binding.ivAward2.setBackgroundResource(DrawableIds.ic_vpt_blue_diamond)
+                                        binding.tvMark02.text = "+" + (taskAward.awardNum?:0L)
+                                        binding.ivAwardType2.visibility = View.VISIBLE
+                                        binding.ivAwardType2.setBackgroundResource(DrawableIds.ic_vpt_blue_diamond)
                                     }
                                 }
                             }
@@ -303,29 +303,29 @@ class VptTaskCenterNewActivity : BaseActivity<ActivityVptTastCenterNewBinding>()
                                 gear3 = taskAward.gear?:0
                                 binding.tvGear3.text = gear3.toString()
                                 if (currentNumber  >= gear3) {
-                                    binding.vGear3.setBackgroundResource(DrawableIds.bg_sign_lv_exp_progress3)
+                                    binding.ivGear3.setBackgroundResource(DrawableIds.bg_sign_lv_exp_progress3)
                                     binding.tvGear3.setTextColor(Color.parseColor("#EB06FF"))
-                                    binding.tvAward3.setTextColor(Color.parseColor("#EB06FF"))
+                                    binding.tvMark03.setTextColor(Color.parseColor("#EB06FF"))
                                 } else {
-                                    binding.vGear3.setBackgroundResource(DrawableIds.bg_sign_lv_exp_progress2)
+                                    binding.ivGear3.setBackgroundResource(DrawableIds.bg_sign_lv_exp_progress2)
                                     binding.tvGear3.setTextColor(Color.parseColor("#913225"))
-                                    binding.tvAward3.setTextColor(Color.parseColor("#913225"))
+                                    binding.tvMark03.setTextColor(Color.parseColor("#913225"))
                                 }
                                 val type =taskAward.awardType?:0L
                                 if (type == 100L) {
                                     val days = taskAward.awardNum?:0L
-                                    binding.tvAward3.text =
+                                    binding.tvMark03.text =
                                         java.lang.String.format(getString(StringIds.sign_check_in_add), days.toString())
-                                    binding.ivAward3.visibility = View.GONE
+                                    binding.ivAwardType3.visibility = View.GONE
                                 } else {
                                     if (type == 8L) {
-                                        binding.tvAward3.text = "+" + (taskAward.awardNum?:0L)
-                                        binding.ivAward3.visibility = View.VISIBLE
-                                        binding.ivAward3.setBackgroundResource(DrawableIds2.ic_invite_friend_coin)
+                                        binding.tvMark03.text = "+" + (taskAward.awardNum?:0L)
+                                        binding.ivAwardType3.visibility = View.VISIBLE
+                                        binding.ivAwardType3.setBackgroundResource(DrawableIds2.ic_invite_friend_coin)
                                     } else if (type == 9L) {
-                                        binding.tvAward3.text = "+" + (taskAward.awardNum?:0L)
-                                        binding.ivAward3.visibility = View.VISIBLE
-                                        binding.ivAward3.setBackgroundResource(DrawableIds.ic_vpt_blue_diamond)
+                                        binding.tvMark03.text = "+" + (taskAward.awardNum?:0L)
+                                        binding.ivAwardType3.visibility = View.VISIBLE
+                                        binding.ivAwardType3.setBackgroundResource(DrawableIds.ic_vpt_blue_diamond)
                                     }
                                 }
                             }
@@ -334,31 +334,31 @@ class VptTaskCenterNewActivity : BaseActivity<ActivityVptTastCenterNewBinding>()
                         // pbExp1 shows 10/10 and pbExp2 shows 10/20. At current 40, pbExp3 shows
                         // 10/30. These bars are only ever made visible here, never hidden.
                         if (currentNumber <= gear1) {
-                            binding.pbExp1.max = gear1.toInt()
-                            binding.pbExp1.progress = currentNumber.toInt()
-                            binding.pbExp1.visibility = View.VISIBLE
+                            binding.progressBar.max = gear1.toInt()
+                            binding.progressBar.progress = currentNumber.toInt()
+                            binding.progressBar.visibility = View.VISIBLE
                         }
                         if (currentNumber > gear1 && currentNumber <= gear2) {
-                            binding.pbExp1.max = gear1.toInt()
-                            binding.pbExp1.progress = gear1.toInt()
-                            binding.pbExp1.visibility = View.VISIBLE
+                            binding.progressBar.max = gear1.toInt()
+                            binding.progressBar.progress = gear1.toInt()
+                            binding.progressBar.visibility = View.VISIBLE
 
-                            binding.pbExp2.max = (gear2 - gear1).toInt()
-                            binding.pbExp2.progress = (currentNumber - gear1).toInt()
-                            binding.pbExp2.visibility = View.VISIBLE
+                            binding.progressBar2.max = (gear2 - gear1).toInt()
+                            binding.progressBar2.progress = (currentNumber - gear1).toInt()
+                            binding.progressBar2.visibility = View.VISIBLE
                         }
                         if (currentNumber > gear2) {
-                            binding.pbExp1.max = gear1.toInt()
-                            binding.pbExp1.progress = gear1.toInt()
-                            binding.pbExp1.visibility = View.VISIBLE
+                            binding.progressBar.max = gear1.toInt()
+                            binding.progressBar.progress = gear1.toInt()
+                            binding.progressBar.visibility = View.VISIBLE
 
-                            binding.pbExp2.max = gear2.toInt()
-                            binding.pbExp2.progress = gear2.toInt()
-                            binding.pbExp2.visibility = View.VISIBLE
+                            binding.progressBar2.max = gear2.toInt()
+                            binding.progressBar2.progress = gear2.toInt()
+                            binding.progressBar2.visibility = View.VISIBLE
 
-                            binding.pbExp3.max = (gear3 - gear2).toInt()
-                            binding.pbExp3.progress = (currentNumber - gear2).toInt()
-                            binding.pbExp3.visibility = View.VISIBLE
+                            binding.progressBar3.max = (gear3 - gear2).toInt()
+                            binding.progressBar3.progress = (currentNumber - gear2).toInt()
+                            binding.progressBar3.visibility = View.VISIBLE
                         }
                     }
                 }
@@ -386,7 +386,7 @@ class VptTaskCenterNewActivity : BaseActivity<ActivityVptTastCenterNewBinding>()
                 .show(supportFragmentManager, "")
         }
         ImageLoader.loadCircle(binding.ivAvatar, userEntity.icon)
-        binding.tvNickname.text = userEntity.nickname ?: ""
+        binding.tvUserName.text = userEntity.nickname ?: ""
         binding.tvUserId.text = "ID:" + ("" + userEntity.userNumber)
         binding.rvSign.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.rvSign.adapter = signAdapter
@@ -409,7 +409,7 @@ class VptTaskCenterNewActivity : BaseActivity<ActivityVptTastCenterNewBinding>()
         binding.ivBack.clickWithTrigger { finish() }
 
         //签到规则弹窗
-        binding.rlRule.clickWithTrigger {
+        binding.rlRules.clickWithTrigger {
             VptSignNewRuleDialog.newInstance()
                 .show(supportFragmentManager, "")
         }
@@ -420,7 +420,7 @@ class VptTaskCenterNewActivity : BaseActivity<ActivityVptTastCenterNewBinding>()
         }
 
         //排行榜
-        binding.rlRanking.clickWithTrigger {
+        binding.rlRank.clickWithTrigger {
             VptSignRankingDialog.newInstance()
                 .show(supportFragmentManager, "")
         }
@@ -451,7 +451,7 @@ class VptTaskCenterNewActivity : BaseActivity<ActivityVptTastCenterNewBinding>()
      * 签到数据获取
      */
     private fun loadSignInfo() {
-        ApiRepository.getVptSignInfo().compose(bindToLifecycle())
+        ApiRepository.vptGetSignList().compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<VptSignEntity?>() {
                 override fun onSuccess(entity: VptSignEntity?) {
                     if (entity != null) {
@@ -469,62 +469,62 @@ class VptTaskCenterNewActivity : BaseActivity<ActivityVptTastCenterNewBinding>()
                             lastLvMaxExpr = 0
                             currentMaxExpr = 7
                             progressMax = 100
-                            binding.ivTree.setBackgroundResource(DrawableIds.icon_tree_status1)
+                            binding.ivTreeStatus.setBackgroundResource(DrawableIds.icon_tree_status1)
                             level = "LV0"
                         } else if (signNum in 7..26) {
                             lastLvMaxExpr = 7
                             currentMaxExpr = 27
                             progressMax = 200
                             level = "LV1"
-                            binding.ivTree.setBackgroundResource(DrawableIds.icon_tree_status2)
+                            binding.ivTreeStatus.setBackgroundResource(DrawableIds.icon_tree_status2)
                         } else if (signNum in 27..56) {
                             lastLvMaxExpr = 27
                             currentMaxExpr = 57
                             progressMax = 500
                             level = "LV2"
-                            binding.ivTree.setBackgroundResource(DrawableIds.icon_tree_status3)
+                            binding.ivTreeStatus.setBackgroundResource(DrawableIds.icon_tree_status3)
                         } else if (signNum in 57..116) {
                             lastLvMaxExpr = 57
                             currentMaxExpr = 117
                             progressMax = 800
                             level = "LV3"
-                            binding.ivTree.setBackgroundResource(DrawableIds.icon_tree_status4)
+                            binding.ivTreeStatus.setBackgroundResource(DrawableIds.icon_tree_status4)
                         } else if (signNum in 117..216) {
                             lastLvMaxExpr = 117
                             currentMaxExpr = 217
                             progressMax = 1000
                             level = "LV4"
-                            binding.ivTree.setBackgroundResource(DrawableIds.icon_tree_status5)
+                            binding.ivTreeStatus.setBackgroundResource(DrawableIds.icon_tree_status5)
                         } else if (signNum in 217..364) {
                             lastLvMaxExpr = 217
                             currentMaxExpr = 365
                             progressMax = 1500
                             level = "LV5"
-                            binding.ivTree.setBackgroundResource(DrawableIds.icon_tree_status6)
+                            binding.ivTreeStatus.setBackgroundResource(DrawableIds.icon_tree_status6)
                         } else {
                             lastLvMaxExpr = 365
                             currentMaxExpr = 476
                             progressMax = 2000
                             level = "LV6"
-                            binding.ivTree.setBackgroundResource(DrawableIds.icon_tree_status7)
+                            binding.ivTreeStatus.setBackgroundResource(DrawableIds.icon_tree_status7)
                         }
                         binding.tvLevel.text = level
-                        binding.tvLevelMax.text = level
+                        binding.tvLevel1.text = level
                         //签到进度数据
-                        binding.pbSign.max = currentMaxExpr - lastLvMaxExpr
-                        binding.pbSign.progress = signNum - lastLvMaxExpr
+                        binding.treeProgress.max = currentMaxExpr - lastLvMaxExpr
+                        binding.treeProgress.progress = signNum - lastLvMaxExpr
 
                         //只有到达满级时才显示满级文案
                         if (lastLvMaxExpr >= 356) {
-                            binding.tvLevelMax.visibility = View.VISIBLE
+                            binding.tvLevel1.visibility = View.VISIBLE
                             binding.tvLevel.visibility = View.GONE
-                            binding.pbSign.visibility = View.GONE
-                            binding.layoutSignProgress.visibility = View.INVISIBLE
+                            binding.treeProgress.visibility = View.GONE
+                            binding.llExperience.visibility = View.INVISIBLE
                         } else {
-                            binding.tvLevelMax.visibility = View.GONE
+                            binding.tvLevel1.visibility = View.GONE
                             binding.tvLevel.visibility = View.VISIBLE
-                            binding.pbSign.visibility = View.VISIBLE
-                            binding.layoutSignProgress.visibility = View.VISIBLE
+                            binding.treeProgress.visibility = View.VISIBLE
+                            binding.llExperience.visibility = View.VISIBLE
                         }
 
                         //金币相关配置
@@ -542,8 +542,8 @@ class VptTaskCenterNewActivity : BaseActivity<ActivityVptTastCenterNewBinding>()
                         val ballGain = Math.ceil((avg * gain).toDouble()).toInt() //当前金币
 
                         //金币数量显示
-                        binding.tvBallNum.text = "$ballGain"
-                        binding.tvBallMax.text = "$progressMax"
+                        binding.tvNowNumber.text = "$ballGain"
+                        binding.tvTotalNumber.text = "$progressMax"
 
                         //任务数据列表
                         val list = entity.missionList
@@ -598,6 +598,6 @@ class VptTaskCenterNewActivity : BaseActivity<ActivityVptTastCenterNewBinding>()
     override fun onDestroy() {
         super.onDestroy()
         //清除动画
-        binding.pulseView.clearAnimation()
+        binding.ivTreeStatus.clearAnimation()
     }
 }

@@ -53,7 +53,7 @@ class VptUserInfoMedalSmallV1Adapter(
     }
 
     class ImageViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val medalImage: ImageView = view.findViewById(ViewIds.ivMedal)
-        val standingView: View = view.findViewById(ViewIds.vStanding)
+        val medalImage: ImageView = view.findViewById<ImageView>(ViewIds.ivMedal)!!
+        val standingView: View = view.findViewById<View>(ViewIds.vStanding)!!
     }
 }

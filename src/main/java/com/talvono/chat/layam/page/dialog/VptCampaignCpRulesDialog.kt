@@ -10,7 +10,7 @@ import app.ids.LayoutIds
 import com.talvono.chat.layam.databinding.DialogVptCampaignRulesBinding
 import com.talvono.chat.layam.page.adapter.VptCampaignCpRulesFormAdapter
 import com.talvono.common.entity.VptConfigByKeyEntity
-import com.talvono.common.entity.VptCpLevelListEntity
+import com.talvono.chat.layam.entity.CampaignCpRulesEntity
 import com.talvono.library.base.BaseDialog
 import com.talvono.library.utils.ImageLoader
 import callback.ResultCallback2
@@ -63,7 +63,7 @@ class VptCampaignCpRulesDialog : BaseDialog<DialogVptCampaignRulesBinding>() {
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Any?>(){
 
-                private fun showRules(list:ArrayList<VptCpLevelListEntity?>?){
+                private fun showRules(list:ArrayList<CampaignCpRulesEntity>?){
                     // A null body leaves the list unset.
                     if(list != null){
                         try{
@@ -73,7 +73,7 @@ class VptCampaignCpRulesDialog : BaseDialog<DialogVptCampaignRulesBinding>() {
                             binding.recyclerView.layoutManager = LinearLayoutManager(context,
                                 LinearLayoutManager.VERTICAL, false)
                             binding.recyclerView.adapter = adapter
-                            adapter.getData().clear()
+                            adapter.data.clear()
                             adapter.setList(list)
                         }catch (e : Exception){
                             e.printStackTrace()
@@ -83,7 +83,7 @@ class VptCampaignCpRulesDialog : BaseDialog<DialogVptCampaignRulesBinding>() {
 
                 override fun onSuccess(t: Any?) {
                     // The cast does not check element types; entries may be null.
-                    showRules(t as ArrayList<VptCpLevelListEntity?>?)
+                    showRules(t as ArrayList<CampaignCpRulesEntity>?)
                 }
 
                 override fun onFail(errorCode: String, errorMsg: String) {
@@ -105,7 +105,7 @@ class VptCampaignCpRulesDialog : BaseDialog<DialogVptCampaignRulesBinding>() {
             .subscribe(object : HttpResultSubscriber<Any?>(){
 
                 override fun onSuccess(t: Any?) {
-                    showBottomRules(t as ArrayList<VptCpLevelListEntity?>?)
+                    showBottomRules(t as ArrayList<CampaignCpRulesEntity>?)
                 }
 
                 // A failure leaves the bottom list empty.
@@ -113,14 +113,14 @@ class VptCampaignCpRulesDialog : BaseDialog<DialogVptCampaignRulesBinding>() {
 
                 }
 
-                private fun showBottomRules(list:ArrayList<VptCpLevelListEntity?>?){
+                private fun showBottomRules(list:ArrayList<CampaignCpRulesEntity>?){
                     if(list != null){
                         try{
                             val adapter by kotlin.lazy { VptCampaignCpRulesFormAdapter() }
                             binding.recyclerViewBottom.layoutManager = LinearLayoutManager(context,
                                 LinearLayoutManager.VERTICAL, false)
                             binding.recyclerViewBottom.adapter = adapter
-                            adapter.getData().clear()
+                            adapter.data.clear()
                             adapter.setList(list)
                         }catch (e : Exception){
                             e.printStackTrace()

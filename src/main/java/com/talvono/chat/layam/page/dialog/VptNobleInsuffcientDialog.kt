@@ -1,7 +1,7 @@
 package com.talvono.chat.layam.page.dialog
 
 import android.os.Bundle
-import callback.ResultListener
+import callback.ResultCallback2
 import app.ids.LayoutIds
 import com.talvono.chat.layam.databinding.DialogVptNobleInsuffcientBinding
 import com.talvono.library.base.BaseDialog
@@ -11,7 +11,7 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
  * Two-button dialog that reports 0 for cancel and 1 for confirm to an optional listener.
  */
 class VptNobleInsuffcientDialog : BaseDialog<DialogVptNobleInsuffcientBinding>() {
-    private var callback: ResultListener? = null
+    private var callback: ResultCallback2<Int>? = null
 
     companion object {
         fun newInstance(): VptNobleInsuffcientDialog {
@@ -22,7 +22,7 @@ class VptNobleInsuffcientDialog : BaseDialog<DialogVptNobleInsuffcientBinding>()
         }
     }
 
-    fun setCallback(callback: ResultListener): VptNobleInsuffcientDialog {
+    fun setCallback(callback: ResultCallback2<Int>): VptNobleInsuffcientDialog {
         this.callback = callback
         return this
     }

@@ -100,12 +100,12 @@ class VptMallPageFragment : BaseFragment<FragmentVptMallPageBinding>() {
         binding.refreshLayout.setOnRefreshListener {
             reloadFirstPage()
         }
-        adapter.loadMoreModule.x {
+        adapter.loadMoreModule.setOnLoadMoreListener {
             loadMallList()
         }
-        adapter.loadMoreModule.setLoadMoreView(LoadMoreFooter())
+        adapter.loadMoreModule.loadMoreView = LoadMoreFooter()
         adapter.loadMoreModule.isEnableLoadMore = true
-        adapter.loadMoreModule.v(false)
+        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         val layoutManager = GridLayoutManager(context, 2)
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.addItemDecoration(

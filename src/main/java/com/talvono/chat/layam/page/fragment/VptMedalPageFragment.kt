@@ -16,7 +16,7 @@ import com.talvono.chat.layam.page.dialog.VptMedalDetailsV1Dialog
 import com.talvono.common.widget.GridSpaceItemDecoration
 import com.talvono.library.base.BaseFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * desc   : 勋章

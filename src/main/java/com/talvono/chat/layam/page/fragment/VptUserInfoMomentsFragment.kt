@@ -105,14 +105,14 @@ class VptUserInfoMomentsFragment : LazyFragment<FragmentUserinfoMomentsBinding>(
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         inflate.findViewById<TextView?>(ViewIds.tv_content)?.text = userMessageEntity?.content
-        val likeNumTxt = inflate.findViewById<TextView>(ViewIds.tvNumberLikes)
+        val likeNumTxt = inflate.findViewById<TextView>(ViewIds.tvNumberLikes)!!
         likeNumTxt.text = userMessageEntity?.likeNum?.toString()
         inflate.findViewById<TextView?>(ViewIds.tvDreamNo)?.text = "ID:${userMessageEntity?.dreamNo}"
 
-        val headIv = inflate.findViewById<ImageView>(ViewIds.ivHeadView)
+        val headIv = inflate.findViewById<ImageView>(ViewIds.ivHeadView)!!
         ImageLoader.loadCircleNoCache(headIv, userMessageEntity?.icon)
-        val likeIcon = inflate.findViewById<ImageView>(ViewIds.ivLike)
-        val likeIconRl = inflate.findViewById<LinearLayout>(ViewIds.llLike)
+        val likeIcon = inflate.findViewById<ImageView>(ViewIds.ivLike)!!
+        val likeIconRl = inflate.findViewById<LinearLayout>(ViewIds.llLike)!!
         // Only likeFlag 1 counts as liked. Null or any other value shows the unliked icon.
         if (userMessageEntity?.likeFlag != null && userMessageEntity.likeFlag == 1) {
             likeIcon.setImageResource(DrawableIds2.ic_moments_like)

@@ -182,7 +182,7 @@ class SVipSubDialog : BaseBottomDialog<DialogSvipSubBinding>() {
 
     private fun loadSubscribeList() {
         // bindToLifecycle stops the callback once the dialog's lifecycle ends.
-        HttpRequests.getSVipSub()
+        HttpRequests.sVipSub
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<SVipSubEntity>() {
                 override fun onSuccess(t: SVipSubEntity?) {

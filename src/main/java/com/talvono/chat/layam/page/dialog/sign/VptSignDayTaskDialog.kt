@@ -142,8 +142,7 @@ class VptSignDayTaskDialog : BaseDialog<DialogVptSignDayTaskBinding>() {
             override fun onSuccess(t: Any?) {
                 // Setting state 1 locally takes the item out of the claimable state 4 branch
                 // without reloading, so a second tap does not claim again.
-                task.state = 1
-                taskAdapter.notifyItemChanged(position);
+                taskAdapter.setData(position, task.copy(state = 1))
                 hideLoading()
             }
 

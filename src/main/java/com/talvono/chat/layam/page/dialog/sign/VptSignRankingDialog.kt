@@ -7,6 +7,7 @@ import app.api.HttpResultSubscriber
 import com.talvono.chat.layam.databinding.DialogVptSignRankingBinding
 import com.talvono.chat.layam.page.adapter.sign.SignRanAdapter
 import com.talvono.common.entity.Everyday
+import com.talvono.common.entity.SignRanEntity
 import com.talvono.common.utils.viewOnClicks
 import com.talvono.library.base.BaseBottomDialog
 import app.ids.LayoutIds
@@ -21,7 +22,7 @@ class VptSignRankingDialog : BaseBottomDialog<DialogVptSignRankingBinding>() {
 
     // 签到排行列表
     private val signRanAdapter: SignRanAdapter by lazy { SignRanAdapter() }
-    private val dataList = ArrayList<Everyday>()
+    private val dataList = ArrayList<SignRanEntity>()
     private var pageNum = 1
     private var pageSize = 30
 
@@ -57,8 +58,8 @@ class VptSignRankingDialog : BaseBottomDialog<DialogVptSignRankingBinding>() {
         hashMap["pageSize"] = pageSize
         ApiRepository.getSignRanking(hashMap as HashMap<String, Any>)
             .compose(bindToLifecycle())
-            .subscribe(object : HttpResultSubscriber<ArrayList<Everyday>?>() {
-                override fun onSuccess(bean: ArrayList<Everyday>?) {
+            .subscribe(object : HttpResultSubscriber<ArrayList<SignRanEntity>?>() {
+                override fun onSuccess(bean: ArrayList<SignRanEntity>?) {
                     // Page 1 replaces the list, and later pages append to it.
                     if (pageNum == 1) {
                         dataList.clear()

@@ -226,13 +226,13 @@ class VptSignTaskDialog : BaseBottomDialog<DialogVptSignTaskBinding>() {
             EventBusHelper.post("KEY_SIGN_TASK_REFRESH", true)
             // The item is marked state 1 in place and its row is redrawn. KEY_SIGN_TASK_REFRESH
             // tells other listeners to reload.
-            everyday.state = 1
+            // (Everyday is immutable: the row gets a copy with state 1.)
             // Rows with taskType 1 are refreshed in the everyday list. Any other taskType is
             // refreshed in the newcomer list.
             if (everyday.taskType != 1) {
-                dialog.newcomerAdapter.notifyItemChanged(position)
+                dialog.newcomerAdapter.setData(position, everyday.copy(state = 1))
             } else {
-                dialog.everydayAdapter.notifyItemChanged(position)
+                dialog.everydayAdapter.setData(position, everyday.copy(state = 1))
             }
             dialog.finishLoading()
         }

@@ -66,7 +66,7 @@ class SVipActivity : BaseActivity<ActivitySvipBinding>() {
     }
     // 查询svip信息
     private fun loadSvipInfo() {
-        HttpRequests.getSVipInfo()
+        HttpRequests.sVipInfo
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<SVipEntity>() {
                 override fun onSuccess(entity: SVipEntity?) {
@@ -127,7 +127,7 @@ class SVipActivity : BaseActivity<ActivitySvipBinding>() {
     }
     // 查询订阅列表
     private fun loadSubscribeList() {
-        HttpRequests.getSVipSub()
+        HttpRequests.sVipSub
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<SVipSubEntity>() {
                 override fun onSuccess(entity: SVipSubEntity?) {

@@ -3,6 +3,7 @@ package com.talvono.chat.layam.page.activity.svip.activity
 import com.blankj.utilcode.util.SizeUtils
 
 import android.content.Context
+import androidx.fragment.app.Fragment
 import android.content.Intent
 import android.view.LayoutInflater
 import android.widget.ImageView
@@ -142,10 +143,10 @@ class SVipPrivilegeDetailsActivity : BaseActivity<ActivitySvipPrivilegeDetailsBi
                 // With a null parent, the root layout params of the inflated item are not applied.
                 val view = LayoutInflater.from(context).inflate(LayoutIds.item_svip_indicator, null)
 
-                val titleLayout = view.findViewById<LinearLayout>(ViewIds.llBigBg)
+                val titleLayout = view.findViewById<LinearLayout>(ViewIds.llBigBg)!!
 
-                val titleImg = view.findViewById<ImageView>(ViewIds.titleImg)
-                val titleText = view.findViewById<TextView>(ViewIds.titleText)
+                val titleImg = view.findViewById<ImageView>(ViewIds.titleImg)!!
+                val titleText = view.findViewById<TextView>(ViewIds.titleText)!!
                 titleImg.setImageResource(privileges[pos].privilegesIds)
                 titleText.text = privileges[pos].privilegesName
 
@@ -198,7 +199,7 @@ class SVipPrivilegeDetailsActivity : BaseActivity<ActivitySvipPrivilegeDetailsBi
         ViewPagerHelper.bind(binding.indicator, binding.privilegeViewPager)
 
 
-        binding.privilegeViewPager.adapter = SVipPrivilegeDetailsAdapter(supportFragmentManager, fragments)
+        binding.privilegeViewPager.adapter = SVipPrivilegeDetailsAdapter(supportFragmentManager, ArrayList<Fragment>(fragments))
         // 7 equals the number of fragments, so every page is kept in memory once created.
         binding.privilegeViewPager.offscreenPageLimit = 7
         // Set after the adapter is attached, so the page the caller asked for is the one shown.

@@ -21,8 +21,6 @@ import app.ids.ColorRes
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.StringIds
-import kotlin.collections.r_2
-import kotlin.collections.u_2
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import ui.TextColorUtils
 
@@ -50,7 +48,7 @@ class SVipSignInActivity : BaseActivity<ActivitySvipSignInBinding>() {
     }
 
     private fun loadSignInStatus() {
-        HttpRequests.getIsSign()
+        HttpRequests.isSign
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Boolean>() {
                 // A null or true result does nothing. Only false triggers signIn().
@@ -71,7 +69,7 @@ class SVipSignInActivity : BaseActivity<ActivitySvipSignInBinding>() {
 
 
     private fun loadSignInInfo() {
-        HttpRequests.getSVipSignInInfo()
+        HttpRequests.sVipSignInfo
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<SVipSignInEntity>() {
                 override fun onSuccess(t: SVipSignInEntity?) {
@@ -109,7 +107,7 @@ class SVipSignInActivity : BaseActivity<ActivitySvipSignInBinding>() {
                             2 -> {
                                 binding.time31Layout.visibility = View.VISIBLE
                                 // A null list or null result leaves the cell's texts unchanged.
-                                val time31: CheckIn? = list?.let { iit -> u_2.b0(iit) }
+                                val time31: CheckIn? = list?.let { iit -> iit.lastOrNull() }
                                 time31?.let { it31 ->
                                     binding.tvTime31.text = (it31.days ?: 0).toString()
                                     binding.tvAmount.text = (it31.golds ?: 0).toString()
@@ -138,7 +136,7 @@ class SVipSignInActivity : BaseActivity<ActivitySvipSignInBinding>() {
                                 }
 
                                 list?.let { iit ->
-                                    r_2.A(iit)
+                                    iit.removeLastOrNull()
                                 }
                             }
                             else -> binding.time31Layout.visibility = View.GONE

@@ -77,12 +77,12 @@ private var position = 0
             0 -> {
                 binding.privilegeDesc.text = getString(StringIds.svip_special_id)
                 binding.privilegeName.text = getString(StringIds.svip_exclusive_id_display)
-                ImageLoader.loadResource(binding.ivDetails, DrawableIds2.ic_svip_id_details_v2)
+                ImageLoader.loadResource(context, DrawableIds2.ic_svip_id_details_v2, binding.ivDetails)
             }
             1 -> {
                 binding.privilegeDesc.text = getString(StringIds.svip_svip_badge)
                 binding.privilegeName.text = getString(StringIds.svip_exclusive_badge_display)
-                ImageLoader.loadResource(binding.ivDetails, DrawableIds2.ic_svip_badge_details_v2)
+                ImageLoader.loadResource(context, DrawableIds2.ic_svip_badge_details_v2, binding.ivDetails)
             }
             2 -> {
                 binding.privilegeDesc.text = getString(StringIds.svip_free_get_coins)
@@ -94,22 +94,22 @@ private var position = 0
             3 -> {
                 binding.privilegeDesc.text = getString(StringIds.svip_exclusive_frame)
                 binding.privilegeName.text = getString(StringIds.svip_exclusive_frame_display)
-                ImageLoader.loadResource(binding.ivDetails, DrawableIds2.ic_svip_exclusive_framo_details_v2)
+                ImageLoader.loadResource(context, DrawableIds2.ic_svip_exclusive_framo_details_v2, binding.ivDetails)
             }
             4 -> {
                 binding.privilegeDesc.text = getString(StringIds.svip_exclusive_car)
                 binding.privilegeName.text = getString(StringIds.svip_exclusive_car_display)
-                ImageLoader.loadResource(binding.ivDetails, DrawableIds2.ic_svip_car_details_v2)
+                ImageLoader.loadResource(context, DrawableIds2.ic_svip_car_details_v2, binding.ivDetails)
             }
             5 -> {
                 binding.privilegeDesc.text = getString(StringIds.svip_exclusive_entry)
                 binding.privilegeName.text = getString(StringIds.svip_exclusive_entry_display)
-                ImageLoader.loadResource(binding.ivDetails, DrawableIds2.ic_svip_exclusive_entry_details_v2)
+                ImageLoader.loadResource(context, DrawableIds2.ic_svip_exclusive_entry_details_v2, binding.ivDetails)
             }
             6 -> {
                 binding.privilegeDesc.text = getString(StringIds.svip_exclusive_bubble)
                 binding.privilegeName.text = getString(StringIds.svip_exclusive_bubble_display)
-                ImageLoader.loadResource(binding.ivDetails, DrawableIds2.ic_svip_exclusive_bubble_details_v2)
+                ImageLoader.loadResource(context, DrawableIds2.ic_svip_exclusive_bubble_details_v2, binding.ivDetails)
             }
         }
     }
