@@ -5,14 +5,14 @@ import app.api.HttpResultSubscriber
 import app.network.ApiSchedulers
 import com.talvono.common.entity.UserEntity
 
-fun checkCallForwarding(firstCallUser: UserEntity, callback: UserCallback) {
+fun checkCallForwarding(firstCallUser: UserEntity, callback: UserCallback<Boolean>) {
     // A flag of 0 answers false at once with no request; any other value asks the server.
     if (firstCallUser.callForwardingFlag == 0) {
         callback.onUserResult(false, null)
         return
     }
 
-    val params: MutableMap<String, Any> = HashMap()
+    val params: HashMap<String, Any> = HashMap()
     params["userId"] = firstCallUser.userId
 
     ApiRepository.callForwarding(params)
@@ -26,7 +26,7 @@ fun checkCallForwarding(firstCallUser: UserEntity, callback: UserCallback) {
                     entity.firstCallUserIcon = firstCallUser.icon
                     callback.onUserResult(true, entity)
                     // The event is logged only after a true result has been delivered.
-                    AnalyticsLogger.logEvent(TrackingEvents.Ho_Succeed_CallForwarding)
+                    AnalyticsLogger.logEvent(TrackingEvents.succeedCallForwardingEvent)
                 } else {
                     callback.onUserResult(false, null)
                 }

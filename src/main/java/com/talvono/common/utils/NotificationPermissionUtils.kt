@@ -21,10 +21,10 @@ object NotificationPermissionUtils {
                     + "SDK版本:" + Build.VERSION.SDK_INT + "\n"
                     + "系统版本:" + Build.VERSION.RELEASE + "\n"
                     + "软件包名:" + AppUtils.getAppPackageName())
-            com.blankj.utilcode.util.t_2.i("权限开启情况：$messageBody")
+            com.blankj.utilcode.util.LogUtils.i("权限开启情况：$messageBody")
         } else {
             val messageBody = ("${"权限开启情况："}通知权限没有被开启，点击去开启")
-            com.blankj.utilcode.util.t_2.i(messageBody)
+            com.blankj.utilcode.util.LogUtils.i(messageBody)
         }
         return enabled
     }

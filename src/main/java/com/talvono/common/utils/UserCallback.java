@@ -3,9 +3,10 @@ package com.talvono.common.utils;
 import com.talvono.common.entity.UserEntity;
 
 /**
- * Callback carrying a UserEntity result along with an untyped first argument.
+ * Callback carrying a UserEntity result along with a typed first argument (for example whether
+ * a check passed).
  */
-public interface UserCallback {
+public interface UserCallback<T> {
 
-    void onUserResult(Object t, UserEntity result);
+    void onUserResult(T t, UserEntity result);
 }

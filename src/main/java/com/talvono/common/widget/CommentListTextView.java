@@ -29,6 +29,7 @@ public class CommentListTextView extends AppCompatTextView {
     private int nicknameColor = 0xFF333333;
     private String replyText = "";
     private int replyColor = 0xFF999999;
+    private int sendColor = 0xFF000000;
     private final List<CommentInfo> data = new ArrayList<>();
     private CommentActionListener listener;
 
@@ -71,6 +72,19 @@ public class CommentListTextView extends AppCompatTextView {
         render();
     }
 
+    public void setNicknameColor(int nicknameColor) {
+        this.nicknameColor = nicknameColor;
+        render();
+    }
+
+    /**
+     * Colour of the comments the logged-in user wrote (CommentInfo.setIsSend(true)).
+     */
+    public void setSendColor(int sendColor) {
+        this.sendColor = sendColor;
+        render();
+    }
+
     public void setData(List<CommentInfo> comments) {
         data.clear();
         if (comments != null) {
@@ -107,7 +121,7 @@ public class CommentListTextView extends AppCompatTextView {
                     if (listener != null) listener.onToNicknameClick(position, info);
                 });
             }
-            append(text, ": " + nonNull(info.getComment()), contentColor, v -> {
+            append(text, ": " + nonNull(info.getComment()), info.isSend() ? sendColor : contentColor, v -> {
                 if (listener != null) listener.onCommentClick(position, info);
             });
         }
@@ -142,6 +156,7 @@ public class CommentListTextView extends AppCompatTextView {
         private String comment;
         private String nickname;
         private String toNickname;
+        private boolean send;
 
         public CommentInfo setID(Long id) {
             this.id = id;
@@ -172,6 +187,15 @@ public class CommentListTextView extends AppCompatTextView {
 
         public String getToNickname() {
             return toNickname;
+        }
+
+        public CommentInfo setIsSend(boolean send) {
+            this.send = send;
+            return this;
+        }
+
+        public boolean isSend() {
+            return send;
         }
     }
 

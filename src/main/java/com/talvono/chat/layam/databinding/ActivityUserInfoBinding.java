@@ -32,7 +32,7 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView infoIvAvatar;
     @NonNull
-    public final android.view.View infoIvGender;
+    public final android.widget.ImageView infoIvGender;
     @NonNull
     public final android.view.View infoIvPlay;
     @NonNull
@@ -93,7 +93,7 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
             , android.view.View infoBtnFollow
             , android.view.View infoBtnMsg
             , android.widget.ImageView infoIvAvatar
-            , android.view.View infoIvGender
+            , android.widget.ImageView infoIvGender
             , android.view.View infoIvPlay
             , com.talvono.common.widget.TitleView infoTitleView
             , android.widget.ImageView ivClose

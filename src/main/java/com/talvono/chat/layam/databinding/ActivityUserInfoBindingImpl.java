@@ -76,7 +76,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
             , (android.view.View) bindings[6]
             , (android.view.View) bindings[7]
             , (android.widget.ImageView) bindings[8]
-            , (android.view.View) bindings[9]
+            , (android.widget.ImageView) bindings[9]
             , (android.view.View) bindings[10]
             , (com.talvono.common.widget.TitleView) bindings[11]
             , (android.widget.ImageView) bindings[12]

@@ -15,9 +15,13 @@ import app.ids.LayoutIds;
  * Binding of profile_gift_fragment, with the views its callers use.
  */
 public abstract class ProfileGiftFragmentBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-    public ProfileGiftFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public ProfileGiftFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
     }
 
     @NonNull

@@ -21,26 +21,26 @@ import java.util.HashMap
 
 class CallValidator private constructor() {
     companion object {
-        private val instance: CallValidator by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { CallValidator() }
+        private val lazyInstance: CallValidator by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { CallValidator() }
 
         @JvmStatic
         fun getInstance(): CallValidator {
-            return instance
+            return lazyInstance
         }
     }
 
-    fun validateCall(activity: FragmentActivity, userEntity: UserEntity, callback: ResultCallback2) {
+    fun validateCall(activity: FragmentActivity, userEntity: UserEntity, callback: ResultCallback2<Boolean>) {
         checkAccountAndCall(activity, userEntity, callback)
     }
 
-    fun checkAccountAndCall(activity: FragmentActivity,  entity: UserEntity, callback: ResultCallback2) {
+    fun checkAccountAndCall(activity: FragmentActivity,  entity: UserEntity, callback: ResultCallback2<Boolean>) {
         try {
             val userManager = UserManager.getInstance()
             val loginEntity: LoginEntity = userManager.loginEntity
             // Debug builds skip the account check. Business users always pass. Personal users pass
             // only with enough diamonds for the callee's videoPrice. Any other account fails here.
-            if (!CommonApp.isDebug && (!loginEntity.isBusinessUser && (!loginEntity.isPersonalUser || !loginEntity.hasEnoughDiamonds(entity.videoPrice)))) {
-                HoNotEnoughDialog.factory.create()
+            if (!CommonApp.isDebug && (!loginEntity.isBusinessUser() && (!loginEntity.isPersonalUser() || !loginEntity.hasEnoughDiamonds(entity.videoPrice)))) {
+                HoNotEnoughDialog.newInstance()
                     .show(activity.supportFragmentManager,"")
                 // The caller gets a failure with no message, because the dialog has already told
                 // the user why.
@@ -53,7 +53,7 @@ class CallValidator private constructor() {
         }
     }
 
-    fun handleCallStatus(entity: LoginEntity, entity1: UserEntity, callback: ResultCallback2) {
+    fun handleCallStatus(entity: LoginEntity, entity1: UserEntity, callback: ResultCallback2<Boolean>) {
         // A forwarded call succeeds at once, skipping both the busy-status and interval checks.
         if (entity1.callForwardingFlag == 1) {
             callback.onSuccess(true)
@@ -64,7 +64,7 @@ class CallValidator private constructor() {
             1, 10001, 10002, 10005 -> {
                 // Personal users are checked against the server's block status. Everyone else is
                 // limited by the last operation time for that yxAccid.
-                if (entity.isPersonalUser) {
+                if (entity.isPersonalUser()) {
                     fetchUserStatus(entity1.userId, callback)
                 } else {
                     checkOperationInterval(entity1.yxAccid, callback)
@@ -77,13 +77,13 @@ class CallValidator private constructor() {
         }
     }
 
-    fun fetchUserStatus(userId: Long, callback: ResultCallback2) {
-        val s: MutableMap<String, Any> = HashMap(1)
-        s["userId"] = userId
+    fun fetchUserStatus(userId: Long, callback: ResultCallback2<Boolean>) {
+        val s: HashMap<String, String> = HashMap(1)
+        s["userId"] = userId.toString()
         HttpRequests.getBlockStatus(s).compose(ApiSchedulers.transformer()).subscribe(StatusCallback(callback))
     }
 
-    fun checkOperationInterval(s: String, callback: ResultCallback2) {
+    fun checkOperationInterval(s: String, callback: ResultCallback2<Boolean>) {
         val lastTime = OperationTimes.getLastTime(s)
         // 120000 ms is two minutes. For example, a last operation 90 s ago fails, while one 130 s
         // ago passes.
@@ -94,12 +94,12 @@ class CallValidator private constructor() {
         }
     }
 
-    class StatusCallback(private val callback: ResultCallback2) : HttpResultSubscriber<Any>() {
-        public override fun onFail(s: String, s1: String) {
+    class StatusCallback(private val callback: ResultCallback2<Boolean>) : HttpResultSubscriber<Any>() {
+        public override fun onFail(s: String?, s1: String?) {
             callback.onFailure(Throwable(s1))
         }
 
-        public override fun onSuccess(o: Any) {
+        public override fun onSuccess(o: Any?) {
             // A null body falls through to success.
             handleStatus(o as StatusEntity?)
         }

@@ -46,7 +46,7 @@ import com.talvono.common.helper.NimEventHelper
 import com.talvono.common.helper.OnlineStateHelper
 import com.talvono.common.helper.UserManager
 import com.talvono.common.utils.AnalyticsLogger
-import com.talvono.common.utils.CallChecker
+import com.talvono.common.utils.checkCallForwarding
 import com.talvono.common.utils.NotificationPermissionUtils
 import com.talvono.common.utils.TrackingEvents
 import com.talvono.common.utils.UserCallback
@@ -62,12 +62,12 @@ import com.netease.nimlib.sdk.event.model.NimOnlineStateEvent
 import com.netease.nim.uikit.api.NimUIKit
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnPageChangeListener
-import format.isFollowedUser
-import format.isMaleUser
-import format.toggleFollowed
+import app.util.format.isFollowedUser
+import app.util.format.isMaleUser
+import app.util.format.toggleFollowed
 import app.api.ErrorCode
 import app.api.HttpResultSubscriber
-import online.OnlineStatusHelper
+import status.OnlineStatusHelper
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import viewext.ImageViewUtils
 import viewext.ViewBackgroundUtils
@@ -110,8 +110,8 @@ class HoUserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), NestedScroll
  
     private fun showGiftAnimation(giftEntity: GiftEntity) {
         binding.giftAnimLayout.visibility = View.VISIBLE
-        binding.giftAnimView.u()
-        binding.giftBgAnimView.u()
+        binding.giftAnimView.playAnimation()
+        binding.giftBgAnimView.playAnimation()
         ImageLoader.loadNormal(binding.ivGiftIcon, giftEntity.giftImg)
         binding.tvGiftNum.text = "X ${giftEntity.giftNum}"
         // 弹动动画
@@ -120,13 +120,13 @@ class HoUserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), NestedScroll
             .repeat(1)
             .playOn(binding.tvGiftNum)
         //监听动画结束
-        binding.giftAnimView.g { updateListener ->
+        binding.giftAnimView.addAnimatorUpdateListener { updateListener ->
             //动画执行的比例
             if (updateListener.animatedFraction == 1f) {
                 // Runs on the frame where the fraction reaches exactly 1. The layout is hidden and
                 // the count cleared so the next gift starts empty.
-                binding.giftAnimView.i()
-                binding.giftBgAnimView.i()
+                binding.giftAnimView.cancelAnimation()
+                binding.giftBgAnimView.cancelAnimation()
                 binding.tvGiftNum.text = ""
                 binding.giftAnimLayout.visibility = View.GONE
             }
@@ -141,9 +141,9 @@ class HoUserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), NestedScroll
             unlockMedia(userEntity!!, mediaEntity, 2)
         } else {
             if (mediaEntity.mediaType != 2) {
-                val lists = ArrayList<String?>()
+                val lists = ArrayList<String>()
                 mediaList.forEach {
-                    lists.add(it.mediaUrl)
+                    lists.add(it.mediaUrl ?: "")
                 }
                 // The preview gets every URL in mediaList, and index picks the starting one within
                 // that list.
@@ -154,19 +154,19 @@ class HoUserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), NestedScroll
 
  
     private fun unlockMedia(userEntity: UserEntity, mediaEntity: MediaEntity, mediaType: Int) {
-        val map: MutableMap<String, Any?> = HashMap()
-        map["anchorUid"] = userEntity.userId
-        map["mediaId"] = mediaEntity.id
-        map["mediaType"] = mediaType
+        val map: HashMap<String, String> = HashMap()
+        map["anchorUid"] = userEntity.userId.toString()
+        map["mediaId"] = mediaEntity.id.toString()
+        map["mediaType"] = mediaType.toString()
         // mediaType 1 comes from the picture strip and 2 from previewMedia. It is sent to the
         // server and also picks the analytics label.
         HttpRequests.unlockMedia(map).compose(bindToLifecycle()).subscribe(object : HttpResultSubscriber<Void>() {
             override fun onSuccess(result: Void?) {
                 //付费图片
                 if (mediaType == 2) {
-                    AnalyticsLogger.logEventWithValue(TrackingEvents.Ho_Pay_Video_Pictures, "PayVideo")
+                    AnalyticsLogger.logEventWithValue(TrackingEvents.payVideoPicturesEvent, "PayVideo")
                 } else if (mediaType == 1) {
-                    AnalyticsLogger.logEventWithValue(TrackingEvents.Ho_Pay_Video_Pictures, "PayImage")
+                    AnalyticsLogger.logEventWithValue(TrackingEvents.payVideoPicturesEvent, "PayImage")
                 }
                 dismissDialogOnUiThread()
                 showToast(getString(R.string.unlocked_success))
@@ -199,14 +199,14 @@ class HoUserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), NestedScroll
 
  
     private fun callUser(targetUser: UserEntity) {
-        AnalyticsLogger.logEvent(TrackingEvents.Ho_DetailsPage_ClickCall)
-        CallChecker.checkCall(targetUser, object : UserCallback<Boolean> {
+        AnalyticsLogger.logEvent(TrackingEvents.detailsPageClickCallEvent)
+        checkCallForwarding(targetUser, object : UserCallback<Boolean> {
             override fun onUserResult(result: Boolean?, user: UserEntity?) {
                 // When the check passes, the user it hands back is validated; otherwise the
                 // profile's own entity is. Both paths record the same recharge source and call
                 // origin on success.
                 if (result == true) {
-                    CallValidator.getInstanceLazy().validateCall(this@HoUserInfoActivity, user!!, object : ResultCallback2<Boolean> {
+                    CallValidator.getInstance().validateCall(this@HoUserInfoActivity, user!!, object : ResultCallback2<Boolean> {
                         override fun onSuccess(result: Boolean?) {
                             dismissDialogOnUiThread()
                             SPUtils.getInstance().put("EVENT_BOOTOM_RECHARGE_SHOW_TYPE", "DetailCallEject")
@@ -221,7 +221,7 @@ class HoUserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), NestedScroll
                         }
                     })
                 } else {
-                    CallValidator.getInstanceLazy().validateCall(this@HoUserInfoActivity, targetUser, object : ResultCallback2<Boolean> {
+                    CallValidator.getInstance().validateCall(this@HoUserInfoActivity, targetUser, object : ResultCallback2<Boolean> {
                         override fun onSuccess(result: Boolean?) {
                             dismissDialogOnUiThread()
                             SPUtils.getInstance().put("EVENT_BOOTOM_RECHARGE_SHOW_TYPE", "DetailCallEject")
@@ -376,7 +376,7 @@ class HoUserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), NestedScroll
         // fromWhere must match, case-sensitively, the marker that callUser stores under
         // SP_KEY_MAKE_CALL_FROM_FLAG, so only calls started from this page are counted.
         if (companion.asAnswer && companion.fromWhere.equals("SP_VALUE_MAKE_CALL_FROM_OF_USERINFO", ignoreCase = false)) {
-            AnalyticsLogger.logEvent(TrackingEvents.Ho_DetailsPage_CallAnswer)
+            AnalyticsLogger.logEvent(TrackingEvents.detailsPageCallAnswerEvent)
         }
     }
 
@@ -392,13 +392,13 @@ class HoUserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), NestedScroll
     }
 
     private fun sendGift(giftEntity: GiftEntity) {
-        val map: MutableMap<String, Any?> = HashMap()
-        map["yxAccid"] = userEntity?.yxAccid
-        map["giftId"] = giftEntity.id
-        map["num"] = giftEntity.giftNum
+        val map: HashMap<String, String> = HashMap()
+        map["yxAccid"] = userEntity?.yxAccid ?: ""
+        map["giftId"] = giftEntity.id.toString()
+        map["num"] = giftEntity.giftNum.toString()
         map["scene"] = "SHORT_VIDEO"
 
-        HttpRequests.sendGift(map)
+        HttpRequests.givingGifts(map)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<BalanceEntity>() {
                 override fun onSuccess(balanceEntity: BalanceEntity) {
@@ -448,10 +448,10 @@ class HoUserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), NestedScroll
 
  
     private fun blockUser(b: UserEntity) {
-        val map: MutableMap<String, Any?> = HashMap(3)
-        map["type"] = 1
-        map["userId"] = b.userId
-        map["yxAccid"] = b.yxAccid
+        val map: HashMap<String, String> = HashMap(3)
+        map["type"] = "1"
+        map["userId"] = b.userId.toString()
+        map["yxAccid"] = b.yxAccid ?: ""
 
         HttpRequests.blockUsers(map)
             .compose(bindToLifecycle())
@@ -485,11 +485,13 @@ class HoUserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), NestedScroll
                 } else {
                     userEntity?.let { user ->
                         ConfirmDialog.newInstance(getString(R.string.add_to_blacklist_message))
-                            .setListener { isConfirmed ->
+                            .setListener(object : ConfirmDialog.ConfirmListener {
+                                override fun onResult(isConfirmed: Boolean) {
                                 if (isConfirmed) {
                                     blockUser(user)
                                 }
                             }
+                            })
                             .show(supportFragmentManager, "")
                     }
                 }
@@ -501,11 +503,11 @@ class HoUserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), NestedScroll
  
     private fun toggleFollow(b: UserEntity) {
         // 发送关注请求
-        val map: MutableMap<String, Any?> = HashMap()
-        map["followUserId"] = b.userId
+        val map: HashMap<String, String> = HashMap()
+        map["followUserId"] = b.userId.toString()
         // Type 2 is sent when the user is already followed and 1 otherwise. The local flag flips
         // only after the server succeeds.
-        map["followType"] = if (b.isFollowedUser()) 2 else 1
+        map["followType"] = if (b.isFollowedUser()) "2" else "1"
 
         HttpRequests.follow(map)
             .compose(bindToLifecycle())
@@ -514,7 +516,7 @@ class HoUserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), NestedScroll
                     dismissDialogOnUiThread()
                     // The toast is chosen before toggleFollowed runs, so it reflects the change
                     // the request made: a user who was followed shows the unfollowed message.
-                    showFollowStatus(if (b.isFollowedUser()) R.string.unfollowed else R.string.followed)
+                    showToastRes(if (b.isFollowedUser()) R.string.unfollowed else R.string.followed)
                     b.toggleFollowed()
                     ViewBackgroundUtils.setBackground(
                         binding.infoBtnFollow,
@@ -540,7 +542,7 @@ class HoUserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), NestedScroll
 
                         // 未设置过该选项且系统通知权限已关闭时，显示弹窗
                         if (!keyBool && !isNotificationEnabled) {
-                            FollowPhoneSystemNotifyDialog.newInstance()
+                            FollowPhoneSystemNotifyDialog.createInstance()
                                 .setCallback(object : ResultCallback2<Int> {
                                     override fun onSuccess(result: Int?) {
                                         result?.let {
@@ -584,7 +586,7 @@ class HoUserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), NestedScroll
 
     override fun onResume() {
         super.onResume()
-        AnalyticsLogger.logEvent(TrackingEvents.Ho_DetailsPage_View)
+        AnalyticsLogger.logEvent(TrackingEvents.detailsPageViewEvent)
     }
 
 
@@ -614,7 +616,7 @@ class HoUserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), NestedScroll
 
  
     private val onlineStateListener =
-        object : ListCallback<List<String>> {
+        object : ListCallback<List<String>>() {
             // Acts only when the list contains the shown account. The state is then read from
             // OnlineStateHelper and collapsed to 1 for online and 2 for anything else, which is
             // shown as busy.
@@ -649,8 +651,8 @@ class HoUserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), NestedScroll
 
  
     private fun loadUserInfo() {
-        val map: MutableMap<String, Any?> = HashMap()
-        map["searchValue"] = userId
+        val map: HashMap<String, String> = HashMap()
+        map["searchValue"] = userId.toString()
 
         HttpRequests.requestUserDetail(map).compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<UserEntity>() {

@@ -11,6 +11,7 @@ import api.HttpRequests
 import callback.ResultCallback2
 import com.talvono.chat.layam.page.activity.HoUserInfoActivity
 import com.talvono.chat.layam.page.activity.ImagePreviewActivity
+import callback.ResultCallback
 import com.talvono.common.entity.CircleCommentEntity
 import com.talvono.common.entity.CircleEntity
 import com.talvono.common.utils.DateUtils2
@@ -51,7 +52,7 @@ class CircleUserInfoAdapter : BaseQuickAdapter<CircleEntity, BaseViewHolder>(Lay
             ImageLoader.loadCircleDefault(ivAva, item.icon)
             tvContent.text = item.textContent
             tvName.text = item.nickname
-            tvTime.text = DateUtils3.formatHourMinuteSpan(item.createTimeTimeStamp.toLong())
+            tvTime.text = DateUtils3.formatGmt3Time(item.createTimeTimeStamp.toLong())
             tvLikeNum.text = item.likeNum.toString()
             item.apply {
                 // likeFlag is nullable; only exactly 1 shows the liked drawable, and null or any
@@ -70,11 +71,11 @@ class CircleUserInfoAdapter : BaseQuickAdapter<CircleEntity, BaseViewHolder>(Lay
                 // The translation is appended under the original text. Each success rebuilds the
                 // text from item.textContent, so tapping again replaces the earlier translation
                 // rather than stacking it.
-                Translator.Companion.getLazyInstance().translateToDeviceLanguage(item.textContent,
-                    object : ResultCallback2 {
+                Translator.instance.translateToDeviceLanguage(item.textContent,
+                    object : ResultCallback<String> {
 
-                        override fun onSuccess(o: Any?) {
-                            showTranslation(o as String)
+                        override fun onSuccess(o: String) {
+                            showTranslation(o)
                         }
 
                         // A failed translation is ignored and the content stays as it was.
@@ -133,11 +134,11 @@ class CircleUserInfoAdapter : BaseQuickAdapter<CircleEntity, BaseViewHolder>(Lay
         val queryTime: Pair<String, String> = DateUtils2.initialize().getCurrentDateRange(2)
         // Only page 1 with up to 50 entries is requested, so the count shown below is at most 50
         // even when more comments exist.
-        val map = HashMap<String, Any?>(3).apply {
-            this["currentPage"] = 1
-            this["pageSize"] = 50
+        val map = HashMap<String, String>(3).apply {
+            this["currentPage"] = "1"
+            this["pageSize"] = "50"
             // entity must not be null; the !! throws before any request is sent.
-            this["keyword"] = entity!!.id
+            this["keyword"] = entity!!.id.toString()
             this["startTime"] = queryTime.first
             this["endTime"] = queryTime.second
         }
@@ -160,22 +161,22 @@ class CircleUserInfoAdapter : BaseQuickAdapter<CircleEntity, BaseViewHolder>(Lay
                         tvCommentNum.text = data.size.toString()
                         commentListTextView.visibility = View.VISIBLE
                         commentListTextView.setMaxLines(100)
-                        commentListTextView.setMoreText("Read more")
-                        commentListTextView.setMoreTextColor(Color.parseColor("#653CF5"))
-                        commentListTextView.setCommentTextColor(Color.parseColor("#ffffff"))
+                        commentListTextView.setMoreActionName("Read more")
+                        commentListTextView.setMoreActionColor(Color.parseColor("#653CF5"))
+                        commentListTextView.setContentColor(Color.parseColor("#ffffff"))
                         commentListTextView.setReplyText("Reply")
-                        commentListTextView.setNameTextColor(Color.parseColor("#E46830"))
+                        commentListTextView.setNicknameColor(Color.parseColor("#E46830"))
                         val lis = ArrayList<CommentListTextView.CommentInfo>()
                         // Only id, content and nickname are passed on; no reply data is set.
                         for (commentEntity in o) {
-                            lis.add(CommentListTextView.CommentInfo().setID(commentEntity.id).setContent(commentEntity.commentContent).setNickname(commentEntity.nickname))
+                            lis.add(CommentListTextView.CommentInfo().setID(commentEntity.id).setComment(commentEntity.commentContent).setNickname(commentEntity.nickname))
                         }
                         commentListTextView.setData(lis)
                         // Every callback is empty, so taps on comments do nothing.
-                        commentListTextView.setOnCommentClickListener(object : CommentListTextView.OnCommentClickListener {
+                        commentListTextView.setCommentActionListener(object : CommentListTextView.CommentActionListener {
                             override fun onNicknameClick(position: Int, mInfo: CommentListTextView.CommentInfo) {}
 
-                            override fun onReplyNicknameClick(position: Int, mInfo: CommentListTextView.CommentInfo) {}
+                            override fun onToNicknameClick(position: Int, mInfo: CommentListTextView.CommentInfo) {}
                             override fun onOtherClick() {}
 
                             override fun onCommentClick(position: Int, mInfo: CommentListTextView.CommentInfo) {}

@@ -18,7 +18,7 @@ import app.ids.DrawableIds;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
 import com.chad.library.adapter.base.module.LoadMoreModule;
-import online.OnlineStatusHelper;
+import status.OnlineStatusHelper;
 
 /**
  * followType is fixed at construction; type 1 rows show an Unfollow button, any other value shows

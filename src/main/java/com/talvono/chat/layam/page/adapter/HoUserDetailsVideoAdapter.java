@@ -35,16 +35,16 @@ public class HoUserDetailsVideoAdapter extends BaseQuickAdapter<MediaEntity, Bas
         ivPlayIcon.setVisibility(View.VISIBLE);
 
         if (item.getChargeFlag() == 1 && item.getUnlockStatus() == 0) { // 付费且未解锁
-            ImageLoader.loadLocked(ivVideoPre, item.getMediaUrl());
+            ImageLoader.loadBlurred(ivVideoPre, item.getMediaUrl());
             llPrice.setVisibility(View.VISIBLE);
             tvPrice.setText("Cost " + item.getCost());
-            ImageLoader.loadResource(ivPlayIcon, DrawableIds.media_ic_lock);
+            ImageLoader.loadResource(ivPlayIcon.getContext(), DrawableIds.media_ic_lock, ivPlayIcon);
         } else {
             // Unlocked or free items use a corner radius of 6, the same radius as the picture
             // grid.
-            ImageLoader.loadRounded(ivVideoPre, item.getMediaUrl(), 6);
+            ImageLoader.loadRound(ivVideoPre, item.getMediaUrl(), 6f);
             llPrice.setVisibility(View.GONE);
-            ImageLoader.loadResource(ivPlayIcon, DrawableIds.icon_play);
+            ImageLoader.loadResource(ivPlayIcon.getContext(), DrawableIds.icon_play, ivPlayIcon);
         }
     }
 

@@ -29,12 +29,12 @@ public class HoUserDtailsPicAdapter extends BaseQuickAdapter<MediaEntity, BaseVi
         AppCompatImageView targetView = holder.getView(ViewIds.id_pic);
 
         if (item.getChargeFlag() == 1 && item.getUnlockStatus() == 0) { // 付费且未解锁
-            ImageLoader.loadLocked(targetView, item.getMediaUrl());
+            ImageLoader.loadBlurred(targetView, item.getMediaUrl());
             cover.setVisibility(View.VISIBLE);
         } else {
             // Both branches set the cover's visibility, so a recycled row never keeps a lock
             // overlay from an earlier item.
-            ImageLoader.loadRounded(targetView, item.getMediaUrl(), 6);
+            ImageLoader.loadRound(targetView, item.getMediaUrl(), 6f);
             cover.setVisibility(View.GONE);
         }
     }

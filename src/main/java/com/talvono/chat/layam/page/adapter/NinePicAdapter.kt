@@ -28,7 +28,7 @@ class NinePicAdapter : BaseQuickAdapter<NinePicEntity, BaseViewHolder>(LayoutIds
             ivPhoto.visibility = View.VISIBLE
             ivDelete.visibility = View.VISIBLE
             rlAdd.visibility = View.GONE
-            ImageLoader.loadRound(ivPhoto, item.url, DensityUtil2.dpToPx(context, 2.0))
+            ImageLoader.loadRound(ivPhoto, item.url, DensityUtil2.dpToPx(context, 2.0).toFloat())
         }
     }
 }

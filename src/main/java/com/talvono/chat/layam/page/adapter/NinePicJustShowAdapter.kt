@@ -26,9 +26,9 @@ class NinePicJustShowAdapter : BaseQuickAdapter<String, BaseViewHolder>(LayoutId
         // Paths not starting with "http", which also covers "https", get the base URL prefixed. So
         // "a/b.jpg" becomes base + "a/b.jpg".
         if (!item.startsWith("http")) {
-            ImageLoader.loadRound(ivPhoto, UrlConfig.getBaseUrl() + item, DensityUtil2.dpToPx(context, 2.0))
+            ImageLoader.loadRound(ivPhoto, UrlConfig.getBaseUrl() + item, DensityUtil2.dpToPx(context, 2.0).toFloat())
         } else {
-            ImageLoader.loadRound(ivPhoto, item, DensityUtil2.dpToPx(context, 2.0))
+            ImageLoader.loadRound(ivPhoto, item, DensityUtil2.dpToPx(context, 2.0).toFloat())
         }
     }
 }

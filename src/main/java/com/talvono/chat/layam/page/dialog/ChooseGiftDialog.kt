@@ -55,7 +55,7 @@ class ChooseGiftDialog : BaseBottomDialog<DialogChooseGiftBinding>(), View.OnCli
         EventBusHelper.observe("REFRESH_USER_BALANCE", Long::class.java, this, Observer {
             setBalance(it)
         })
-        GiftCache.getInstance().loadGifts(object : ListCallback<List<GiftEntity>> {
+        GiftCache.getInstance().loadGifts(object : ListCallback<List<GiftEntity>>() {
             override fun onSuccess(data: List<GiftEntity>) {
                 // The gift load can finish after the dialog is detached or its activity has died.
                 // Touching the binding then would fail, so the result is dropped.
@@ -120,7 +120,7 @@ class ChooseGiftDialog : BaseBottomDialog<DialogChooseGiftBinding>(), View.OnCli
         binding.rv.addOnScrollListener(
             PageChangeListenerHelper(
                 helper,
-                object : PageChangeListenerHelper.OnPageChangeListener2 {
+                object : PageChangeListenerHelper.OnPageChangeListener2() {
                     override fun onPageSelected(position: Int) {
                         // The dot for the page being left is cleared, then the dot for the new
                         // page is set. pageIndex has to track the visible page because selectGift

@@ -11,7 +11,7 @@ import callback.ResultCallback2
 
 class FollowPhoneSystemNotifyDialog : BaseDialog<DialogPhoneSystemNotifyBinding>() {
 
-    private var callback: ResultCallback2? = null
+    private var callback: ResultCallback2<Int>? = null
 
 
     companion object {
@@ -31,7 +31,7 @@ class FollowPhoneSystemNotifyDialog : BaseDialog<DialogPhoneSystemNotifyBinding>
 
     override fun initView() {
         // Logged each time initView runs, which includes view recreation.
-        val event = TrackingEvents.Ho_Follow_Guide_Pop_ups_Show
+        val event = TrackingEvents.followGuidePopupsShowEvent
         AnalyticsLogger.logEvent(event)
         binding.btnGoOn.setOnClickListener(ConfirmClickListener(binding.btnGoOn, this))
         binding.btnCancel.setOnClickListener(CancelClickListener(binding.btnCancel, this))
@@ -53,7 +53,7 @@ class FollowPhoneSystemNotifyDialog : BaseDialog<DialogPhoneSystemNotifyBinding>
             targetView.isClickable = false
             // Confirm reports 1 before the preference write and dismiss.
             dialog.callback?.onSuccess(1)
-            val clickGoOnEvent = TrackingEvents.Ho_Follow_Click_Go_on
+            val clickGoOnEvent = TrackingEvents.followClickGoOnEvent
             AnalyticsLogger.logEvent(clickGoOnEvent)
             // The preference is written only on confirm: true when checked, false otherwise.
             // Cancel leaves any earlier value untouched.
@@ -115,7 +115,7 @@ class FollowPhoneSystemNotifyDialog : BaseDialog<DialogPhoneSystemNotifyBinding>
         }
     }
 
-    fun setCallback(callback: ResultCallback2): FollowPhoneSystemNotifyDialog {
+    fun setCallback(callback: ResultCallback2<Int>): FollowPhoneSystemNotifyDialog {
         this.callback = callback
         return this
     }

@@ -3,7 +3,7 @@ package com.talvono.chat.layam.page.fragment
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ids.LayoutIds
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.talvono.chat.layam.databinding.ProfileGiftFragmentBinding
 import com.talvono.chat.layam.page.adapter.ProfileGiftAdapter
 import com.talvono.common.entity.GiftEntity
@@ -21,11 +21,10 @@ class ProfileGiftFragment : BaseFragment<ProfileGiftFragmentBinding>() {
 
     private val gifts: MutableList<GiftEntity> = ArrayList<GiftEntity>()
 
-    override fun getLayoutId(): Int {
-        return LayoutIds.profile_gift_fragment
-    }
+    override val layoutId: Int
+        get() = LayoutIds.profile_gift_fragment
 
-    override fun initView(rootView: View) {
+    override fun initView(view: View?) {
 
         adapter = ProfileGiftAdapter()
 
@@ -42,11 +41,11 @@ class ProfileGiftFragment : BaseFragment<ProfileGiftFragmentBinding>() {
     fun loadGifts(user: UserEntity) {
         // Runs only after GiftCache has loaded, because each of the user's entries is then looked
         // up there by id.
-        GiftCache.getInstance().loadGifts(object : ListCallback<GiftEntity> {
+        GiftCache.getInstance().loadGifts(object : ListCallback<MutableList<GiftEntity>>() {
             override fun onSuccess(data: MutableList<GiftEntity>) {
                 // The callback can arrive after the fragment is detached; the result is then
                 // dropped.
-                if (isDetached || !a_2.g(context)) {
+                if (isDetached || !ActivityUtils.isActivityAlive(context)) {
                     return
                 }
 

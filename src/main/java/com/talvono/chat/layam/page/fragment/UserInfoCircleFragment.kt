@@ -21,8 +21,9 @@ import com.talvono.library.entity.CallAnswerSuccessEntity
 import com.talvono.library.helper.EventBusHelper
 import app.api.ApiRepository
 import app.api.HttpResultSubscriber
-import p3.b
-import p3.d_2
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView
 import app.ids.ColorRes
 import app.ids.LayoutIds
 import app.ids.ViewIds
@@ -60,11 +61,11 @@ open class UserInfoCircleFragment : LazyFragment<FragmentUserinfoCircleBinding>(
     private var currentPage = 1
 
 
-    private val onItemClickListener = d_2 { _, _, p ->
+    private val onItemClickListener = OnItemClickListener { _, _, p ->
         val anchor = adapter.data[p] as CircleEntity
     }
 
-    private val onItemChildClickListener = b { adapter, view, p ->
+    private val onItemChildClickListener = OnItemChildClickListener { adapter, view, p ->
         val circle = adapter.data[p] as CircleEntity
         if (view.id == ViewIds.tvFollow) {
 
@@ -75,14 +76,16 @@ open class UserInfoCircleFragment : LazyFragment<FragmentUserinfoCircleBinding>(
         }
     }
 
-    override val layoutRes: Int
-        get() = LayoutIds.fragment_userinfo_circle
+    override fun layoutRes(): Int = LayoutIds.fragment_userinfo_circle
+
+    private val views: FragmentUserinfoCircleBinding
+        get() = binding as FragmentUserinfoCircleBinding
 
     override fun initView(view: View) {
         AndroidBug5497Workaround.assistActivity(activity)
-        binding.refreshLayout.F { reload() }
+        views.refreshLayout.setOnRefreshListener { reload() }
         val layoutManager = LinearLayoutManager(activity)
-        binding.recyclerView.layoutManager = layoutManager
+        views.recyclerView.layoutManager = layoutManager
 
         val decoration = DividerItemDecoration(this.activity,
             DividerItemDecoration.VERTICAL
@@ -92,18 +95,18 @@ open class UserInfoCircleFragment : LazyFragment<FragmentUserinfoCircleBinding>(
                 ColorUtils.getColor(ColorRes.white70)
             )
         )
-        binding.recyclerView.addItemDecoration(decoration)
-        adapter.loadMoreModule.x { refreshData() }
-        adapter.loadMoreModule.w(c2.b())
-        adapter.loadMoreModule.u(true)
-        adapter.loadMoreModule.v(false)
+        views.recyclerView.addItemDecoration(decoration)
+        adapter.loadMoreModule.setOnLoadMoreListener { refreshData() }
+        adapter.loadMoreModule.loadMoreView = SimpleLoadMoreView()
+        adapter.loadMoreModule.isEnableLoadMore = true
+        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         adapter.setOnItemClickListener(onItemClickListener)
         adapter.addChildClickViewIds(ViewIds.tvFollow)
         adapter.addChildClickViewIds(ViewIds.tvLikeBtn)
         adapter.addChildClickViewIds(ViewIds.tvCommentBtn)
         adapter.addChildClickViewIds(ViewIds.ivReport)
         adapter.setOnItemChildClickListener(onItemChildClickListener)
-        binding.recyclerView.adapter = adapter
+        views.recyclerView.adapter = adapter
 
         EventBusHelper.observe(
             "MSG_RECHARGE_SUCCESS",
@@ -115,7 +118,7 @@ open class UserInfoCircleFragment : LazyFragment<FragmentUserinfoCircleBinding>(
             if (it != null && it.asAnswer) {
                 // 检查来源是否为朋友圈
                 if (it.fromWhere.equals("SP_VALUE_MAKE_CALL_FROM_OF_CIRCLE", false)) {
-                    AnalyticsLogger.logEvent(TrackingEvents.Ho_Dynamic_AnchorAnswer)
+                    AnalyticsLogger.logEvent(TrackingEvents.dynamicAnchorAnswerEvent)
                 }
             }
         }
@@ -137,14 +140,14 @@ open class UserInfoCircleFragment : LazyFragment<FragmentUserinfoCircleBinding>(
         // Milliseconds since the last onResume, sent under the key "timestamp" even though it is a
         // duration.
         val duration = end - resumeTime
-        AnalyticsLogger.logEventWithBundle(TrackingEvents.Ho_Dynamic_ViewPage_Time){ bundle ->
+        AnalyticsLogger.logEventWithBundle(TrackingEvents.dynamicViewPageTimeEvent){ bundle ->
             bundle.putLong("timestamp", duration)
         }
     }
 
     override fun onResume() {
         super.onResume()
-        AnalyticsLogger.logEvent(TrackingEvents.Ho_Dynamic_View)
+        AnalyticsLogger.logEvent(TrackingEvents.dynamicViewEvent)
         // This is reset on every resume, so each pause reports only the latest visible stretch.
         resumeTime = System.currentTimeMillis()
     }
@@ -215,7 +218,7 @@ open class UserInfoCircleFragment : LazyFragment<FragmentUserinfoCircleBinding>(
     private fun reload() {
         // A reload starts again from page 1 and replaces the list when the response arrives.
         currentPage = 1
-        adapter.loadMoreModule.u(false)
+        adapter.loadMoreModule.isEnableLoadMore = false
         refreshing = true
         if (CommonApp.isAnchor) {
             loadCircleRecords()
@@ -230,7 +233,7 @@ open class UserInfoCircleFragment : LazyFragment<FragmentUserinfoCircleBinding>(
     private fun loadCircleRecords() {
         val dateRange = DateUtils2.initialize().getCurrentDateRange(2)
 
-        val map: MutableMap<String, Any?> = HashMap(3)
+        val map: HashMap<String, Any> = HashMap(3)
         map["currentPage"] = currentPage
         map["pageSize"] = pageSize
         // Here the keyword is the logged-in user's id. loadUserRecords sends userId instead.
@@ -243,8 +246,8 @@ open class UserInfoCircleFragment : LazyFragment<FragmentUserinfoCircleBinding>(
             override fun onSuccess(recordEntities: ArrayList<CircleEntity>) {
                 // currentPage advances only on success, so it always names the next page to fetch.
                 currentPage += 1
-                binding.refreshLayout.r(true)
-                adapter.loadMoreModule.u(true)
+                views.refreshLayout.finishRefresh(true)
+                adapter.loadMoreModule.isEnableLoadMore = true
                 if (refreshing) {
                     // The empty view is set only when the first page comes back empty.
                     if (recordEntities.isEmpty()) {
@@ -257,18 +260,18 @@ open class UserInfoCircleFragment : LazyFragment<FragmentUserinfoCircleBinding>(
                 // A short non-empty page (for example 12 of 20) takes the first branch. An empty
                 // page or a full page of 20 takes the second.
                 if (recordEntities.size < pageSize && recordEntities.size != 0) {
-                    adapter.loadMoreModule.q(true)
+                    adapter.loadMoreModule.loadMoreEnd(true)
                 } else {
-                    adapter.loadMoreModule.p()
+                    adapter.loadMoreModule.loadMoreComplete()
                 }
 
             }
 
             // currentPage is left unchanged, so the next attempt asks for the same page again.
             override fun onFail(errorCode: String, errorMsg: String) {
-                binding.refreshLayout.r(false)
-                adapter.loadMoreModule.u(true)
-                adapter.loadMoreModule.r()
+                views.refreshLayout.finishRefresh(false)
+                adapter.loadMoreModule.isEnableLoadMore = true
+                adapter.loadMoreModule.loadMoreFail()
                 showToast(errorMsg)
             }
         })
@@ -281,7 +284,7 @@ open class UserInfoCircleFragment : LazyFragment<FragmentUserinfoCircleBinding>(
     fun loadUserRecords() {
         val dateRange = DateUtils2.initialize().getCurrentDateRange(2)
 
-        val map: MutableMap<String, Any?> = HashMap(3)
+        val map: HashMap<String, Any> = HashMap(3)
         map["currentPage"] = currentPage
         map["pageSize"] = pageSize
         map["keyword"] = userId
@@ -294,8 +297,8 @@ open class UserInfoCircleFragment : LazyFragment<FragmentUserinfoCircleBinding>(
                 // This uses the same paging rules as loadCircleRecords, with its own endpoint,
                 // keyword and empty layout.
                 currentPage += 1
-                binding.refreshLayout.r(true)
-                adapter.loadMoreModule.u(true)
+                views.refreshLayout.finishRefresh(true)
+                adapter.loadMoreModule.isEnableLoadMore = true
                 if (refreshing) {
                     if (recordEntities.isEmpty()) {
                         adapter.setEmptyView(LayoutIds.layout_empty_view_circle)
@@ -305,17 +308,17 @@ open class UserInfoCircleFragment : LazyFragment<FragmentUserinfoCircleBinding>(
                     adapter.addData(recordEntities)
                 }
                 if (recordEntities.size < pageSize && recordEntities.size != 0) {
-                    adapter.loadMoreModule.q(true)
+                    adapter.loadMoreModule.loadMoreEnd(true)
                 } else {
-                    adapter.loadMoreModule.p()
+                    adapter.loadMoreModule.loadMoreComplete()
                 }
 
             }
 
             override fun onFail(errorCode: String, errorMsg: String) {
-                binding.refreshLayout.r(false)
-                adapter.loadMoreModule.u(true)
-                adapter.loadMoreModule.r()
+                views.refreshLayout.finishRefresh(false)
+                adapter.loadMoreModule.isEnableLoadMore = true
+                adapter.loadMoreModule.loadMoreFail()
                 showToast(errorMsg)
             }
         })
