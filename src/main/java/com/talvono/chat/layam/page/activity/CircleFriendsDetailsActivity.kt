@@ -14,8 +14,8 @@ import app.api.HttpResultSubscriber
 import callback.ListCallback
 import callback.ResultCallback2
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.g0_2
-import com.blankj.utilcode.util.h0_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.StringUtils
 import com.talvono.chat.layam.databinding.ActivityCircleFriendsDetailsBinding
 import com.talvono.chat.layam.page.adapter.NinePicJustShowAdapter
 import com.talvono.chat.layam.page.dialog.HoCircleDelDialog
@@ -150,7 +150,7 @@ class CircleFriendsDetailsActivity : BaseActivity<ActivityCircleFriendsDetailsBi
             binding.commentLayout.visibility = View.GONE
             binding.ivChat.visibility = View.GONE
             binding.btnMore.singleClick {
-                HoCircleDelDialog.newInstance().setCallback(object : ResultCallback2<String?> {
+                HoCircleDelDialog.createDialog().setCallback(object : ResultCallback2<String> {
                     override fun onSuccess(t: String?) {
                         // Assumes a non-null id on the owner's post. The id is narrowed to Int for
                         // the delete request.
@@ -186,13 +186,13 @@ class CircleFriendsDetailsActivity : BaseActivity<ActivityCircleFriendsDetailsBi
             )
         ) {
             binding.ivOfficial.visibility = View.VISIBLE
-            binding.ivOfficial.singleClick { ToastUtils.t(h0_2.b(StringIds.official_account)) }
+            binding.ivOfficial.singleClick { ToastUtils.showLong(StringUtils.getString(StringIds.official_account)) }
         }
         // 是否是会员
         if (this@CircleFriendsDetailsActivity.circleEntity!!.isSvipFlag) {
-            ImageLoader.load(
+            ImageLoader.loadNormal(
                 binding.ivSVipIcon,
-                RoomConfig.getInstance().getBannerText()
+                RoomConfig.getInstance().bannerText
             )
             binding.ivSVipIcon.visibility = View.VISIBLE
         } else {
@@ -200,21 +200,21 @@ class CircleFriendsDetailsActivity : BaseActivity<ActivityCircleFriendsDetailsBi
         }
         // 用户等级，魅力等级
         if (circleEntity!!.nowRichLevel != null) {
-            ImageLoader.load(
+            ImageLoader.loadNormal(
                 binding.ivLevelBg,
                 circleEntity!!.nowRichLevel.icon
             )
         }
         if (circleEntity!!.nowCharmLevel != null) {
-            ImageLoader.load(binding.ivLevel2Bg, circleEntity!!.nowCharmLevel.icon)
+            ImageLoader.loadNormal(binding.ivLevel2Bg, circleEntity!!.nowCharmLevel.icon)
         }
-        if (circleEntity!!.nowVipLevel != null) ImageLoader.load(
+        if (circleEntity!!.nowVipLevel != null) ImageLoader.loadNormal(
             binding.ivVipLevelBg,
             circleEntity!!.nowVipLevel.icon
         )
 
         // 头像
-        ImageLoader.loadAvatar(binding.ivTopIcon, circleEntity!!.icon)
+        ImageLoader.loadCircleDefault(binding.ivTopIcon, circleEntity!!.icon)
         binding.ivTopIcon.singleClick {
             VptRoomUserInfoDetailActivity.start(
                 this@CircleFriendsDetailsActivity,
@@ -223,7 +223,7 @@ class CircleFriendsDetailsActivity : BaseActivity<ActivityCircleFriendsDetailsBi
         }
         if (circleEntity!!.headPictureFrame != null) {
             val nickName = circleEntity!!.nickname
-            ImageLoader.loadSvga(
+            ImageLoader.loadSvgaOrWebp(
                 binding.ivTopIconBg,
                 circleEntity!!.headPictureFrame,
                 circleEntity!!.headPictureFrame,
@@ -235,7 +235,7 @@ class CircleFriendsDetailsActivity : BaseActivity<ActivityCircleFriendsDetailsBi
         }
         if (circleEntity!!.nobleUserVO != null) {
             binding.ivTopNoble.visibility = View.VISIBLE
-            ImageLoader.load(binding.ivTopNoble, circleEntity!!.nobleUserVO.iconUrl)
+            ImageLoader.loadNormal(binding.ivTopNoble, circleEntity!!.nobleUserVO.iconUrl)
         } else {
             binding.ivTopNoble.visibility = View.GONE
         }
@@ -245,43 +245,43 @@ class CircleFriendsDetailsActivity : BaseActivity<ActivityCircleFriendsDetailsBi
             binding.medalLayout.visibility = View.VISIBLE
             if (circleEntity!!.medalUrls.size > 0) {
                 binding.medalView.visibility = View.VISIBLE
-                ImageLoader.load(binding.medalView, circleEntity!!.medalUrls[0])
+                ImageLoader.loadNormal(binding.medalView, circleEntity!!.medalUrls[0])
             }
             if (circleEntity!!.medalUrls.size > 1) {
                 binding.medalView2.visibility = View.VISIBLE
-                ImageLoader.load(binding.medalView2, circleEntity!!.medalUrls[1])
+                ImageLoader.loadNormal(binding.medalView2, circleEntity!!.medalUrls[1])
             }
             if (circleEntity!!.medalUrls.size > 2) {
                 binding.medalView3.visibility = View.VISIBLE
-                ImageLoader.load(binding.medalView3, circleEntity!!.medalUrls[2])
+                ImageLoader.loadNormal(binding.medalView3, circleEntity!!.medalUrls[2])
             }
             if (circleEntity!!.medalUrls.size > 3) {
                 binding.medalView4.visibility = View.VISIBLE
-                ImageLoader.load(binding.medalView4, circleEntity!!.medalUrls[3])
+                ImageLoader.loadNormal(binding.medalView4, circleEntity!!.medalUrls[3])
             }
             if (circleEntity!!.medalUrls.size > 4) {
                 binding.medalView5.visibility = View.VISIBLE
-                ImageLoader.load(binding.medalView5, circleEntity!!.medalUrls[4])
+                ImageLoader.loadNormal(binding.medalView5, circleEntity!!.medalUrls[4])
             }
             if (circleEntity!!.medalUrls.size > 5) {
                 binding.medalView6.visibility = View.VISIBLE
-                ImageLoader.load(binding.medalView6, circleEntity!!.medalUrls[5])
+                ImageLoader.loadNormal(binding.medalView6, circleEntity!!.medalUrls[5])
             }
             if (circleEntity!!.medalUrls.size > 6) {
                 binding.medalView7.visibility = View.VISIBLE
-                ImageLoader.load(binding.medalView7, circleEntity!!.medalUrls[6])
+                ImageLoader.loadNormal(binding.medalView7, circleEntity!!.medalUrls[6])
             }
             if (circleEntity!!.medalUrls.size > 7) {
                 binding.medalView8.visibility = View.VISIBLE
-                ImageLoader.load(binding.medalView8, circleEntity!!.medalUrls[7])
+                ImageLoader.loadNormal(binding.medalView8, circleEntity!!.medalUrls[7])
             }
             if (circleEntity!!.medalUrls.size > 8) {
                 binding.medalView9.visibility = View.VISIBLE
-                ImageLoader.load(binding.medalView9, circleEntity!!.medalUrls[8])
+                ImageLoader.loadNormal(binding.medalView9, circleEntity!!.medalUrls[8])
             }
             if (circleEntity!!.medalUrls.size > 9) {
                 binding.medalView10.visibility = View.VISIBLE
-                ImageLoader.load(binding.medalView10, circleEntity!!.medalUrls[9])
+                ImageLoader.loadNormal(binding.medalView10, circleEntity!!.medalUrls[9])
             }
         }
 
@@ -290,7 +290,7 @@ class CircleFriendsDetailsActivity : BaseActivity<ActivityCircleFriendsDetailsBi
         binding.tvNickname.text = circleEntity!!.nickname
 
         binding.tvTime.text =
-            DateUtils3.formatTime(circleEntity!!.createTimeTimeStamp.toLong())
+            DateUtils3.formatGmt3Time(circleEntity!!.createTimeTimeStamp.toLong())
 
         // 点赞数量
         binding.tvLikeNum.text = circleEntity!!.likeNum.toString()
@@ -335,7 +335,7 @@ class CircleFriendsDetailsActivity : BaseActivity<ActivityCircleFriendsDetailsBi
                 )
             }
             binding.recyclerView.addItemDecoration(
-                GridSpaceItemDecoration(spanCount, 0, g0_2.a(6f))
+                GridSpaceItemDecoration(spanCount, 0, SizeUtils.dp2px(6f))
             )
             binding.recyclerView.adapter = picAdapter
             picAdapter.setList(circleEntity!!.imgUrls)
@@ -362,11 +362,11 @@ class CircleFriendsDetailsActivity : BaseActivity<ActivityCircleFriendsDetailsBi
         // previewed nor counted.
         val dates: Pair<String, String> =
             DateUtils2.initialize().getCurrentDateRange(2)
-        val map = HashMap<String?, Any?>(3)
-        map["currentPage"] = 1
-        map["pageSize"] = 50
+        val map = HashMap<String, String>(3)
+        map["currentPage"] = "1"
+        map["pageSize"] = "50"
         // The circle id is sent as the search keyword, which ties the comment query to this post.
-        map["keyword"] = c.id
+        map["keyword"] = c.id.toString()
         map["startTime"] = dates.first
         map["endTime"] = dates.second
         HttpRequests.queryCircleComment(map)
@@ -377,21 +377,21 @@ class CircleFriendsDetailsActivity : BaseActivity<ActivityCircleFriendsDetailsBi
                     commentEntities.apply {
                         if (this.size > 0) {
                             binding.ivSubAva1.visibility = View.VISIBLE
-                            ImageLoader.loadAvatar(
+                            ImageLoader.loadCircleDefault(
                                 binding.ivSubAva1,
                                 this[0].icon
                             )
 
                             if (this.size > 1) {
                                 binding.ivSubAva2.visibility = View.VISIBLE
-                                ImageLoader.loadAvatar(
+                                ImageLoader.loadCircleDefault(
                                     binding.ivSubAva2,
                                     this[1].icon
                                 )
                             }
                             if (this.size > 2) {
                                 binding.ivSubAva3.visibility = View.VISIBLE
-                                ImageLoader.loadAvatar(
+                                ImageLoader.loadCircleDefault(
                                     binding.ivSubAva3,
                                     this[2].icon
                                 )
@@ -465,9 +465,8 @@ class CircleFriendsDetailsActivity : BaseActivity<ActivityCircleFriendsDetailsBi
         args.putBoolean("isAdmin", false)
 
         args.putInt("type", 3)
-        roomInputMsgDialogFragment.setCallback(object : ListCallback<String?>() {
+        roomInputMsgDialogFragment.setCallback(object : ListCallback<String>() {
             override fun onSuccess(msg: String?) {
-                super.onSuccess(msg)
                 // Empty or null input is never sent, and a prompt toast is shown instead.
                 if (msg.isNullOrEmpty()) {
                     showToast(
@@ -497,7 +496,7 @@ class CircleFriendsDetailsActivity : BaseActivity<ActivityCircleFriendsDetailsBi
     private fun checkFollowStatus(userId: Long) {
         // For the owner, the follow button stays hidden because no query is made.
         if (isOwner) return  // 自己的动态，不显示关注按钮
-        val map: MutableMap<String?, Any?> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         map["relationType"] = 1
         map["targetUserId"] = userId
         ApiRepository.queryUserHasRelation(map)
@@ -521,7 +520,7 @@ class CircleFriendsDetailsActivity : BaseActivity<ActivityCircleFriendsDetailsBi
         // Both onSuccess and onFail dismiss this loading dialog, so it cannot stay open after the
         // request ends.
         showLoading()
-        val map: MutableMap<String?, Any?> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         map["relationType"] = 1
         map["targetUserId"] = b.userId
 
@@ -553,7 +552,7 @@ class CircleFriendsDetailsActivity : BaseActivity<ActivityCircleFriendsDetailsBi
      * @param c
      */
     private fun toggleLike(c: CircleEntity) {
-        val map: MutableMap<String?, Any?> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         map["id"] = c.id
         // optionType 0 is sent when the post is currently liked and 1 otherwise. A null likeFlag
         // counts as not liked, so it sends 1.
@@ -601,7 +600,7 @@ class CircleFriendsDetailsActivity : BaseActivity<ActivityCircleFriendsDetailsBi
      * @param socialId
      */
     private fun deleteCircle(socialId: Int) {
-        val map: MutableMap<String?, Any?> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         map["searchValue"] = socialId
         ApiRepository.circleLike(map)
             .compose(bindToLifecycle())
@@ -634,7 +633,7 @@ class CircleFriendsDetailsActivity : BaseActivity<ActivityCircleFriendsDetailsBi
      * @param msg
      */
     private fun sendComment(msg: String, socialEntity: CircleEntity) {
-        val map: MutableMap<String?, Any?> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         map["commentContent"] = msg
         map["friendsCircleId"] = socialEntity.id
 
@@ -661,8 +660,7 @@ class CircleFriendsDetailsActivity : BaseActivity<ActivityCircleFriendsDetailsBi
             })
     }
 
-    override val layoutRes: Int
-        get() = LayoutIds.activity_circle_friends_details
+    override fun getLayoutRes(): Int = LayoutIds.activity_circle_friends_details
 
     override fun onResume() {
         super.onResume()

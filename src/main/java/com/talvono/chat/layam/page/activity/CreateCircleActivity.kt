@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import api.HttpRequests
 import callback.ListCallback
 import callback.ResultCallback
-import com.blankj.utilcode.util.i0_2
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.talvono.chat.layam.databinding.ActivityCreateCircleBinding
 import com.talvono.chat.layam.entity.NinePicEntity
 import com.talvono.chat.layam.page.adapter.NinePicAdapter
@@ -89,7 +88,6 @@ class CreateCircleActivity : BaseActivity<ActivityCreateCircleBinding>() {
                 val circleDialog = NoCreateCircleDialog()
                 circleDialog.setCallback(object : ListCallback<Boolean?>() {
                     override fun onSuccess(t: Boolean?) {
-                        super.onSuccess(t)
                         if (t == true){
                             finish()
                         }
@@ -118,9 +116,9 @@ class CreateCircleActivity : BaseActivity<ActivityCreateCircleBinding>() {
         //所有图片
         val allPicUrls: List<String> = ArrayList<String>(uploadedUrls.values)
         //请求体
-        val requestParams: MutableMap<String, Any> = HashMap(3)
-        requestParams["displayRange"] = 1
-        requestParams["imgUrls"] = allPicUrls
+        val requestParams: HashMap<String, String> = HashMap(3)
+        requestParams["displayRange"] = "1"
+        requestParams["imgUrls"] = com.alibaba.fastjson.JSON.toJSONString(allPicUrls)
         requestParams["textContent"] = content
         HttpRequests.createCircle(requestParams)
             .compose(bindToLifecycle())
@@ -204,14 +202,14 @@ class CreateCircleActivity : BaseActivity<ActivityCreateCircleBinding>() {
      */
     private fun uploadPicture(localFileAddress: String) {
         val config: RoomConfig = RoomConfig.getInstance()
-        if (config.getLayoutType() == 0){
+        if (config.layoutType == 0){
             showToast(getString(StringIds.updated_version))
             return
         }else{
-            val file = m_2.e(localFileAddress)
+            val file = com.blankj.utilcode.util.FileUtils.getFileByPath(localFileAddress)
             val exactSizeInKB = FileUtils.bytesToKb(file.length())
-            if (config.getMaxCount() > -1 && exactSizeInKB > config.getMaxCount()){
-                showToast(getString(StringIds.picture_restrictions,""+config.getMaxCount()))
+            if (config.maxCount > -1 && exactSizeInKB > config.maxCount){
+                showToast(getString(StringIds.picture_restrictions,""+config.maxCount))
                 return
             }
         }
@@ -259,7 +257,7 @@ class CreateCircleActivity : BaseActivity<ActivityCreateCircleBinding>() {
         }
 
         override fun onSuccess(data: String?) {
-            i0_2.e {
+            ThreadUtils.runOnUiThread {
                 addUploadedPic(data, localFileAddress, activity)
             }
         }

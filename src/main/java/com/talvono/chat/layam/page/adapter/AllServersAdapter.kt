@@ -10,8 +10,8 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.h0_2
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.StringUtils
 import com.talvono.common.entity.VptPrettyNumEntity
 import com.talvono.common.entity.VptSimpleNobleEntity
 import com.talvono.common.entity.VptUserLevelEntity
@@ -26,7 +26,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.netease.nim.uikit.business.attachment.AllServersTextMsgAttachment
 import com.netease.nim.uikit.business.session.emoji.MoonUtil
-import ninepatch.NinePatchUtils
+import image.NinePatchUtils
 import app.ids.ColorRes
 import app.ids.DrawableIds
 import app.ids.LayoutIds
@@ -64,7 +64,7 @@ class AllServersAdapter :
         // An empty or missing createTime becomes "0" so toLong() gets a number; any other
         // non-numeric text still throws here.
         var createTime = if (item.createTime.isNullOrEmpty()) "0" else item.createTime!!
-        tvTime.text = DateUtils3.formatCreateTime(createTime.toLong())
+        tvTime.text = DateUtils3.formatGmt3Time(createTime.toLong())
 
         // Missing content becomes empty text, so the row never shows a message from an earlier
         // bind.
@@ -142,12 +142,12 @@ class AllServersAdapter :
                     PaddingLayoutListener(tvOriginal)
                 )
 
-                if (!h0_2.d(bubble)) {
+                if (!StringUtils.isEmpty(bubble)) {
                     // 气泡图片按点9图作为消息背景
                     Glide.with(context)
                         .asBitmap()
                         .load(bubble)
-                        .into(object : CustomBitmapTarget() {
+                        .into(object : CustomBitmapTarget<Bitmap>() {
                             override fun onBitmapReady(
                                 bitmap: Bitmap,
                                 transition: Displayer?
@@ -174,10 +174,10 @@ class AllServersAdapter :
             // Padding is reset here because a recycled view may still carry bubble padding from an
             // earlier bind.
             tvOriginal.setPadding(
-                h_2.e(10f),
-                h_2.e(12f),
-                h_2.e(10f),
-                h_2.e(12f)
+                SizeUtils.dp2px(10f),
+                SizeUtils.dp2px(12f),
+                SizeUtils.dp2px(10f),
+                SizeUtils.dp2px(12f)
             )
             tvOriginal.background =
                 context.getDrawable(DrawableIds.common_vpt_bg_room_msg_black_000000_8dp)
@@ -191,18 +191,18 @@ class AllServersAdapter :
             if (view.lineCount > 1) {
                 // 文本有多行
                 view.setPadding(
-                    h_2.e(15f),
-                    h_2.e(22f),
-                    h_2.e(30f),
-                    h_2.e(22f)
+                    SizeUtils.dp2px(15f),
+                    SizeUtils.dp2px(22f),
+                    SizeUtils.dp2px(30f),
+                    SizeUtils.dp2px(22f)
                 );
             } else {
                 // 文本是单行
                 view.setPadding(
-                    h_2.e(15f),
-                    h_2.e(12f),
-                    h_2.e(30f),
-                    h_2.e(12f)
+                    SizeUtils.dp2px(15f),
+                    SizeUtils.dp2px(12f),
+                    SizeUtils.dp2px(30f),
+                    SizeUtils.dp2px(12f)
                 );
             }
 

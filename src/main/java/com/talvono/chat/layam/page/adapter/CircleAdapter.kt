@@ -20,7 +20,7 @@ import app.room.RoomConfig
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.talvono.chat.layam.page.activity.ImagePreviewActivity
 import com.talvono.chat.layam.page.activity.VptRoomUserInfoDetailActivity
 import com.talvono.common.app.CommonApp
@@ -32,7 +32,7 @@ import com.talvono.common.widget.CommentListTextView
 import com.talvono.common.widget.GridSpaceItemDecoration
 import com.talvono.library.utils.loadCircle
 import com.talvono.library.utils.loadNormal
-import com.talvono.library.utils.loadSvgaOrWebp
+import com.talvono.library.utils.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.opensource.svgaplayer.SVGAImageView
@@ -107,14 +107,14 @@ class CircleAdapter : BaseQuickAdapter<CircleEntity, BaseViewHolder>(LayoutIds.i
             if (CommonApp.officialUserNumbers.contains(item.getUserNumber().toString())) {
                 ivOfficialAccount.visibility = View.VISIBLE
                 ivOfficialAccount.clickWithTrigger {
-                    ToastUtils.t(StringUtils.getString(StringIds.official_account))
+                    ToastUtils.showLong(StringUtils.getString(StringIds.official_account))
                 }
             }
         }
 
         if (item.isSvipFlag()) {
             ivSVipIcon.visibility = View.VISIBLE
-            ivSVipIcon.loadNormal(RoomConfig.instance.getBannerText())
+            ivSVipIcon.loadNormal(RoomConfig.instance.bannerText)
         } else {
             ivSVipIcon.visibility = View.GONE
         }
@@ -135,7 +135,7 @@ class CircleAdapter : BaseQuickAdapter<CircleEntity, BaseViewHolder>(LayoutIds.i
         }
         item.getHeadPictureFrame()?.also {
             ivTopIconBg.visibility = View.VISIBLE
-            ivTopIconBg.loadSvgaOrWebp(it, item.getHeadPictureFrame(), item.getNickname())
+            ImageLoader.loadSvgaOrWebp(ivTopIconBg, it, item.getHeadPictureFrame(), item.getNickname())
         } ?: kotlin.run {
             ivTopIconBg.visibility = View.GONE
         }
@@ -197,7 +197,7 @@ class CircleAdapter : BaseQuickAdapter<CircleEntity, BaseViewHolder>(LayoutIds.i
 
         tvContent.text = item.getTextContent()
         tvName.text = item.getNickname()
-        tvTime.text = DateUtils3.formatTimestamp(item.getCreateTimeTimeStamp().toLong())
+        tvTime.text = DateUtils3.formatGmt3Time(item.getCreateTimeTimeStamp().toLong())
         tvLikeNum.text = item.likeNum.toString()
         // Only a like flag of exactly 1 counts as liked; null or any other value shows the normal
         // icon and grey count.
@@ -260,7 +260,7 @@ class CircleAdapter : BaseQuickAdapter<CircleEntity, BaseViewHolder>(LayoutIds.i
             rvCircleNinePic.addItemDecoration(
                 GridSpaceItemDecoration(gridManager.spanCount,
                     0,
-                    g0_2.a(6f)))
+                    SizeUtils.dp2px(6f)))
 
             rvCircleNinePic.adapter = ninePicAdapter
             ninePicAdapter.setList(item.getImgUrls())
@@ -313,12 +313,12 @@ class CircleAdapter : BaseQuickAdapter<CircleEntity, BaseViewHolder>(LayoutIds.i
             }
             commentCountView.text = entity.getCommentList().size.toString()
             commentView.visibility = View.VISIBLE
-            commentView.setMaxLineCount(100)
-            commentView.setReadMoreText("Read more")
+            commentView.setMaxLines(100)
+            commentView.setMoreActionName("Read more")
             commentView.setReplyText("Reply")
-            commentView.setLinkColor(Color.parseColor("#E46830"))
+            commentView.setMoreActionColor(Color.parseColor("#E46830"))
             commentView.setContentColor(ColorUtils.getColor(ColorRes.color_D9D9D9))
-            commentView.setNameColor(ColorUtils.getColor(ColorRes.black))
+            commentView.setNicknameColor(ColorUtils.getColor(ColorRes.black))
             commentView.setSendColor(ColorUtils.getColor(ColorRes.color_AE6900))
             val list = ArrayList<CommentListTextView.CommentInfo>()
             entity.getCommentList().forEach { comment ->
@@ -336,7 +336,7 @@ class CircleAdapter : BaseQuickAdapter<CircleEntity, BaseViewHolder>(LayoutIds.i
 
                 val commentInfo = CommentListTextView.CommentInfo()
                     .setID(comment.getId())
-                    .setContent(comment.getCommentContent())
+                    .setComment(comment.getCommentContent())
                     .setNickname(comment.getNickname())
                     .setIsSend(isSend)
                 list.add(commentInfo)

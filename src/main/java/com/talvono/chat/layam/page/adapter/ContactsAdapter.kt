@@ -26,11 +26,11 @@ import com.netease.nimlib.sdk.uinfo.model.NimUserInfo
 import app.res.AgoraConfig
 import app.ids.DrawableIds
 import app.ids.LayoutIds
-import ids.MipmapIds
+import app.ids.DrawableIds2
 import app.ids.StringIds
 import app.ids.ViewIds
 import app.room.RoomConfig
-import status.isActiveStatus
+import app.util.format.isActiveStatus
 import app.util.LogUtils
 
 /**
@@ -56,15 +56,15 @@ class ContactsAdapter(list: MutableList<RecentContact>?) : BaseQuickAdapter<Rece
 
             // Both conditions are needed. A session matching the room id with any other tag falls
             // through to the normal user display.
-            RoomConfig.instance.getRoomId() != null && item.contactId == RoomConfig.instance.getRoomId() && item.tag == 668L -> {
+            RoomConfig.instance.roomId != null && item.contactId == RoomConfig.instance.roomId && item.tag == 668L -> {
                 tvUserName.text = StringUtils.getString(StringIds.customer_service)
-                ImageLoader.loadCircle(ivAva, MipmapIds.ic_msg_customer_service)
+                ImageLoader.loadCircle(ivAva, DrawableIds2.ic_msg_customer_service)
             }
             // contactId is compared with the room title here, not the room id, and the tag must be
             // 669.
-            RoomConfig.instance.getRoomTitle() != null && item.contactId == RoomConfig.instance.getRoomTitle() && item.tag == 669L -> {
+            RoomConfig.instance.roomTitle != null && item.contactId == RoomConfig.instance.roomTitle && item.tag == 669L -> {
                 tvUserName.text = StringUtils.getString(StringIds.agency_customer_service)
-                ImageLoader.loadCircle(ivAva, MipmapIds.ic_msg_agency_customer_service)
+                ImageLoader.loadCircle(ivAva, DrawableIds2.ic_msg_agency_customer_service)
             }
 
             else -> {
@@ -125,7 +125,7 @@ class ContactsAdapter(list: MutableList<RecentContact>?) : BaseQuickAdapter<Rece
                 )
                 if (userInfoExt != null) userInfoExt.onlineStatus else 0
             }
-            if (onlineStatus.isActiveStatus()) {
+            if (isActiveStatus(onlineStatus)) {
                 state.setBackgroundResource(DrawableIds.ho_bg_green_dot)
             }else{
                 state.setBackgroundResource(DrawableIds.ho_bg_red_dot)
@@ -140,7 +140,7 @@ class ContactsAdapter(list: MutableList<RecentContact>?) : BaseQuickAdapter<Rece
     override fun convert(
         holder: BaseViewHolder,
         item: RecentContact,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         if (payloads.isNotEmpty()){
             if ("UPDATE_ONLINE_STATUS" == payloads[0]){
@@ -148,7 +148,7 @@ class ContactsAdapter(list: MutableList<RecentContact>?) : BaseQuickAdapter<Rece
                 val event = OnlineStateHelper.getEvent(item.contactId)
                 // Unlike the full bind, this has no extension fallback: a missing event counts as
                 // 0.
-                if ((if (event != null) event.eventValue else 0).isActiveStatus()){
+                if (isActiveStatus(if (event != null) event.eventValue else 0)){
                     state.setBackgroundResource(DrawableIds.ho_bg_green_dot)
                 }else{
                     state.setBackgroundResource(DrawableIds.ho_bg_red_dot)

@@ -9,7 +9,7 @@ import app.ids.LayoutIds
 
 class HoCircleDelDialog : BaseBottomDialog<DialogHoCircleDelBinding>() {
 
-    private var callback: ResultCallback2? = null
+    private var callback: ResultCallback2<String>? = null
 
     companion object CircleDelDialogFactory {
         fun createDialog(): HoCircleDelDialog {
@@ -41,7 +41,7 @@ class HoCircleDelDialog : BaseBottomDialog<DialogHoCircleDelBinding>() {
     /**
      * Returns the dialog so the call chains after createDialog().
      */
-    fun setCallback(callback: ResultCallback2): HoCircleDelDialog {
+    fun setCallback(callback: ResultCallback2<String>): HoCircleDelDialog {
         this.callback = callback
         return this
     }

@@ -11,7 +11,7 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
  */
 class NoCreateCircleDialog : BaseDialog<DialogNoCreateCircleBinding>() {
 
-    private var callback: ResultCallback2? = null
+    private var callback: ResultCallback2<Boolean?>? = null
 
 
     override fun getLayoutId(): Int = LayoutIds.dialog_no_create_circle
@@ -36,7 +36,7 @@ class NoCreateCircleDialog : BaseDialog<DialogNoCreateCircleBinding>() {
     /**
      * Returns the dialog itself so the call can chain.
      */
-    fun setCallback(callback: ResultCallback2) = apply {
+    fun setCallback(callback: ResultCallback2<Boolean?>) = apply {
         this.callback = callback
     }
 

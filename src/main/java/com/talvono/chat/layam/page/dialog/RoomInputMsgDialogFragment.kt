@@ -141,12 +141,12 @@ class RoomInputMsgDialogFragment : BaseDialogFragment(), IEmoticonSelectedListen
 
         window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
 
-        inputEdit = rootView.findViewById(ViewIds.input_edit)
-        inputSend = rootView.findViewById(ViewIds.input_send)
-        ivEmoji = rootView.findViewById(ViewIds.ivEmoji)
-        ivSendImage = rootView.findViewById(ViewIds.ivSendImage)
-        emoticonPickerView = rootView.findViewById(ViewIds.emoticonPickerView)
-        rlRoot = rootView.findViewById(ViewIds.rlRoot);
+        inputEdit = rootView.findViewById<NoMemoryLeakEditText>(ViewIds.input_edit)!!
+        inputSend = rootView.findViewById<ImageView>(ViewIds.input_send)!!
+        ivEmoji = rootView.findViewById<ImageView>(ViewIds.ivEmoji)!!
+        ivSendImage = rootView.findViewById<ImageView>(ViewIds.ivSendImage)!!
+        emoticonPickerView = rootView.findViewById<EmoticonPickerView>(ViewIds.emoticonPickerView)!!
+        rlRoot = rootView.findViewById<RelativeLayout>(ViewIds.rlRoot)!!;
         inputSend.setOnClickListener {
             onSendClick(it)
         }
@@ -157,12 +157,12 @@ class RoomInputMsgDialogFragment : BaseDialogFragment(), IEmoticonSelectedListen
         ivSendImage.onClick {
             // Only users with wealth level 10 may post the image event. Everyone else gets a toast
             // and the dialog stays open.
-            if (UserManager.instance.hasWealthLevel10()) {
+            if ((UserManager.instance.loginEntity?.nowRichLevel?.userLevel ?: 0) >= 10) {
                 KeyboardUtils.hideSoftInput(inputEdit)
                 EventBusHelper.post("EVENT_ACTIVE_SEND_PUBLIC_SCREEN_MSG_IMAGE", "")
                 dismiss()
             } else {
-                ToastUtils.r(R.string.you_wealth_level_10)
+                ToastUtils.showShort(R.string.you_wealth_level_10)
             }
         }
         inputEdit.setOnClickListener {
@@ -260,7 +260,7 @@ class RoomInputMsgDialogFragment : BaseDialogFragment(), IEmoticonSelectedListen
                         EventBusHelper.post("KEY_SEND_ALL_SERVERS", msg);
                         inputEdit.setText("");
                     } else {
-                        val dialog = CommonConfirmWhiteDialog.newInstance(
+                        val dialog = CommonConfirmWhiteDialog.createWithMessage(
                             getString(StringIds.send_all_servers_msg),
                             false,
                             getString(StringIds.do_not_prompt)
@@ -288,8 +288,8 @@ class RoomInputMsgDialogFragment : BaseDialogFragment(), IEmoticonSelectedListen
     /**
      * Holds the fragment so it can clear the input after confirmation arrives.
      */
-    class SendAllCallback(var message: String, val fragment: RoomInputMsgDialogFragment) : ResultCallback2<String> {
-        override fun onSuccess(result: String?) {
+    class SendAllCallback(var message: String, val fragment: RoomInputMsgDialogFragment) : ResultCallback2<Any> {
+        override fun onSuccess(result: Any?) {
             SPUtils.getInstance().put("KEY_SEND_ALL_SERVICE_MSG", true);
             EventBusHelper.post("KEY_SEND_ALL_SERVERS", message);
             fragment.inputEdit.setText("");

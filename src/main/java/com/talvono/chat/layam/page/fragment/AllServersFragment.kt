@@ -24,7 +24,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.netease.nim.uikit.business.attachment.AllServersTextMsgAttachment
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage
 import launcher.ActivityLauncher
-import mc.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import constant.GoodsTypes
 
 /**
  * Shows public-screen messages: history pages fetched from the server, then live chat-room
@@ -69,7 +70,7 @@ class AllServersFragment : BaseFragment<FragmentAllSerevrsBinding>() {
         }
     }
 
-    private fun onLoadMore(it: f_2) {
+    private fun onLoadMore(it: RefreshLayout) {
         // Each pull asks for the next older page. pageNum is never reset in this class.
         pageNum++
         loadServers()
@@ -96,10 +97,10 @@ class AllServersFragment : BaseFragment<FragmentAllSerevrsBinding>() {
     }
 
     fun loadServers() {
-        val params = HashMap<String, Any>().apply {
-            this["pageNum"] = pageNum
+        val params = HashMap<String, String>().apply {
+            this["pageNum"] = pageNum.toString()
             // Ten messages per page.
-            this["pageSize"] = 10
+            this["pageSize"] = "10"
         }
         HttpRequests.getPublicScreenMsg(params)
             .compose(ApiSchedulers.getInstance())
@@ -109,13 +110,13 @@ class AllServersFragment : BaseFragment<FragmentAllSerevrsBinding>() {
                     if (pageNum == 1){
                         registerMessageObserver()
                     }
-                    binding.refreshLayout.o()
+                    binding.refreshLayout.finishRefresh()
                 }
 
                 override fun onSuccess(o: Any?) {
                     val allServersList = o as ArrayList<AllServersEntity>?
                     if(pageNum == 5){
-                        binding.refreshLayout.C(false);
+                        binding.refreshLayout.setEnableRefresh(false);
                     }
                     if (null != allServersList) {
                         for (item in allServersList) {
@@ -153,7 +154,7 @@ class AllServersFragment : BaseFragment<FragmentAllSerevrsBinding>() {
                             if (null != item.virtualGoodList) {
                                 for (subItem in item.virtualGoodList) {
                                     // Bubble goods use a nine-patch image; make sure the url ends up with ".png"
-                                    if (subItem.goodType == IntConstants.BUBBLE && subItem.gifUrl.contains(".9")) {
+                                    if (subItem.goodType == GoodsTypes.CHAT_BUBBLE && subItem.gifUrl.contains(".9")) {
                                         if (subItem.gifUrl.contains(".png")) {
                                             attachment.goodsBubble = subItem.gifUrl
                                         } else {
@@ -177,14 +178,14 @@ class AllServersFragment : BaseFragment<FragmentAllSerevrsBinding>() {
                         binding.recyclerView.smoothScrollToPosition(serverMessages.size)
                         registerMessageObserver()
                     }
-                    binding.refreshLayout.o()
+                    binding.refreshLayout.finishRefresh()
                 }
             })
     }
 
     fun showSendMsgDialog() {
         // No dialog is shown when the hosting activity is gone.
-        if (isActivityGone) {
+        if (isActivityGone()) {
             return
         }
         val sendMsgDialog = RoomInputMsgDialogFragment()
@@ -217,8 +218,8 @@ class AllServersFragment : BaseFragment<FragmentAllSerevrsBinding>() {
         // Fields outlive the view, so a recreated view starts from an empty list instead of
         // duplicating earlier rows.
         serverMessages.clear()
-        binding.refreshLayout.B(false);
-        binding.refreshLayout.F {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener {
             onLoadMore(it)
         }
         adapter.addChildClickViewIds(ViewIds.ivUserIcon)

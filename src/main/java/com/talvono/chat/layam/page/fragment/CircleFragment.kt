@@ -35,7 +35,7 @@ class CircleFragment: LazyFragment<FragmentCircleBinding>() {
         AndroidBug5497Workaround.assistActivity(activity)
         binding.addCircleIcon.click {
             context?.let { it1 ->
-                CreateCircleActivity.starter.start(it1)
+                CreateCircleActivity.launch(it1)
             }
         }
 
@@ -69,9 +69,9 @@ class CircleFragment: LazyFragment<FragmentCircleBinding>() {
                 val indicator = GradientLinePagerIndicator(context)
                 indicator.mode = 2
                 indicator.yOffset = 25F
-                indicator.lineHeight = DensityUtil2.dpToPx(context, 4.0)
-                indicator.lineWidth = DensityUtil2.dpToPx(context, 18.0)
-                indicator.roundRadius = DensityUtil2.dpToPx(context, 2.0)
+                indicator.lineHeight = DensityUtil2.dpToPx(context, 4.0).toFloat()
+                indicator.lineWidth = DensityUtil2.dpToPx(context, 18.0).toFloat()
+                indicator.roundRadius = DensityUtil2.dpToPx(context, 2.0).toFloat()
                 indicator.setColors(Color.parseColor("#FF3496"))
                 return indicator
             }

@@ -105,22 +105,22 @@ class CircleFriendsFragment : LazyFragment<FragmentCircleFriendsBinding>() {
             binding.tvEmpty.text = getString(StringIds.empty_no_data)
         }
 
-        binding.swipeRefresh.F {
+        binding.swipeRefresh.setOnRefreshListener {
             refreshList()
         }
-        binding.swipeRefresh.A(true)
+        binding.swipeRefresh.setEnableAutoLoadMore(true)
 
         val layoutManager = LinearLayoutManager(getActivity())
         binding.recyclerView.layoutManager = layoutManager
 
         circleAdapter.run {
             // 加载更多
-            loadMoreModule.x {
+            loadMoreModule.setOnLoadMoreListener {
                 reload()
             }
-            loadMoreModule.setLoadMoreView(LoadMoreFooter())
-            loadMoreModule.u(true)
-            loadMoreModule.v(false)
+            loadMoreModule.loadMoreView = LoadMoreFooter()
+            loadMoreModule.isEnableLoadMore = true
+            loadMoreModule.isEnableLoadMoreIfNotFullPage = false
 
             addChildClickViewIds(
                 ViewIds.tvFollow,
@@ -201,7 +201,7 @@ class CircleFriendsFragment : LazyFragment<FragmentCircleFriendsBinding>() {
     }
 
     override fun afterLazyInit() {
-        binding.swipeRefresh.r(true)
+        binding.swipeRefresh.finishRefresh(true)
         // Loads only when the list is empty, so pages already loaded survive the fragment becoming
         // visible again.
         if (circleAdapter.data.size == 0) {
@@ -238,7 +238,7 @@ class CircleFriendsFragment : LazyFragment<FragmentCircleFriendsBinding>() {
                 if (viewMode != 1 && !isMine) {
                     ReportActivity.start(activity, 123L, 0L)
                 } else {
-                    HoCircleDelDialog.newInstance().setCallback(object : ResultCallback2<String> {
+                    HoCircleDelDialog.createDialog().setCallback(object : ResultCallback2<String> {
                         override fun onSuccess(res: String?) {
                             deleteComment(entity.id.toInt(), position)
                         }
@@ -302,7 +302,7 @@ class CircleFriendsFragment : LazyFragment<FragmentCircleFriendsBinding>() {
                     }
                     circleAdapter.notifyItemChanged(commentPosition)
                     activity?.let {
-                        KeyboardUtils.d(it)
+                        KeyboardUtils.hideSoftInput(it)
                     }
                 }
 
@@ -361,8 +361,8 @@ class CircleFriendsFragment : LazyFragment<FragmentCircleFriendsBinding>() {
                     // A failed request leaves pageNum unchanged, so the same page is requested
                     // again.
                     pageNum++
-                    binding.swipeRefresh.o()
-                    circleAdapter.loadMoreModule.u(true)
+                    binding.swipeRefresh.finishRefresh()
+                    circleAdapter.loadMoreModule.isEnableLoadMore = true
                     // A refresh replaces the list and shows the empty view when the page is empty.
                     // A load-more appends to the list.
                     if (refreshing) {
@@ -375,24 +375,24 @@ class CircleFriendsFragment : LazyFragment<FragmentCircleFriendsBinding>() {
                     // With a pageSize of 10, a page of 1 to 9 items takes the first branch. A full
                     // page of 10 items, or an empty page, takes the second.
                     if (recordEntities.size < pageSize && recordEntities.size != 0) {
-                        circleAdapter.loadMoreModule.q(true)
+                        circleAdapter.loadMoreModule.loadMoreEnd(true)
                     } else {
-                        circleAdapter.loadMoreModule.p()
+                        circleAdapter.loadMoreModule.loadMoreComplete()
                     }
                 }
 
                 override fun onFail(errorCode: String, errorMsg: String) {
-                    binding.swipeRefresh.o()
+                    binding.swipeRefresh.finishRefresh()
                     circleAdapter.run {
-                        loadMoreModule.u(true)
-                        loadMoreModule.r()
+                        loadMoreModule.isEnableLoadMore = true
+                        loadMoreModule.loadMoreFail()
                     }
                     showToast(errorMsg)
                 }
 
                 override fun onComplete() {
                     super.onComplete()
-                    binding.swipeRefresh.o()
+                    binding.swipeRefresh.finishRefresh()
                 }
 
             })
@@ -448,13 +448,13 @@ class CircleFriendsFragment : LazyFragment<FragmentCircleFriendsBinding>() {
         // When hideContent is set, no request is made and only the empty view is shown.
         if (!CommonApp.hideContent) {
             pageNum = 1
-            circleAdapter.loadMoreModule.u(false)
+            circleAdapter.loadMoreModule.isEnableLoadMore = false
             // Must be set before loadCircles so that its success handler replaces the list instead
             // of appending.
             refreshing = true
             loadCircles()
         } else {
-            binding.swipeRefresh.o()
+            binding.swipeRefresh.finishRefresh()
             binding.llEmpty.visibility = View.VISIBLE
         }
     }
@@ -477,9 +477,8 @@ class CircleFriendsFragment : LazyFragment<FragmentCircleFriendsBinding>() {
             putBoolean("isAdmin", false)
             putInt("type", 2)
         }
-        dialog.callback = object : ListCallback<String>() {
+        dialog.setCallback(object : ListCallback<String>() {
             override fun onSuccess(data: String?) {
-                super.onSuccess(data)
                 // Empty input is rejected before any request is made.
                 if (data.isNullOrEmpty()) {
                     showToast(getString(StringIds.please_enter))
@@ -487,7 +486,7 @@ class CircleFriendsFragment : LazyFragment<FragmentCircleFriendsBinding>() {
                     postComment(data, commentTarget)
                 }
             }
-        }
+        })
         dialog.show(childFragmentManager, "sendMsgDialog")
     }
 

@@ -80,13 +80,13 @@ public class NewsFragment extends LazyFragment<FragmentNewsBinding> implements O
         }
 
         // The pager adapter receives the same two flags that decide the tab titles.
-        binding.viewPager.setAdapter(new NewsPagerAdapter(getChildFragmentManager(), showSign, isRoom));
-        binding.viewPager.setCurrentItem(0);
+        binding.newsViewPager.setAdapter(new NewsPagerAdapter(getChildFragmentManager(), showSign, isRoom));
+        binding.newsViewPager.setCurrentItem(0);
         CommonNavigator commonNavigator = new CommonNavigator(getActivity());
         CommonNavigatorAdapter adapter = new CommonNavigatorAdapter() {
 
             private void onTitleClick(final int position, View v) {
-                binding.viewPager.setCurrentItem(position);
+                binding.newsViewPager.setCurrentItem(position);
             }
 
             @Override
@@ -122,12 +122,12 @@ public class NewsFragment extends LazyFragment<FragmentNewsBinding> implements O
         };
 
         commonNavigator.setAdapter(adapter);
-        binding.magicIndicator.setNavigator(commonNavigator);
+        binding.newsTab.setNavigator(commonNavigator);
         // Binding forwards pager scrolls and page changes to the indicator. Title clicks go the
         // other way through onTitleClick.
-        ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager);
+        ViewPagerHelper.bind(binding.newsTab, binding.newsViewPager);
 
-        binding.clearMsg.setOnClickListener(this::showClearMessagesDialog);
+        binding.clearMsgLayout.setOnClickListener(this::showClearMessagesDialog);
     }
 
     private void showClearMessagesDialog(View view) {
@@ -155,7 +155,7 @@ public class NewsFragment extends LazyFragment<FragmentNewsBinding> implements O
 
     @Override
     public void onTabSelected(int position) {
-        binding.viewPager.setCurrentItem(position);
+        binding.newsViewPager.setCurrentItem(position);
     }
 
     @Override

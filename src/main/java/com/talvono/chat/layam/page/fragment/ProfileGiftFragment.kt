@@ -21,10 +21,11 @@ class ProfileGiftFragment : BaseFragment<ProfileGiftFragmentBinding>() {
 
     private val gifts: MutableList<GiftEntity> = ArrayList<GiftEntity>()
 
-    override val layoutId: Int
-        get() = LayoutIds.profile_gift_fragment
+    override fun getLayoutId(): Int {
+        return LayoutIds.profile_gift_fragment
+    }
 
-    override fun initView(view: View?) {
+    override fun initView(rootView: View) {
 
         adapter = ProfileGiftAdapter()
 

@@ -76,16 +76,13 @@ open class UserInfoCircleFragment : LazyFragment<FragmentUserinfoCircleBinding>(
         }
     }
 
-    override fun layoutRes(): Int = LayoutIds.fragment_userinfo_circle
-
-    private val views: FragmentUserinfoCircleBinding
-        get() = binding as FragmentUserinfoCircleBinding
+    override fun getLayoutRes(): Int = LayoutIds.fragment_userinfo_circle
 
     override fun initView(view: View) {
         AndroidBug5497Workaround.assistActivity(activity)
-        views.refreshLayout.setOnRefreshListener { reload() }
+        binding.refreshLayout.setOnRefreshListener { reload() }
         val layoutManager = LinearLayoutManager(activity)
-        views.recyclerView.layoutManager = layoutManager
+        binding.recyclerView.layoutManager = layoutManager
 
         val decoration = DividerItemDecoration(this.activity,
             DividerItemDecoration.VERTICAL
@@ -95,7 +92,7 @@ open class UserInfoCircleFragment : LazyFragment<FragmentUserinfoCircleBinding>(
                 ColorUtils.getColor(ColorRes.white70)
             )
         )
-        views.recyclerView.addItemDecoration(decoration)
+        binding.recyclerView.addItemDecoration(decoration)
         adapter.loadMoreModule.setOnLoadMoreListener { refreshData() }
         adapter.loadMoreModule.loadMoreView = SimpleLoadMoreView()
         adapter.loadMoreModule.isEnableLoadMore = true
@@ -106,7 +103,7 @@ open class UserInfoCircleFragment : LazyFragment<FragmentUserinfoCircleBinding>(
         adapter.addChildClickViewIds(ViewIds.tvCommentBtn)
         adapter.addChildClickViewIds(ViewIds.ivReport)
         adapter.setOnItemChildClickListener(onItemChildClickListener)
-        views.recyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter
 
         EventBusHelper.observe(
             "MSG_RECHARGE_SUCCESS",
@@ -246,7 +243,7 @@ open class UserInfoCircleFragment : LazyFragment<FragmentUserinfoCircleBinding>(
             override fun onSuccess(recordEntities: ArrayList<CircleEntity>) {
                 // currentPage advances only on success, so it always names the next page to fetch.
                 currentPage += 1
-                views.refreshLayout.finishRefresh(true)
+                binding.refreshLayout.finishRefresh(true)
                 adapter.loadMoreModule.isEnableLoadMore = true
                 if (refreshing) {
                     // The empty view is set only when the first page comes back empty.
@@ -269,7 +266,7 @@ open class UserInfoCircleFragment : LazyFragment<FragmentUserinfoCircleBinding>(
 
             // currentPage is left unchanged, so the next attempt asks for the same page again.
             override fun onFail(errorCode: String, errorMsg: String) {
-                views.refreshLayout.finishRefresh(false)
+                binding.refreshLayout.finishRefresh(false)
                 adapter.loadMoreModule.isEnableLoadMore = true
                 adapter.loadMoreModule.loadMoreFail()
                 showToast(errorMsg)
@@ -297,7 +294,7 @@ open class UserInfoCircleFragment : LazyFragment<FragmentUserinfoCircleBinding>(
                 // This uses the same paging rules as loadCircleRecords, with its own endpoint,
                 // keyword and empty layout.
                 currentPage += 1
-                views.refreshLayout.finishRefresh(true)
+                binding.refreshLayout.finishRefresh(true)
                 adapter.loadMoreModule.isEnableLoadMore = true
                 if (refreshing) {
                     if (recordEntities.isEmpty()) {
@@ -316,7 +313,7 @@ open class UserInfoCircleFragment : LazyFragment<FragmentUserinfoCircleBinding>(
             }
 
             override fun onFail(errorCode: String, errorMsg: String) {
-                views.refreshLayout.finishRefresh(false)
+                binding.refreshLayout.finishRefresh(false)
                 adapter.loadMoreModule.isEnableLoadMore = true
                 adapter.loadMoreModule.loadMoreFail()
                 showToast(errorMsg)
