@@ -157,7 +157,7 @@ class RoomInputMsgDialogFragment : BaseDialogFragment(), IEmoticonSelectedListen
         ivSendImage.onClick {
             // Only users with wealth level 10 may post the image event. Everyone else gets a toast
             // and the dialog stays open.
-            if ((UserManager.instance.loginEntity?.nowRichLevel?.userLevel ?: 0) >= 10) {
+            if (UserManager.instance.hasWealthLevel10()) {
                 KeyboardUtils.hideSoftInput(inputEdit)
                 EventBusHelper.post("EVENT_ACTIVE_SEND_PUBLIC_SCREEN_MSG_IMAGE", "")
                 dismiss()

@@ -8,8 +8,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.i0_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.talvono.chat.layam.databinding.FragmentContactsBinding;
 import com.talvono.chat.layam.entity.HoRoomBannerEntity;
 import com.talvono.chat.layam.page.adapter.ContactsAdapter;
@@ -249,8 +249,8 @@ public class ContactsFragment extends BaseFragment<FragmentContactsBinding> {   
 
         binding.contactRecyclerView.setAdapter(contactsAdapter);
 
-        RoomConfig.Companion companion = RoomConfig.companion;
-        String kefuYxId = companion.getInstance().getServiceYxId();
+        RoomConfig.Companion companion = RoomConfig.Companion;
+        String kefuYxId = companion.getInstance().getRoomId();
         // The entry is shown only when the service id is set and is not the logged-in user's own
         // account.
         if (kefuYxId != null && loginUser != null && !loginUser.getYxAccid().equals(kefuYxId)){
@@ -258,7 +258,7 @@ public class ContactsFragment extends BaseFragment<FragmentContactsBinding> {   
             binding.customerServiceLayout.setOnClickListener((v) -> openServiceChat(kefuYxId, v));
         }
 
-        String agencyYxId = companion.getInstance().getAgencyYxId();
+        String agencyYxId = companion.getInstance().getRoomTitle();
         if (agencyYxId != null && loginUser != null && !loginUser.getYxAccid().equals(agencyYxId)){
             binding.agencyServiceLayout.setVisibility(View.VISIBLE);
             binding.agencyServiceLayout.setOnClickListener((v) -> openAssistantChat(agencyYxId, v));
@@ -309,9 +309,9 @@ public class ContactsFragment extends BaseFragment<FragmentContactsBinding> {   
         sortContacts(this.recentContacts);
         AgoraConfig.getInstance();
         String kefuYxId = AgoraConfig.getKefuYxId();
-        RoomConfig.Companion companion = RoomConfig.companion;
-        String customerServiceId = companion.getInstance().getServiceYxId();
-        String channelServiceId = companion.getInstance().getAgencyYxId();
+        RoomConfig.Companion companion = RoomConfig.Companion;
+        String customerServiceId = companion.getInstance().getRoomId();
+        String channelServiceId = companion.getInstance().getRoomTitle();
         // When neither RoomConfig id is set, this whole removal is skipped, so the kefuYxId
         // session also stays in the list.
         if (customerServiceId != null || channelServiceId != null){
@@ -422,7 +422,7 @@ public class ContactsFragment extends BaseFragment<FragmentContactsBinding> {   
     }
 
     public final void scheduleRefresh(int delay) {
-        i0_2.e(this::refreshContactList);
+        ThreadUtils.runOnUiThread(this::refreshContactList);
     }
 
     /**
@@ -439,8 +439,8 @@ public class ContactsFragment extends BaseFragment<FragmentContactsBinding> {   
      * *************************** 初始化 ****************************
      */
     public final void initRefreshLayout() {
-        binding.refreshLayout.A(true);
-        binding.refreshLayout.F(this::onRefreshLoad);
+        binding.refreshLayout.setEnableAutoLoadMore(true);
+        binding.refreshLayout.setOnRefreshListener(this::onRefreshLoad);
     }
 
     public final void loadBanners() {
@@ -465,18 +465,18 @@ public class ContactsFragment extends BaseFragment<FragmentContactsBinding> {   
                             e.printStackTrace();
                         }
                         // o() is called on success, completion and failure alike.
-                        binding.refreshLayout.o();
+                        binding.refreshLayout.finishRefresh();
                     }
 
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        binding.refreshLayout.o();
+                        binding.refreshLayout.finishRefresh();
                     }
 
                     @Override
                     public void onFail(String code, String msg) {
-                        binding.refreshLayout.o();
+                        binding.refreshLayout.finishRefresh();
                     }
                 });
     }
@@ -569,10 +569,10 @@ public class ContactsFragment extends BaseFragment<FragmentContactsBinding> {   
                 String contactId = recent.getContactId();
                 AgoraConfig.getInstance();
                 String kefuYxIdOrSessionId = AgoraConfig.getKefuYxId();
-                t_2.i("删除会话：contactId："+ contactId +"    kefuYxIdOrSessionId："+ kefuYxIdOrSessionId);
+                LogUtils.i("删除会话：contactId："+ contactId +"    kefuYxIdOrSessionId："+ kefuYxIdOrSessionId);
                 // kefuYxId must be non-null here, since equals is called on it. Protected contacts
                 // are skipped as well.
-                if (kefuYxIdOrSessionId.equals(contactId) || UserManager.getInstance().isProtectedContact(contactId)) {
+                if (kefuYxIdOrSessionId.equals(contactId) || isProtectedContact(contactId)) {
                     // 客服不删除
                     continue;
                 }
@@ -589,9 +589,17 @@ public class ContactsFragment extends BaseFragment<FragmentContactsBinding> {   
     }
 
     /**
+     * The customer-service and agency sessions (the ids RoomConfig holds) are never deleted.
+     */
+    private boolean isProtectedContact(String contactId) {
+        RoomConfig config = RoomConfig.Companion.getInstance();
+        return contactId.equals(config.getRoomId()) || contactId.equals(config.getRoomTitle());
+    }
+
+    /**
      * Pull-to-refresh reloads banners and posts KEY_REFRESH_NEWS. Contacts are not refetched here.
      */
-    public final void onRefreshLoad(mc.f_2 refreshLayout) {
+    public final void onRefreshLoad(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         loadBanners();
         EventBusHelper.post("KEY_REFRESH_NEWS", true);
     }
