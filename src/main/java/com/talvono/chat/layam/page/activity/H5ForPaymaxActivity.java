@@ -23,7 +23,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.h0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.talvono.chat.layam.databinding.ActivityH5PaymaxBinding;
 import com.talvono.common.base.BaseActivity;
 
@@ -149,7 +149,7 @@ public class H5ForPaymaxActivity extends BaseActivity<ActivityH5PaymaxBinding> {
                 }
 
                 // 回调通知的url，关闭当前页面
-                if (!h0_2.d(getPaySuccessUrl(H5ForPaymaxActivity.this)) && urlString.contains(getPaySuccessUrl(H5ForPaymaxActivity.this))) {
+                if (!StringUtils.isEmpty(getPaySuccessUrl(H5ForPaymaxActivity.this)) && urlString.contains(getPaySuccessUrl(H5ForPaymaxActivity.this))) {
                     finish();
                     return true;
                 }

@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import api.HttpRequests
-import com.blankj.utilcode.util.h0_2
+import com.blankj.utilcode.util.StringUtils
 import com.talvono.chat.layam.databinding.ActivityVptPaymaxRechargeBinding
 import com.talvono.chat.layam.entity.TradeTypeEntity
 import com.talvono.chat.layam.page.adapter.VptPurseListAdapter
@@ -31,7 +31,8 @@ import app.api.ApiRepository
 import app.api.HttpResultSubscriber
 import app.ids.LayoutIds
 import app.ids.StringIds
-import util.AmountUtils
+import app.util.NumberFormatter
+import config.AppConfig
 import app.util.LogUtils
 import java.net.URLDecoder
 
@@ -109,7 +110,7 @@ class HoPayMaxActivity : BaseActivity<ActivityVptPaymaxRechargeBinding>() {
      * stays "" when no member country could be resolved.
      */
     private fun payWithProduct(charge: HoChargeEntity){
-        val params = HashMap<String, String>()
+        val params = HashMap<String, Any>()
         params["productId"] = charge.getId().toString() + ""
         params["countryCode"] = this.countryCode
         ApiRepository.createVptPayOrderFourth(params)
@@ -136,7 +137,7 @@ class HoPayMaxActivity : BaseActivity<ActivityVptPaymaxRechargeBinding>() {
                         // DukPay, LivPay and SGate read checkoutUrl, OePay reads payLinkUrl, and
                         // PayMax reads redirectUrl. A null result does nothing, and a URL that
                         // fails the h0_2.d check shows a parameter error.
-                        if(!h0_2.d(it.checkoutUrl)){
+                        if(!StringUtils.isEmpty(it.checkoutUrl)){
 
                             val value = normalizeCallback(it.checkoutUrl, "frontCallbackUrl")
                             LogUtils.debug("dukPay frontCallbackUrlValue:" + value)
@@ -160,7 +161,7 @@ class HoPayMaxActivity : BaseActivity<ActivityVptPaymaxRechargeBinding>() {
     }
 
     private fun payOePay(charge: HoChargeEntity){
-        val params = HashMap<String, String>()
+        val params = HashMap<String, Any>()
         params["searchValue"] = charge.getId().toString() + ""
         ApiRepository.createVptPayOrder(params)
             .compose(bindToLifecycle())
@@ -181,7 +182,7 @@ class HoPayMaxActivity : BaseActivity<ActivityVptPaymaxRechargeBinding>() {
 
                 fun handleResult(result: VptCreateOrderEntity?) {
                     result?.let {
-                        if(!h0_2.d(it.payLinkUrl)){
+                        if(!StringUtils.isEmpty(it.payLinkUrl)){
                             val value = normalizeCallback(it.payLinkUrl, "frontCallbackUrl")
                             LogUtils.debug("OePay frontCallbackUrlValue:" + value)
                             H5ForPaymaxActivity.start(
@@ -201,7 +202,7 @@ class HoPayMaxActivity : BaseActivity<ActivityVptPaymaxRechargeBinding>() {
     }
 
     private fun payLivPay(charge: HoChargeEntity){
-        val params = HashMap<String, String>()
+        val params = HashMap<String, Any>()
         params["searchValue"] = charge.getId().toString() + ""
         ApiRepository.createVptPayOrderSecond(params)
             .compose(bindToLifecycle())
@@ -223,7 +224,7 @@ class HoPayMaxActivity : BaseActivity<ActivityVptPaymaxRechargeBinding>() {
                 fun handleResult(result: VptCreateOrderEntity?) {
                     result?.let {
 
-                        if(!h0_2.d(it.checkoutUrl)){
+                        if(!StringUtils.isEmpty(it.checkoutUrl)){
 
                             val value = normalizeCallback(it.checkoutUrl, "frontCallbackUrl")
                             LogUtils.debug("LivPay frontCallbackUrlValue:" + value)
@@ -245,7 +246,7 @@ class HoPayMaxActivity : BaseActivity<ActivityVptPaymaxRechargeBinding>() {
     }
 
     private fun payParmax(charge: HoChargeEntity){
-        val params = HashMap<String, String>()
+        val params = HashMap<String, Any>()
         params["searchValue"] = charge.getId().toString() + ""
         ApiRepository.createVptPayOrderFifth(params)
             .compose(bindToLifecycle())
@@ -266,7 +267,7 @@ class HoPayMaxActivity : BaseActivity<ActivityVptPaymaxRechargeBinding>() {
                 fun handleResult(result: VptCreateOrderEntity?) {
                     result?.let {
 
-                        if(!h0_2.d(it.redirectUrl)){
+                        if(!StringUtils.isEmpty(it.redirectUrl)){
 
                             val value = normalizeCallback(it.redirectUrl, "frontCallbackUrl")
                             LogUtils.debug("parmax frontCallbackUrlValue:" + value)
@@ -291,7 +292,7 @@ class HoPayMaxActivity : BaseActivity<ActivityVptPaymaxRechargeBinding>() {
      * SGate sends payType, the id of the chosen SGateEntity, together with productId.
      */
     private fun paySGate(charge: HoChargeEntity){
-        val params = HashMap<String, String>()
+        val params = HashMap<String, Any>()
         params["payType"] = payType
         params["productId"] = charge.getId().toString() + ""
         ApiRepository.createVptPayOrderThird(params)
@@ -314,7 +315,7 @@ class HoPayMaxActivity : BaseActivity<ActivityVptPaymaxRechargeBinding>() {
                 fun handleResult(result: VptCreateOrderEntity?) {
                     result?.let {
 
-                        if(!h0_2.d(it.checkoutUrl)){
+                        if(!StringUtils.isEmpty(it.checkoutUrl)){
 
                             val value = normalizeCallback(it.checkoutUrl, "frontCallbackUrl")
                             LogUtils.debug("SGate frontCallbackUrlValue:" + value)
@@ -430,7 +431,7 @@ class HoPayMaxActivity : BaseActivity<ActivityVptPaymaxRechargeBinding>() {
                             // amount is also written into the stored login entity's diamondNum so
                             // that it persists beyond this screen.
                             if(entity.accountType?.toInt() == 5){
-                                binding.tvBalance.text = AmountUtils.formatLongAmount(entity.balanceAmount)
+                                binding.tvBalance.text = NumberFormatter.formatLongAmount(entity.balanceAmount)
 
                                 val loginEntity = UserManager.getInstance().loginEntity
                                 loginEntity.diamondNum = entity.balanceAmount
@@ -448,7 +449,7 @@ class HoPayMaxActivity : BaseActivity<ActivityVptPaymaxRechargeBinding>() {
      * The order number comes from the PayMax result event. The server's answer is only logged.
      */
     private fun queryPayResult(orderNo: String) {
-        val params = HashMap<String, String>()
+        val params = HashMap<String, Any>()
         params["searchValue"] = orderNo
         ApiRepository.vptPayMaxOrderSuccess(params)
             .compose(bindToLifecycle())
@@ -497,8 +498,8 @@ class HoPayMaxActivity : BaseActivity<ActivityVptPaymaxRechargeBinding>() {
             binding.layoutSgate.visibility = View.VISIBLE
             binding.llPaymentMethod.onClick {
                 val paymentMethodPopup = SgatePaymentMethodPopup(this@HoPayMaxActivity, SgatePaymentMethodListener())
-                paymentMethodPopup.R(Gravity.BOTTOM)
-                paymentMethodPopup.T()
+                paymentMethodPopup.setPopupGravity(Gravity.BOTTOM)
+                paymentMethodPopup.showPopupWindow()
             }
             binding.llSgatePanel.onClick {
 
@@ -534,7 +535,7 @@ class HoPayMaxActivity : BaseActivity<ActivityVptPaymaxRechargeBinding>() {
                 // name.
                 if(channelType == 1){
 
-                    val memberList = RoomConfig.instance.members
+                    val memberList = AppConfig.getInstance().dukpayChannelList
                     // When either the member list or the area is null, no country is shown and
                     // countryCode remains "".
                     if(memberList != null && areaEntity != null){
@@ -565,8 +566,8 @@ class HoPayMaxActivity : BaseActivity<ActivityVptPaymaxRechargeBinding>() {
                         if(memberList.size > 0){
                             binding.tvCountry.onClick {
                                 val countryListPopup = ChooseCountryPopup(this@HoPayMaxActivity, CountryPickListener())
-                                countryListPopup.R(Gravity.BOTTOM)
-                                countryListPopup.T()
+                                countryListPopup.setPopupGravity(Gravity.BOTTOM)
+                                countryListPopup.showPopupWindow()
                             }
                         }
 

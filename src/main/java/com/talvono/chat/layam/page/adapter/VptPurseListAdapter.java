@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.view.View;
 
 import com.blankj.utilcode.util.ColorUtils;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.talvono.common.entity.HoChargeEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -64,7 +64,7 @@ public class VptPurseListAdapter extends BaseQuickAdapter<HoChargeEntity, BaseVi
                 // Double's own text form is used, so 1.0 shows as "$1.0".
                 helper.setText(ViewIds.tvPrice, "$" + hoChargeEntity.getPrice());
 
-                t_2.i("111hoChargeEntity.getPrice():" + hoChargeEntity.getPrice());
+                LogUtils.i("111hoChargeEntity.getPrice():" + hoChargeEntity.getPrice());
 
 
                 // The integers are added before the string append: 100 coins plus 20 given shows
@@ -108,7 +108,7 @@ public class VptPurseListAdapter extends BaseQuickAdapter<HoChargeEntity, BaseVi
                     helper.findView(ViewIds.rlNum).setVisibility(View.GONE);
                 }
 
-                t_2.i("222hoChargeEntity.getPrice():" + hoChargeEntity.getPrice());
+                LogUtils.i("222hoChargeEntity.getPrice():" + hoChargeEntity.getPrice());
 
                 helper.setText(ViewIds.tvPrice, "$" + hoChargeEntity.getPrice());
             }
