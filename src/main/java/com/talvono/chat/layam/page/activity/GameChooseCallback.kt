@@ -10,7 +10,7 @@ import com.talvono.chat.layam.widget.game.tarotcards.dialog.TarotCardsGameDialog
 import callback.ResultCallback2
 
 @Suppress("DEPRECATION")
-class GameChooseCallback(private val activity: VptRoomActivity) : ResultCallback2 {
+class GameChooseCallback(private val activity: VptRoomActivity) : ResultCallback2<VptHomeGameEntity?> {
 
     fun dispatchGame(entity: VptHomeGameEntity?) {
         val data = entity
@@ -81,10 +81,10 @@ class GameChooseCallback(private val activity: VptRoomActivity) : ResultCallback
     }
 
     /**
-     * A result of another type throws ClassCastException; null does nothing.
+     * null does nothing.
      */
-    override fun onSuccess(data: Any?) {
-        dispatchGame(data as VptHomeGameEntity?)
+    override fun onSuccess(data: VptHomeGameEntity?) {
+        dispatchGame(data)
     }
 
     override fun onFailure(throwable: Throwable) {}

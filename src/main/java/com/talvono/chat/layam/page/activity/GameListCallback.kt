@@ -5,7 +5,7 @@ import com.talvono.chat.layam.entity.VptHomeGameEntity
 import com.talvono.chat.layam.page.dialog.VptInRoomGameChooseDialog
 import callback.ResultCallback2
 
-class GameListCallback(private val activity: VptRoomActivity) : ResultCallback2 {
+class GameListCallback(private val activity: VptRoomActivity) : ResultCallback2<ArrayList<VptHomeGameEntity>?> {
 
     /**
      * Does nothing once the activity is destroyed or for a null or empty list. Otherwise the list
@@ -22,12 +22,8 @@ class GameListCallback(private val activity: VptRoomActivity) : ResultCallback2 
         }
     }
 
-    /**
-     * At runtime only the ArrayList type is checked, not the element type.
-     */
-    @Suppress("UNCHECKED_CAST")
-    override fun onSuccess(result: Any?) {
-        showGameChooser(result as ArrayList<VptHomeGameEntity>?)
+    override fun onSuccess(result: ArrayList<VptHomeGameEntity>?) {
+        showGameChooser(result)
     }
 
     override fun onFailure(throwable: Throwable) {}

@@ -242,7 +242,7 @@ public class H5JoyGameActivity extends BaseActivity<ActivityJoyGameTuanTableH5Bi
                 @Override
                 public void run() {
                     AppLog.debug("全屏游戏，发起充值");
-                    VptPurseActivity.launch(H5JoyGameActivity.this, 0);
+                    VptPurseActivity.start(H5JoyGameActivity.this, 0);
                 }
             });
         }

@@ -252,7 +252,7 @@ public class H5MangoGameActivity extends BaseActivity<ActivityMangoGameTuanTable
                 @Override
                 public void run() {
                     LogUtils.i("Mango游戏，发起充值");
-                    VptPurseActivity.launch(H5MangoGameActivity.this, 0);
+                    VptPurseActivity.start(H5MangoGameActivity.this, 0);
                 }
             });
         }

@@ -6,10 +6,10 @@ import com.talvono.chat.layam.page.dialog.VptRoomPkNowDialog
 import com.talvono.common.utils.DateUtils2
 import callback.ResultCallback2
 import android.view.View
-import logging.AppLog
+import logger.AppLog
 
 @Suppress("DEPRECATION")
-class PkCreateCallback(private val activity: VptRoomActivity) : ResultCallback2 {
+class PkCreateCallback(private val activity: VptRoomActivity) : ResultCallback2<VptCreatePkGameEntity?> {
 
     /**
      * Shows the PK dialog for a newly created game and does nothing for a null entity. The entity
@@ -34,8 +34,8 @@ class PkCreateCallback(private val activity: VptRoomActivity) : ResultCallback2 
         }
     }
 
-    override fun onSuccess(data: Any?) {
-        showPkGame(data as VptCreatePkGameEntity?)
+    override fun onSuccess(data: VptCreatePkGameEntity?) {
+        showPkGame(data)
     }
 
     /**

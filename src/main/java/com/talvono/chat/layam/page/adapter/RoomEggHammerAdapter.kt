@@ -27,12 +27,12 @@ class RoomEggHammerAdapter:
         // Both states use the same hammer icon; only the row background and count colour change.
         // Each branch sets all three so a reused row never keeps the other state's look.
         if (item.isChoose) {
-            app.view.TextColorUtils.setBackgroundRes(llHammer, DrawableIds2.btn_bg_hammer_orange)
-            app.view.TextColorUtils.setBackgroundRes(ivHammer, DrawableIds2.icon_ho_shallow_hammer_smash_egg)
+            ui.TextColorUtils.setBackgroundRes(llHammer, DrawableIds2.btn_bg_hammer_orange)
+            ui.TextColorUtils.setBackgroundRes(ivHammer, DrawableIds2.icon_ho_shallow_hammer_smash_egg)
             tvNum.setTextColor(ColorUtils.getColor(ColorRes.white))
         }else{
-            app.view.TextColorUtils.setBackgroundRes(llHammer, DrawableIds2.btn_bg_hammer_gray)
-            app.view.TextColorUtils.setBackgroundRes(ivHammer, DrawableIds2.icon_ho_shallow_hammer_smash_egg)
+            ui.TextColorUtils.setBackgroundRes(llHammer, DrawableIds2.btn_bg_hammer_gray)
+            ui.TextColorUtils.setBackgroundRes(ivHammer, DrawableIds2.icon_ho_shallow_hammer_smash_egg)
             // Unselected rows use this fixed orange-brown on the gray background; selected rows
             // use white on orange.
             tvNum.setTextColor(Color.parseColor("#C93A00"))

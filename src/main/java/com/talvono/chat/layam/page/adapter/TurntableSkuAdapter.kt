@@ -23,9 +23,9 @@ class TurntableSkuAdapter:
         // Both branches set the background, so a reused row does not carry over another row's
         // selection.
         if (item.isChooseSku) {
-            app.view.TextColorUtils.setBackgroundRes(rlBg, DrawableIds. icon_turntable_sku_press)
+            ui.TextColorUtils.setBackgroundRes(rlBg, DrawableIds. icon_turntable_sku_press)
         }else{
-            app.view.TextColorUtils.setBackgroundRes(rlBg, DrawableIds.icon_turntable_sku_normal)
+            ui.TextColorUtils.setBackgroundRes(rlBg, DrawableIds.icon_turntable_sku_normal)
         }
         tvSkuNum.setText(item.skuNum.toString())
     }

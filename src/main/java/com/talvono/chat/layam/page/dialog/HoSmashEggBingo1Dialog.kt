@@ -32,7 +32,7 @@ class HoSmashEggBingo1Dialog :BaseDialog<DialogHoRoomSmashEggBingo1Binding>() {
 
     override fun initData() {
         // 参数按 HoSmashEggGiftDialog 的 key 读取
-        jsonStr = arguments?.getString(HoSmashEggGiftDialog.key, "")!!
+        jsonStr = arguments?.getString(HoSmashEggGiftDialog.getListKey(), "")!!
         // An empty string skips parsing and leaves tvNum and ivIcon as laid out.
         if(jsonStr.length>0){
             val type = object : TypeToken<ArrayList<HoRoomGameEggEntity.LotteryGamePrizeListDTO>>() {}.type

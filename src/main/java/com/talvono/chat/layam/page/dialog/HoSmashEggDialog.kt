@@ -11,9 +11,9 @@ import app.api.HttpResultSubscriber
 import app.ids.DrawableIds2
 import app.ids.LayoutIds
 import app.ids.StringIds
-import app.image.drawable.Displayer
+import com.bumptech.glide.request.transition.Transition
 import app.util.GlideUtil
-import target.CustomBitmapTarget
+import com.bumptech.glide.request.target.CustomTarget
 import api.HttpRequests
 import com.blankj.utilcode.util.GsonUtils
 import com.talvono.chat.layam.databinding.DialogHoRoomSmashEggBinding
@@ -85,9 +85,9 @@ class HoSmashEggDialog : BaseDialog<DialogHoRoomSmashEggBinding>() {
 
     // 余额
     private fun loadBalance() {
-        val params = HashMap<String?, Any?>()
+        val params = HashMap<String, String>()
         HttpRequests.userAccountList(params)
-            .compose(this.bindToLifecycle<ArrayList<TradeTypeEntity>>())
+            .compose(this.bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onSuccess(obj: Any?) {
                     val list = obj as ArrayList<TradeTypeEntity>
@@ -123,7 +123,7 @@ class HoSmashEggDialog : BaseDialog<DialogHoRoomSmashEggBinding>() {
         selectedSku?.let {
             binding.tvTotal.setText(getString(StringIds.total) + it.skuPrice)
             for (data in hammerList) {
-                data.choose = data.id == it.id
+                data.isChoose = data.id == it.id
             }
         }
 
@@ -132,10 +132,10 @@ class HoSmashEggDialog : BaseDialog<DialogHoRoomSmashEggBinding>() {
 
     //游戏信息
     private fun loadGameEntity() {
-        val params = HashMap<String, Any>()
-        params.put("searchValue", roomId)
+        val params = HashMap<String, String>()
+        params.put("searchValue", roomId.toString())
         HttpRequests.getGameByRoomId(params)
-            .compose(this.bindToLifecycle<HoRoomGameEggEntity>())
+            .compose(this.bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onSuccess(obj: Any?) {
                     val result = obj as HoRoomGameEggEntity?
@@ -150,7 +150,7 @@ class HoSmashEggDialog : BaseDialog<DialogHoRoomSmashEggBinding>() {
                             // hammerList now refers to the entity's own list. The first sku is
                             // preselected, so a smash works without a tap.
                             hammerList = gameEntity?.lotteryGameSkuList!!
-                            hammerList.get(0).choose = true
+                            hammerList.get(0).isChoose = true
                             selectedSku = hammerList.get(0)
                             hammerAdapter.setList(hammerList)
                             hammerAdapter.notifyDataSetChanged()
@@ -259,15 +259,15 @@ class HoSmashEggDialog : BaseDialog<DialogHoRoomSmashEggBinding>() {
         try {
             if (gifDrawable != null) {
                 gifDrawable?.stop()
-                gifDrawable?.o()
+                gifDrawable?.startFromFirstFrame()
             } else {
 
                 GlideUtil.getRequestManager(this).asGif()
                     .load(DrawableIds2.icon_ho_smash_dialog_lottery_draw)
-                    .into(object : CustomBitmapTarget<GifDrawable>() {
+                    .into(object : CustomTarget<GifDrawable>() {
                         override fun onResourceReady(
                             drawable: GifDrawable,
-                            transition: Displayer<GifDrawable>?
+                            transition: Transition<in GifDrawable>?
                         ) {
                             // One loop only, so the animation reaches its end and onAnimationEnd
                             // fires; the prize request is sent from that callback and would never
@@ -305,12 +305,12 @@ class HoSmashEggDialog : BaseDialog<DialogHoRoomSmashEggBinding>() {
 
     //===========最后的动作
     private fun drawPrize(skuId: Long) {
-        val params = HashMap<String?, Any?>()
+        val params = HashMap<String, String>()
         // The id is read from selectedSku when the animation ends, not taken from the skuId
         // argument.
-        params.put("skuId", selectedSku?.id)
+        params.put("skuId", selectedSku?.id.toString())
         HttpRequests.roomStartGame(params)
-            .compose(this.bindToLifecycle<List<HoSmashEggResultEntity>>())
+            .compose(this.bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onSuccess(obj: Any?) {
                     val result = obj as List<HoSmashEggResultEntity>?
@@ -385,7 +385,7 @@ class HoSmashEggDialog : BaseDialog<DialogHoRoomSmashEggBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.animationView.i()
+        binding.animationView.cancelAnimation()
 
 
     }

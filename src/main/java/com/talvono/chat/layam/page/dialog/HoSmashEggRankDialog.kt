@@ -11,6 +11,7 @@ import app.ids.StringIds
 import com.talvono.chat.layam.databinding.DialogHoRoomSmashEggRankBinding
 import com.talvono.chat.layam.databinding.LayoutEmptyViewDialogBinding
 import com.talvono.chat.layam.page.adapter.HoRoomRankEggItemAdapter
+import com.talvono.chat.layam.entity.HoEggRankEntity
 import com.talvono.common.utils.DateUtils2
 import com.talvono.library.base.BaseDialog
 import org.jetbrains.anko.sdk27.coroutines.onClick
@@ -25,7 +26,7 @@ class HoSmashEggRankDialog : BaseDialog<DialogHoRoomSmashEggRankBinding>() {
     var roomId: Int = -1
 
 
-    var dataList: ArrayList<Any> = ArrayList()
+    var dataList: ArrayList<HoEggRankEntity> = ArrayList()
     private var selectedDay: String = ""
     private val adapter by lazy { HoRoomRankEggItemAdapter() }
 
@@ -106,9 +107,9 @@ class HoSmashEggRankDialog : BaseDialog<DialogHoRoomSmashEggRankBinding>() {
     }
 
     private fun fetchRankForDay(day: String) {
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, String>()
         params["queryDay"] = day
-        params["roomId"] = roomId
+        params["roomId"] = roomId.toString()
         // bindToLifecycle stops delivery of a reply that arrives after the dialog's lifecycle
         // ends.
         HttpRequests.eggRanking(params)
@@ -116,7 +117,7 @@ class HoSmashEggRankDialog : BaseDialog<DialogHoRoomSmashEggRankBinding>() {
             .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onSuccess(response: Any?) {
                     // The cast checks only for ArrayList. A response of another type throws here.
-                    val records = response as ArrayList<Any>?
+                    val records = response as ArrayList<HoEggRankEntity>?
                     dataList.clear()
                     // A non-empty reply replaces dataList with the response list itself. Otherwise
                     // the cleared list is shown with the empty view.

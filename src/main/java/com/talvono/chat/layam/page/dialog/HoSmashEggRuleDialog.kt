@@ -2,7 +2,7 @@ package com.talvono.chat.layam.page.dialog
 
 import android.os.Bundle
 import app.ids.LayoutIds
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.SPUtils
 import com.talvono.chat.layam.databinding.DialogHoRoomSmashEggRuleBinding
 import com.talvono.library.base.BaseBottomDialog
 
@@ -19,7 +19,7 @@ class HoSmashEggRuleDialog : BaseBottomDialog<DialogHoRoomSmashEggRuleBinding>()
         try {
             // The text is looked up under "egg_game_description", not taken from the arguments,
             // and the default is empty.
-            val ruleText = e0_2.b().h("egg_game_description", "")
+            val ruleText = SPUtils.getInstance().getString("egg_game_description", "")
             binding.tvRule.text = ruleText
         } catch (e: Exception) {
             e.printStackTrace()

@@ -2,7 +2,7 @@ package com.talvono.chat.layam.page.dialog
 
 import android.os.Bundle
 import app.ids.LayoutIds
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.SPUtils
 import com.talvono.chat.layam.databinding.DialogVptPkRuleBinding
 import com.talvono.library.base.BaseBottomDialog
 
@@ -18,7 +18,7 @@ class HoVptPkRuleDialog : BaseBottomDialog<DialogVptPkRuleBinding>() {
 
         // Any exception leaves tvRule with its layout text and nothing is reported.
         try {
-            val text = e0_2.b().h("egg_game_description", "")
+            val text = SPUtils.getInstance().getString("egg_game_description", "")
             binding.tvRule.text = text
         } catch (e: Exception) {
             // ignored

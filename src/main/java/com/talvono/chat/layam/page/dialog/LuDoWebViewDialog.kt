@@ -51,7 +51,7 @@ class LuDoWebViewDialog : BaseDialog<DialogLudoWebviewBinding>() {
         EventBusHelper.observe("KEY_CLOSE_H5_PAGE", String::class.java, this) { dismiss() }
         EventBusHelper.observe("KEY_LUDO_JOIN_ROOM", JoinRoomEvent::class.java, this) {
             val callback = JoinRoomCallback(it)
-            CommonConfirmWhiteDialog.newInstance(getString(StringIds.ludo_join_tip), false)
+            CommonConfirmWhiteDialog.create(getString(StringIds.ludo_join_tip), false)
                 .setFirstCallback(callback)
                 .show(childFragmentManager, "")
         }
@@ -134,10 +134,10 @@ class LuDoWebViewDialog : BaseDialog<DialogLudoWebviewBinding>() {
         EventBusHelper.observe("KEY_RELOAD_H5_PAGE", String::class.java, this) { loadGameUrl() }
 
         // 打开页面
-        val roomConfig = RoomConfig.Instance.getInstance()
-        val gameLudoDomain = roomConfig.getTagline()
+        val roomConfig = RoomConfig.getInstance()
+        val gameLudoDomain = roomConfig.tagline
         if (gameLudoDomain.isNullOrEmpty()) {
-            AppDataLoader.getInstanceLazy().loadVptDomains()
+            AppDataLoader.instance.loadVptDomains()
         } else {
             loadGameUrl()
         }
@@ -156,7 +156,7 @@ class LuDoWebViewDialog : BaseDialog<DialogLudoWebviewBinding>() {
         val token = arguments?.getString("token") ?: ""
         val mH5Bridge = H5Bridge()
         val roomUid = roomInfo?.id?: -1L
-        val gameLudoDomain = RoomConfig.Instance.getInstance().getTagline() ?: ""
+        val gameLudoDomain = RoomConfig.getInstance().tagline ?: ""
         val params = "?token=$token&administrator=${mH5Bridge.isAdministrator()}&roomId=${roomUid}"
         val url = "$gameLudoDomain$params"
         binding.webView.loadUrl(url)
@@ -176,8 +176,8 @@ class LuDoWebViewDialog : BaseDialog<DialogLudoWebviewBinding>() {
         super.onDestroyView()
     }
 
-    class JoinRoomCallback(val joinRoom: JoinRoomEvent) : ResultCallback2<String?> {
-        override fun onSuccess(result: String?) {
+    class JoinRoomCallback(val joinRoom: JoinRoomEvent) : ResultCallback2<Any> {
+        override fun onSuccess(result: Any?) {
             val roomEvent = JoinRoomEvent()
             roomEvent.roomId = joinRoom.roomId
             roomEvent.password = joinRoom.password

@@ -36,7 +36,7 @@ class TurntableCurrResultDialog : BaseBottomDialog<DialogTurntableCurrentResultB
     private var countdownSubscription: Disposable? = null
     private var remainingSeconds: Int = 0
 
-    private var callback: ResultCallback2?=null
+    private var callback: ResultCallback2<Int>?=null
 
     override fun getLayoutId(): Int = LayoutIds.dialog_turntable_current_result
 
@@ -54,8 +54,8 @@ class TurntableCurrResultDialog : BaseBottomDialog<DialogTurntableCurrentResultB
         // With no batch there is no request and no countdown. The dialog is not cancelable, so
         // this class never closes it on its own.
         if (batchId == -1)  return ;
-        val body: MutableMap<String, Any> = HashMap(1)
-        body["searchValue"] = batchId
+        val body = HashMap<String, String>(1)
+        body["searchValue"] = batchId.toString()
 
         HttpRequests.queryTurntableResult(body)
             .compose(bindToLifecycle())
@@ -159,7 +159,7 @@ class TurntableCurrResultDialog : BaseBottomDialog<DialogTurntableCurrentResultB
     /**
      * Returns this for chaining. The callback receives 1 each time dismiss() completes.
      */
-    fun setCallback(callback: ResultCallback2): TurntableCurrResultDialog {
+    fun setCallback(callback: ResultCallback2<Int>): TurntableCurrResultDialog {
         this.callback = callback
         return this
     }

@@ -12,6 +12,7 @@ import loadmore.LoadMoreFooter
 import com.blankj.utilcode.util.ColorUtils
 import com.talvono.chat.layam.databinding.DialogTurntableRecordBinding
 import com.talvono.chat.layam.page.adapter.TurntableRecordAdapter
+import com.talvono.chat.layam.entity.TurntableMyRecordEntity
 import com.talvono.common.utils.DateUtils2
 import com.talvono.library.base.BaseBottomDialog
 import org.jetbrains.anko.sdk27.coroutines.onClick
@@ -123,7 +124,7 @@ class TurntableRecordDialog : BaseBottomDialog<DialogTurntableRecordBinding>() {
         currentPage = 1
         // Load more stays off while a refresh is in flight, so a page request cannot interleave.
         // Either response callback turns it back on.
-        adapter.loadMoreModule.setEnableLoadMore(false)
+        adapter.loadMoreModule.isEnableLoadMore = false
         refreshing = true
         loadRecords()
     }
@@ -132,18 +133,18 @@ class TurntableRecordDialog : BaseBottomDialog<DialogTurntableRecordBinding>() {
      * 加载数据
      */
     private fun loadRecords() {
-        val body: MutableMap<String, Any> = HashMap()
-        body["currentPage"] = currentPage
-        body["pageSize"] = pageSize
+        val body = HashMap<String, String>()
+        body["currentPage"] = currentPage.toString()
+        body["pageSize"] = pageSize.toString()
         body["keyword"] = keyword
         HttpRequests.queryTurntableJoinRecord(body)
             .compose(bindToLifecycle())
-            .subscribe(object : HttpResultSubscriber<java.util.ArrayList<Any>>() {
+            .subscribe(object : HttpResultSubscriber<java.util.ArrayList<TurntableMyRecordEntity>>() {
 
                 /**
                  * 成功
                  */
-                override fun onSuccess(recordEntities: java.util.ArrayList<Any>) {
+                override fun onSuccess(recordEntities: java.util.ArrayList<TurntableMyRecordEntity>) {
                     // This also increments after a refresh, leaving currentPage at 2 for the next
                     // page.
                     currentPage++

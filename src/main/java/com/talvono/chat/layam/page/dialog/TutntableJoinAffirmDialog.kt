@@ -10,7 +10,7 @@ import app.ids.LayoutIds
 
 class TutntableJoinAffirmDialog : BaseDialog<DialogTurntableJoinAffirmBinding>() {
     private var price = -1
-    private var callback: ResultCallback2? = null
+    private var callback: ResultCallback2<Int>? = null
 
     override fun getLayoutId() = LayoutIds.dialog_turntable_join_affirm
 
@@ -44,7 +44,7 @@ class TutntableJoinAffirmDialog : BaseDialog<DialogTurntableJoinAffirmBinding>()
     /**
      * Returns the dialog so it can be chained after newInstance.
      */
-    fun setCallback(callback: ResultCallback2): TutntableJoinAffirmDialog {
+    fun setCallback(callback: ResultCallback2<Int>): TutntableJoinAffirmDialog {
         this.callback = callback
         return this
     }

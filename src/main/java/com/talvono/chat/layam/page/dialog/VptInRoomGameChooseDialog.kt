@@ -8,7 +8,7 @@ import callback.ResultCallback2
 import app.ids.DrawableIds2
 import app.ids.LayoutIds
 import app.room.RoomConfig
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.talvono.chat.layam.databinding.DialogVptInRoomGameChooseBinding
 import com.talvono.chat.layam.entity.VptHomeGameEntity
 import com.talvono.chat.layam.helper.GameCompany
@@ -37,7 +37,7 @@ class VptInRoomGameChooseDialog : BaseBottomDialog<DialogVptInRoomGameChooseBind
         }
     }
 
-    private var callback: ResultCallback2? = null
+    private var callback: ResultCallback2<VptHomeGameEntity?>? = null
     val adapter by lazy {
         VptRoomGameAdapter()
     }
@@ -56,7 +56,7 @@ class VptInRoomGameChooseDialog : BaseBottomDialog<DialogVptInRoomGameChooseBind
         transaction.commitAllowingStateLoss()
     }
 
-    fun setCallback(callback2: ResultCallback2): VptInRoomGameChooseDialog {
+    fun setCallback(callback2: ResultCallback2<VptHomeGameEntity?>): VptInRoomGameChooseDialog {
         callback = callback2
         return this
     }
@@ -136,7 +136,7 @@ class VptInRoomGameChooseDialog : BaseBottomDialog<DialogVptInRoomGameChooseBind
             if (gameList.size > 0) {
                 binding.gameList.layoutManager = GridLayoutManager(context, 4)
                 // The decoration's span count must match the layout manager's 4 columns.
-                binding.gameList.addItemDecoration(GridSpaceItemDecoration(4, 0, g0_2.a(15f)))
+                binding.gameList.addItemDecoration(GridSpaceItemDecoration(4, 0, SizeUtils.dp2px(15f)))
                 binding.gameList.adapter = adapter
                 adapter.setList(gameList)
                 adapter.notifyDataSetChanged()

@@ -33,7 +33,7 @@ import com.talvono.library.helper.EventBusHelper
 
 import app.ids.LayoutIds
 
-import bridge.JsDreamChatBridge
+import jsbridge.JsDreamChatBridge
 
 /**
  * Mango 半屏游戏底部弹窗

@@ -16,7 +16,7 @@ import app.ids.LayoutIds
 class VptRoomLuckyBasicDialog : BaseBottomDialog<DialogRoomLuckyEnterBasicBinding>() {
 
     private var skuList = ArrayList<String>()
-    private var callback: ResultCallback2? = null
+    private var callback: ResultCallback2<Int?>? = null
     private var selectedSku: VptLuckySkuEntity? = null
     override fun getLayoutId() = LayoutIds.dialog_room_lucky_enter_basic
     override fun initData() {}
@@ -104,7 +104,7 @@ class VptRoomLuckyBasicDialog : BaseBottomDialog<DialogRoomLuckyEnterBasicBindin
    /**
     * Returns this so it can be chained after newInstance.
     */
-   fun setCallback(callback: ResultCallback2):VptRoomLuckyBasicDialog{
+   fun setCallback(callback: ResultCallback2<Int?>):VptRoomLuckyBasicDialog{
         this.callback=callback
        return  this
     }

@@ -1,5 +1,6 @@
 package com.talvono.chat.layam.page.dialog
 
+import com.talvono.common.entity.LuckyRankEntity
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -90,16 +91,16 @@ class VptRoomLuckyRankDialog : BaseDialog<DialogRoomLuckyRankBinding>() {
 
     //加载排行列表
     fun loadRankList() {
-        val params = hashMapOf<String, Any>()
-        params["rankType"] = rankType
+        val params = hashMapOf<String, String>()
+        params["rankType"] = rankType.toString()
 
         // bindToLifecycle ends the subscription with the dialog's lifecycle, so callbacks don't
         // touch views after it is gone. Each tab click sends a new request; whichever response
         // arrives last fills the list.
         HttpRequests.luckyRankList(params)
             .compose(this.bindToLifecycle())
-            .subscribe(object : HttpResultSubscriber<ArrayList<Any>>() {
-                override fun onSuccess(list: ArrayList<Any>) {
+            .subscribe(object : HttpResultSubscriber<ArrayList<LuckyRankEntity>>() {
+                override fun onSuccess(list: ArrayList<LuckyRankEntity>) {
                     // The whole list is replaced rather than appended, so switching tabs never
                     // mixes rankings.
                     rankAdapter.data.clear()

@@ -6,11 +6,12 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import api.HttpRequests
+import callback.ResultCallback
 import callback.ResultCallback2
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.h0_2
+import com.blankj.utilcode.util.StringUtils
 import com.talvono.chat.layam.databinding.DialogRoomLuckyWaitJoinBinding
 import com.talvono.chat.layam.entity.JackpotVODTO
 import com.talvono.chat.layam.entity.TradeTypeEntity
@@ -19,7 +20,7 @@ import com.talvono.chat.layam.helper.ImHelper
 import com.talvono.chat.layam.page.activity.VptPurseActivity
 import com.talvono.common.entity.GameVODTO
 import com.talvono.common.entity.MemberListDTO
-import com.talvono.common.helper.AmountFormatterHolder
+import com.talvono.common.helper.PrettyIdHelper
 import com.talvono.common.helper.UserManager
 import com.talvono.common.utils.DateUtils2
 import com.talvono.common.utils.DateUtils3
@@ -139,7 +140,7 @@ class VptRoomLuckyWaitJoinDialog : BaseDialog<DialogRoomLuckyWaitJoinBinding>() 
                     // event's data once the wheel reports success.
                     val strJson = GsonUtils.toJson(it)
                     val updateTime = it.updateTime
-                    val updateTimeLong = DateUtils3.toMillis(updateTime)
+                    val updateTimeLong = DateUtils3.convertToGmt3(updateTime)
                     if (updateTimeLong > 0) {
                         if (it.status == 3) {
                             // This is the milliseconds from now until updateTime, and it is only
@@ -193,7 +194,7 @@ class VptRoomLuckyWaitJoinDialog : BaseDialog<DialogRoomLuckyWaitJoinBinding>() 
     }
 
     private fun loadBalance() {
-        val requestParams: Map<String, Any> = HashMap()
+        val requestParams = HashMap<String, String>()
         HttpRequests.userAccountList(requestParams)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<ArrayList<TradeTypeEntity>>() {
@@ -235,7 +236,7 @@ class VptRoomLuckyWaitJoinDialog : BaseDialog<DialogRoomLuckyWaitJoinBinding>() 
     }
 
     override fun initData() {
-        if (h0_2.d(jsonStr)) {
+        if (StringUtils.isEmpty(jsonStr)) {
             showToast("INFO ERROR")
             dismiss()
         }
@@ -244,7 +245,7 @@ class VptRoomLuckyWaitJoinDialog : BaseDialog<DialogRoomLuckyWaitJoinBinding>() 
         if (jackpotVODto != null) {
             if (jackpotVODto.goldNum > 0) {
                 val price = jackpotVODto.goldNum
-                binding.m.text = AmountFormatterHolder.builder().setAmount(price).build()
+                binding.m.text = PrettyIdHelper.AmountFormatterHolder.instance().format(price.toLong()).second
                 val prize = jackpotVODto.prizeThreshold
                 //计算进度比例
                 val pro = price / prize.toFloat()
@@ -284,7 +285,7 @@ class VptRoomLuckyWaitJoinDialog : BaseDialog<DialogRoomLuckyWaitJoinBinding>() 
             binding.k.singleClick {
                 activity?.let { act ->
                     VptRoomLuckCloseConfirmDialog.newInstance()
-                        .setCallback(object : ResultCallback2<Boolean> {
+                        .setCallback(object : ResultCallback<Boolean> {
                             override fun onSuccess(data: Boolean?) {
                                 ImHelper.getInstance().closeGame(act, roomId, object : ResultCallback2<VptRoomGameLuckyEntity?> {
                                     override fun onSuccess(data: VptRoomGameLuckyEntity?) {
@@ -351,14 +352,14 @@ class VptRoomLuckyWaitJoinDialog : BaseDialog<DialogRoomLuckyWaitJoinBinding>() 
                     showToast(StringIds.insufficient_balance)
 
                     this.activity?.let {
-                        VptPurseActivity.launcher.start(it, 0)
+                        VptPurseActivity.start(it, 0)
                     }
                     return
                 }
 
                 VptRoomLuckJoinConfirmDialog
                     .newInstance(entryCost)
-                    .setCallback(object : ResultCallback2<Boolean> {
+                    .setCallback(object : ResultCallback<Boolean> {
                         override fun onSuccess(data: Boolean?) {
                             deductDiamonds(activity)
                         }
@@ -403,7 +404,7 @@ class VptRoomLuckyWaitJoinDialog : BaseDialog<DialogRoomLuckyWaitJoinBinding>() 
                             entryCost = data.gameVO?.goldNum!!
                             if (data.jackpotVO != null) {
                                 //显示奖池数量
-                                binding.m.text = AmountFormatterHolder.builder().setAmount(data.jackpotVO?.goldNum).build()
+                                binding.m.text = PrettyIdHelper.AmountFormatterHolder.instance().format(data.jackpotVO?.goldNum?.toLong()).second
                             }
 
                             if (data.gameVO?.memberList != null) {

@@ -14,7 +14,7 @@ import callback.ResultCallback2
 class VptRoomPkBasicDialog : BaseBottomDialog<DialogRoomPkEnterBasicBinding>() {
 
     private var skuList: ArrayList<String> = arrayListOf()
-    private var callback: ResultCallback2? = null
+    private var callback: ResultCallback2<Int>? = null
     private var selectedSku: VptPkSkuEntity? = null  // 跟踪选中的SKU
 
     override fun getLayoutId(): Int {
@@ -30,8 +30,8 @@ class VptRoomPkBasicDialog : BaseBottomDialog<DialogRoomPkEnterBasicBinding>() {
         skuList = arguments?.getStringArrayList(getSkuListKeyName()) as ArrayList<String>
         if (skuList.isNullOrEmpty().not()) {
             val skuAdapter = VpPkEnterSkuAdapter()
-            getBinding().rvPkSku.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-            getBinding().rvPkSku.adapter = skuAdapter
+            binding.rvPkSku.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+            binding.rvPkSku.adapter = skuAdapter
             val list = arrayListOf<VptPkSkuEntity>()
             var index = 0
             var firstItem = true // 用来标记第一个元素是否已设置默认选择状态
@@ -41,12 +41,12 @@ class VptRoomPkBasicDialog : BaseBottomDialog<DialogRoomPkEnterBasicBinding>() {
                         // Every entry must be a whole number or parseInt throws. The first entry
                         // starts chosen, so Start works without a tap: ["30","60"] gives 30 chosen
                         // and 60 not.
-                        val vptPkSkuEntity = VptPkSkuEntity(skuTimeNum = Integer.parseInt(skuList[index]), true)
+                        val vptPkSkuEntity = VptPkSkuEntity(Integer.parseInt(skuList[index]), true)
                         list.add(vptPkSkuEntity)
                         selectedSku = vptPkSkuEntity // 设置默认选中的第一个SKU
                         firstItem = false // 确保只设置一次
                     } else {
-                        list.add(VptPkSkuEntity(skuTimeNum = Integer.parseInt(skuList[index]), false))
+                        list.add(VptPkSkuEntity(Integer.parseInt(skuList[index]), false))
                     }
                     index++
                 }
@@ -68,11 +68,11 @@ class VptRoomPkBasicDialog : BaseBottomDialog<DialogRoomPkEnterBasicBinding>() {
             }
         }
 
-        getBinding().ivQuestion.click {
+        binding.ivQuestion.click {
             HoVptPkRuleDialog.newInstance("").show(childFragmentManager,"")
         }
 
-        getBinding().tvStartPk.click {
+        binding.tvStartPk.click {
             // With an empty list nothing is ever chosen, so this tap does nothing.
             selectedSku?.let {
                 // The dialog closes even when no callback was set.
@@ -82,7 +82,7 @@ class VptRoomPkBasicDialog : BaseBottomDialog<DialogRoomPkEnterBasicBinding>() {
         }
     }
 
-    fun setCallback(callback: ResultCallback2) = apply {
+    fun setCallback(callback: ResultCallback2<Int>) = apply {
         this.callback = callback
     }
 

@@ -79,7 +79,7 @@ class VptRoomPkNowDialog: BaseDialog<DialogRoomPkNowBinding>() {
                     timeRestSeconds - TimeUnit.SECONDS.toMinutes(timeRestSeconds) * 60
 
                 val str = String.format(Locale.US, "%02d:%02d", m, s)
-                if (!StringUtils.d(str)) {
+                if (!StringUtils.isEmpty(str)) {
                     dialog.binding.tvPkTime.setText(str)
                 }
             }catch (e: Exception){
@@ -107,7 +107,7 @@ class VptRoomPkNowDialog: BaseDialog<DialogRoomPkNowBinding>() {
                 if(pkGameEntity!!.pkEndTime > 0){
                     // The end time is converted to epoch millis and compared with the device
                     // clock. A timer starts only while the end still lies ahead.
-                    val time = DateUtils3.toMillis(pkGameEntity!!.pkEndTime) - System.currentTimeMillis()
+                    val time = DateUtils3.convertToGmt3(pkGameEntity!!.pkEndTime) - System.currentTimeMillis()
                     LogUtils.i( "pk倒计时 now diff数据：" + time/1000)
                     if(time > 0){
                         startPkTimer(time)

@@ -8,7 +8,7 @@ import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.StringIds
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.h0_2
+import com.blankj.utilcode.util.StringUtils
 import com.talvono.chat.layam.databinding.DialogRoomPkStartPkBinding
 import com.talvono.chat.layam.entity.VptCreatePkGameEntity
 import com.talvono.library.base.BaseDialog
@@ -25,7 +25,7 @@ class VptRoomPkStartOrEndDialog : BaseDialog<DialogRoomPkStartPkBinding>() {
      * Receives onSuccess(true) once, when the 5500 ms sequence finishes, just before the dialog
      * closes.
      */
-    var callback: ResultCallback2? = null
+    var callback: ResultCallback2<Boolean>? = null
     var pkEntity: VptCreatePkGameEntity? = null
     var isStart: Boolean = true
     //切换UI排序的 handler
@@ -57,9 +57,9 @@ class VptRoomPkStartOrEndDialog : BaseDialog<DialogRoomPkStartPkBinding>() {
         isCancelable = false
         val jsonInfo = arguments?.getString(jsonInfoKey, "")
         isStart = arguments?.getBoolean(aniModeKey, true) == true
-        // When h0_2.d(jsonInfo) holds, the dialog closes before parsing and before any delayed
+        // When StringUtils.isEmpty(jsonInfo) holds, the dialog closes before parsing and before any delayed
         // step is posted.
-        if (h0_2.d(jsonInfo)) {
+        if (StringUtils.isEmpty(jsonInfo)) {
             showToast(getString(StringIds.room_information_error))
             dismiss()
             return
@@ -140,16 +140,16 @@ class VptRoomPkStartOrEndDialog : BaseDialog<DialogRoomPkStartPkBinding>() {
     }
 
     /**
-     * Shows at most the first two members. A slot whose icon fails the h0_2.d check keeps its
+     * Shows at most the first two members. A slot whose icon fails the StringUtils.isEmpty check keeps its
      * layout visibility.
      */
     fun showBlueTeamIcons(blueList: ArrayList<VptCreatePkGameEntity.RoomPkUserVOSDTO>) {
-        if (blueList.isNotEmpty() && !h0_2.d(blueList[0].icon)) {
+        if (blueList.isNotEmpty() && !StringUtils.isEmpty(blueList[0].icon)) {
             binding.ivBlueIcon1.visibility = View.VISIBLE
             ImageLoader.loadCircle(binding.ivBlueIcon1, blueList[0].icon)
         }
         if (blueList.size > 1) {
-            if (!h0_2.d(blueList[1].icon)) {
+            if (!StringUtils.isEmpty(blueList[1].icon)) {
                 binding.ivBlueIcon2.visibility = View.VISIBLE
                 ImageLoader.loadCircle(binding.ivBlueIcon2, blueList[1].icon)
             }
@@ -174,12 +174,12 @@ class VptRoomPkStartOrEndDialog : BaseDialog<DialogRoomPkStartPkBinding>() {
     }
 
     fun showRedTeamIcons(redList: ArrayList<VptCreatePkGameEntity.RoomPkUserVOSDTO>) {
-        if (redList.isNotEmpty() && !h0_2.d(redList[0].icon)) {
+        if (redList.isNotEmpty() && !StringUtils.isEmpty(redList[0].icon)) {
             binding.ivRedIcon1.visibility = View.VISIBLE
             ImageLoader.loadCircle(binding.ivRedIcon1, redList[0].icon)
         }
         if (redList.size > 1) {
-            if (!h0_2.d(redList[1].icon)) {
+            if (!StringUtils.isEmpty(redList[1].icon)) {
                 binding.ivRedIcon2.visibility = View.VISIBLE
                 ImageLoader.loadCircle(binding.ivRedIcon2, redList[1].icon)
             }
@@ -206,7 +206,7 @@ class VptRoomPkStartOrEndDialog : BaseDialog<DialogRoomPkStartPkBinding>() {
     override fun initData() {
     }
 
-    fun setCallback(callback: ResultCallback2): VptRoomPkStartOrEndDialog {
+    fun setCallback(callback: ResultCallback2<Boolean>): VptRoomPkStartOrEndDialog {
         this.callback = callback
         return this
     }

@@ -103,7 +103,7 @@ class LaYLingXianGameBottomDialog :
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun initView() {
-        setDialogCancelable(false)
+        isCancelable = false
 
         // 固定高度为屏幕宽度的1.5倍
         webView = WebView(requireContext())

@@ -205,7 +205,7 @@ class RoomGameDialog : BaseBottomDialog<DialogRoomGameBinding>() {
             java.lang.Boolean.TYPE,
             this
         ) {
-            activity?.let { VptPurseActivity.launcher.start(it, 0) }
+            activity?.let { VptPurseActivity.start(it, 0) }
         }
         initWebView()
         mUrl?.let {

@@ -126,7 +126,7 @@ class FruitMachineGameDialog : BaseBottomDialog<DialogFruitMachineGameBinding>()
             if (!isActivityUnavailable()) FruitMachineRuleDialog.newInstance().show(childFragmentManager, "")
         }
         binding.llRecharge.singleClick {
-            context?.let { VptPurseActivity.launch(it, 0) }
+            context?.let { VptPurseActivity.start(it, 0) }
         }
         binding.llLotteryRecord.singleClick {
             // The lottery record cannot be opened while the machine is spinning.
@@ -656,7 +656,7 @@ class FruitMachineGameDialog : BaseBottomDialog<DialogFruitMachineGameBinding>()
         // selected price, the purse page opens instead of a bet being placed.
         if (RoomConfig.getInstance().duration < betAmount) {
             showToast(StringIds.insufficient_balance)
-            context?.let { cont-> VptPurseActivity.launch(cont, 0)}
+            context?.let { cont-> VptPurseActivity.start(cont, 0)}
             return
         }
         val param = HashMap<String, Any>()

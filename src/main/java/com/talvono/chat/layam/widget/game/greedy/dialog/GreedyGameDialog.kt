@@ -326,7 +326,7 @@ class GreedyGameDialog : BaseBottomDialog<DialogGreedyGameBinding>() {
         })
 
         binding.rlRecharge.setOnClick {
-            context?.let { VptPurseActivity.launch(it, 0) }
+            context?.let { VptPurseActivity.start(it, 0) }
         }
 
         val userInfo: LoginEntity? = UserManager.getInstance().getLoginUser()
@@ -476,7 +476,7 @@ class GreedyGameDialog : BaseBottomDialog<DialogGreedyGameBinding>() {
         // the purse opens instead of betting.
         if (RoomConfig.getInstance().duration < totalBet) {
             showToast(StringIds.insufficient_balance)
-            context?.let { VptPurseActivity.launch(it, 0) }
+            context?.let { VptPurseActivity.start(it, 0) }
             autoPlay = false
             binding.tvAutoPlay.text = "Auto\nPlay"
             binding.tvAutoPlay.setTextColor(Color.parseColor("#A64532"))
@@ -523,7 +523,7 @@ class GreedyGameDialog : BaseBottomDialog<DialogGreedyGameBinding>() {
         // Only the selected product's price is checked here. The response then sets the balance.
         if (RoomConfig.getInstance().duration < productPrice) {
             showToast(StringIds.insufficient_balance)
-            context?.let { VptPurseActivity.launch(it, 0) }
+            context?.let { VptPurseActivity.start(it, 0) }
             return
         }
         val params: MutableMap<String?, Any?> = HashMap<String?, Any?>()

@@ -592,7 +592,7 @@ class SmkGameDialog : BaseBottomDialog<DialogSmkGameBinding>() {
         // sending the bet.
         if (RoomConfig.getInstance().getDuration() < price) {
             showToast(R.string.insufficient_balance)
-            context?.let { VptPurseActivity.launch(it, 0) }
+            context?.let { VptPurseActivity.start(it, 0) }
             return
         }
 
@@ -766,7 +766,7 @@ class SmkGameDialog : BaseBottomDialog<DialogSmkGameBinding>() {
         })
 
         binding.ivRecharge.singleClick {
-            context?.let { VptPurseActivity.launch(it, 0) }
+            context?.let { VptPurseActivity.start(it, 0) }
         }
 
         UserManager.getInstance().getLoginEntity()?.let { entity: LoginEntity ->

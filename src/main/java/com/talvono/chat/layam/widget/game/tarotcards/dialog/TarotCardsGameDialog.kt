@@ -213,7 +213,7 @@ class TarotCardsGameDialog : BaseBottomDialog<DialogTarotCardsGameBinding>() {
             }
         })
         ViewClickUtils.singleClick(binding.ivPurse) {
-            VptPurseActivity.launch(context ?: return@singleClick, 0)
+            VptPurseActivity.start(context ?: return@singleClick, 0)
         }
         val loginEntity = UserManager.getInstance().getLoginEntity()
         loginEntity?.let {
@@ -282,7 +282,7 @@ class TarotCardsGameDialog : BaseBottomDialog<DialogTarotCardsGameBinding>() {
         // is sent.
         if (RoomConfig.getInstance().getExitTime() < price) {
             showToast(StringIds.insufficient_balance)
-            VptPurseActivity.launch(context ?: return, 0)
+            VptPurseActivity.start(context ?: return, 0)
             return
         }
         val json = HashMap<String, Any>()
