@@ -12,8 +12,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.h0_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.talvono.library.entity.VptSmashEggFullServerEntity;
 import com.talvono.library.utils.ImageLoader;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -112,7 +112,7 @@ public class SmashEggToast {
                 goIcon.setVisibility(View.GONE);
 
                 FrameLayout.LayoutParams layoutParam = (FrameLayout.LayoutParams) parentLayout.getLayoutParams();
-                layoutParam.topMargin = h_2.e(172f);
+                layoutParam.topMargin = SizeUtils.dp2px(172f);
                 parentLayout.setLayoutParams(layoutParam);
 
                 ImageLoader.loadSvga(bgSvg,"file:///android_asset/universal_game.svga");
@@ -133,7 +133,7 @@ public class SmashEggToast {
                 }
 
                 // The line reads: name, a space, then the string resource text.
-                String str = source + " " + h0_2.b(StringIds.smash_egg_to_get);
+                String str = source + " " + StringUtils.getString(StringIds.smash_egg_to_get);
                 eggSentText.setText(str);
                 eggNumber.setText("X " + awardData.getAwardNum());
             }

@@ -1,6 +1,6 @@
 package com.talvono.chat.layam.page.activity;
 
-import util.AppLog;
+import logger.AppLog;
 
 import android.app.Activity;
 import android.content.Context;

@@ -25,7 +25,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.LanguageUtils;
 import com.talvono.chat.layam.databinding.ActivityMangoGameTuanTableH5Binding;
 import com.talvono.common.base.BaseActivity;
 import com.talvono.common.entity.LoginEntity;
@@ -85,7 +85,7 @@ public class H5MangoGameActivity extends BaseActivity<ActivityMangoGameTuanTable
             finish();
         }
 
-        String language = "ar".equals(s_2.c().getLanguage()) ? "ar" : "en";
+        String language = "ar".equals(LanguageUtils.getSystemLanguage().getLanguage()) ? "ar" : "en";
         LoginEntity entity = UserManager.getInstance().getLoginEntity();
         long user_id = (entity != null) ? entity.getId() : 0;
 

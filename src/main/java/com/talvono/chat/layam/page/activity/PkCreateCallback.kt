@@ -44,7 +44,7 @@ class PkCreateCallback(private val activity: VptRoomActivity) : ResultCallback2<
     override fun onFailure(throwable: Throwable) {
         if (VptRoomActivity.getRoomInfo(activity) != null) {
             VptRoomActivity.getRoomInfo(activity)?.roomPkVO = null
-            VptRoomActivity.getBinding(activity).pkLayout.visibility = View.GONE
+            VptRoomActivity.getBinding(activity).rlPkMini.visibility = View.GONE
         }
     }
 }

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.ids.LayoutIds;
-import app.ids.MipmapIds;
+import app.ids.DrawableIds2;
 import app.ids.ViewIds;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 
@@ -58,11 +58,11 @@ public class HoRoomRankEggItemAdapter extends BaseQuickAdapter<HoEggRankEntity, 
         tvRankNum.setText("");
         if (position != -1) {
             if (position == 0){
-                tvRankNum.setBackgroundResource(MipmapIds.ho_room_egg_rank_no1_gold);
+                tvRankNum.setBackgroundResource(DrawableIds2.ho_room_egg_rank_no1_gold);
             }else if (position == 1){
-                tvRankNum.setBackgroundResource(MipmapIds.ho_room_egg_rank_no2_sliver);
+                tvRankNum.setBackgroundResource(DrawableIds2.ho_room_egg_rank_no2_sliver);
             }else if (position == 2){
-                tvRankNum.setBackgroundResource(MipmapIds.ho_room_egg_rank_no3_copper);
+                tvRankNum.setBackgroundResource(DrawableIds2.ho_room_egg_rank_no3_copper);
             }else {
                 // The display rank is 1-based, so index 3 shows "4", with no padding.
                 tvRankNum.setText((position + 1) + "");

@@ -25,7 +25,7 @@ public class JoyGameAdapter extends BaseQuickAdapter<VptHomeGameEntity, BaseView
 
         ImageView ivGame = (ImageView) holder.findView(R.id.ivGame);
         MarqueeTextView tvname = (MarqueeTextView) holder.findView(R.id.tvName);//游戏名称
-        ImageLoader.load(ivGame,item.getImageUrl());
+        ImageLoader.loadNormal(ivGame,item.getImageUrl());
         String name = item.getName();
         // A null or empty name is set as "", so a recycled row does not keep the previous game's
         // name.

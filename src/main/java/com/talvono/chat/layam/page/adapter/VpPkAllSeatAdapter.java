@@ -3,7 +3,7 @@ package com.talvono.chat.layam.page.adapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.h0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.talvono.chat.layam.entity.RoomChatSeatDetailDTO;
 import com.talvono.library.utils.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -27,20 +27,20 @@ public class VpPkAllSeatAdapter extends BaseQuickAdapter<RoomChatSeatDetailDTO, 
         ImageView ivDeal = helper.getView(ViewIds.ivDealIcon);
         TextView textView = helper.getView(ViewIds.tvName);
         if (entity != null){
-            if(!h0_2.d(entity.getNickname())){
+            if(!StringUtils.isEmpty(entity.getNickname())){
                 String nickname = entity.getNickname();
                 // Nicknames longer than 10 characters keep their first 7 plus "...". For example,
                 // a 12-character name shows as 10 characters.
                 textView.setText(entity.getNickname().length() > 10 ? entity.getNickname().substring(0,7)+"..." : nickname);
             }
-            if(!h0_2.d(entity.getIcon())){
+            if(!StringUtils.isEmpty(entity.getIcon())){
                 ImageLoader.loadCircle(ivMicUserIcon, entity.getIcon());
             }
             // pkTeamIsChoose shows the chosen icon. Otherwise the add icon is shown.
             if(entity.getPkTeamIsChoose()){
-                ImageLoader.loadDrawable(ivDeal, DrawableIds.icon_vpt_pk_mic_choose);
+                ImageLoader.loadNormal(ivDeal, DrawableIds.icon_vpt_pk_mic_choose);
             }else {
-                ImageLoader.loadDrawable(ivDeal, DrawableIds.icon_vpt_pk_mic_add);
+                ImageLoader.loadNormal(ivDeal, DrawableIds.icon_vpt_pk_mic_add);
             }
         }
 

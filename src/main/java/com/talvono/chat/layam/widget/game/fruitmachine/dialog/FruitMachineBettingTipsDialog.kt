@@ -1,7 +1,7 @@
 package com.talvono.chat.layam.widget.game.fruitmachine.dialog
 
 import android.os.Bundle
-import callback.ResultCallback
+import callback.ResultCallback2
 import com.blankj.utilcode.util.SPUtils
 import com.talvono.chat.layam.databinding.DialogFruitMachineBettingTipsBinding
 import com.talvono.common.utils.ViewClickUtils
@@ -12,7 +12,7 @@ import app.ids.StringIds
 
 class FruitMachineBettingTipsDialog : BaseDialog<DialogFruitMachineBettingTipsBinding>() {
 
-    private var callback: ResultCallback<String?>? = null
+    private var callback: ResultCallback2<String?>? = null
 
     companion object {
         fun newInstance(results: String?): FruitMachineBettingTipsDialog {
@@ -75,7 +75,7 @@ class FruitMachineBettingTipsDialog : BaseDialog<DialogFruitMachineBettingTipsBi
     /**
      * Returns the dialog so it can be chained after newInstance.
      */
-    fun setCallback(callback: ResultCallback<String?>): FruitMachineBettingTipsDialog {
+    fun setCallback(callback: ResultCallback2<String?>): FruitMachineBettingTipsDialog {
         this.callback = callback
         return this
     }

@@ -1,5 +1,6 @@
 package com.talvono.chat.layam.widget.game.fruitmachine.dialog
 
+import com.talvono.chat.layam.entity.game.SmkPrizeRecordEntity
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -38,7 +39,7 @@ class FruitMachinePrizeRecordDialog : BaseDialog<DialogFruitMachinePrizeRecordBi
 
     private var gameId: String? = ""
 
-    val records = ArrayList<Any>()
+    val records = ArrayList<SmkPrizeRecordEntity>()
 
     /**
      * Pages start at 1. onLoadMore increments this before each further request.
@@ -69,11 +70,11 @@ class FruitMachinePrizeRecordDialog : BaseDialog<DialogFruitMachinePrizeRecordBi
 
         binding.recyclerView.adapter = prizeAdapter
 
-        binding.smartRefreshLayout.C(false)
+        binding.smartRefreshLayout.setEnableRefresh(false)
 
-        binding.smartRefreshLayout.B(false)
+        binding.smartRefreshLayout.setEnableLoadMore(false)
 
-        binding.smartRefreshLayout.E {
+        binding.smartRefreshLayout.setOnLoadMoreListener {
 
             onLoadMore()
 
@@ -110,9 +111,9 @@ class FruitMachinePrizeRecordDialog : BaseDialog<DialogFruitMachinePrizeRecordBi
 
             .compose(bindToLifecycle())
 
-            .subscribe(object : HttpResultSubscriber<ArrayList<Any>>() {
+            .subscribe(object : HttpResultSubscriber<ArrayList<SmkPrizeRecordEntity>>() {
 
-                override fun onSuccess(list: ArrayList<Any>?) {
+                override fun onSuccess(list: ArrayList<SmkPrizeRecordEntity>?) {
 
                     if (list != null) {
 
@@ -125,21 +126,21 @@ class FruitMachinePrizeRecordDialog : BaseDialog<DialogFruitMachinePrizeRecordBi
                         // keeps load-more on and 7 turns it off.
                         if (list.size == pageSize) {
 
-                            binding.smartRefreshLayout.B(true)
+                            binding.smartRefreshLayout.setEnableLoadMore(true)
 
                         } else {
 
-                            binding.smartRefreshLayout.B(false)
+                            binding.smartRefreshLayout.setEnableLoadMore(false)
 
                         }
 
                     } else {
 
-                        binding.smartRefreshLayout.B(false)
+                        binding.smartRefreshLayout.setEnableLoadMore(false)
 
                     }
 
-                    binding.smartRefreshLayout.j()
+                    binding.smartRefreshLayout.finishLoadMore()
 
                     // The empty view depends on all records loaded so far. An empty later page
                     // keeps earlier items visible.
@@ -158,7 +159,7 @@ class FruitMachinePrizeRecordDialog : BaseDialog<DialogFruitMachinePrizeRecordBi
                 override fun onFail(errorCode: String?, errorMsg: String?) {
 
                     // On failure, earlier pages stay shown and only the empty view is updated.
-                    binding.smartRefreshLayout.j()
+                    binding.smartRefreshLayout.finishLoadMore()
 
                     if (records.size == 0) {
 

@@ -1,5 +1,6 @@
 package com.talvono.chat.layam.widget.game.fruitmachine.dialog
 
+import com.talvono.chat.layam.entity.game.SmkRankingEntity
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -83,9 +84,9 @@ class FruitMachineRankingListDialog : BaseDialog<DialogFruitMachineRankingListBi
 
             .compose(bindToLifecycle())
 
-            .subscribe(object : HttpResultSubscriber<ArrayList<Any>>() {
+            .subscribe(object : HttpResultSubscriber<ArrayList<SmkRankingEntity>>() {
 
-                override fun onSuccess(ranking: ArrayList<Any>?) {
+                override fun onSuccess(ranking: ArrayList<SmkRankingEntity>?) {
 
                     // A null or empty result shows the no-data view. The adapter still receives
                     // that value.

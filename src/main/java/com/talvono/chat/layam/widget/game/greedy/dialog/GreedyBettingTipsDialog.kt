@@ -79,12 +79,12 @@ class GreedyBettingTipsDialog : BaseDialog<DialogGreedyBettingTipsBinding>() {
     /**
      * 回调接口
      */
-    private var callback: ResultCallback2? = null
+    private var callback: ResultCallback2<String?>? = null
 
     /**
      * Returns this so it can be chained after newInstance.
      */
-    fun setCallback(callback: ResultCallback2): GreedyBettingTipsDialog {
+    fun setCallback(callback: ResultCallback2<String?>): GreedyBettingTipsDialog {
         this.callback = callback
         return this
     }

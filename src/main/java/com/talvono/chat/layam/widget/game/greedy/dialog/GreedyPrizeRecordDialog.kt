@@ -1,5 +1,6 @@
 package com.talvono.chat.layam.widget.game.greedy.dialog
 
+import com.talvono.chat.layam.entity.game.SmkPrizeRecordEntity
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -15,7 +16,7 @@ class GreedyPrizeRecordDialog : BaseBottomDialog<DialogGreedyPrizeRecordBinding>
     var adapter: GreedyGamePrizeRecordAdapter? = null
         private set
 
-    val records: ArrayList<Any> = ArrayList()
+    val records: ArrayList<SmkPrizeRecordEntity> = ArrayList()
 
     private var pageNum = 1
     private var pageSize = 10
@@ -64,7 +65,7 @@ class GreedyPrizeRecordDialog : BaseBottomDialog<DialogGreedyPrizeRecordBinding>
             .compose(bindToLifecycle())
             .subscribe(object: HttpResultSubscriber<Any>() {
                 override fun onSuccess(obj: Any?) {
-                    onRecords(obj as ArrayList<Any>?)
+                    onRecords(obj as ArrayList<SmkPrizeRecordEntity>?)
                 }
 
                 override fun onFail(errorCode: String, errorMsg: String) {
@@ -78,7 +79,7 @@ class GreedyPrizeRecordDialog : BaseBottomDialog<DialogGreedyPrizeRecordBinding>
                     }
                 }
 
-                private fun onRecords(list: ArrayList<Any>?) {
+                private fun onRecords(list: ArrayList<SmkPrizeRecordEntity>?) {
                     if (list != null) {
                         // records holds every page loaded so far, and the adapter always gets the
                         // whole list rather than only the new page.

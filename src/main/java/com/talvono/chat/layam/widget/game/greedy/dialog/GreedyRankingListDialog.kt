@@ -1,5 +1,6 @@
 package com.talvono.chat.layam.widget.game.greedy.dialog
 
+import com.talvono.chat.layam.entity.game.SmkRankingEntity
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import api.GameApi
@@ -48,7 +49,7 @@ class GreedyRankingListDialog : BaseBottomDialog<DialogGreedyRankingListBinding>
             .compose(bindToLifecycle())
             .subscribe(object: HttpResultSubscriber<Any>() {
                 override fun onSuccess(obj: Any?) {
-                    val arr = obj as ArrayList<Any>?
+                    val arr = obj as ArrayList<SmkRankingEntity>?
                     adapter?.setList(arr)
                 }
 

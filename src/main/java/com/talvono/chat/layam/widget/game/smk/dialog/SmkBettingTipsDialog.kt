@@ -8,11 +8,11 @@ import com.blankj.utilcode.util.SPUtils
 import com.talvono.chat.layam.databinding.DialogSmkBettingTipsBinding
 import com.talvono.common.utils.click
 import com.talvono.library.base.BaseDialog
-import callback.ResultCallback
+import callback.ResultCallback2
 
 class SmkBettingTipsDialog : BaseDialog<DialogSmkBettingTipsBinding>() {
 
-    private var callback: ResultCallback? = null
+    private var callback: ResultCallback2<String>? = null
 
     override fun getLayoutId() = LayoutIds.dialog_smk_betting_tips
 
@@ -59,9 +59,9 @@ class SmkBettingTipsDialog : BaseDialog<DialogSmkBettingTipsBinding>() {
 
     /**
      * 设置确认按钮回调
-     * @param callback ResultCallback  回调
+     * @param callback ResultCallback2  回调
      * */
-    fun setCallback(callback: ResultCallback): SmkBettingTipsDialog {
+    fun setCallback(callback: ResultCallback2<String>): SmkBettingTipsDialog {
         this.callback = callback
         return this
     }

@@ -47,10 +47,10 @@ class SmkPrizeRecordDialog : BaseDialog<DialogSmkPrizeRecordBinding>() {
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = adapter
 
-        binding.smartRefreshLayout.C(false)
-        binding.smartRefreshLayout.B(false)
+        binding.smartRefreshLayout.setEnableRefresh(false)
+        binding.smartRefreshLayout.setEnableLoadMore(false)
         // pageNum is raised before each further request. The first request uses page 1.
-        binding.smartRefreshLayout.E {
+        binding.smartRefreshLayout.setOnLoadMoreListener {
             pageNum++
             fetchRecords()
         }
@@ -73,23 +73,23 @@ class SmkPrizeRecordDialog : BaseDialog<DialogSmkPrizeRecordBinding>() {
             .compose(this.bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<ArrayList<SmkPrizeRecordEntity>>() {
                 override fun onSuccess(list: ArrayList<SmkPrizeRecordEntity>?) {
-                    // A null list is handled like a short page: B gets false.
+                    // A null list is handled like a short page: load more is turned off.
                     list?.let {
                         records.addAll(it)
                         adapter?.setList(records)
 
                         // 满一页时允许继续加载更多
                         if (it.size == pageSize) {
-                            binding.smartRefreshLayout.B(true)
+                            binding.smartRefreshLayout.setEnableLoadMore(true)
                         } else {
-                            binding.smartRefreshLayout.B(false)
+                            binding.smartRefreshLayout.setEnableLoadMore(false)
                         }
                     } ?: run {
-                        binding.smartRefreshLayout.B(false)
+                        binding.smartRefreshLayout.setEnableLoadMore(false)
                     }
 
-                    // j is called after both success and failure.
-                    binding.smartRefreshLayout.j()
+                    // finishLoadMore is called after both success and failure.
+                    binding.smartRefreshLayout.finishLoadMore()
 
                     // The empty view depends on the total accumulated, not on the last page, so an
                     // empty later page keeps earlier rows showing.
@@ -101,7 +101,7 @@ class SmkPrizeRecordDialog : BaseDialog<DialogSmkPrizeRecordBinding>() {
                 }
 
                 override fun onFail(errorCode: String, errorMsg: String) {
-                    binding.smartRefreshLayout.j()
+                    binding.smartRefreshLayout.finishLoadMore()
                     if (records.size == 0) {
                         binding.llNoData.visibility = View.VISIBLE
                     } else {

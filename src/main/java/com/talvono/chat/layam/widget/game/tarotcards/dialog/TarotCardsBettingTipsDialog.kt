@@ -12,7 +12,7 @@ import com.talvono.chat.layam.databinding.DialogTarotCardsBettingTipsBinding
 
 class TarotCardsBettingTipsDialog : BaseDialog<DialogTarotCardsBettingTipsBinding>() {
 
-    private var callback: ResultCallback2? = null
+    private var callback: ResultCallback2<String>? = null
 
     companion object {
         fun newInstance(place: String?): TarotCardsBettingTipsDialog {
@@ -81,7 +81,7 @@ class TarotCardsBettingTipsDialog : BaseDialog<DialogTarotCardsBettingTipsBindin
     /**
      * Returns this dialog so it can be chained after newInstance.
      */
-    fun setCallback(callback: ResultCallback2): TarotCardsBettingTipsDialog {
+    fun setCallback(callback: ResultCallback2<String>): TarotCardsBettingTipsDialog {
         this.callback = callback
         return this@TarotCardsBettingTipsDialog
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import api.GameApi
 import api.HttpRequests
-import callback.BetCallback
+import callback.ResultCallback2
 import com.blankj.utilcode.util.SPUtils
 import com.talvono.chat.layam.databinding.DialogTarotCardsGameBinding
 import com.talvono.chat.layam.entity.TradeTypeEntity
@@ -199,7 +199,7 @@ class TarotCardsGameDialog : BaseBottomDialog<DialogTarotCardsGameBinding>() {
                         val moneyTxt = AmountFormatter.getInstance().format(price).second as String
                         val dialog = TarotCardsBettingTipsDialog
                             .newInstance(moneyTxt)
-                        dialog.setCallback(object : BetCallback<String> {
+                        dialog.setCallback(object : ResultCallback2<String> {
                             override fun onSuccess(result: String?) {
                                 val foodId = food?.id ?: -1L
                                 if (foodId > 0 && gameId.isNotEmpty() && productId > -1L) {

@@ -42,18 +42,18 @@ class TarotCardsGameLotteryRecordDialog : BaseDialog<DialogTarotCardsLotteryReco
 
 
         // This lambda moves to the next page and loads it. The lambda at 127 goes back to page 1.
-        binding.smartRefreshLayout.E {
+        binding.smartRefreshLayout.setOnLoadMoreListener {
             pageNum += 1
             loadRecords()
         }
 
 
-        binding.smartRefreshLayout.F {
+        binding.smartRefreshLayout.setOnRefreshListener {
             pageNum = 1
             loadRecords()
         }
 
-        binding.smartRefreshLayout.B(false)
+        binding.smartRefreshLayout.setEnableLoadMore(false)
 
         println("====历史开奖========" + foodList?.size)
 
@@ -70,7 +70,7 @@ class TarotCardsGameLotteryRecordDialog : BaseDialog<DialogTarotCardsLotteryReco
 
 
     private fun loadRecords() {
-        val params: Map<String, Any> = HashMap<String, Any>().also { map ->
+        val params = HashMap<String, Any>().also { map ->
             map["pageNum"] = pageNum
             map["pageSize"] = 20
         }
@@ -106,16 +106,16 @@ class TarotCardsGameLotteryRecordDialog : BaseDialog<DialogTarotCardsLotteryReco
                             // B(true) is passed only on pages 1–4 when a full page of 20 arrived.
                             // This caps the list at 5 pages, or 100 records.
                             if (pageNum < 5 && it.size >= 20) {
-                                binding.smartRefreshLayout.B(true)
+                                binding.smartRefreshLayout.setEnableLoadMore(true)
                             } else {
-                                binding.smartRefreshLayout.B(false)
+                                binding.smartRefreshLayout.setEnableLoadMore(false)
                             }
                         }
 
                         // The whole accumulated list is rebound, even when data is null.
                         recordAdapter.setList(prizeList)
-                        binding.smartRefreshLayout.o()
-                        binding.smartRefreshLayout.j()
+                        binding.smartRefreshLayout.finishRefresh()
+                        binding.smartRefreshLayout.finishLoadMore()
 
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -124,8 +124,8 @@ class TarotCardsGameLotteryRecordDialog : BaseDialog<DialogTarotCardsLotteryReco
 
                 // On failure, prizeList and the adapter keep their previous contents.
                 override fun onFail(code: String?, msg: String?) {
-                    binding.smartRefreshLayout.o()
-                    binding.smartRefreshLayout.j()
+                    binding.smartRefreshLayout.finishRefresh()
+                    binding.smartRefreshLayout.finishLoadMore()
                 }
             })
 

@@ -1,5 +1,6 @@
 package com.talvono.chat.layam.widget.game.tarotcards.dialog
 
+import com.talvono.chat.layam.entity.game.SmkPrizeRecordEntity
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -30,7 +31,7 @@ class TarotCardsPrizeRecordDialog : BaseDialog<DialogTarotCardsPrizeRecordBindin
      * Holds every page loaded so far. Each successful page is appended and the whole list is
      * handed to the adapter.
      */
-    val records = ArrayList<Any>()
+    val records = ArrayList<SmkPrizeRecordEntity>()
 
     /**
      * Pages are 1-based and hold up to pageSize records.
@@ -50,9 +51,9 @@ class TarotCardsPrizeRecordDialog : BaseDialog<DialogTarotCardsPrizeRecordBindin
         adapter = TarotCardsGamePrizeRecordAdapter()
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = adapter
-        binding.smartRefreshLayout.C(false)
-        binding.smartRefreshLayout.B(false)
-        binding.smartRefreshLayout.E {
+        binding.smartRefreshLayout.setEnableRefresh(false)
+        binding.smartRefreshLayout.setEnableLoadMore(false)
+        binding.smartRefreshLayout.setOnLoadMoreListener {
             // The page number advances before the request, so the following page is fetched.
             pageNum++
             loadRecords()
@@ -70,15 +71,15 @@ class TarotCardsPrizeRecordDialog : BaseDialog<DialogTarotCardsPrizeRecordBindin
         params["pageNum"] = pageNum
         GameApi.getPrizeRecordSecond(params)
             .compose(bindToLifecycle())
-            .subscribe(object : HttpResultSubscriber<ArrayList<Any>?>() {
-                override fun onSuccess(list: ArrayList<Any>?) {
+            .subscribe(object : HttpResultSubscriber<ArrayList<SmkPrizeRecordEntity>?>() {
+                override fun onSuccess(list: ArrayList<SmkPrizeRecordEntity>?) {
                     showRecords(list)
                 }
 
                 // A failure keeps records already loaded. The no-data view shows only if nothing
                 // was ever loaded.
                 override fun onFail(errorCode: String?, errorMsg: String?) {
-                    binding.smartRefreshLayout.j()
+                    binding.smartRefreshLayout.finishLoadMore()
                     if (records.size == 0) {
                         binding.llNoData.visibility = View.VISIBLE
                     } else {
@@ -86,21 +87,21 @@ class TarotCardsPrizeRecordDialog : BaseDialog<DialogTarotCardsPrizeRecordBindin
                     }
                 }
 
-                private fun showRecords(list: ArrayList<Any>?) {
+                private fun showRecords(list: ArrayList<SmkPrizeRecordEntity>?) {
                     if (list != null) {
                         records.addAll(list)
                         adapter?.setList(records)
                         // A page of exactly pageSize items passes true, e.g. 10 of 10. A shorter
                         // page such as 7 items, or a null list, passes false.
                         if (list.size == pageSize) {
-                            binding.smartRefreshLayout.B(true)
+                            binding.smartRefreshLayout.setEnableLoadMore(true)
                         } else {
-                            binding.smartRefreshLayout.B(false)
+                            binding.smartRefreshLayout.setEnableLoadMore(false)
                         }
                     } else {
-                        binding.smartRefreshLayout.B(false)
+                        binding.smartRefreshLayout.setEnableLoadMore(false)
                     }
-                    binding.smartRefreshLayout.j()
+                    binding.smartRefreshLayout.finishLoadMore()
                     if (records.size == 0) {
                         binding.llNoData.visibility = View.VISIBLE
                     } else {

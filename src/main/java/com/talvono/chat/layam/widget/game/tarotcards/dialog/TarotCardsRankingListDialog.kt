@@ -1,5 +1,6 @@
 package com.talvono.chat.layam.widget.game.tarotcards.dialog
 
+import com.talvono.chat.layam.entity.game.SmkRankingEntity
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -56,8 +57,8 @@ class TarotCardsRankingListDialog : BaseDialog<DialogTarotCardsRankingListBindin
         params["size"] = 10
         GameApi.getTodayRankSecond(params)
             .compose(bindToLifecycle())
-            .subscribe(object : HttpResultSubscriber<ArrayList<Any>?>() {
-                override fun onSuccess(list: ArrayList<Any>?) {
+            .subscribe(object : HttpResultSubscriber<ArrayList<SmkRankingEntity>?>() {
+                override fun onSuccess(list: ArrayList<SmkRankingEntity>?) {
                     showRanking(list)
                 }
 
@@ -67,7 +68,7 @@ class TarotCardsRankingListDialog : BaseDialog<DialogTarotCardsRankingListBindin
 
                 }
 
-                private fun showRanking(list: ArrayList<Any>?) {
+                private fun showRanking(list: ArrayList<SmkRankingEntity>?) {
                     // A null or empty list shows the no-data view. The list is passed to the
                     // adapter either way.
                     if (list != null && list.size > 0) {
