@@ -1,6 +1,7 @@
 package com.talvono.chat.layam.page.activity
 
 import android.content.Context
+import androidlifecycle.ActivityEvent
 import android.content.Intent
 import android.media.AudioAttributes
 import android.media.MediaPlayer
@@ -209,12 +210,12 @@ class TurntableGameActivity : BaseActivity<ActivityTurntableGameBinding>() {
 
     // 进入全屏通知聊天室
     private fun enterChatRoom() {
-        val params = hashMapOf<String, Any>()
-        params["searchValue"] = 3
+        val params = hashMapOf<String, String>()
+        params["searchValue"] = "3"
         // The message observer is registered only after the room entry succeeds; onDestroy
         // unregisters it either way.
         HttpRequests.getImNoticeRoomId(params)
-            .compose(bindUntilEvent(xc.a_2.DESTROY))
+            .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe(object : HttpResultSubscriber<String>() {
                 override fun onSuccess(data: String?) {
                     if (data != null) {
@@ -242,7 +243,7 @@ class TurntableGameActivity : BaseActivity<ActivityTurntableGameBinding>() {
 
     // 获取余额
     private fun fetchBalance() {
-        HttpRequests.userAccountList(hashMapOf<String, Any>())
+        HttpRequests.userAccountList(hashMapOf<String, String>())
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<ArrayList<TradeTypeEntity>>() {
                 override fun onSuccess(data: ArrayList<TradeTypeEntity>) {
@@ -355,7 +356,6 @@ class TurntableGameActivity : BaseActivity<ActivityTurntableGameBinding>() {
                     TutntableJoinAffirmDialog.newInstance(chosenSku.skuNum)
                         .setCallback(object:ListCallback<Int>(){
                             override fun onSuccess(data: Int?) {
-                                super.onSuccess(data)
                                 data?.let {
                                     if (it == 1) {
                                         selectSku(entity, skuView)
@@ -370,13 +370,13 @@ class TurntableGameActivity : BaseActivity<ActivityTurntableGameBinding>() {
     }
 
     private fun loadHistory(gameId: Int) {
-        val params = HashMap<String, Any>(1).apply {
-            put("searchValue", gameId)
+        val params = HashMap<String, String>(1).apply {
+            put("searchValue", gameId.toString())
         }
         HttpRequests.queryHistoricalLotteryRecord(params)
-            .compose<ArrayList<Any>>(bindToLifecycle<ArrayList<Any>>())
-            .subscribe(object : HttpResultSubscriber<ArrayList<Any>>() {
-                override fun onSuccess(data: ArrayList<Any>?) {
+            .compose(bindToLifecycle())
+            .subscribe(object : HttpResultSubscriber<ArrayList<TurnableGameKindEntity>>() {
+                override fun onSuccess(data: ArrayList<TurnableGameKindEntity>?) {
                     val adapter = TurntableHistoryLogAdapter()
                     binding.rvHistory.layoutManager =
                         LinearLayoutManager(this@TurntableGameActivity, RecyclerView.HORIZONTAL, false)
@@ -568,8 +568,8 @@ class TurntableGameActivity : BaseActivity<ActivityTurntableGameBinding>() {
     }
 
     private fun loadBatchResult(batchId: Int) {
-        val params = HashMap<String, Any>(1).apply {
-            put("searchValue", batchId)
+        val params = HashMap<String, String>(1).apply {
+            put("searchValue", batchId.toString())
         }
         HttpRequests.queryTurntableResult(params)
             .compose(bindToLifecycle())
@@ -596,7 +596,6 @@ class TurntableGameActivity : BaseActivity<ActivityTurntableGameBinding>() {
                             // and hide the result animations.
                             TurntableCurrResultDialog.newInstance(batchId).setCallback(object:ListCallback<Int>(){
                                 override fun onSuccess(data: Int?) {
-                                    super.onSuccess(data)
                                     data?.let {
                                         if(it==1) {
                                             loadGameList()
@@ -805,10 +804,10 @@ class TurntableGameActivity : BaseActivity<ActivityTurntableGameBinding>() {
             return
         }
 
-        val params = HashMap<String, Any>(1).apply {
-            put("batchId", chooseTurnableGameEntity.batchId)
-            put("joinAmount", chosenSku.skuNum)
-            put("prizeId", chosenPrize.id)
+        val params = HashMap<String, String>(1).apply {
+            put("batchId", chooseTurnableGameEntity.batchId.toString())
+            put("joinAmount", chosenSku.skuNum.toString())
+            put("prizeId", chosenPrize.id.toString())
         }
         HttpRequests.turntableJoinGame(params)
             .compose(bindToLifecycle())

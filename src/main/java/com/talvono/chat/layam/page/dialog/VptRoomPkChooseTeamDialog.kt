@@ -9,7 +9,7 @@ import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.StringIds
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.h0_2
+import com.blankj.utilcode.util.StringUtils
 import com.talvono.chat.layam.databinding.DialogRoomPkChooseTeamBasicBinding
 import com.talvono.chat.layam.entity.RoomChatSeatDetailDTO
 import com.talvono.chat.layam.entity.RoomInfoEntity
@@ -75,8 +75,8 @@ class VptRoomPkChooseTeamDialog : BaseBottomDialog<DialogRoomPkChooseTeamBasicBi
         if (allSeatAdapter == null) {
             allSeatAdapter = VpPkAllSeatAdapter()
             // The seat grid has 4 columns.
-            getBinding().rvAllSeat.layoutManager = StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL)
-            getBinding().rvAllSeat.adapter = allSeatAdapter
+            binding.rvAllSeat.layoutManager = StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL)
+            binding.rvAllSeat.adapter = allSeatAdapter
             // A tap adds the seat to whichever team is currently selected. It is ignored if the
             // seat is already on either team, or if that team already holds 5 users.
             allSeatAdapter!!.setOnItemClickListener { _, _, position ->
@@ -129,8 +129,8 @@ class VptRoomPkChooseTeamDialog : BaseBottomDialog<DialogRoomPkChooseTeamBasicBi
             }
 
             redTeamAdapter = VpPkRedBlueTeamPickAdapter()
-            getBinding().rvRedTeam.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-            getBinding().rvRedTeam.adapter = redTeamAdapter
+            binding.rvRedTeam.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            binding.rvRedTeam.adapter = redTeamAdapter
 
             redTeamAdapter?.setList(redTeamList)
             redTeamAdapter!!.setOnItemClickListener { _, _, position ->
@@ -159,8 +159,8 @@ class VptRoomPkChooseTeamDialog : BaseBottomDialog<DialogRoomPkChooseTeamBasicBi
             }
 
             blueTeamAdapter = VpPkRedBlueTeamPickAdapter()
-            getBinding().rvBlueTeam.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-            getBinding().rvBlueTeam.adapter = blueTeamAdapter
+            binding.rvBlueTeam.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            binding.rvBlueTeam.adapter = blueTeamAdapter
 
             blueTeamAdapter?.setList(blueTeamList)
             blueTeamAdapter!!.setOnItemClickListener { _, _, position ->
@@ -192,7 +192,7 @@ class VptRoomPkChooseTeamDialog : BaseBottomDialog<DialogRoomPkChooseTeamBasicBi
      */
     private fun submitPk() {
 
-        val params: MutableMap<String, Any> = HashMap()
+        val params = HashMap<String, String>()
 
         if (redTeamList.size == 0) {
             showToast(getString(StringIds.red_least_one))
@@ -214,10 +214,11 @@ class VptRoomPkChooseTeamDialog : BaseBottomDialog<DialogRoomPkChooseTeamBasicBi
             blueIds.add(redTeam.userId.toString())
         }
 
-        params["redUserIds"] = redIds
-        params["blueUserIds"] = blueIds
-        params["pkDuration"] = pkDuration
-        params["roomId"] = roomId
+        // The request map carries strings: the ids go as comma-separated lists.
+        params["redUserIds"] = redIds.joinToString(",")
+        params["blueUserIds"] = blueIds.joinToString(",")
+        params["pkDuration"] = pkDuration.toString()
+        params["roomId"] = roomId.toString()
 
         HttpRequests.createPkGame(params).compose(bindToLifecycle()).subscribe(object : HttpResultSubscriber<VptCreatePkGameEntity>() {
             // A null model leaves the dialog open and the callback uncalled. The callback only
@@ -250,20 +251,20 @@ class VptRoomPkChooseTeamDialog : BaseBottomDialog<DialogRoomPkChooseTeamBasicBi
             dismiss()
         }
 
-        ViewClickUtils.singleClick(getBinding().ivClose) {
+        ViewClickUtils.singleClick(binding.ivClose) {
             dismiss()
         }
 
-        ViewClickUtils.singleClick(getBinding().llRedTeam) {
+        ViewClickUtils.singleClick(binding.llRedTeam) {
             setTeamSelected(true)
-            getBinding().llRedTeam.background = context?.getDrawable(DrawableIds.bg_pk_team_choose)
-            getBinding().llBlueTeam.background = context?.getDrawable(DrawableIds.bg_pk_team_normal)
+            binding.llRedTeam.background = context?.getDrawable(DrawableIds.bg_pk_team_choose)
+            binding.llBlueTeam.background = context?.getDrawable(DrawableIds.bg_pk_team_normal)
         }
 
-        ViewClickUtils.singleClick(getBinding().llBlueTeam) {
+        ViewClickUtils.singleClick(binding.llBlueTeam) {
             setTeamSelected(false)
-            getBinding().llBlueTeam.background = context?.getDrawable(DrawableIds.bg_pk_team_choose)
-            getBinding().llRedTeam.background = context?.getDrawable(DrawableIds.bg_pk_team_normal)
+            binding.llBlueTeam.background = context?.getDrawable(DrawableIds.bg_pk_team_choose)
+            binding.llRedTeam.background = context?.getDrawable(DrawableIds.bg_pk_team_normal)
         }
 
         // Returning here skips initAdapters and the seat, event and submit setup, so a dialog
@@ -277,7 +278,7 @@ class VptRoomPkChooseTeamDialog : BaseBottomDialog<DialogRoomPkChooseTeamBasicBi
         initAdapters()
 
         // Seats from the initial room JSON all start unpicked, whatever their flag held before.
-        if (!h0_2.d(jsonInfo)) {
+        if (!StringUtils.isEmpty(jsonInfo)) {
             GsonUtils.fromJson(jsonInfo, RoomInfoEntity::class.java)?.let {
                 if (it.voiceMikeDetailVoList != null) {
                     for (item in it.voiceMikeDetailVoList) {
@@ -299,7 +300,7 @@ class VptRoomPkChooseTeamDialog : BaseBottomDialog<DialogRoomPkChooseTeamBasicBi
             }
         }
 
-        ViewClickUtils.singleClick(getBinding().tvSubmit) {
+        ViewClickUtils.singleClick(binding.tvSubmit) {
             submitPk()
         }
     }

@@ -296,7 +296,7 @@ class FruitMachineGameDialog : BaseBottomDialog<DialogFruitMachineGameBinding>()
             loadGameInfo()
             loadBalance()
         } else {
-            binding.fruitMachineView.reset()
+            binding.fruitMachineView.startLoop()
             handler.removeCallbacksAndMessages(null)
             if (isActivityUnavailable()) return
             SmkDisconnectedDialog.newInstance().show(childFragmentManager, "")
@@ -414,7 +414,7 @@ class FruitMachineGameDialog : BaseBottomDialog<DialogFruitMachineGameBinding>()
                             if (duration == 0L) {
                                 handler.sendEmptyMessage(GGSMK_REQUEST_MAIN_LOOP)
                             } else {
-                                binding.fruitMachineView.reset()
+                                binding.fruitMachineView.startLoop()
                                 // The countdown keeps whole seconds and fires its first tick after
                                 // the leftover milliseconds. For example, 12345 ms gives timeLeft
                                 // 12000 and a first tick after 345 ms, so the label shows "12" now
@@ -534,7 +534,7 @@ class FruitMachineGameDialog : BaseBottomDialog<DialogFruitMachineGameBinding>()
                         stage = GGSMK_SPINNING
                         sendEmptyMessage(GGSMK_REQUEST_MAIN_LOOP)
                     } else {
-                        binding.fruitMachineView.onCountdownTick()
+                        binding.fruitMachineView.startLoop()
                         sendEmptyMessageDelayed(GGSMK_LOTTERY_DELAY, 1000)
                     }
                     if (timeLeft <= 0) timeLeft = 0
@@ -555,7 +555,7 @@ class FruitMachineGameDialog : BaseBottomDialog<DialogFruitMachineGameBinding>()
                     // second is left to the settlement stage.
                     if(timeLeft > 1000) {
                         sendEmptyMessageDelayed(GGSMK_SLOWDOWN_DELAY, 1000)
-                        binding.fruitMachineView.onSpinTick()
+                        binding.fruitMachineView.spin()
                     }
                     // The music type flips once fewer than 2000 ms remain, which is the same point
                     // where slowdown may begin.
@@ -603,7 +603,7 @@ class FruitMachineGameDialog : BaseBottomDialog<DialogFruitMachineGameBinding>()
 
     @SuppressLint("SetTextI18n", "StringFormatInvalid")
     private fun loadBalance() {
-        val param = HashMap<String, Any>()
+        val param = HashMap<String, String>()
         HttpRequests.userAccountList(param).compose(bindToLifecycle()).subscribe(object : HttpResultSubscriber<ArrayList<TradeTypeEntity>>() {
             override fun onSuccess(result: ArrayList<TradeTypeEntity>) {
                 if (result.size > 0) {

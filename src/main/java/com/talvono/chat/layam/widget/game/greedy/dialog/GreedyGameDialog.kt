@@ -41,6 +41,8 @@ import com.talvono.common.entity.LoginEntity
 import com.talvono.common.helper.PrettyIdHelper
 import com.talvono.common.helper.UserManager
 import com.talvono.common.utils.setOnClick
+import com.talvono.common.utils.ViewClickUtils
+import com.talvono.chat.layam.entity.game.WarKingHotEntity
 import com.talvono.library.base.BaseBottomDialog
 import com.talvono.library.helper.EventBusHelper
 import com.talvono.library.utils.ImageLoader
@@ -137,7 +139,7 @@ class GreedyGameDialog : BaseBottomDialog<DialogGreedyGameBinding>() {
                 GreedyRuleDialog.newInstance().show(childFragmentManager, "")
             }
         }
-        binding.llAutoPlay.setOnClick(300L) {
+        ViewClickUtils.setOnClick(binding.llAutoPlay, 300L) {
             if (soundEnabled) playBetSound()
             // Auto play cannot be toggled before a game id is known.
             if (gameId.isEmpty()) return@setOnClick
@@ -388,7 +390,7 @@ class GreedyGameDialog : BaseBottomDialog<DialogGreedyGameBinding>() {
                         stage = 2
                         sendEmptyMessage(0)
                     } else {
-                        binding.greedyView.tickBetting()
+                        binding.greedyView.reset()
                         sendEmptyMessageDelayed(1, 1000)
                     }
                     if (countdown <= 0) {
@@ -414,7 +416,7 @@ class GreedyGameDialog : BaseBottomDialog<DialogGreedyGameBinding>() {
                     // own. From 3000 it shows "3s", "2s", "1s" and stops with countdown at 0.
                     if (countdown > 1000) {
                         sendEmptyMessageDelayed(2, 1000)
-                        binding.greedyView.tickDrawing()
+                        binding.greedyView.startSpinning()
                     }
                     // The music type stays true down to 2000 and turns false for the last second.
                     if (countdown >= 2000) {
@@ -486,7 +488,7 @@ class GreedyGameDialog : BaseBottomDialog<DialogGreedyGameBinding>() {
         if (totalBet == 0) {
             return
         }
-        val params: MutableMap<String?, Any?> = HashMap<String?, Any?>()
+        val params = HashMap<String, Any>()
         params["lastGameId"] = lastGameId
         params["gameId"] = gameId
         GameApi.betFoodRetry(params).compose(bindToLifecycle()).subscribe(object : HttpResultSubscriber<SmkGameInfo?>() {
@@ -494,7 +496,7 @@ class GreedyGameDialog : BaseBottomDialog<DialogGreedyGameBinding>() {
                 if (response != null) {
                     // Cleared so the same round is not retried twice.
                     lastGameId = ""
-                    binding.greedyView.setFoodBets(response.foodBetList)
+                    binding.greedyView.applyBets(response.foodBetList)
                     // The response carries the full bet list, which replaces the local one.
                     betList.clear()
                     if (response.foodBetList != null) {
@@ -526,7 +528,7 @@ class GreedyGameDialog : BaseBottomDialog<DialogGreedyGameBinding>() {
             context?.let { VptPurseActivity.start(it, 0) }
             return
         }
-        val params: MutableMap<String?, Any?> = HashMap<String?, Any?>()
+        val params = HashMap<String, Any>()
         params["foodId"] = foodId
         params["gameId"] = gameId
         params["productId"] = selectedProductId
@@ -534,7 +536,7 @@ class GreedyGameDialog : BaseBottomDialog<DialogGreedyGameBinding>() {
             override fun onSuccess(response: SmkGameInfo?) {
                 if (response != null) {
                     val view = itemView
-                    binding.greedyView.setFoodBets(response.foodBetList)
+                    binding.greedyView.applyBets(response.foodBetList)
                     binding.greedyView.flyGoldCoin(activity, binding.layoutContent, binding.tvBalance, view)
                     // The response's bet list replaces betList, which autoBet later repeats.
                     betList.clear()
@@ -554,8 +556,8 @@ class GreedyGameDialog : BaseBottomDialog<DialogGreedyGameBinding>() {
     }
 
     fun loadHotFoods() {
-        GameApi.foodStateHot(HashMap()).compose(bindToLifecycle()).subscribe(object : HttpResultSubscriber<ArrayList<Food>?>() {
-            override fun onSuccess(response: ArrayList<Food>?) {
+        GameApi.foodStateHot(HashMap()).compose(bindToLifecycle()).subscribe(object : HttpResultSubscriber<ArrayList<WarKingHotEntity>?>() {
+            override fun onSuccess(response: ArrayList<WarKingHotEntity>?) {
                 if (response != null) {
                     binding.greedyView.setHot(response)
                 }
@@ -567,10 +569,10 @@ class GreedyGameDialog : BaseBottomDialog<DialogGreedyGameBinding>() {
     }
 
     fun loadRanking() {
-        val params: MutableMap<String?, Any?> = HashMap<String?, Any?>()
+        val params = HashMap<String, Any>()
         params["gameId"] = gameId
         params["size"] = 10
-        GameApi.getRankingList(params).compose(bindToLifecycle()).subscribe(object : HttpResultSubscriber<ArrayList<SmkRankingEntity>?>() {
+        GameApi.getTodayRank(params).compose(bindToLifecycle()).subscribe(object : HttpResultSubscriber<ArrayList<SmkRankingEntity>?>() {
             override fun onSuccess(response: ArrayList<SmkRankingEntity>?) {
                 if (response != null) {
                     try {
@@ -614,7 +616,7 @@ class GreedyGameDialog : BaseBottomDialog<DialogGreedyGameBinding>() {
         // Fetches the result once per game. The response checks again because an earlier request
         // for the same game may complete first.
         if (lastFetchedGameId == gameId) return
-        val params: MutableMap<String?, Any?> = HashMap<String?, Any?>()
+        val params = HashMap<String, Any>()
         params["gameId"] = gameId
         GameApi.getGameResult(params).compose(bindToLifecycle()).subscribe(object : HttpResultSubscriber<SmkGameResultEntity?>() {
             override fun onSuccess(entity: SmkGameResultEntity?) {
@@ -749,7 +751,7 @@ class GreedyGameDialog : BaseBottomDialog<DialogGreedyGameBinding>() {
     }
 
     private fun loadFoodBets() {
-        val params: MutableMap<String?, Any?> = HashMap<String?, Any?>()
+        val params = HashMap<String, Any>()
         params["gameId"] = gameId
         GameApi.getUserGameStateAlt(params).compose(bindToLifecycle()).subscribe(object : HttpResultSubscriber<SmkGameInfo?>() {
             override fun onSuccess(state: SmkGameInfo?) {
@@ -759,7 +761,7 @@ class GreedyGameDialog : BaseBottomDialog<DialogGreedyGameBinding>() {
                         if (state.foodBetList != null) {
                             betList.addAll(state.foodBetList!!)
                         }
-                        binding.greedyView.setFoodBets(state.foodBetList)
+                        binding.greedyView.applyBets(state.foodBetList)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

@@ -107,9 +107,9 @@ class SmkGameDialog : BaseBottomDialog<DialogSmkGameBinding>() {
     }
 
     private fun loadHotItems() {
-        val m = HashMap<String, Any?>()
+        val m = HashMap<String, Any>()
         GameApi.foodStateHotAlt(m)
-                .compose(bindToLifecycle<ArrayList<WarKingHotEntity>>())
+                .compose(bindToLifecycle())
                 .subscribe(object : HttpResultSubscriber<ArrayList<WarKingHotEntity>>() {
                     override fun onSuccess(entity: ArrayList<WarKingHotEntity>?) {
                         val list = entity ?: return
@@ -132,10 +132,10 @@ class SmkGameDialog : BaseBottomDialog<DialogSmkGameBinding>() {
     private fun loadGameResult() {
         // Each round's result is applied only once; later calls for the same gameId return early.
         if (lastGameId == gameId) return
-        val m = HashMap<String, Any?>()
+        val m = HashMap<String, Any>()
         m.put("gameId", gameId)
         GameApi.getGameResult(m)
-                .compose(bindToLifecycle<SmkGameResultEntity>())
+                .compose(bindToLifecycle())
                 .subscribe(object : HttpResultSubscriber<SmkGameResultEntity>() {
                     override fun onSuccess(entity: SmkGameResultEntity?) {
                         val e = entity
@@ -194,9 +194,9 @@ class SmkGameDialog : BaseBottomDialog<DialogSmkGameBinding>() {
     }
 
     private fun loadGameInfo() {
-        val m = HashMap<String, Any?>()
+        val m = HashMap<String, Any>()
         GameApi.getSmkInfoSecond(m)
-                .compose(bindToLifecycle<SmkGameInfo>())
+                .compose(bindToLifecycle())
                 .subscribe(object : HttpResultSubscriber<SmkGameInfo>() {
                     override fun onSuccess(entity: SmkGameInfo?) {
                         val info = entity
@@ -272,11 +272,11 @@ class SmkGameDialog : BaseBottomDialog<DialogSmkGameBinding>() {
     }
 
     private fun loadRanking() {
-        val m = HashMap<String, Any?>()
+        val m = HashMap<String, Any>()
         m.put("gameId", gameId)
         m.put("size", 10)
         GameApi.getTodayRankSecond(m)
-                .compose(bindToLifecycle<ArrayList<SmkRankingEntity>>())
+                .compose(bindToLifecycle())
                 .subscribe(object : HttpResultSubscriber<ArrayList<SmkRankingEntity>>() {
                     override fun onSuccess(entity: ArrayList<SmkRankingEntity>?) {
                         val list = entity
@@ -309,10 +309,10 @@ class SmkGameDialog : BaseBottomDialog<DialogSmkGameBinding>() {
     }
 
     private fun loadFoodBets() {
-        val m = HashMap<String, Any?>()
+        val m = HashMap<String, Any>()
         m.put("gameId", gameId)
         GameApi.getUserGameState(m)
-                .compose(bindToLifecycle<SmkGameInfo>())
+                .compose(bindToLifecycle())
                 .subscribe(object : HttpResultSubscriber<SmkGameInfo>() {
                     override fun onSuccess(entity: SmkGameInfo?) {
                         val d = entity
@@ -338,9 +338,9 @@ class SmkGameDialog : BaseBottomDialog<DialogSmkGameBinding>() {
     }
 
     private fun loadBalance() {
-        val m = HashMap<String, Any?>()
+        val m = HashMap<String, String>()
         HttpRequests.userAccountList(m)
-                .compose(bindToLifecycle<ArrayList<TradeTypeEntity>>())
+                .compose(bindToLifecycle())
                 .subscribe(object : HttpResultSubscriber<ArrayList<TradeTypeEntity>>() {
                     override fun onSuccess(entitys: ArrayList<TradeTypeEntity>) {
                         val list = entitys
@@ -354,7 +354,7 @@ class SmkGameDialog : BaseBottomDialog<DialogSmkGameBinding>() {
                             }
                             // Stored in RoomConfig because placeBet compares that value against
                             // the price.
-                            RoomConfig.getInstance().setDuration(list[envelopesIdx].balanceAmount)
+                            RoomConfig.getInstance().duration = list[envelopesIdx].balanceAmount
                             binding.tvBalance.setText(list[envelopesIdx].balanceAmount.toString())
                         }
                     }
@@ -486,9 +486,9 @@ class SmkGameDialog : BaseBottomDialog<DialogSmkGameBinding>() {
     }
 
     private fun loadRoundInfo() {
-        val m = HashMap<String, Any?>()
+        val m = HashMap<String, Any>()
         GameApi.mainLoop(m)
-                .compose(bindToLifecycle<MainLoopEntity>())
+                .compose(bindToLifecycle())
                 .subscribe(object : HttpResultSubscriber<MainLoopEntity>() {
                     override fun onSuccess(entity: MainLoopEntity?) {
                         entity?.let {
@@ -590,19 +590,19 @@ class SmkGameDialog : BaseBottomDialog<DialogSmkGameBinding>() {
     fun placeBet(foodId: Long, view: PanelItemView) {
         // Checked against the locally stored balance. A short balance opens the purse instead of
         // sending the bet.
-        if (RoomConfig.getInstance().getDuration() < price) {
+        if (RoomConfig.getInstance().duration < price) {
             showToast(R.string.insufficient_balance)
             context?.let { VptPurseActivity.start(it, 0) }
             return
         }
 
-        val m = HashMap<String, Any?>()
+        val m = HashMap<String, Any>()
         m.put("foodId", foodId)
         m.put("gameId", gameId)
         m.put("productId", selectedProductId)
 
         GameApi.betFoodBatch(m)
-            .compose(bindToLifecycle<SmkGameInfo>())
+            .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<SmkGameInfo>() {
                 override fun onSuccess(entity: SmkGameInfo?) {
                     entity?.let {
@@ -611,7 +611,7 @@ class SmkGameDialog : BaseBottomDialog<DialogSmkGameBinding>() {
                         binding.luckyMonkeyPanel.flyGoldCoin(activity, binding.layoutRoot, binding.tvBalance, view)
 
                         // The server's balance after the bet replaces the stored one.
-                        RoomConfig.getInstance().setDuration(it.balanceAmount ?: 0)
+                        RoomConfig.getInstance().duration = it.balanceAmount ?: 0
                         binding.tvBalance.text = "${it.balanceAmount}"
                     }
                 }

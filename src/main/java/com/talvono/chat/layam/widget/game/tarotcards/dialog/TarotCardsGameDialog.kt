@@ -28,7 +28,7 @@ import com.talvono.chat.layam.widget.game.tarotcards.adapter.TarotCardsGameHisto
 import com.talvono.chat.layam.widget.game.tarotcards.adapter.TarotCardsGameRankingList1Adapter
 import com.talvono.chat.layam.widget.game.tarotcards.view.TarotCardsItemView
 import com.talvono.chat.layam.widget.game.tarotcards.view.TarotCardsPanelView
-import com.talvono.common.helper.AmountFormatter
+import com.talvono.common.helper.PrettyIdHelper
 import com.talvono.common.helper.UserManager
 import com.talvono.common.utils.ViewClickUtils
 import com.talvono.library.base.BaseBottomDialog
@@ -159,7 +159,7 @@ class TarotCardsGameDialog : BaseBottomDialog<DialogTarotCardsGameBinding>() {
             } else {
                 // Going offline resets the panel and drops every pending timer message, so polling
                 // stops until KEY_NETWORK reports online again.
-                binding.panelView.reset()
+                binding.panelView.startRolling()
                 handler.removeCallbacksAndMessages(null)
                 if (!isActivityGone) {
                     SmkDisconnectedDialog.newInstance()
@@ -196,7 +196,7 @@ class TarotCardsGameDialog : BaseBottomDialog<DialogTarotCardsGameBinding>() {
                 } else {
                     if (!isActivityGone) {
                         // The second element of the formatter's result is the display text.
-                        val moneyTxt = AmountFormatter.getInstance().format(price).second as String
+                        val moneyTxt = PrettyIdHelper.getInstance().format(price.toLong()).second
                         val dialog = TarotCardsBettingTipsDialog
                             .newInstance(moneyTxt)
                         dialog.setCallback(object : ResultCallback2<String> {
@@ -218,7 +218,7 @@ class TarotCardsGameDialog : BaseBottomDialog<DialogTarotCardsGameBinding>() {
         val loginEntity = UserManager.getInstance().getLoginEntity()
         loginEntity?.let {
             binding.tvNickname.text = it.nickname
-            ImageLoader.loadAvatar(binding.ivAvatar, it.icon)
+            ImageLoader.loadCircle(binding.ivAvatar, it.icon)
         }
         binding.rvHistory.layoutManager = LinearLayoutManager(activity)
         binding.rvHistory.adapter = historyLotteryAdapter
@@ -280,7 +280,7 @@ class TarotCardsGameDialog : BaseBottomDialog<DialogTarotCardsGameBinding>() {
     fun placeBet(foodId: Long, targetView: TarotCardsItemView) {
         // When the stored value is below the selected price, the purse screen opens and no request
         // is sent.
-        if (RoomConfig.getInstance().getExitTime() < price) {
+        if (RoomConfig.getInstance().duration < price) {
             showToast(StringIds.insufficient_balance)
             VptPurseActivity.start(context ?: return, 0)
             return
@@ -294,14 +294,14 @@ class TarotCardsGameDialog : BaseBottomDialog<DialogTarotCardsGameBinding>() {
             .subscribe(object : HttpResultSubscriber<SmkGameInfo>() {
                 override fun onSuccess(t: SmkGameInfo?) {
                     t?.let { it ->
-                        binding.panelView.setBetList(it.foodBetList)
-                        binding.panelView.playBetAnim(activity, binding.flContainer,
+                        binding.panelView.setBetAmounts(it.foodBetList)
+                        binding.panelView.flyCoin(activity, binding.flContainer,
                             binding.tvBalance, targetView)
                         // The balance returned by the bet response is stored and shown, so the
                         // display updates without a separate balance request.
-                        RoomConfig.getInstance().setLastId(it.balanceAmount ?: 0L)
+                        RoomConfig.getInstance().duration = it.balanceAmount ?: 0L
                         val balance = it.balanceAmount ?: 0L
-                        val moneyTxt = AmountFormatter.getInstance().format(balance).second as String
+                        val moneyTxt = PrettyIdHelper.getInstance().format(balance.toLong()).second
                         binding.tvBalance.text = moneyTxt
                     }
                 }
@@ -338,7 +338,7 @@ class TarotCardsGameDialog : BaseBottomDialog<DialogTarotCardsGameBinding>() {
                                 if (time == 0L) {
                                     handler.sendEmptyMessage(0)
                                 } else {
-                                    binding.panelView.reset()
+                                    binding.panelView.startRolling()
                                     // Whole seconds left, rounded down. For example, time 12345 ms
                                     // gives timeCount 12000, and the first tick fires after the
                                     // 345 ms remainder. Every later tick then lands on a
@@ -392,7 +392,7 @@ class TarotCardsGameDialog : BaseBottomDialog<DialogTarotCardsGameBinding>() {
                     t?.let {
                         try {
                             val gold = it.goldNum ?: 0L
-                            val mt = AmountFormatter.getInstance().format(gold).second as String
+                            val mt = PrettyIdHelper.getInstance().format(gold.toLong()).second
                             binding.tvDailyWin.text = mt
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -489,7 +489,7 @@ class TarotCardsGameDialog : BaseBottomDialog<DialogTarotCardsGameBinding>() {
                 override fun onSuccess(t: SmkGameInfo?) {
                     t?.let {
                         try {
-                            binding.panelView.setBetList(it.foodBetList)
+                            binding.panelView.setBetAmounts(it.foodBetList)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -517,7 +517,7 @@ class TarotCardsGameDialog : BaseBottomDialog<DialogTarotCardsGameBinding>() {
                             list.take(itemList.size).forEachIndexed { index, product ->
                                 itemArray[index].visibility = View.VISIBLE
                                 val gold = product.price ?: 0L
-                                val moneyTxt = AmountFormatter.getInstance().format(gold).second as String
+                                val moneyTxt = PrettyIdHelper.getInstance().format(gold.toLong()).second
                                 itemList[index].text = moneyTxt
                             }
                             if (list.isNotEmpty()) {
@@ -583,9 +583,7 @@ class TarotCardsGameDialog : BaseBottomDialog<DialogTarotCardsGameBinding>() {
         binding.svgaImageView.visibility = View.VISIBLE
         ImageLoader.loadSvga(
             binding.svgaImageView,
-            "file:///android_asset/bg_tlp_game_lottery_draw.svga",
-            null,
-            null
+            "file:///android_asset/bg_tlp_game_lottery_draw.svga"
         )
     }
     fun showResultFlow() {
@@ -681,10 +679,10 @@ class TarotCardsGameDialog : BaseBottomDialog<DialogTarotCardsGameBinding>() {
                         }
                         // The chosen account's balance is stored in RoomConfig before it is
                         // formatted for display.
-                        RoomConfig.getInstance().setLastId(t[index].balanceAmount)
+                        RoomConfig.getInstance().duration = t[index].balanceAmount
                         val balance = t[index].balanceAmount
                         val moneyTxt =
-                            AmountFormatter.getInstance().format(balance).second as String
+                            PrettyIdHelper.getInstance().format(balance.toLong()).second
                         binding.tvBalance.text = moneyTxt
                     }
                 }
@@ -712,7 +710,7 @@ class TarotCardsGameDialog : BaseBottomDialog<DialogTarotCardsGameBinding>() {
                         game.stageCode = 2
                         sendEmptyMessage(0)
                     } else {
-                        game.binding.panelView.countDown()
+                        game.binding.panelView.startRolling()
                         sendEmptyMessageDelayed(1, 1000)
                     }
                     game.binding.panelView.tvTime.text = String.format(
@@ -721,7 +719,7 @@ class TarotCardsGameDialog : BaseBottomDialog<DialogTarotCardsGameBinding>() {
                     game.timeCount -= 1000
                 }
                 2 -> { // 开奖计算
-                    game.binding.panelView.startLottery()
+                    game.binding.panelView.slowDown()
                     game.playLotteryAnim()
                     sendEmptyMessage(4)
                 }
