@@ -69,8 +69,8 @@ object GiftBatcher {
     }
 
     fun sendBatch(batch: List<HashMap<String, Any>>) {
-        val params = HashMap<String, Any?>()
-        params["list"] = batch
+        val params = HashMap<String, String>()
+        params["list"] = batch.toString()
 
         HttpRequests.uploadGiftRecords(params).subscribe(SubmitCallback())
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.database.Cursor
 import android.media.MediaMetadataRetriever
 import android.provider.MediaStore
-import applog.AppLogger
+import logger.AppLog
 import com.blankj.utilcode.util.LogUtils
 import com.talvono.common.entity.Song
 import java.io.File
@@ -142,7 +142,7 @@ class MusicUtils {
                 val song = Song()
                 song.song =
                     it.getString(it.getColumnIndexOrThrow(MediaStore.Audio.Media.TITLE))
-                AppLogger.debug("我的音乐名称:${song.song}")
+                AppLog.debug("我的音乐名称:${song.song}")
                 //歌手：MediaStore.Audio.Media.ARTIST
                 song.singer =
                     it.getString(it.getColumnIndexOrThrow(MediaStore.Audio.Media.ARTIST))

@@ -16,4 +16,8 @@ public abstract class IntConstants {
     public static final Integer TWO_ALIAS = TWO;
     public static final Integer THREE_ALIAS = THREE;
     public static final Integer FOUR_ALIAS = FOUR;
+
+    /** User relation types sent as relationType: 1 follows, 2 blocks (blacklist). */
+    public static final int USER_RELATION_TYPE_FOLLOW = 1;
+    public static final int USER_RELATION_TYPE_BLACK_LIST = 2;
 }

@@ -300,6 +300,18 @@ class RoomConfig {
     val signTime: Long
         get() = startTime
 
+    /**
+     * Whether picture uploads (custom room backgrounds) are allowed: 0 blocks them.
+     */
+    @Volatile
+    var uploadEnabled: Int = 1
+
+    /**
+     * The largest picture to upload, in KB; -1 or lower turns the size check off.
+     */
+    @Volatile
+    var pictureSizeLimit: Int = -1
+
     companion object {
         @Volatile
         private var sInstance: RoomConfig? = null

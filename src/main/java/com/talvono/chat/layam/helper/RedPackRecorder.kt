@@ -10,7 +10,7 @@ import com.talvono.common.helper.UserManager
  */
 object RedPackRecorder {
 
-    fun markRedPackOpened(redPackId: String, callBack: ResultCallback?) {
+    fun markRedPackOpened(redPackId: String, callBack: ResultCallback<String>?) {
         val loginEntity = UserManager.getInstance().loginEntity
         var redPackageIds: MutableSet<String> = LinkedHashSet()
         if (loginEntity != null) {

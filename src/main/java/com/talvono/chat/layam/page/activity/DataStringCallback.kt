@@ -9,7 +9,6 @@ class DataStringCallback(private val activity: VptRoomActivity) : ListCallback<S
      * is set, and mic status is handled with that password.
      */
     override fun onSuccess(data: String) {
-        super.onSuccess(data)
         if (data.length == 0) {
             activity.getMsgHandler().sendEmptyMessage(4)
         } else {

@@ -10,7 +10,6 @@ internal class GiftWebpCallback(
 ) : ListCallback<Boolean>() {
     
     override fun onSuccess(o: Boolean?) {
-        super.onSuccess(o)
         try {
             // Only a true result ends playback; null or false leaves the view visible and the
             // queue untouched.

@@ -83,9 +83,9 @@ class HoAddRoomThemeActivity : BaseActivity<ActivityAddRoomThemeBinding>() {
         }
         showDialogOnUiThread()
 
-        val map = HashMap<String, Any?>()
-        map["roomId"] = roomId
-        map["imageUrl"] = imageUrl
+        val map = HashMap<String, String>()
+        map["roomId"] = roomId.toString()
+        map["imageUrl"] = imageUrl!!
 
         HttpRequests.diyRoomBackgroundApply(map)
             .compose(bindToLifecycle())
@@ -109,21 +109,21 @@ class HoAddRoomThemeActivity : BaseActivity<ActivityAddRoomThemeBinding>() {
 
     private fun uploadBackground(image: String) {
         // A flag of 0 blocks uploads and shows the update prompt instead.
-        if (RoomConfig.getConfig().getUploadEnabled() == 0) {
+        if (RoomConfig.getConfig().uploadEnabled == 0) {
             showToast(getString(StringIds.updated_version))
             return
         }
         LogUtils.verbose("文件大小size：" + com.blankj.utilcode.util.FileUtils.getSize(image))
         val sizeKb = FileUtils.bytesToKb(com.blankj.utilcode.util.FileUtils.getFileByPath(image).length())
         LogUtils.verbose("文件大小v：" + sizeKb)
-        LogUtils.verbose("文件大小-配置：" + RoomConfig.getConfig().getPictureSizeLimit())
+        LogUtils.verbose("文件大小-配置：" + RoomConfig.getConfig().pictureSizeLimit)
         // Compared in KB. A limit of -1 or lower turns the check off. With a limit of 3072, a file
         // of about 4000 KB is rejected.
-        if (RoomConfig.getConfig().getPictureSizeLimit() > -1 && sizeKb > RoomConfig.getConfig().getPictureSizeLimit()) {
+        if (RoomConfig.getConfig().pictureSizeLimit > -1 && sizeKb > RoomConfig.getConfig().pictureSizeLimit) {
             showToast(
                 getString(
                     StringIds.picture_restrictions,
-                    "" + RoomConfig.getConfig().getPictureSizeLimit()
+                    "" + RoomConfig.getConfig().pictureSizeLimit
                 )
             )
             return
@@ -166,7 +166,7 @@ class HoAddRoomThemeActivity : BaseActivity<ActivityAddRoomThemeBinding>() {
             this,
             false,
             false,
-            object : ListCallback<String> {
+            object : ListCallback<String>() {
                 // Each picked file goes straight to the size check and upload.
                 override fun onSuccess(data: String) {
                     uploadBackground(data);

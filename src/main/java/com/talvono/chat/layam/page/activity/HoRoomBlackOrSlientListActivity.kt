@@ -91,9 +91,9 @@ class HoRoomBlackOrSlientListActivity : BaseActivity<ActivityHoRoomBlacklistBind
 
     private fun loadBlackList() {
         //请求数据
-        val param = HashMap<String, Any>()
+        val param = HashMap<String, String>()
         // The list is looked up by roomId; yxRoomId is not sent.
-        param["searchValue"] = roomId
+        param["searchValue"] = roomId.toString()
         HttpRequests.roomChatqueryBlackUserList(param)
             .compose(this.bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Any>() {
@@ -123,8 +123,8 @@ class HoRoomBlackOrSlientListActivity : BaseActivity<ActivityHoRoomBlacklistBind
 
     private fun loadMuteList() {
         //请求数据
-        val param = HashMap<String, Any>()
-        param["searchValue"] = roomId
+        val param = HashMap<String, String>()
+        param["searchValue"] = roomId.toString()
         HttpRequests.queryRoomMuteUser(param)
             .compose(this.bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Any>() {
@@ -183,11 +183,11 @@ class HoRoomBlackOrSlientListActivity : BaseActivity<ActivityHoRoomBlacklistBind
     }
 
     private fun removeFromBlacklist(userId: Long, position: Int) {
-        val param = HashMap<String, Any>()
-        param["roomId"] = roomId
-        param["userId"] = userId
+        val param = HashMap<String, String>()
+        param["roomId"] = roomId.toString()
+        param["userId"] = userId.toString()
         // The same unbind endpoint serves both lists; relationType selects the relation removed.
-        param["relationType"] = 4
+        param["relationType"] = "4"
         HttpRequests.ubBindUserRoomRelation(param)
             .compose(this@HoRoomBlackOrSlientListActivity.bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Any>() {
@@ -209,7 +209,7 @@ class HoRoomBlackOrSlientListActivity : BaseActivity<ActivityHoRoomBlacklistBind
     private fun showEmptyView() {
         // Inflated against hoRankRv without attaching, so the adapter can own the view while
         // layout params resolve from the list.
-        val emptyBinding = LayoutEmptyViewBinding.inflate(layoutInflater, binding.hoRankRv, false)
+        val emptyBinding = LayoutEmptyViewBinding.inflate(layoutInflater, binding.recyclerView, false)
         emptyBinding.text.setText(getString(R.string.no_user_yet))
         adapter?.setEmptyView(emptyBinding.root)
     }
@@ -252,11 +252,11 @@ class HoRoomBlackOrSlientListActivity : BaseActivity<ActivityHoRoomBlacklistBind
             reload()
         }
         val linearLayoutManager = LinearLayoutManager(this)
-        binding.hoRankRv.layoutManager = linearLayoutManager
+        binding.recyclerView.layoutManager = linearLayoutManager
         adapter = HoRoomBlackOrSlientItemrAdapter()
         adapter!!.setOnItemClickListener(onItemClickListener)
         adapter!!.addChildClickViewIds(R.id.ivDealAdmin)
         adapter!!.setOnItemChildClickListener(onItemChildClickListener)
-        binding.hoRankRv.adapter = adapter
+        binding.recyclerView.adapter = adapter
     }
 }

@@ -119,7 +119,7 @@ class HoRoomPicSettingActivity : BaseActivity<ActivityHoRoomPicSettingBinding>()
             Observer<ThemeBgEntity> { data: ThemeBgEntity ->
                 selectedTheme = data
             })
-        binding.tvBackIcon.onClick {
+        binding.backIcon.onClick {
             finish()
         }
         binding.tvSave.onClick {
@@ -134,10 +134,10 @@ class HoRoomPicSettingActivity : BaseActivity<ActivityHoRoomPicSettingBinding>()
     }
 
     private fun saveRoomTheme(entity: ThemeBgEntity) {
-        val param = HashMap<String, Any>()
-        param["roomId"] = roomId
+        val param = HashMap<String, String>()
+        param["roomId"] = roomId.toString()
         // The server gets only the theme id. The image url is used locally for the room refresh.
-        param["backgroundId"] = entity.id
+        param["backgroundId"] = entity.id.toString()
         HttpRequests.useRoomBackground(param)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Any>() {

@@ -77,8 +77,8 @@ class HoRoomTypeActivity : BaseActivity<ActivityHoRoomTypeBinding>() {
 
     private fun buyMicTheme() {
         showDialogOnUiThread()
-        val params = HashMap<String, Any?>()
-        params["micThemeId"] = selectedMicTheme?.id
+        val params = HashMap<String, String>()
+        params["micThemeId"] = selectedMicTheme?.id.toString()
         // The request is tied to the activity lifecycle through bindToLifecycle().
         HttpRequests.buyMicType(params).compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<MicThemeEntity?>() {
@@ -210,9 +210,9 @@ class HoRoomTypeActivity : BaseActivity<ActivityHoRoomTypeBinding>() {
             if (isValid || selectedMicTheme == null) {
                 if (isUse) {
                     var dialog =
-                        CommonConfirmWhiteDialog.newInstance(getString(StringIds.switching_the_mic), false)
-                            .setFirstCallback(object : ResultCallback2<String?> {
-                                override fun onSuccess(result: String?) {
+                        CommonConfirmWhiteDialog.create(getString(StringIds.switching_the_mic), false)
+                            .setFirstCallback(object : ResultCallback2<Any> {
+                                override fun onSuccess(result: Any?) {
                                     switchMicTheme()
                                 }
 
@@ -232,9 +232,9 @@ class HoRoomTypeActivity : BaseActivity<ActivityHoRoomTypeBinding>() {
         binding.b.onThrottleClick {
             if (selectedMicTheme != null) {
                 var dialog =
-                    CommonConfirmWhiteDialog.newInstance(getString(StringIds.whether_to_buy_mic_type), false)
-                        .setFirstCallback(object : ResultCallback2<String?> {
-                            override fun onSuccess(result: String?) {
+                    CommonConfirmWhiteDialog.create(getString(StringIds.whether_to_buy_mic_type), false)
+                        .setFirstCallback(object : ResultCallback2<Any> {
+                            override fun onSuccess(result: Any?) {
                                 buyMicTheme()
                             }
 
@@ -400,12 +400,12 @@ class HoRoomTypeActivity : BaseActivity<ActivityHoRoomTypeBinding>() {
     }
 
     /**
-     * Converts the server expiry with DateUtils3.gmt3ToMillis before comparing it with the device
+     * Converts the server expiry with DateUtils3.convertToGmt3 before comparing it with the device
      * clock. Integer division drops any part of a second, so an expiry less than one second away
      * gives 0 and starts no timer.
      */
     private fun startCountdown(expertTime: Long) {
-        val expertTime = DateUtils3.gmt3ToMillis(expertTime)
+        val expertTime = DateUtils3.convertToGmt3(expertTime)
         val durationInSeconds = (expertTime - System.currentTimeMillis()) / 1000
         if (durationInSeconds > 0) {
             try {
@@ -457,7 +457,7 @@ class HoRoomTypeActivity : BaseActivity<ActivityHoRoomTypeBinding>() {
                 timeString += seconds.toString().padStart(2, '0')
             }
 
-            binding.n.text = timeString
+            binding.tvTime.text = timeString
         } else {
             isValid = false
             binding.d.visibility = View.GONE
@@ -467,8 +467,8 @@ class HoRoomTypeActivity : BaseActivity<ActivityHoRoomTypeBinding>() {
 
     private fun switchMicTheme() {
         showDialogOnUiThread()
-        val params = HashMap<String, Any?>()
-        params["micThemeId"] = selectedMicTheme?.id
+        val params = HashMap<String, String>()
+        params["micThemeId"] = selectedMicTheme?.id.toString()
         HttpRequests.useMicType(params).compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Any?>() {
                 override fun onFail(code: String?, message: String?) {

@@ -10,7 +10,7 @@ internal class KickCallback(
     private val seatRef: Ref.ObjectRef<RoomChatSeatDetailDTO>
 ) : ResultCallback<Int?> {
     
-    override fun onKickError(info: String?) {
+    override fun onFail(info: String?) {
     }
 
     override fun onSuccess(result: Int?) {

@@ -1,11 +1,11 @@
 package com.talvono.chat.layam.page.activity
 
-import callback.OutcomeCallback
+import callback.ResultCallback2
 
 /**
  * Both outcomes return without side effects; success only passes through onConfirm.
  */
-class KickedDialogCallback : OutcomeCallback<String?> {
+class KickedDialogCallback : ResultCallback2<String?> {
     override fun onSuccess(result: String?) {
         onConfirm(result)
     }

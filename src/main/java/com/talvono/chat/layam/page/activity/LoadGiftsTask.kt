@@ -11,11 +11,11 @@ internal class LoadGiftsTask(private val activity: VptRoomActivity) {
             RoomManager.getInstance().getMicEntities()
         )
         // Each loader runs only while its config value is still null or empty.
-        if (RoomConfig.getInstance().getSummary().isNullOrEmpty()) {
-            AppDataLoader.getInstanceLazy().loadVptDomains()
+        if (RoomConfig.getInstance().summary.isNullOrEmpty()) {
+            AppDataLoader.instance.loadVptDomains()
         }
-        if (RoomConfig.getInstance().getExtraText().isNullOrEmpty()) {
-            AppDataLoader.getInstanceLazy().loadLudoConfig()
+        if (RoomConfig.getInstance().extraText.isNullOrEmpty()) {
+            AppDataLoader.instance.loadLudoConfig()
         }
     }
 

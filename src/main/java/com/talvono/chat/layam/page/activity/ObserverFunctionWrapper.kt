@@ -10,8 +10,7 @@ class ObserverFunctionWrapper(private val function: (Any?) -> Unit) :
         function(t)
     }
 
-    override val functionDelegate
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Any Observer that is a FunctionAdapter with the same function counts as equal, even a
@@ -20,7 +19,7 @@ class ObserverFunctionWrapper(private val function: (Any?) -> Unit) :
     override fun equals(other: Any?): Boolean {
         if (other is Observer<*>) {
             if (other is FunctionAdapter) {
-                return functionDelegate == other.functionDelegate
+                return getFunctionDelegate() == other.getFunctionDelegate()
             }
         }
         return false
@@ -30,6 +29,6 @@ class ObserverFunctionWrapper(private val function: (Any?) -> Unit) :
      * Hash follows the function so it agrees with equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

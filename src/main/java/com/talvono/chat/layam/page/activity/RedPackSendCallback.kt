@@ -44,7 +44,7 @@ class RedPackSendCallback(
         chatRoomCustomRedPackAttachment.roomChat = 1
         chatRoomCustomRedPackAttachment.gender = VptRoomActivity.getLoginEntity(activity).gender
         chatRoomCustomRedPackAttachment.realCountryCode = VptRoomActivity.getLoginEntity(activity).realCountryCode
-        chatRoomCustomRedPackAttachment.openRedPackageAmount = amount
+        chatRoomCustomRedPackAttachment.openRedPackageAmount = amount ?: 0
         chatRoomCustomRedPackAttachment.isSvipFlag = VptRoomActivity.getLoginEntity(activity).isSvipFlag
         // Level, badge and decoration fields are copied as JSON strings only when the current user
         // has them; absent ones keep the attachment defaults.
@@ -125,7 +125,7 @@ class RedPackSendCallback(
             activity.redPackageAdapter.notifyDataSetChanged()
             // The red-pack layout hides once no pending packages remain.
             if (pendingMembers.size == 0) {
-                VptRoomActivity.getBinding(activity).redPackageLayout.visibility = View.GONE
+                VptRoomActivity.getBinding(activity).flRedPackage.visibility = View.GONE
             }
         }
     }

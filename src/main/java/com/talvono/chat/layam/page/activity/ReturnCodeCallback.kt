@@ -4,7 +4,6 @@ import callback.ListCallback
 
 class ReturnCodeCallback(private val activity: VptRoomActivity) : callback.ListCallback<Any?>() {
     fun handleResultCode(result: Int?) {
-        super.onSuccess(result)
         // Only result 1 refreshes the rank; 0, null and other values do nothing.
         when (result) {
             0 -> {}

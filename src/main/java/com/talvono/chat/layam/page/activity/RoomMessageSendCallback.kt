@@ -36,7 +36,7 @@ class RoomMessageSendCallback(
         // starts at once. For code 0 or below it is added immediately.
         if (code > 0) {
             // Add the message locally after a short delay, back on the main thread
-            CoroutineScope(Dispatchers.b()).launch {
+            CoroutineScope(Dispatchers.IO).launch {
                 delay(1000)
                 withContext(Dispatchers.Main) {
                     if (isAddLocalMsgList) {

@@ -50,12 +50,12 @@ class RoomPublishMusicListActivity : BaseActivity<ActivityRoomPublishMusicListBi
     }
     private fun loadMusicList(){
 
-        val paramsMap = HashMap<String, Any>()
+        val paramsMap = HashMap<String, String>()
         // The server query always asks for page 1 with 20 items and an empty keyword. The search
         // box filters only these loaded items on the device and never calls the server.
         paramsMap["keyword"] = ""
-        paramsMap["pageNum"] = 1
-        paramsMap["pageSize"] = 20
+        paramsMap["pageNum"] = "1"
+        paramsMap["pageSize"] = "20"
         HttpRequests
             .queryUserMusic(paramsMap)
             .compose(bindToLifecycle())
@@ -77,10 +77,10 @@ class RoomPublishMusicListActivity : BaseActivity<ActivityRoomPublishMusicListBi
     }
     //音乐收藏 取消收藏
     private fun updateCollect(relationId: String,optType:Int,index:Int,entity:VptMusicEntity){
-        val params = java.util.HashMap<String, Any>()
+        val params = java.util.HashMap<String, String>()
         params["bizId"] = relationId
-        params["bizType"] = 5//音乐
-        params["optType"] = optType//1收藏 2取消收藏
+        params["bizType"] = 5.toString() //音乐
+        params["optType"] = optType.toString() //1收藏 2取消收藏
         HttpRequests
             .musicCollectSave(params)
             .compose(bindToLifecycle())
@@ -102,7 +102,7 @@ class RoomPublishMusicListActivity : BaseActivity<ActivityRoomPublishMusicListBi
                 }
             })
     }
-    private fun submitMusic(map: java.util.HashMap<String, Any?>,file: File){
+    private fun submitMusic(map: java.util.HashMap<String, String>,file: File){
         HttpRequests
             .saveMusicToServer(map)
             .compose(bindToLifecycle())
@@ -244,17 +244,17 @@ class RoomPublishMusicListActivity : BaseActivity<ActivityRoomPublishMusicListBi
                                     dismissDialogOnUiThread()
                                     LogUtils.i("音乐上传成功："+uploadUrl)
 
-                                    val map: HashMap<String, Any?> = HashMap()
-                                    map["audioFileUrl"] = uploadUrl
+                                    val map = HashMap<String, String>()
+                                    map["audioFileUrl"] = uploadUrl.toString()
                                     map["audioIcon"] = ""
-                                    map["audioName"] = music.audioName
-                                    map["audioSize"] = music.audioSize
-                                    map["audioTime"] = music.audioTime
+                                    map["audioName"] = music.audioName.toString()
+                                    map["audioSize"] = music.audioSize.toString()
+                                    map["audioTime"] = music.audioTime.toString()
                                     submitMusic(map,musicFile)
 
                                 }
 
-                                override fun onUploadFailed(customMessage: String?) {
+                                override fun onFail(customMessage: String?) {
                                     dismissDialogOnUiThread()
                                 }
                             })

@@ -88,7 +88,7 @@ class VptCreateActRoomActActivity : BaseActivity<ActivityVptCreateActRoomBinding
                 ThreadUtils.runOnUiThread {
                     dismissDialogOnUiThread()
                     runOnUiThread {
-                        ImageLoader.loadRound(binding.ivPic,localFileAddress,DensityUtil2.dpToPx(this@VptCreateActRoomActActivity,2.0))
+                        ImageLoader.loadRound(binding.ivPic,localFileAddress,DensityUtil2.dpToPx(this@VptCreateActRoomActActivity,2.0).toFloat())
                     }
                 }
             }
@@ -154,16 +154,16 @@ class VptCreateActRoomActActivity : BaseActivity<ActivityVptCreateActRoomBinding
     }
 
     private fun createRoom(title : String,intro : String){
-        val map = hashMapOf<String,Any>()
+        val map = hashMapOf<String, String>()
         // createRoom is only called from submitRoom after every check passes, so bannerUrl is
         // non-empty here.
-        map.put("bannerUrl",bannerUrl as Any)
-        map.put("title",title as Any)
-        map.put("intro",intro as Any)
-        map.put("duration",duration as Any)
-        map.put("roomId",roomId as Any)
+        map.put("bannerUrl",bannerUrl.toString())
+        map.put("title",title)
+        map.put("intro",intro)
+        map.put("duration",duration.toString())
+        map.put("roomId",roomId.toString())
         // The start time is sent in epoch milliseconds. The duration is sent in hours.
-        map.put("startTime",startTime)
+        map.put("startTime",startTime.toString())
         HttpRequests.createMyRoomAct(map)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Void?>() {

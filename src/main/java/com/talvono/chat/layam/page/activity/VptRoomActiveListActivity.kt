@@ -27,7 +27,8 @@ import api.HttpRequests
 import app.api.HttpResultSubscriber
 import app.ids.LayoutIds
 import app.ids.StringIds
-import p3.d_2
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import callback.ListCallback
 import callback.ResultCallback
 import callback.ResultCallback2
@@ -86,14 +87,14 @@ class VptRoomActiveListActivity : BaseActivity<ActivityVptRoomActivelistBinding>
     // 防重复点击时间间隔
     private val CLICK_INTERVAL = 800
 
-    private val firstGroupClickListener = d_2 { baseQuickAdapter, view, position ->
+    private val firstGroupClickListener = OnItemClickListener { baseQuickAdapter, view, position ->
         try {
             val currentTime = System.currentTimeMillis()
             // All three group listeners share lastClickTime, so a tap in any group blocks taps in
             // every group for 800 ms. For example, a tap at 1000 ms followed by one at 1700 ms is
             // ignored (700 < 800), while one at 1800 ms goes through.
             if (currentTime - lastClickTime < CLICK_INTERVAL) {
-                return@d_2
+                return@OnItemClickListener
             }
             lastClickTime = currentTime
 
@@ -113,11 +114,11 @@ class VptRoomActiveListActivity : BaseActivity<ActivityVptRoomActivelistBinding>
         }
     }
 
-    private val secondGroupClickListener = d_2 { baseQuickAdapter, view, position ->
+    private val secondGroupClickListener = OnItemClickListener { baseQuickAdapter, view, position ->
         try {
             val currentTime = System.currentTimeMillis()
             if (currentTime - lastClickTime < CLICK_INTERVAL) {
-                return@d_2
+                return@OnItemClickListener
             }
             lastClickTime = currentTime
 
@@ -135,11 +136,11 @@ class VptRoomActiveListActivity : BaseActivity<ActivityVptRoomActivelistBinding>
         }
     }
 
-    private val thirdGroupClickListener = d_2 { baseQuickAdapter, view, position ->
+    private val thirdGroupClickListener = OnItemClickListener { baseQuickAdapter, view, position ->
         try {
             val currentTime = System.currentTimeMillis()
             if (currentTime - lastClickTime < CLICK_INTERVAL) {
-                return@d_2
+                return@OnItemClickListener
             }
             lastClickTime = currentTime
 
@@ -245,7 +246,7 @@ class VptRoomActiveListActivity : BaseActivity<ActivityVptRoomActivelistBinding>
             })
     }
 
-    private val childClickListener = p3.b { adapter, view, position ->
+    private val childClickListener = OnItemChildClickListener { adapter, view, position ->
 
     }
 
@@ -256,9 +257,9 @@ class VptRoomActiveListActivity : BaseActivity<ActivityVptRoomActivelistBinding>
             return
         }
 
-        val params = HashMap<String, Any>()
-        params["yxAccids"] = yxIds
-        params["roomId"] = roomId
+        val params = HashMap<String, String>()
+        params["yxAccids"] = yxIds.toString()
+        params["roomId"] = roomId.toString()
 
         HttpRequests.roomChatqueryOnlineUserInfo(params)
             .compose(this.bindToLifecycle())
@@ -386,7 +387,6 @@ class VptRoomActiveListActivity : BaseActivity<ActivityVptRoomActivelistBinding>
 
         requestActiveUsers(roomId, ids, object : ListCallback<List<RoomAdminEntity>>() {
             override fun onSuccess(list: List<RoomAdminEntity>?) {
-                super.onSuccess(list)
                 list?.let {
                     // Only the first entry is read, so the response for the single requested id
                     // must contain at least one entry.
@@ -464,24 +464,24 @@ class VptRoomActiveListActivity : BaseActivity<ActivityVptRoomActivelistBinding>
                     // relationType.
                     val fragment: VideoChatRoomUserDetailsDialog =
                         VideoChatRoomUserDetailsDialog.newInstance(
-                            relationType = userRelationType!!.toInt(),
+                            idType = userRelationType!!.toInt(),
                             roomId = roomId,
-                            isMasterManage = isMasterManage,
-                            isManager = isManager,
-                            voiceIndex = mikeIndex,
-                            userId = userId,
+                            hideBottomBar = isMasterManage,
+                            hideActions = isManager,
+                            micIndex = mikeIndex,
+                            targetUserId = userId,
                             yxAccid = yxAccid,
-                            nobleInfo = nobleInfo,
-                            isAudio = true,
-                            RoomManager.getInstance().getRoomState()
+                            nobleUserVO = nobleInfo,
+                            isSoundBlocked = true,
+                            blockSoundUserIdList = RoomManager.getInstance().getRoomState()
                         )
 
 
                     fragment
-                        .setCallback(object : ListCallback<String>() {
+                        .setCallback(object : ListCallback<Any?>() {
 
-                            override fun onSuccess(type: String?) {
-                                super.onSuccess(type)
+                            override fun onSuccess(result: Any?) {
+                                val type = result as String?
                                 type?.let {
                                     // Branches are tested with contains in the order 1, 2, 3, 4. A
                                     // result holding several of these digits, such as "12", takes
@@ -532,7 +532,7 @@ class VptRoomActiveListActivity : BaseActivity<ActivityVptRoomActivelistBinding>
                                                     }
                                                 }
 
-                                                override fun onError(msg: String?) {
+                                                override fun onFail(msg: String?) {
 
                                                 }
                                             })
@@ -596,9 +596,9 @@ class VptRoomActiveListActivity : BaseActivity<ActivityVptRoomActivelistBinding>
         yxIds: ArrayList<String>,
         callback: ListCallback<List<RoomAdminEntity>>
     ) {
-        val params: MutableMap<String, Any> = HashMap<String, Any>()
-        params["yxAccids"] = yxIds
-        params["roomId"] = roomId
+        val params = HashMap<String, String>()
+        params["yxAccids"] = yxIds.toString()
+        params["roomId"] = roomId.toString()
 
         HttpRequests.roomChatqueryOnlineUserInfo(params)
             .compose(this.bindToLifecycle())

@@ -1138,9 +1138,6 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
         }
 
         fun handleBotAction(action: HoRoomBotBasicDialog.ActionType?) {
-            // The base handling runs first for every action, including null, before any
-            // room-specific branch.
-            super.onSuccess(action)
             if (action == HoRoomBotBasicDialog.ActionType.TYPE_CLEAR) {
                 activity.handleRoomTick()
             } else if (action == HoRoomBotBasicDialog.ActionType.TYPE_MUSIC) {

@@ -161,7 +161,7 @@ class VptRoomSettingActivity : BaseActivity<ActivityHoRoomSettingBinding>() {
         }
 
         // 房间通知
-      binding.itemRoomRoomNotify.onClick {
+      binding.itemRoomNotify.onClick {
           VptAlterRoomNotificationActivity.start(this@VptRoomSettingActivity, roomAnnouncement)
       }
         // 保存
@@ -350,7 +350,7 @@ class VptRoomSettingActivity : BaseActivity<ActivityHoRoomSettingBinding>() {
     }
 
     fun saveRoomInfo(showCharisma: Int, iconUrl: String, pwd: String, roomName: String, type: Int, roomSynopsis: String) {
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, String>()
         // The cover is only sent when a new icon was uploaded.
         if (iconUrl.length > 0) {
             params["coverImg"] = iconUrl
@@ -365,7 +365,7 @@ class VptRoomSettingActivity : BaseActivity<ActivityHoRoomSettingBinding>() {
             RoomManager.instance.getMyRoom()?.password = ""
             RoomManager.instance.getMyRoom()?.lockFlag = "0"
         }
-        params["roomId"] = roomId
+        params["roomId"] = roomId.toString()
         params["roomName"] = roomName
         params["roomSynopsis"] = roomSynopsis
         // This is the field value, not a parameter, so it carries edits from the notification

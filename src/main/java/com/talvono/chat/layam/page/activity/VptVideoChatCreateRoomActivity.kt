@@ -122,7 +122,7 @@ class VptVideoChatCreateRoomActivity : BaseActivity<ActivityVptVideoChatCreatRoo
             "room/icon",
             object : ResultCallback<String> {
                 override fun onSuccess(t: String?) {
-                    dismissLoading()
+                    dismissDialogOnUiThread()
                     // coverImg keeps the uploaded result, but the preview below loads the local
                     // file. Without an upload, coverImg stays null and is sent as null.
                     coverImg = t
@@ -133,20 +133,20 @@ class VptVideoChatCreateRoomActivity : BaseActivity<ActivityVptVideoChatCreatRoo
                     }
                 }
 
-                override fun onUploadFailed(errorMessage: String?) {
+                override fun onFail(errorMessage: String?) {
                     showToast(getString(StringIds.upload_failed))
-                    dismissLoading()
+                    dismissDialogOnUiThread()
                 }
             })
 
     }
 
     private fun createRoom(roomName: String, password: String?) {
-        val map = HashMap<String, Any?>()
-        map["coverImg"] = coverImg
-        map["micType"] = micType
-        map["micThemeId"] = micThemeId
-        map["password"] = password
+        val map = HashMap<String, String>()
+        map["coverImg"] = coverImg.toString()
+        map["micType"] = micType.toString()
+        map["micThemeId"] = micThemeId.toString()
+        map["password"] = password.orEmpty()
         map["roomName"] = roomName
         HttpRequests.createRoom(map).compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<HoVChatCreateRoomEntity>() {
@@ -185,9 +185,9 @@ class VptVideoChatCreateRoomActivity : BaseActivity<ActivityVptVideoChatCreatRoo
     }
 
     fun loadMicTheme() {
-        val map = java.util.HashMap<String, Any?>()
+        val map = java.util.HashMap<String, String>()
         // Asks for the default theme of type 1, matching micType's starting value.
-        map["micType"] = 1
+        map["micType"] = "1"
 
         HttpRequests.getDefault(map).compose(bindToLifecycle()).subscribe(object : HttpResultSubscriber<MicThemeEntity>(){
             override fun onSuccess(entity: MicThemeEntity?) {
@@ -198,7 +198,7 @@ class VptVideoChatCreateRoomActivity : BaseActivity<ActivityVptVideoChatCreatRoo
             }
 
             override fun onFail(errorCode: String, errorMsg: String) {
-                dismissLoading()
+                dismissDialogOnUiThread()
             }
 
         })

@@ -10,7 +10,6 @@ import callback.ListCallback
  */
 class WebpPlayEndCallback(private val activity: VptRoomActivity) : callback.ListCallback<Any?>() {
     fun handlePlayEnd(it: Boolean?) {
-        super.onSuccess(it)
         try {
             if (it == true) {
                 AppLog.debug("Webp 播放结束")

@@ -8,7 +8,7 @@ class VptMyRoomActAdapter(activity: FragmentActivity) : FragmentStateAdapter(act
 
     private fun createPageFragment(position: Int): Fragment {
         // Page types are 1-based, so the two pages get types 1 and 2.
-        return VptMyRoomActPageFragment.newInstance(position + 1)
+        return VptMyRoomActPageFragment.create(position + 1)
     }
 
     override fun createFragment(position: Int): Fragment {

@@ -139,9 +139,9 @@ class VptMyRoomActPageFragment :
     }
 
     private fun loadSubscribedPage() {
-        val map = java.util.HashMap<String, Any>()
-        map["pageNum"] = pageNum
-        map["pageSize"] = pageSize
+        val map = java.util.HashMap<String, String>()
+        map["pageNum"] = pageNum.toString()
+        map["pageSize"] = pageSize.toString()
         HttpRequests.mySubscribeList(map)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<ArrayList<VptRoomActEntity>>() {
@@ -189,9 +189,9 @@ class VptMyRoomActPageFragment :
      * Same paging rules as loadSubscribedPage, against the released-activities request.
      */
     private fun loadReleasedPage() {
-        val map = java.util.HashMap<String, Any>()
-        map["pageNum"] = pageNum
-        map["pageSize"] = pageSize
+        val map = java.util.HashMap<String, String>()
+        map["pageNum"] = pageNum.toString()
+        map["pageSize"] = pageSize.toString()
         HttpRequests.myReleaseList(map)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<ArrayList<VptRoomActEntity>>() {

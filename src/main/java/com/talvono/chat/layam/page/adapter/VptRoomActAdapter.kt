@@ -62,7 +62,7 @@ class VptRoomActAdapter :
         }
         // Exceptions during binding are swallowed without logging, leaving the row partly bound.
         try {
-            ImageLoader.loadRound(bannerUrl, item.bannerUrl, DensityUtil2.dpToPx(context,2.0))
+            ImageLoader.loadRound(bannerUrl, item.bannerUrl, DensityUtil2.dpToPx(context,2.0).toFloat())
             //活动标题
             tvActTitle.text = item.title
             //活动介绍

@@ -231,20 +231,20 @@ class HoRoomBotBasicDialog : BaseBottomDialog<DialogRoomBasicBinding>() {
             // The state is flipped in RoomManager first and then read back, so the icon always
             // shows the stored value.
             RoomManager.getInstance().setCloseEntry(!RoomManager.getInstance().isCloseEntry())
-            entity.open = RoomManager.getInstance().isCloseEntry()
+            entity.isOpen = RoomManager.getInstance().isCloseEntry()
             topAdapter.notifyItemChanged(position)
         } else if (entity.index == 11) {
             RoomManager.getInstance().setCloseGiftEffects(!RoomManager.getInstance().isCloseGiftEffects())
-            entity.open = RoomManager.getInstance().isCloseGiftEffects()
+            entity.isOpen = RoomManager.getInstance().isCloseGiftEffects()
             topAdapter.notifyItemChanged(position)
         } else if (entity.index == 12) {
             // Mic PK can only be switched on from here. Tapping it while it is open does nothing.
             if (!RoomManager.getInstance().isMicPkOpen()) {
                 // Confirmation is shown only until the user has accepted it once
                 if (SPUtils.getInstance().getString("isMicPk").isNullOrEmpty()) {
-                    CommonConfirmWhiteDialog.newInstance(getString(StringIds.open_mic_pk), false)
-                        .setFirstCallback((object : ResultCallback2<String> {
-                            override fun onSuccess(data: String?) {
+                    CommonConfirmWhiteDialog.create(getString(StringIds.open_mic_pk), false)
+                        .setFirstCallback((object : ResultCallback2<Any> {
+                            override fun onSuccess(data: Any?) {
                                 // The flag is saved before the request runs, so the confirmation
                                 // is skipped next time even if enabling fails.
                                 SPUtils.getInstance().put("isMicPk", "1")
@@ -296,13 +296,13 @@ class HoRoomBotBasicDialog : BaseBottomDialog<DialogRoomBasicBinding>() {
      */
     private fun enableCharismaShow(position: Int, entity: HoRoomBotBasicEntity) {
         val roomMsg = RoomManager.getInstance().getRoomInfo() ?: return
-        val params: MutableMap<String, Any?> = HashMap()
-        params["charismaShow"] = 1
-        params["roomId"] = roomMsg.id
+        val params = HashMap<String, String>()
+        params["charismaShow"] = "1"
+        params["roomId"] = roomMsg.id.toString()
 
         showLoading()
         // bindToLifecycle ties the request to the dialog's lifecycle.
-        HttpRequests.alterRoomInfo(params).compose<Void>(bindToLifecycle())
+        HttpRequests.alterRoomInfo(params).compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Void?>() {
                 override fun onFail(code: String?, message: String?) {
                     if (!message.isNullOrEmpty()) showToast(message)
@@ -313,10 +313,10 @@ class HoRoomBotBasicDialog : BaseBottomDialog<DialogRoomBasicBinding>() {
                 override fun onSuccess(data: Void?) {
                     hideLoading()
                     RoomManager.getInstance().setMicPkOpen(true)
-                    entity.open = true
+                    entity.isOpen = true
                     topAdapter.notifyItemChanged(position)
                     // Tells other listeners that the room info changed, so they can refresh.
-                    EventBusHelper.post<ChangeRoomInfoTran>(
+                    EventBusHelper.post(
                         "ROOM_UPDATE_ROOM_INFO",
                         ChangeRoomInfoTran()
                     )
@@ -331,6 +331,9 @@ class HoRoomBotBasicDialog : BaseBottomDialog<DialogRoomBasicBinding>() {
          * match in both places.
          */
         val masterOrAdminKey = "MASTER_OR_ADMIN"
+
+        /** Set in the share sheet's arguments when it is opened from this sheet. */
+        val isFromBotKey = "IS_FROM_BOT"
 
         /**
          * isMasterOrAdmin turns on the music item. isMaster turns on the Mic PK toggle.

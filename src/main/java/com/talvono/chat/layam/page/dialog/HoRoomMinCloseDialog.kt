@@ -136,7 +136,7 @@ class HoRoomMinCloseDialog : BaseDialog<DialogHoRoomCloseBinding>() {
         // The window is configured here, in onStart, where the dialog already exists.
         initWindow()
         ImmersionBar.with(this)
-            .D()
+            .init()
 
     }
 

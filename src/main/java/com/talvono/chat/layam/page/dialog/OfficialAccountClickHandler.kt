@@ -21,7 +21,7 @@ class OfficialAccountClickHandler(
     fun showOfficialAccountToast(it: ImageView): Unit {
         // The clicked ImageView is unused; the toast text comes from the dialog's string
         // resources.
-        ToastUtils.t(dialog.getString(StringIds.official_account))
+        ToastUtils.showLong(dialog.getString(StringIds.official_account))
         return Unit
     }
 }

@@ -1,7 +1,7 @@
 package com.talvono.chat.layam.page.dialog
 
 import android.content.Intent
-import android.widget.RelativeLayout
+import android.view.View
 import launcher.ActivityLauncher
 
 /**
@@ -10,16 +10,16 @@ import launcher.ActivityLauncher
  */
 class OpenUserProfileHandler(
     private val dialog: VideoChatRoomUserDetailsDialog
-) : Function1<RelativeLayout, Unit> {
+) : Function1<View, Unit> {
 
-    override fun invoke(it: RelativeLayout): Unit {
+    override fun invoke(it: View): Unit {
         return openUserProfile(it)
     }
 
     /**
      * 打开用户个人资料页面并关闭弹窗
      */
-    fun openUserProfile(it: RelativeLayout): Unit {
+    fun openUserProfile(it: View): Unit {
         if (dialog.getIsSameRegion()) {
             // When getActivity() returns null no page opens, yet the dialog below is still
             // dismissed.

@@ -38,7 +38,7 @@ class RedPackageRuleDialog : BaseBottomDialog<DialogBotRedPackageRuleBinding>() 
      * 加载规则数据
      */
     fun loadRules() {
-        val request: MutableMap<String, Any?> = HashMap()
+        val request = HashMap<String, Any>()
 
         // Uses the default config key unless the stored language string contains "ar". In that
         // case it asks for the SA key instead.

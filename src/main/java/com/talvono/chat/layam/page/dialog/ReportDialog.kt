@@ -105,9 +105,9 @@ class ReportDialog : BaseDialog<DialogReportBinding>() {
         // Both outcomes hide the loading indicator. Only success closes the dialog.
         showLoading()
 
-        val request = HashMap<String, Any?>().apply {
-            put("beBlockUid", userId)
-            put("block", 2)
+        val request = HashMap<String, String>().apply {
+            put("beBlockUid", userId.toString())
+            put("block", "2")
             // Sends the checked button's label text, not its id.
             put("feedbackType", getFeedbackType())
             put("suggestion", binding.etReport.text.toString().trim())
@@ -144,7 +144,7 @@ class ReportDialog : BaseDialog<DialogReportBinding>() {
         // Needs a checked button. initView checks the first child, so one is always checked once
         // the view is set up.
         val checkedId = binding.rgReport.checkedRadioButtonId
-        return binding.rgReport.findViewById<RadioButton>(checkedId).text.toString()
+        return binding.rgReport.findViewById<RadioButton>(checkedId)!!.text.toString()
     }
 
     companion object Factory

@@ -112,7 +112,7 @@ class VideoChatRoomUserDetailsDialog : BaseBottomDialog<DialogVideoChatRoomUserD
             // A stored value of -1 keeps the down-mic button hidden. Any other value shows it with
             // its submit listener.
             val lastDownMicroIndex =
-                SPUtils.getInstance().e("VPT_MY_LAST_ON_MIC_INDEX", -1)
+                SPUtils.getInstance().getInt("VPT_MY_LAST_ON_MIC_INDEX", -1)
             if (lastDownMicroIndex != -1) {
                 binding.ivBotDownMic.visibility = View.VISIBLE
                 binding.ivBotDownMic.setOnClickListener(SubmitClickListener(binding.ivBotDownMic, this))
@@ -134,7 +134,7 @@ class VideoChatRoomUserDetailsDialog : BaseBottomDialog<DialogVideoChatRoomUserD
         binding.ivBotCue.clickNoRepeat {
             // The trimmed tvName text is what gets posted. tvName is filled only by loadAdminInfo,
             // so a long name goes out in its shortened form, such as "Alexand...".
-            if (StringUtils.d(binding.tvName.text.trim().toString())) {
+            if (StringUtils.isEmpty(binding.tvName.text.trim().toString())) {
                 showToast("@ fail,empty")
                 return@clickNoRepeat
             } else {
@@ -174,6 +174,37 @@ class VideoChatRoomUserDetailsDialog : BaseBottomDialog<DialogVideoChatRoomUserD
         }
     }
 
+    // What the extracted click listeners and coroutines (page/dialog/*Listener, *Coroutine,
+    // *Handler) read and call on this dialog.
+    fun getRoomId() = roomId
+
+    fun getTargetUserId() = targetUserId
+
+    fun getMIcIndex() = micIndex
+
+    fun getYxAccid() = yxAccid
+
+    fun getIsSameRegion() = isSameRegion
+
+    fun getIsHideActions() = isHideActions
+
+    fun getCallback() = callback
+
+    fun showToastMessage(msg: String?) = showToast(msg)
+
+    /** The down-mic button reports like notifyCallbackSuccess. */
+    fun notifyCallback(micIndex: Int, roomId: Long) = notifyCallbackSuccess(micIndex, roomId)
+
+    /** Binds the room relation (2 admin, 6 mute) and posts EVENT_FORCE_BELOW_MIC. */
+    fun forceUserBelowMic(userId: Long, relationType: Int, tips: String) = sendForceBelowMic(userId, relationType, tips)
+
+    /** Unbinds the room relation and posts EVENT_FORCE_BELOW_MIC. */
+    fun removeUserFromMic(userId: Long, relationType: Int, tips: String) = requestRemoveFromMic(userId, relationType, tips)
+
+    fun blockUser(userId: Long) = addToBlacklist(userId)
+
+    fun clearCharm(userId: Long, roomId: Long) = clearCharmValue(userId, roomId)
+
     //关注
     private fun followUser(userEntity: RoomGetUserInfoDetailEntity) {
         // Branching uses the cached followed value before it is changed, so the toast reflects the
@@ -192,7 +223,7 @@ class VideoChatRoomUserDetailsDialog : BaseBottomDialog<DialogVideoChatRoomUserD
 
                     } else {
                         // 取消关注
-                        showToast(StringUtils.b(R.string.unfollowed))
+                        showToast(StringUtils.getString(R.string.unfollowed))
                     }
 
                     // The flip must come after the toast, because the toast reads the old value.
@@ -235,7 +266,7 @@ class VideoChatRoomUserDetailsDialog : BaseBottomDialog<DialogVideoChatRoomUserD
 
                     } else {
                         // 取消关注
-                        showToast(StringUtils.b(R.string.unfollowed))
+                        showToast(StringUtils.getString(R.string.unfollowed))
 
                     }
 
@@ -261,7 +292,7 @@ class VideoChatRoomUserDetailsDialog : BaseBottomDialog<DialogVideoChatRoomUserD
     // 滚动勋章的位置
     private fun scrollMedals() {
         // 判断语言是否为阿拉伯语
-        val isRtl = SPUtils.getInstance().g("SP_LANGUAGE") == "ar"
+        val isRtl = SPUtils.getInstance().getString("SP_LANGUAGE") == "ar"
         // The carousel moves one pixel per tick, every scrollDelay (10 ms), which gives about 100
         // px per second. dx is negative for the "ar" language so the carousel moves the other way.
         val dx = if (isRtl) {
@@ -292,10 +323,10 @@ class VideoChatRoomUserDetailsDialog : BaseBottomDialog<DialogVideoChatRoomUserD
     private fun addToBlacklist(userId: Long) {
         showLoading()
 
-        UserRelationHelper.instance.addUserRelation(
+        UserRelationHelper.instance.followUser(
             IntConstants.USER_RELATION_TYPE_BLACK_LIST,
             userId,
-            object : ResultCallback<Boolean?> {
+            object : ResultCallback<Boolean> {
                 override fun onFail(errorMsg: String?) {
                     hideLoading()
                     showToast(errorMsg)
@@ -303,7 +334,7 @@ class VideoChatRoomUserDetailsDialog : BaseBottomDialog<DialogVideoChatRoomUserD
 
                 override fun onSuccess(data: Boolean?) {
                     hideLoading()
-                    showToast(StringUtils.b(R.string.blocked))
+                    showToast(StringUtils.getString(R.string.blocked))
                     dismiss()
                 }
             })
@@ -489,7 +520,7 @@ class VideoChatRoomUserDetailsDialog : BaseBottomDialog<DialogVideoChatRoomUserD
 
     private fun clearCharmValue(userId: Long, roomId: Long) {
         // The map is sized for its two entries.
-        val map: MutableMap<String, Any?> = HashMap(2)
+        val map = HashMap<String, Any>(2)
         map["roomId"] = roomId
         map["userId"] = userId
         ApiRepository.clearUserRoomCharisma(map).compose(this.bindToLifecycle())
@@ -524,7 +555,7 @@ class VideoChatRoomUserDetailsDialog : BaseBottomDialog<DialogVideoChatRoomUserD
 
     //加载个人信息
     private fun loadUserInfo(searchValue: String) {
-        val map: MutableMap<String, Any> = HashMap()
+        val map = HashMap<String, Any>()
         map["searchValue"] = searchValue
         ApiRepository.roomGetUserInfoDetail(map).compose(this.bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<RoomGetUserInfoDetailEntity?>() {
@@ -560,7 +591,7 @@ class VideoChatRoomUserDetailsDialog : BaseBottomDialog<DialogVideoChatRoomUserD
                         }
 
                         //加载头像并设置点击
-                        ImageLoader.loadAvatar(
+                        ImageLoader.loadCircle(
                             binding.ivTopIcon,
                             data.icon
                         )
@@ -582,11 +613,11 @@ class VideoChatRoomUserDetailsDialog : BaseBottomDialog<DialogVideoChatRoomUserD
                             if (it.contains(exclusiveAvatarKey)) {
                                 //显示情侣/闺蜜
                                 if ((relationUserInfo.type ?: 1) == 1) {
-                                    ImageLoader.loadImageRes(binding.ivAvaHeart, R.mipmap.ic_header_cp)
+                                    ImageLoader.loadResource(context, R.mipmap.ic_header_cp, binding.ivAvaHeart)
                                 } else {
-                                    ImageLoader.loadImageRes(binding.ivAvaHeart, R.mipmap.ic_header_fd)
+                                    ImageLoader.loadResource(context, R.mipmap.ic_header_fd, binding.ivAvaHeart)
                                 }
-                                ImageLoader.loadAvatar(binding.ivTopIcon1, relationUserInfo.icon)
+                                ImageLoader.loadCircle(binding.ivTopIcon1, relationUserInfo.icon)
                                 //打开CP关系
                                 binding.cpAvatarContainer.clickNoRepeat(
                                     block = OpenRelationProfileHandler(
@@ -609,7 +640,7 @@ class VideoChatRoomUserDetailsDialog : BaseBottomDialog<DialogVideoChatRoomUserD
                             binding.ivAvaHeart.visibility = View.GONE
                             binding.ivTopIconBg.visibility = View.VISIBLE
                             data.headPictureFrameUrl?.let {
-                                ImageLoader.loadSvgaFrame(binding.ivTopIconBg, it, it, data.nickname)
+                                ImageLoader.loadByExtension(binding.ivTopIconBg, it, it)
                             }
                         }
 
@@ -663,7 +694,7 @@ class VideoChatRoomUserDetailsDialog : BaseBottomDialog<DialogVideoChatRoomUserD
                         //是否svip,显示图标
                         if (isSvip) {
                             binding.ivSVipIcon.visibility = View.VISIBLE
-                            ImageLoader.loadImage(
+                            ImageLoader.loadNormal(
                                 binding.ivSVipIcon,
                                 RoomConfig.instance.bannerText
                             )
@@ -677,13 +708,13 @@ class VideoChatRoomUserDetailsDialog : BaseBottomDialog<DialogVideoChatRoomUserD
                         //加载等级 财富值，魅力值，VIP
                         userLevels.let {
                             if (it.isNotEmpty()) {
-                                ImageLoader.loadImage(binding.ivLevelBg, it[0])
+                                ImageLoader.loadNormal(binding.ivLevelBg, it[0])
                             }
                             if (userLevels.size > 1) {
-                                ImageLoader.loadImage(binding.ivLevelCharmBg, userLevels[1])
+                                ImageLoader.loadNormal(binding.ivLevelCharmBg, userLevels[1])
                             }
                             if (userLevels.size > 2) {
-                                ImageLoader.loadImage(binding.ivVipLevelBg, userLevels[2])
+                                ImageLoader.loadNormal(binding.ivVipLevelBg, userLevels[2])
                             }
                         }
 
@@ -692,17 +723,17 @@ class VideoChatRoomUserDetailsDialog : BaseBottomDialog<DialogVideoChatRoomUserD
                         data.userRechargeBadgeVO?.apply {
                             dayBadgeIcon?.let {
                                 binding.ivDayBadgeIcon.visibility = View.VISIBLE
-                                ImageLoader.loadImage(binding.ivDayBadgeIcon, it)
+                                ImageLoader.loadNormal(binding.ivDayBadgeIcon, it)
                             }
 
                             weekBadgeIcon?.let {
                                 binding.ivWeekBadgeIcon.visibility = View.VISIBLE
-                                ImageLoader.loadImage(binding.ivWeekBadgeIcon, it)
+                                ImageLoader.loadNormal(binding.ivWeekBadgeIcon, it)
                             }
 
                             monthBadgeIcon?.let {
                                 binding.ivMonthBadgeIcon.visibility = View.VISIBLE
-                                ImageLoader.loadImage(binding.ivMonthBadgeIcon, it)
+                                ImageLoader.loadNormal(binding.ivMonthBadgeIcon, it)
                             }
                         }
                         // The list is cleared before refilling so a repeat load does not duplicate

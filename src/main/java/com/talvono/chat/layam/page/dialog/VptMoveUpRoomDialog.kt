@@ -12,7 +12,7 @@ class VptMoveUpRoomDialog : BaseDialog<DialogMoveUpRoomBinding>() {
     /**
      * Optional. Without a callback the buttons only dismiss.
      */
-    private var callback: ResultCallback? = null
+    private var callback: ResultCallback<Int>? = null
 
     companion object {
         fun newInstance(): VptMoveUpRoomDialog {
@@ -23,7 +23,7 @@ class VptMoveUpRoomDialog : BaseDialog<DialogMoveUpRoomBinding>() {
         }
     }
 
-    fun setCallback(callback: ResultCallback): VptMoveUpRoomDialog {
+    fun setCallback(callback: ResultCallback<Int>): VptMoveUpRoomDialog {
         this.callback = callback
         return this
     }

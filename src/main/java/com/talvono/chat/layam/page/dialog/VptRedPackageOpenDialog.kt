@@ -79,7 +79,7 @@ class VptRedPackageOpenDialog : BaseDialog<DialogRedPackageOpenBinding>() {
     }
 
     private fun starCountdown(endTime: Long) {
-        val gmt3ToCurrentTime = DateUtils3.toGmt3Time(endTime)
+        val gmt3ToCurrentTime = DateUtils3.convertToGmt3(endTime)
         // Whole seconds left against the device clock, truncated. With less than one second left,
         // no timer starts.
         val countDownSecoedSelf = ((gmt3ToCurrentTime - System.currentTimeMillis()) / 1000)

@@ -199,7 +199,7 @@ class VptRoomMusicListLoadDialog : BaseDialog<DialogRoomMusicListLoadBinding>() 
      * 获取房间音乐限制数量
      */
     private fun fetchMusicLimit() {
-        val params = HashMap<String, String>()
+        val params = HashMap<String, Any>()
         // The config key whose value becomes musicLimit.
         params["searchValue"] = "music_limit_quantity"
         ApiRepository.vptGetConfigByKey(params)

@@ -25,7 +25,7 @@ import unnamed.MusicUtils
  */
 class VptRoomMusicListUploadDialog : BaseDialog<DialogRoomMusicListUploadBinding>() {
 
-    private var listener: ResultCallback2<VptMusicEntity>? = null
+    private var listener: ResultCallback2<Any?>? = null
     private val adapter by lazy {
         VptRoomMusicLocalUploadAdapter()
     }
@@ -132,11 +132,12 @@ class VptRoomMusicListUploadDialog : BaseDialog<DialogRoomMusicListUploadBinding
                 // Otherwise this dialog stays open and the name is unchanged.
                 VptRoomUploadMusicConfirmDialog
                     .newInstance(audioName)
-                    .setCallback(object : ResultCallback2<String?> {
+                    .setCallback(object : ResultCallback2<Any?> {
                         override fun onFailure(throwable: Throwable) {
                         }
 
-                        override fun onSuccess(renamedFileName: String?) {
+                        override fun onSuccess(renamed: Any?) {
+                            val renamedFileName = renamed as String?
                             if (!StringUtils.isEmpty(renamedFileName)) {
                                 // The name is overwritten on the list entry itself, so the entry
                                 // keeps the new name.
@@ -155,7 +156,7 @@ class VptRoomMusicListUploadDialog : BaseDialog<DialogRoomMusicListUploadBinding
         this.showToast(string)
     }
 
-    fun setListener(callback: ResultCallback2<VptMusicEntity>): VptRoomMusicListUploadDialog {
+    fun setListener(callback: ResultCallback2<Any?>): VptRoomMusicListUploadDialog {
         this.listener = callback
         return this
     }

@@ -16,7 +16,7 @@ import com.talvono.common.entity.ThemeBgEntity
 import com.talvono.library.base.BaseFragment
 import com.talvono.library.helper.EventBusHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
-import p3.d_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * 文件描述: 房间主题-专属
@@ -41,18 +41,17 @@ class HoRoomThemeMeFragment : BaseFragment<FragmentRoomThemeServerBinding>() {
     private var charm = -1
     private var themeList = ArrayList<ThemeBgEntity>()
 
-    override fun getLayoutId(): Int {
-        return LayoutIds.fragment_room_theme_server
-    }
+    override val layoutId: Int
+        get() = LayoutIds.fragment_room_theme_server
 
-    override fun initView(view: View) {
+    override fun initView(view: View?) {
         // Bundle.getLong returns 0 for a missing key, so -1 results only when arguments is null.
         roomId = arguments?.getLong("KEY_ROOM") ?: -1
         charm = arguments?.getInt("KEY_CHARM") ?: -1
-        viewBinding.recyclerView.layoutManager =
+        binding.recyclerView.layoutManager =
             GridLayoutManager(activity, 2, RecyclerView.VERTICAL, false)
         adapter.setOnItemClickListener(itemClickListener)
-        viewBinding.recyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter
 
         // The list starts with only the "add" entry until themes load.
         themeList.clear()
@@ -63,8 +62,8 @@ class HoRoomThemeMeFragment : BaseFragment<FragmentRoomThemeServerBinding>() {
         EventBusHelper.observe("SAVE_ROOM_SERVER_THEME_REFRESH", Boolean::class.java, this, Observer {
             loadThemes()
         })
-        viewBinding.refreshLayout.F { loadThemes() }
-        viewBinding.refreshLayout.B(false)
+        binding.refreshLayout.F { loadThemes() }
+        binding.refreshLayout.B(false)
     }
 
     override fun afterInit() {
@@ -72,7 +71,7 @@ class HoRoomThemeMeFragment : BaseFragment<FragmentRoomThemeServerBinding>() {
     }
 
     private val itemClickListener =
-        d_2 { adapter1, view, position -> onItemClick(adapter1, view, position) }
+        OnItemClickListener { adapter1, view, position -> onItemClick(adapter1, view, position) }
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         selectedPosition = position
@@ -100,8 +99,8 @@ class HoRoomThemeMeFragment : BaseFragment<FragmentRoomThemeServerBinding>() {
     }
 
     private fun loadThemes() {
-        val params = HashMap<String, Any>()
-        params["roomId"] = roomId
+        val params = HashMap<String, String>()
+        params["roomId"] = roomId.toString()
         HttpRequests.queryDiyRoomBackgroundList(params)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<List<ThemeBgEntity>>() {
@@ -123,7 +122,7 @@ class HoRoomThemeMeFragment : BaseFragment<FragmentRoomThemeServerBinding>() {
                     // never empty.
                     themeList.add(0, bean)
                     adapter.setList(themeList)
-                    viewBinding.refreshLayout.o()
+                    binding.refreshLayout.o()
                 }
 
                 override fun onFail(errorCode: String, errorMsg: String) {
@@ -132,7 +131,7 @@ class HoRoomThemeMeFragment : BaseFragment<FragmentRoomThemeServerBinding>() {
                         isAdd = true
                     })
                     adapter.setList(themeList)
-                    viewBinding.refreshLayout.o()
+                    binding.refreshLayout.o()
                 }
 
             })

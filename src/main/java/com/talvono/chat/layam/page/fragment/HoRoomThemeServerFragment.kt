@@ -24,9 +24,9 @@ class HoRoomThemeServerFragment : BaseFragment<FragmentRoomThemeServerBinding>()
 
     private var selectedPosition = -1
 
-    override fun getLayoutId(): Int = LayoutIds.fragment_room_theme_server
+    override val layoutId: Int = LayoutIds.fragment_room_theme_server
 
-    override fun initView(view: View) {
+    override fun initView(view: View?) {
         // Missing arguments fall back to -1.
         roomId = arguments?.getLong("KEY_ROOM") ?: -1L
         charm = arguments?.getInt("KEY_CHARM") ?: -1
@@ -61,8 +61,8 @@ class HoRoomThemeServerFragment : BaseFragment<FragmentRoomThemeServerBinding>()
     }
 
     private fun loadThemes() {
-        val params = HashMap<String, Any?>()
-        params["roomId"] = roomId
+        val params = HashMap<String, String>()
+        params["roomId"] = roomId.toString()
         HttpRequests.queryRoomBackgroundList(params).compose(bindToLifecycle<List<ThemeBgEntity>>())
             .subscribe(object : HttpResultSubscriber<List<ThemeBgEntity>>() {
                 override fun onSuccess(t: List<ThemeBgEntity>) {

@@ -54,15 +54,15 @@ class VptRoomMusicCollectFragment : BaseFragment<FragmentVptRoomMusicDefaultFrag
     private var isPlaying: Boolean = false
 
     var musicList = ArrayList<VptMusicEntity>()
-    override fun getLayoutId(): Int = LayoutIds.fragment_vpt_room_music_default_frag
+    override val layoutId: Int = LayoutIds.fragment_vpt_room_music_default_frag
 
     //加载收藏中的音乐
     fun loadCollectedMusic() {
-        val maps = HashMap<String, Any>()
-        maps["pageNum"] = 1
+        val maps = HashMap<String, String>()
+        maps["pageNum"] = "1"
         // One page of up to 1000 entries is requested, and nothing past it is fetched.
-        maps["pageSize"] = 1000
-        maps["type"] = 4
+        maps["pageSize"] = "1000"
+        maps["type"] = "4"
         HttpRequests.musicCollectList(maps).compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<ArrayList<VptMusicEntity>>() {
                 override fun onFail(errorCode: String, errorMsg: String) {
@@ -80,7 +80,7 @@ class VptRoomMusicCollectFragment : BaseFragment<FragmentVptRoomMusicDefaultFrag
 
     //取消收藏音乐
     fun cancelCollect(id: String, pos: Int, data: VptMusicEntity) {
-        val maps = HashMap<String, Any>()
+        val maps = HashMap<String, String>()
         maps["id"] = id
         HttpRequests.musicCollectRemove(maps).compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Any>() {
@@ -160,7 +160,7 @@ class VptRoomMusicCollectFragment : BaseFragment<FragmentVptRoomMusicDefaultFrag
         }
     }
 
-    override fun initView(view: View) {
+    override fun initView(view: View?) {
         try {
             //展示当前歌曲信息
             if (currentMusic != null) {

@@ -49,9 +49,8 @@ class VptRoomMusicDefaultFragment : BaseFragment<FragmentVptRoomMusicDefaultFrag
 
     private val adapter by lazy { VptRoomMusicListAdapter() }
 
-    override fun getLayoutId(): Int {
-        return LayoutIds.fragment_vpt_room_music_default_frag
-    }
+    override val layoutId: Int
+        get() = LayoutIds.fragment_vpt_room_music_default_frag
 
     override fun beforeInit(savedInstanceState: Bundle?) {
         try {
@@ -64,7 +63,7 @@ class VptRoomMusicDefaultFragment : BaseFragment<FragmentVptRoomMusicDefaultFrag
             // playing; a passed true is never cleared here.
             if (RoomManager.instance.isMusicPlaying()) {
                 isPlaying = true
-                mBinding.ivPlayPause.setBackgroundResource(
+                binding.ivPlayPause.setBackgroundResource(
                     DrawableIds.icon_vpt_music_pause
                 )
             }
@@ -106,10 +105,10 @@ class VptRoomMusicDefaultFragment : BaseFragment<FragmentVptRoomMusicDefaultFrag
                 }
             }
             adapter.setList(musicList)
-            mBinding.tvTotal.text =
+            binding.tvTotal.text =
                 getString(StringIds.all) + ":" + musicList?.size //全部xx首
             ViewClickUtils.setClick(
-                mBinding.ivPlayPause
+                binding.ivPlayPause
             ) {
                 EventBusHelper.post("VPT_EVENT_MUSIC_PLAY_PAUSE", true)
                 // The BY_DEFAULT event is also observed below and toggles this fragment's own
@@ -121,19 +120,19 @@ class VptRoomMusicDefaultFragment : BaseFragment<FragmentVptRoomMusicDefaultFrag
         }
     }
 
-    override fun initView(view: View) {
+    override fun initView(view: View?) {
         try {
             if (currentMusic != null) {
-                mBinding.ivSongIcon.let {
+                binding.ivSongIcon.let {
                     ImageLoader.loadCircleDefault(
                         it, currentMusic?.audioIcon
                     )
                 }
-                mBinding.tvSongName.text = currentMusic?.audioName
-                mBinding.tvSongSize.text = (currentMusic?.audioSize + " size")
+                binding.tvSongName.text = currentMusic?.audioName
+                binding.tvSongSize.text = (currentMusic?.audioSize + " size")
             }
 
-            mBinding.rvMusic.layoutManager = LinearLayoutManager(context)
+            binding.rvMusic.layoutManager = LinearLayoutManager(context)
             adapter.addChildClickViewIds(ViewIds.ivCollect)
             adapter.setOnItemChildClickListener { adapter, view, position ->
                 val music = this.adapter.data[position] as VptMusicEntity
@@ -168,9 +167,9 @@ class VptRoomMusicDefaultFragment : BaseFragment<FragmentVptRoomMusicDefaultFrag
                     }
                 }
             }
-            mBinding.rvMusic.adapter = adapter
+            binding.rvMusic.adapter = adapter
             ViewClickUtils.setClick(
-                mBinding.ivNext
+                binding.ivNext
             ) {
                 LogUtils.i("SeekTest 下一首:")
                 EventBusHelper.post("VPT_EVENT_MUSIC_NEXT_SONG", true)
@@ -205,14 +204,14 @@ class VptRoomMusicDefaultFragment : BaseFragment<FragmentVptRoomMusicDefaultFrag
                 this
             ) { changeMusic: VptMusicEntity ->
                 currentMusic = changeMusic // 更新当前音频
-                mBinding.ivSongIcon.let {
+                binding.ivSongIcon.let {
                     ImageLoader.loadCircleDefault(
                         it, currentMusic?.audioIcon
                     )
                 }
-                mBinding.tvSongName.text = currentMusic?.audioName
-                mBinding.tvSongSize.text = currentMusic?.audioSize + " size"
-                mBinding.ivPlayPause.setBackgroundResource(
+                binding.tvSongName.text = currentMusic?.audioName
+                binding.tvSongSize.text = currentMusic?.audioSize + " size"
+                binding.ivPlayPause.setBackgroundResource(
                     DrawableIds.icon_vpt_music_pause
                 )
                 // Any change of current track is taken to mean playback is running.
@@ -224,11 +223,11 @@ class VptRoomMusicDefaultFragment : BaseFragment<FragmentVptRoomMusicDefaultFrag
                 this
             ) { value: Boolean ->
                 if (isPlaying) {
-                    mBinding.ivPlayPause.setBackgroundResource(
+                    binding.ivPlayPause.setBackgroundResource(
                         DrawableIds.icon_vpt_music_play
                     )
                 } else {
-                    mBinding.ivPlayPause.setBackgroundResource(
+                    binding.ivPlayPause.setBackgroundResource(
                         DrawableIds.icon_vpt_music_pause
                     )
                 }
@@ -276,10 +275,10 @@ class VptRoomMusicDefaultFragment : BaseFragment<FragmentVptRoomMusicDefaultFrag
     private fun collectMusic(
         audioId: String, optType: Int, position: Int, music: VptMusicEntity
     ) {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, String>()
         map["bizId"] = audioId
-        map["bizType"] = 4
-        map["optType"] = optType
+        map["bizType"] = "4"
+        map["optType"] = optType.toString()
         // The request is tied to this fragment's lifecycle, so its callbacks are dropped once the
         // fragment is torn down.
         HttpRequests.musicCollectSave(map)

@@ -2,7 +2,7 @@ package com.talvono.chat.layam.page.adapter.room
 
 import android.widget.ImageView
 import android.widget.TextView
-import app.config.UrlConfig
+import config.UrlConfig
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.StringIds
@@ -56,7 +56,7 @@ class RecommendRoomAdapter :
             } else {
                 ImageLoader.loadRoundWithPlaceholder(
                     ivCover,
-                    UrlConfig.getImageBaseUrl() + item.coverImg,
+                    UrlConfig.imageBaseUrl + item.coverImg,
                     ("" + SizeUtils.dp2px(3f)).toFloat(),
                     DrawableIds.ic_default_round1
                 )

@@ -71,8 +71,8 @@ class VoiceExitRoomDialog : BaseDialog<DialogVoiceExitRoomBinding>() {
     }
 
     private fun loadRoomStats() {
-        val map = HashMap<String, Any>()
-        map["roomId"] = roomId
+        val map = HashMap<String, String>()
+        map["roomId"] = roomId.toString()
         HttpRequests.queryRoomAnchorStat(map)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<RoomAnchorEntity>() {

@@ -8,38 +8,38 @@ import callback.ResultCallback2
 
 class Mic10TypeFragment : BaseFragment<FragmentMic10TypeBinding>() {
     var listener: ResultCallback2<Any?>? = null
-    override fun getLayoutId() = LayoutIds.fragment_mic_10_type
+    override val layoutId = LayoutIds.fragment_mic_10_type
     var micViews = ArrayList<View>()
     var micViewsByIndex = HashMap<Int, View>()
-    override fun initView(root: View) {
+    override fun initView(view: View?) {
         // These two stay in micViews as the last two slots while hidden, so the list still holds
         // twelve views.
-        requireBinding().inGift11.visibility = View.INVISIBLE
-        requireBinding().inGift6.visibility = View.INVISIBLE
-        // Order is by list position, not the numeral in the view name: position 0 is inGift10,
-        // position 1 is inGift0.
-        micViews.add(requireBinding().inGift10)
-        micViews.add(requireBinding().inGift0)
-        micViews.add(requireBinding().inGift1)
-        micViews.add(requireBinding().inGift2)
-        micViews.add(requireBinding().inGift3)
-        micViews.add(requireBinding().inGift4)
-        micViews.add(requireBinding().inGift7)
-        micViews.add(requireBinding().inGift8)
-        micViews.add(requireBinding().inGift9)
-        micViews.add(requireBinding().inGift5)
-        micViews.add(requireBinding().inGift11)
-        micViews.add(requireBinding().inGift6)
+        binding.vbvMic11.visibility = View.INVISIBLE
+        binding.vbvMic12.visibility = View.INVISIBLE
+        // Order is by list position: the layout names its seat views vbvMic1..vbvMic12 in seat
+        // order.
+        micViews.add(binding.vbvMic1)
+        micViews.add(binding.vbvMic2)
+        micViews.add(binding.vbvMic3)
+        micViews.add(binding.vbvMic4)
+        micViews.add(binding.vbvMic5)
+        micViews.add(binding.vbvMic6)
+        micViews.add(binding.vbvMic7)
+        micViews.add(binding.vbvMic8)
+        micViews.add(binding.vbvMic9)
+        micViews.add(binding.vbvMic10)
+        micViews.add(binding.vbvMic11)
+        micViews.add(binding.vbvMic12)
         // Keys 1 and 5 are never set, so lookups for them return null.
-        micViewsByIndex[0] = requireBinding().micSeat0
-        micViewsByIndex[2] = requireBinding().micSeat2
-        micViewsByIndex[3] = requireBinding().micSeat3
-        micViewsByIndex[4] = requireBinding().micSeat4
-        micViewsByIndex[6] = requireBinding().micSeat6
-        micViewsByIndex[7] = requireBinding().micSeat7
-        micViewsByIndex[8] = requireBinding().micSeat8
-        micViewsByIndex[9] = requireBinding().micSeat9
-        micViewsByIndex[10] = requireBinding().micSeat10
+        micViewsByIndex[0] = binding.layMicLocatedPoint1
+        micViewsByIndex[2] = binding.layMicLocatedPoint3
+        micViewsByIndex[3] = binding.layMicLocatedPoint4
+        micViewsByIndex[4] = binding.layMicLocatedPoint5
+        micViewsByIndex[6] = binding.layMicLocatedPoint7
+        micViewsByIndex[7] = binding.layMicLocatedPoint8
+        micViewsByIndex[8] = binding.layMicLocatedPoint9
+        micViewsByIndex[9] = binding.layMicLocatedPoint10
+        micViewsByIndex[10] = binding.layMicLocatedPoint11
         // Fires only after both collections are filled, so the callback can read them.
         listener?.onSuccess(1)
     }
