@@ -2,7 +2,7 @@ package app.webbridge;
 
 import app.api.SignUtils;
 import event.JoinRoomEvent;
-import app.log.AppLog;
+import logger.AppLog;
 import app.room.RoomConfig;
 import app.util.ChannelUtil;
 
@@ -166,7 +166,7 @@ public class H5Bridge {
         //时间戳
         long t = RoomConfig.Companion.getInstance().getStartTime();
         //sk
-        String sk = RoomConfig.Companion.getInstance().getSignKey();
+        String sk = RoomConfig.Companion.getInstance().getEncryptionSignKey();
         //requestBodyParamsString是请求的body体
 
         //签名val
@@ -204,7 +204,7 @@ public class H5Bridge {
         returnParams.put("app-version", AppUtils.getAppVersionName());
         returnParams.put("channelName", ChannelUtil.getChannel(LibApp.getContext()));
         returnParams.put("deviceId", deviceId);
-        AppLog.debug("====getEncryptionSignKey====returnParams===", returnParams);
+        AppLog.debug("====getEncryptionSignKey====returnParams===", String.valueOf(returnParams));
         String returnJson = new Gson().toJson(returnParams);
         AppLog.debug("====getEncryptionSignKey====returnJson===", returnJson);
         return new Gson().toJson(returnParams);

@@ -7,8 +7,8 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.EncryptUtils;
+import com.blankj.utilcode.util.RegexUtils;
 import com.talvono.chat.layam.databinding.ActivityHoEmailLoginBinding;
 import com.talvono.chat.layam.utils.PasswordVisibilityHelper;
 import com.talvono.common.entity.LoginEntity;
@@ -76,7 +76,7 @@ public class HoEmailLoginActivity extends LoginUI<ActivityHoEmailLoginBinding> i
             showToastResOnUiThread(StringIds.please_enter_email_address);
             return false;
         }
-        if (!z_2.a(email)) {
+        if (!RegexUtils.isEmail(email)) {
             showToastResOnUiThread(StringIds.please_input_the_correct_email_address);
             return false;
         }
@@ -112,7 +112,7 @@ public class HoEmailLoginActivity extends LoginUI<ActivityHoEmailLoginBinding> i
     private void login(){
         showDialogOnUiThread();
         // The password is salted and hashed before it is sent
-        String enPassword = k_2.b(k_2.c(password, "YOUR_PASSWORD_SALT"));
+        String enPassword = EncryptUtils.encryptMD5ToString(EncryptUtils.encryptMD5ToString(password, "YOUR_PASSWORD_SALT"));
         HashMap map = new HashMap<>();
         map.put("email", email);
         map.put("password", enPassword);
@@ -126,7 +126,7 @@ public class HoEmailLoginActivity extends LoginUI<ActivityHoEmailLoginBinding> i
             public void onSuccess(LoginEntity loginEntity) {
 
                 // This event is logged on every successful login, before routing.
-                AnalyticsLogger.logEvent(TrackingEvents.REGISTER_EVENT);
+                AnalyticsLogger.INSTANCE.logEvent(TrackingEvents.registerEvent);
                 routeByValidStatus(loginEntity,HoEmailLoginActivity.this,false);
 
             }
