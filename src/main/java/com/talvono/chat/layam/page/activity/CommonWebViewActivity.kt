@@ -92,8 +92,8 @@ class CommonWebViewActivity : BaseActivity<ActivityCommonWebViewBinding>() {
     fun loadH5Url() {
         url?.let {
             val config: RoomConfig = RoomConfig.getInstance()
-            binding.webview.loadUrl(config.getHintText() + it)
-            println("========H5====地址======" + config.getHintText() + it)
+            binding.webview.loadUrl(config.hintText + it)
+            println("========H5====地址======" + config.hintText + it)
         }
     }
 
@@ -113,9 +113,9 @@ class CommonWebViewActivity : BaseActivity<ActivityCommonWebViewBinding>() {
         setStatusBarDark(false)
         url = intent.getStringExtra("url")
         val config = RoomConfig.getInstance()
-        if (config.getHintText().isNullOrEmpty()) {
+        if (config.hintText.isNullOrEmpty()) {
             //如果没有请求接口则手动触发域名接口
-            AppDataLoader.getInstanceLazy().loadVptDomains()
+            AppDataLoader.instance.loadVptDomains()
         } else {
             loadH5Url()
         }

@@ -37,7 +37,7 @@ class LyamLuckyWinOrLoseRecordActivity : BaseActivity<ActivityLyamLuckyWinOrLose
         }
     }
 
-    override val layoutRes: Int = LayoutIds.activity_lyam_lucky_win_or_lose_record
+    override fun getLayoutRes(): Int = LayoutIds.activity_lyam_lucky_win_or_lose_record
     private var roomId = 0L
     private val rankAdapter = LuckyRankWinOrLoseAdapter()
     private var tabIndex = 0
@@ -53,29 +53,29 @@ class LyamLuckyWinOrLoseRecordActivity : BaseActivity<ActivityLyamLuckyWinOrLose
             finish()
         }
 
-        ViewClickUtils.setOnClick(binding.tvTabDay){
-            val text: TextView = binding.tvTabDay
-            val text2: TextView = binding.tvTabWeek
-            val text3: TextView = binding.tvTabMonth
+        ViewClickUtils.setOnClick(binding.firstTextView){
+            val text: TextView = binding.firstTextView
+            val text2: TextView = binding.secondTextView
+            val text3: TextView = binding.thirdTextView
             setTabBackgrounds(text, text2, text3)
             // Set before loading because both requests read tabIndex when they are built.
             tabIndex = 0
             loadRecords()
         }
 
-        ViewClickUtils.setOnClick(binding.tvTabWeek){
-            val text: TextView = binding.tvTabWeek
-            val text2: TextView = binding.tvTabDay
-            val text3: TextView = binding.tvTabMonth
+        ViewClickUtils.setOnClick(binding.secondTextView){
+            val text: TextView = binding.secondTextView
+            val text2: TextView = binding.firstTextView
+            val text3: TextView = binding.thirdTextView
             setTabBackgrounds(text, text2, text3)
             tabIndex = 1
             loadRecords()
         }
 
-        ViewClickUtils.setOnClick(binding.tvTabMonth){
-            val text: TextView = binding.tvTabMonth
-            val text2: TextView = binding.tvTabDay
-            val text3: TextView = binding.tvTabWeek
+        ViewClickUtils.setOnClick(binding.thirdTextView){
+            val text: TextView = binding.thirdTextView
+            val text2: TextView = binding.firstTextView
+            val text3: TextView = binding.secondTextView
             setTabBackgrounds(text, text2, text3)
             tabIndex = 2
             loadRecords()
@@ -151,7 +151,7 @@ class LyamLuckyWinOrLoseRecordActivity : BaseActivity<ActivityLyamLuckyWinOrLose
             // built, so tabIndex must be set before loadRecords runs.
             params["subType"] = tabIndex + 1
             params["type"] = 6
-            HttpRequests.userRankList(params)
+            HttpRequests.userRankList(params as HashMap<String, String>)
                 .compose(bindToLifecycle())
                 .subscribe(RankRecordCallback(continuation))
         }
@@ -186,7 +186,7 @@ class LyamLuckyWinOrLoseRecordActivity : BaseActivity<ActivityLyamLuckyWinOrLose
             val params = HashMap<String, Any>()
             params["subType"] = tabIndex + 1
             params["type"] = 5
-            HttpRequests.userRankList(params)
+            HttpRequests.userRankList(params as HashMap<String, String>)
                 .compose(bindToLifecycle())
                 .subscribe(WinLoseRecordCallback(continuation))
         }

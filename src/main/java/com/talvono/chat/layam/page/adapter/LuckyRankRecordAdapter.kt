@@ -54,9 +54,9 @@ class LuckyRankRecordAdapter (val context: Context,val imageUrls:List<LuckyGiftW
     }
 
     class ImageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val avatarView: ImageView = itemView.findViewById(ViewIds.ivAvatar)
-        val nameView: TextView = itemView.findViewById(ViewIds.tvName)
-        val giftView: ImageView = itemView.findViewById(ViewIds.ivGift)
-        val multipleView: TextView = itemView.findViewById(ViewIds.tvMultiple)
+        val avatarView: ImageView = itemView.findViewById<ImageView>(ViewIds.ivAvatar)!!
+        val nameView: TextView = itemView.findViewById<TextView>(ViewIds.tvName)!!
+        val giftView: ImageView = itemView.findViewById<ImageView>(ViewIds.ivGift)!!
+        val multipleView: TextView = itemView.findViewById<TextView>(ViewIds.tvMultiple)!!
     }
 }
