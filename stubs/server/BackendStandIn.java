@@ -282,6 +282,15 @@ public final class BackendStandIn {
             feedbacks.add(p);
             return envelope(SUCCESS, "success", null);
         }
+        if (p.has("gender") && p.has("realCountryCode") && p.has("personalProfile")) {
+            // the edit-profile page: what it sends is what the profile shows from now on
+            if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
+            JsonObject a = accounts.get(me);
+            for (String k : new String[]{"icon", "nickname", "gender", "birthday", "realCountryCode", "personalProfile"}) {
+                if (p.has(k)) a.add(k, p.get(k));
+            }
+            return envelope(SUCCESS, "success", null);
+        }
         if (p.has("medalIds") && p.has("wearType")) {
             // the medals the caller wears now (wearType 1 saves, 2 keeps them as they are)
             medalWears.add(p);

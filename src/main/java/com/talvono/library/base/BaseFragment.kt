@@ -20,9 +20,8 @@ open abstract class  BaseFragment<B: ViewDataBinding> : RxFragment(), CoroutineS
      * The binding of the page layout, typed as the subclass declares it (a field, so Java
      * subclasses reach it too); null until onCreateView.
      */
-    @Suppress("UNCHECKED_CAST")
     @JvmField
-    var binding: B = null as B
+    var binding: B = unbound()
 
     private var loadingDialog: LoadingDialog? = null
     /**
@@ -183,3 +182,10 @@ open abstract class  BaseFragment<B: ViewDataBinding> : RxFragment(), CoroutineS
         cancel()
     }
 }
+
+/**
+ * The value of a binding field before onCreateView: null, returned as the field's type (a cast to
+ * a type variable is not checked, so no null check fails here).
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> unbound(): T = null as T

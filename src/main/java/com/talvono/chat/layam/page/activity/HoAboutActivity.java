@@ -125,7 +125,7 @@ public class HoAboutActivity extends BaseActivity<ActivityHoAboutBinding> {
     }
 
     public final void refreshVisibility() {
-        HttpRequests.getBoundAccounts(new HashMap<>()).compose(bindToLifecycle()).subscribe(new HttpResultSubscriber<ArrayList>() {
+        HttpRequests.loginAccountList(new HashMap<>()).compose(bindToLifecycle()).subscribe(new HttpResultSubscriber<ArrayList>() {
             @Override
             public void onSuccess(ArrayList list) {
                 // The bind row stays visible while fewer than two accounts are bound or the list

@@ -3,7 +3,7 @@ package com.talvono.chat.layam.page.adapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
-import app.res.IntConstants
+import constants.MallConstants
 import com.talvono.chat.layam.page.fragment.VptMallPageFragment
 
 /**
@@ -16,23 +16,23 @@ class VptMallAdapter(fm: FragmentManager) :
     private fun createPageFragment(position: Int): Fragment {
         return when (position) {
             0 -> {
-                VptMallPageFragment.newInstance(IntConstants.MALL_TYPE_1_HEADWEAR)
+                VptMallPageFragment.newInstance(MallConstants.MALL_TYPE_1_HEADWEAR)
             }
 
             1 -> {
-                VptMallPageFragment.newInstance(IntConstants.MALL_TYPE_2_VEHICLE)
+                VptMallPageFragment.newInstance(MallConstants.MALL_TYPE_2_VEHICLE)
             }
 
             2 -> {
-                VptMallPageFragment.newInstance(IntConstants.MALL_TYPE_3_ENTRY)
+                VptMallPageFragment.newInstance(MallConstants.MALL_TYPE_3_ENTRY)
             }
 
             3 -> {
-                VptMallPageFragment.newInstance(IntConstants.MALL_TYPE_4_BUBBLE)
+                VptMallPageFragment.newInstance(MallConstants.MALL_TYPE_4_BUBBLE)
             }
 
             4 -> {
-                VptMallPageFragment.newInstance(IntConstants.MALL_TYPE_5_ROOM_HEADWEAR)
+                VptMallPageFragment.newInstance(MallConstants.MALL_TYPE_5_ROOM_HEADWEAR)
             }
 
             else -> {

@@ -3,7 +3,7 @@ package com.talvono.chat.layam.page.adapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
-import app.res.IntConstants
+import constants.MallConstants
 import com.talvono.chat.layam.page.fragment.VptMyMallGoodsPageFragment
 
 /**
@@ -16,23 +16,23 @@ class VptMyMallGoodsAdapter(fm: FragmentManager) :
     private fun createPageFragment(position: Int): Fragment {
         return when (position) {
             0 -> {
-                VptMyMallGoodsPageFragment.createInstance(IntConstants.MALL_TYPE_1_HEADWEAR)
+                VptMyMallGoodsPageFragment.createInstance(MallConstants.MALL_TYPE_1_HEADWEAR)
             }
 
             1 -> {
-                VptMyMallGoodsPageFragment.createInstance(IntConstants.MALL_TYPE_2_VEHICLE)
+                VptMyMallGoodsPageFragment.createInstance(MallConstants.MALL_TYPE_2_VEHICLE)
             }
 
             2 -> {
-                VptMyMallGoodsPageFragment.createInstance(IntConstants.MALL_TYPE_3_ENTRY)
+                VptMyMallGoodsPageFragment.createInstance(MallConstants.MALL_TYPE_3_ENTRY)
             }
 
             3 -> {
-                VptMyMallGoodsPageFragment.createInstance(IntConstants.MALL_TYPE_4_BUBBLE)
+                VptMyMallGoodsPageFragment.createInstance(MallConstants.MALL_TYPE_4_BUBBLE)
             }
 
             4 -> {
-                VptMyMallGoodsPageFragment.createInstance(IntConstants.MALL_TYPE_5_ROOM_HEADWEAR)
+                VptMyMallGoodsPageFragment.createInstance(MallConstants.MALL_TYPE_5_ROOM_HEADWEAR)
             }
 
             else -> {

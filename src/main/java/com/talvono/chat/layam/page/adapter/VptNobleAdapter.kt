@@ -18,7 +18,7 @@ class VptNobleAdapter(activity: FragmentActivity, entityList: List<VptNobleEntit
 
     private fun createPage(position: Int): Fragment {
         // level must be non-null, or creating the page throws.
-        return VptNoblePageFragment.factory.newInstance(entities[position].level!!.toInt())
+        return VptNoblePageFragment.newInstance(entities[position].level!!.toInt())
     }
 
     override fun createFragment(position: Int): Fragment {

@@ -14,10 +14,14 @@ import androidx.fragment.app.Fragment;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
 import com.talvono.chat.layam.databinding.ActivityFeedbackBinding;
+import com.talvono.chat.layam.databinding.ActivityHoEditProfileBinding;
 import com.talvono.chat.layam.databinding.ActivityReportBinding;
+import com.talvono.chat.layam.databinding.ActivityVptMyCpMoreBinding;
 import com.talvono.chat.layam.databinding.ActivityVptMedalBinding;
 import com.talvono.chat.layam.databinding.ActivityVptUserLevelBinding;
 import com.talvono.chat.layam.page.activity.vip.VipLevelAwardActivity;
+import com.talvono.chat.layam.page.dialog.CpRuleDialog;
+import com.talvono.chat.layam.page.dialog.EditGenderDialog;
 import com.talvono.chat.layam.page.dialog.VptMedalWearDialog;
 import com.talvono.common.entity.LoginEntity;
 import com.talvono.common.helper.UserManager;
@@ -111,6 +115,7 @@ public class UserJobsTest {
         VptUserLevelActivity page = Robolectric.buildActivity(VptUserLevelActivity.class).setup().get();
         ActivityVptUserLevelBinding binding = page.getBinding();
         assertEquals(3, binding.levelPager.getAdapter().getCount());
+        binding.levelPager.setCurrentItem(1, false);
         assertEquals(View.INVISIBLE, binding.ivLevelAward.getVisibility());
 
         binding.levelPager.setCurrentItem(2, false);
@@ -166,5 +171,51 @@ public class UserJobsTest {
         assertEquals("the room list does not load", feedback.get("content").getAsString());
         assertEquals("me@example.org", feedback.get("email").getAsString());
         waitFor(page::isFinishing);
+    }
+
+    /** J38: edit profile: the gender chosen in the dialog is shown and saved to the server. */
+    @Test
+    public void j38EditProfileSavesTheChosenGender() {
+        me.setIcon("https://img.example/a.png");
+        me.setGender(1);
+        me.setRealCountryCode("US");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HoEditProfileActivity.class)
+                .putExtra("KEY_LOGIN_ENTITY", me);
+        HoEditProfileActivity page = Robolectric.buildActivity(HoEditProfileActivity.class, intent).setup().get();
+        ActivityHoEditProfileBinding binding = page.getBinding();
+
+        binding.editTvSex.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditGenderDialog dialog = null;
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof EditGenderDialog) dialog = (EditGenderDialog) f;
+        }
+        assertNotNull("gender dialog", dialog);
+        dialog.getBinding().tvFemale.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(page.getString(app.ids.StringIds.sex_female), binding.editTvSex.getText().toString());
+
+        binding.editBtnConfirm.performClick();
+        waitFor(() -> BackendStandIn.account(me.getId()).get("gender").getAsInt() == 2);
+        waitFor(page::isFinishing);
+    }
+
+    /** J36: a user's CP list: titled CP, asked for that user's CPs page by page; the rules icon opens the CP rules. */
+    @Test
+    public void j36AllCpsOfAUser() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VptMyMoreCpActivity.class)
+                .putExtra("userId", 777L).putExtra("cpType", 1);
+        VptMyMoreCpActivity page = Robolectric.buildActivity(VptMyMoreCpActivity.class, intent).setup().get();
+        ActivityVptMyCpMoreBinding binding = page.getBinding();
+        assertEquals(page.getString(app.ids.StringIds.cp), binding.titleText.getText().toString());
+        waitFor(() -> BackendStandIn.calls().stream().anyMatch(c -> c.body.contains("\"userId\":777") && c.body.contains("\"cpType\":1")));
+
+        binding.questionIcon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        boolean shown = false;
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            shown |= f instanceof CpRuleDialog;
+        }
+        assertTrue("CP rules dialog", shown);
     }
 }

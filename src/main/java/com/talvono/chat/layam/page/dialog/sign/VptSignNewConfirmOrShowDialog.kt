@@ -27,14 +27,14 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
 class VptSignNewConfirmOrShowDialog : BaseDialog<DialogVptSignNewConfirmBinding>() {
     private var checkInMode = true // false-展示礼物
 
-    private var callback: ResultCallback2<Any>? = null
-    fun setCallback(callback: ResultCallback2<Any>): VptSignNewConfirmOrShowDialog {
+    private var callback: ResultCallback2<VptSignCheckInSuccessEntity>? = null
+    fun setCallback(callback: ResultCallback2<VptSignCheckInSuccessEntity>): VptSignNewConfirmOrShowDialog {
         this.callback = callback
         return this
     }
 
-    private var callbackShow: ResultCallback2<Any>? = null
-    fun setCallbackShow(callbackShow: ResultCallback2<Any>): VptSignNewConfirmOrShowDialog {
+    private var callbackShow: ResultCallback2<Boolean?>? = null
+    fun setCallbackShow(callbackShow: ResultCallback2<Boolean?>): VptSignNewConfirmOrShowDialog {
         this.callbackShow = callbackShow
         return this
     }
