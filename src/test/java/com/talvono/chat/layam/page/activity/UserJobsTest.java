@@ -14,13 +14,17 @@ import androidx.fragment.app.Fragment;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
 import com.talvono.chat.layam.databinding.ActivityFeedbackBinding;
+import com.talvono.chat.layam.databinding.ActivityHoBindAccountBinding;
 import com.talvono.chat.layam.databinding.ActivityHoEditProfileBinding;
+import com.talvono.chat.layam.databinding.DialogVptBindAccountBinding;
 import com.talvono.chat.layam.databinding.ActivityReportBinding;
 import com.talvono.chat.layam.databinding.ActivityVptMyCpMoreBinding;
 import com.talvono.chat.layam.databinding.ActivityVptMedalBinding;
 import com.talvono.chat.layam.databinding.ActivityVptUserLevelBinding;
 import com.talvono.chat.layam.page.activity.vip.VipLevelAwardActivity;
 import com.talvono.chat.layam.page.dialog.CpRuleDialog;
+import com.talvono.chat.layam.page.dialog.VptBindAccountConfirmDialog;
+import com.talvono.chat.layam.page.activity.svip.activity.SVipSignInActivity;
 import com.talvono.chat.layam.page.dialog.EditGenderDialog;
 import com.talvono.chat.layam.page.dialog.VptMedalWearDialog;
 import com.talvono.common.entity.LoginEntity;
@@ -196,7 +200,8 @@ public class UserJobsTest {
         assertEquals(page.getString(app.ids.StringIds.sex_female), binding.editTvSex.getText().toString());
 
         binding.editBtnConfirm.performClick();
-        waitFor(() -> BackendStandIn.account(me.getId()).get("gender").getAsInt() == 2);
+        waitFor(() -> BackendStandIn.account(me.getId()).has("personalProfile"));
+        assertEquals(2, BackendStandIn.account(me.getId()).get("gender").getAsInt());
         waitFor(page::isFinishing);
     }
 
@@ -217,5 +222,40 @@ public class UserJobsTest {
             shown |= f instanceof CpRuleDialog;
         }
         assertTrue("CP rules dialog", shown);
+    }
+
+    /** J37: binding a phone number on the bind-accounts page: the form's number and password go to the server as a bind. */
+    @Test
+    public void j37BindAPhoneNumber() {
+        HoBindAccountActivity page = Robolectric.buildActivity(HoBindAccountActivity.class).setup().get();
+        ActivityHoBindAccountBinding binding = page.getBinding();
+        binding.titleText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        VptBindAccountConfirmDialog dialog = null;
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof VptBindAccountConfirmDialog) dialog = (VptBindAccountConfirmDialog) f;
+        }
+        assertNotNull("bind dialog", dialog);
+        DialogVptBindAccountBinding form = dialog.getBinding();
+        form.etPhone.setText("5550123");
+        form.etVptPwd.setText("secret12");
+        form.etVptPwdAgain.setText("secret12");
+        form.tvDone.performClick();
+
+        // the stand-in answers a request with loginAccountType as a login, so only the request is checked
+        waitFor(() -> BackendStandIn.calls().stream().anyMatch(c -> c.body.contains("\"optType\":\"1\"")
+                && c.body.contains("\"loginAccountType\":\"3\"") && c.body.contains("5550123")));
+    }
+
+    /** J40: the SVIP sign-in page of a user without SVIP: the server has no SVIP sign-in for it, so nothing is signed. */
+    @Test
+    public void j40SvipSignInStaysUnsignedWithoutSvip() {
+        int before = BackendStandIn.calls().size();
+        SVipSignInActivity page = Robolectric.buildActivity(SVipSignInActivity.class).setup().get();
+        waitFor(() -> BackendStandIn.calls().size() > before);
+        shadowOf(Looper.getMainLooper()).idle();
+        // only the sign-in info was asked for; no status check and no sign-in followed
+        assertEquals(before + 1, BackendStandIn.calls().size());
+        assertTrue(!page.isFinishing());
     }
 }
