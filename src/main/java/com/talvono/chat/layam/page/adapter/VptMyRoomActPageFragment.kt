@@ -56,8 +56,7 @@ class VptMyRoomActPageFragment :
         get() = adapterLazy.value
 
 
-    override val layoutId: Int
-        get() = LayoutIds.fragment_vpt_my_room_act
+    override fun getLayoutId(): Int = LayoutIds.fragment_vpt_my_room_act
 
     /**
      * fragmentType stays 1 when there are no arguments. Only the released list (type 2) listens

@@ -41,10 +41,9 @@ class HoRoomThemeMeFragment : BaseFragment<FragmentRoomThemeServerBinding>() {
     private var charm = -1
     private var themeList = ArrayList<ThemeBgEntity>()
 
-    override val layoutId: Int
-        get() = LayoutIds.fragment_room_theme_server
+    override fun getLayoutId(): Int = LayoutIds.fragment_room_theme_server
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         // Bundle.getLong returns 0 for a missing key, so -1 results only when arguments is null.
         roomId = arguments?.getLong("KEY_ROOM") ?: -1
         charm = arguments?.getInt("KEY_CHARM") ?: -1

@@ -24,9 +24,9 @@ class HoRoomThemeServerFragment : BaseFragment<FragmentRoomThemeServerBinding>()
 
     private var selectedPosition = -1
 
-    override val layoutId: Int = LayoutIds.fragment_room_theme_server
+    override fun getLayoutId(): Int = LayoutIds.fragment_room_theme_server
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         // Missing arguments fall back to -1.
         roomId = arguments?.getLong("KEY_ROOM") ?: -1L
         charm = arguments?.getInt("KEY_CHARM") ?: -1

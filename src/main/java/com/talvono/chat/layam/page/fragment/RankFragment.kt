@@ -407,8 +407,7 @@ class RankFragment : BaseFragment<FragmentRankBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = LayoutIds.fragment_rank
+    override fun getLayoutId(): Int = LayoutIds.fragment_rank
 
     override fun beforeInit(savedInstanceState: Bundle?) {
         // Sticky observation delivers a refresh posted before this fragment existed.

@@ -33,8 +33,7 @@ class TradeAccountRecordListFragment :
     private val pageSize = 10
     private var currentPage = 1
 
-    override val layoutId: Int
-        get() = LayoutIds.fragment_trade_account_list
+    override fun getLayoutId(): Int = LayoutIds.fragment_trade_account_list
 
     override fun initView(view: View) {
         // Missing arguments or a missing key fall back to 0, which selects the first query.

@@ -37,8 +37,7 @@ class VptCrystalsFragment : BaseFragment<FragmentVptCrystalsBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = LayoutIds.fragment_vpt_crystals
+    override fun getLayoutId(): Int = LayoutIds.fragment_vpt_crystals
 
     private var guildInfo: VptGuildInfoEntity? = null
     private var ready = false

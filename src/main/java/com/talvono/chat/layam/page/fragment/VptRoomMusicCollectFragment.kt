@@ -54,7 +54,7 @@ class VptRoomMusicCollectFragment : BaseFragment<FragmentVptRoomMusicDefaultFrag
     private var isPlaying: Boolean = false
 
     var musicList = ArrayList<VptMusicEntity>()
-    override val layoutId: Int = LayoutIds.fragment_vpt_room_music_default_frag
+    override fun getLayoutId(): Int = LayoutIds.fragment_vpt_room_music_default_frag
 
     //加载收藏中的音乐
     fun loadCollectedMusic() {
@@ -160,7 +160,7 @@ class VptRoomMusicCollectFragment : BaseFragment<FragmentVptRoomMusicDefaultFrag
         }
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         try {
             //展示当前歌曲信息
             if (currentMusic != null) {

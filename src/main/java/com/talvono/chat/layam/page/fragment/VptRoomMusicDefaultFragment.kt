@@ -49,8 +49,7 @@ class VptRoomMusicDefaultFragment : BaseFragment<FragmentVptRoomMusicDefaultFrag
 
     private val adapter by lazy { VptRoomMusicListAdapter() }
 
-    override val layoutId: Int
-        get() = LayoutIds.fragment_vpt_room_music_default_frag
+    override fun getLayoutId(): Int = LayoutIds.fragment_vpt_room_music_default_frag
 
     override fun beforeInit(savedInstanceState: Bundle?) {
         try {
@@ -120,7 +119,7 @@ class VptRoomMusicDefaultFragment : BaseFragment<FragmentVptRoomMusicDefaultFrag
         }
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         try {
             if (currentMusic != null) {
                 binding.ivSongIcon.let {

@@ -60,8 +60,7 @@ class VptRoomMusicLocalFragment : BaseFragment<FragmentVptRoomMusicLocalFragBind
 
     private val handler: Handler by lazy { Handler(Looper.getMainLooper()) }
 
-    override val layoutId: Int
-        get() = LayoutIds.fragment_vpt_room_music_local_frag
+    override fun getLayoutId(): Int = LayoutIds.fragment_vpt_room_music_local_frag
 
     override fun beforeInit(bundle: Bundle?) {
         try {
@@ -111,7 +110,7 @@ class VptRoomMusicLocalFragment : BaseFragment<FragmentVptRoomMusicLocalFragBind
         super.onResume()
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         try {
             // 设置当前歌曲信息
             if (currentMusic != null) {

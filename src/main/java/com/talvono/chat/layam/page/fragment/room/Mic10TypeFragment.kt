@@ -8,10 +8,10 @@ import callback.ResultCallback2
 
 class Mic10TypeFragment : BaseFragment<FragmentMic10TypeBinding>() {
     var listener: ResultCallback2<Any?>? = null
-    override val layoutId = LayoutIds.fragment_mic_10_type
+    override fun getLayoutId() = LayoutIds.fragment_mic_10_type
     var micViews = ArrayList<View>()
     var micViewsByIndex = HashMap<Int, View>()
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         // These two stay in micViews as the last two slots while hidden, so the list still holds
         // twelve views.
         binding.vbvMic11.visibility = View.INVISIBLE

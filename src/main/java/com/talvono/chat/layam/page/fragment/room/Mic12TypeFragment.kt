@@ -8,10 +8,10 @@ import callback.ResultCallback2
 
 class Mic12TypeFragment : BaseFragment<FragmentMic12TypeBinding>() {
     var listener: ResultCallback2<Any?>? = null
-    override val layoutId = LayoutIds.fragment_mic_12_type
+    override fun getLayoutId() = LayoutIds.fragment_mic_12_type
     var micViews = ArrayList<View>()
     var micViewsByIndex = HashMap<Int, View>()
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         // Order is by list position: the layout names its seat views vbvMic1..vbvMic12 in seat
         // order. All twelve stay visible.
         micViews.add(binding.vbvMic1)

@@ -6,14 +6,14 @@ import com.talvono.chat.layam.databinding.FragmentMic20TypeBinding
 import com.talvono.library.base.BaseFragment
 
 class Mic20TypeFragment : BaseFragment<FragmentMic20TypeBinding>() {
-    override val layoutId = LayoutIds.fragment_mic_20_type
+    override fun getLayoutId() = LayoutIds.fragment_mic_20_type
     var micViews = ArrayList<View>()
     var micViewsByIndex = HashMap<Int, View>()
     /**
      * Nothing is added here, so micViews stays empty and every micViewsByIndex lookup returns
      * null.
      */
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
     }
 
     override fun afterInit() {

@@ -26,8 +26,7 @@ class VptInsideRoomRankFragment : BaseFragment<FragmentInsideRoomFragBinding>() 
     private var rankType = 0
     private var timeType = 0
     private var roomId: Long = 0
-    override val layoutId: Int
-        get() = LayoutIds.fragment_inside_room_frag
+    override fun getLayoutId(): Int = LayoutIds.fragment_inside_room_frag
 
     override fun beforeInit(bundle: Bundle) {
         // Without arguments, rankType falls back to 0 (土豪榜) and roomId to 0.
@@ -39,7 +38,7 @@ class VptInsideRoomRankFragment : BaseFragment<FragmentInsideRoomFragBinding>() 
         super.onPause()
     }
 
-    override fun initView(rootView: View?) {
+    override fun initView(rootView: View) {
         adapter = VptInsideRoomRankAdapter(
             activity,
             LayoutIds.item_vpt_inside_room_rank_rv_header,
