@@ -20,11 +20,14 @@ open abstract class  BaseFragment<B: ViewDataBinding> : RxFragment(), CoroutineS
      * The binding of the page layout, typed as the subclass declares it (a field, so Java
      * subclasses reach it too); null until onCreateView.
      */
-    @Suppress("UNCHECKED_CAST")
     @JvmField
-    var binding: B = null as B
+    var binding: B = unset()
 
     private var loadingDialog: LoadingDialog? = null
+
+    /** Null under B's type until onCreateView sets it (an unbounded cast, so no null check runs here). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> unset(): T = null as T
     /**
      * 获取资源文件id
      *
