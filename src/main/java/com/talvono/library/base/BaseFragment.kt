@@ -21,9 +21,13 @@ open abstract class  BaseFragment<B: ViewDataBinding> : RxFragment(), CoroutineS
      * subclasses reach it too); null until onCreateView.
      */
     @JvmField
-    var binding: B = unbound()
+    var binding: B = unset()
 
     private var loadingDialog: LoadingDialog? = null
+
+    /** Null under B's type until onCreateView sets it (an unbounded cast, so no null check runs here). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> unset(): T = null as T
     /**
      * 获取资源文件id
      *
@@ -182,10 +186,3 @@ open abstract class  BaseFragment<B: ViewDataBinding> : RxFragment(), CoroutineS
         cancel()
     }
 }
-
-/**
- * The value of a binding field before onCreateView: null, returned as the field's type (a cast to
- * a type variable is not checked, so no null check fails here).
- */
-@Suppress("UNCHECKED_CAST")
-private fun <T> unbound(): T = null as T
