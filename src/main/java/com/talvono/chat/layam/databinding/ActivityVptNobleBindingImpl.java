@@ -23,17 +23,41 @@ public class ActivityVptNobleBindingImpl extends ActivityVptNobleBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.talvono.chat.layam.R.id.flNobleAnim, 1);
+        sViewsWithIds.put(app.ids.ViewIds.ivAva, 2);
+        sViewsWithIds.put(app.ids.ViewIds.ivBack, 3);
+        sViewsWithIds.put(app.ids.ViewIds.ivBigNobleIcon, 4);
+        sViewsWithIds.put(app.ids.ViewIds.ivNobleIcon, 5);
+        sViewsWithIds.put(app.ids.ViewIds.ivRules, 6);
+        sViewsWithIds.put(com.talvono.chat.layam.R.id.llNobleTag, 7);
+        sViewsWithIds.put(com.talvono.chat.layam.R.id.tabLayout, 8);
+        sViewsWithIds.put(app.ids.ViewIds.tvNickname, 9);
+        sViewsWithIds.put(com.talvono.chat.layam.R.id.tvNobleName, 10);
+        sViewsWithIds.put(com.talvono.chat.layam.R.id.tvRemainingDays, 11);
+        sViewsWithIds.put(app.ids.ViewIds.viewPager, 12);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
     public ActivityVptNobleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     public ActivityVptNobleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.LinearLayout) bindings[7]
+            , (com.flyco.tablayout.CommonTabLayout) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[12]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,11 +1,13 @@
 package com.talvono.chat.layam.model;
 
+import com.flyco.tablayout.listener.CustomTabEntity;
+
 import tab.TabItem;
 
 /**
- * One titled tab of a page's tab strip.
+ * One titled tab of a page's tab strip (also a FlycoTabLayout tab, without icons).
  */
-public class LiveTabEntity implements TabItem {
+public class LiveTabEntity implements TabItem, CustomTabEntity {
 
     private final String tabTitle;
 
@@ -16,5 +18,15 @@ public class LiveTabEntity implements TabItem {
     @Override
     public String getTabTitle() {
         return tabTitle;
+    }
+
+    @Override
+    public int getTabSelectedIcon() {
+        return 0;
+    }
+
+    @Override
+    public int getTabUnselectedIcon() {
+        return 0;
     }
 }

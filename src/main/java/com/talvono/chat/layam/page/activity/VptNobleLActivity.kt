@@ -25,13 +25,14 @@ import app.api.HttpResultSubscriber
 import api.HttpRequests
 import app.ids.LayoutIds
 import app.ids.StringIds
-import listener.OnTabSelectedListener
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 /**
  * Lists noble levels as tabs over a ViewPager2. The header (badge, animation, remaining days) is
  * redrawn from each "VPT_EVENT_NOBLE_ENTITY" event rather than from the levels request.
  */
-class VptNobleLActivity : BaseActivity<ActivityVptNobleBinding>(), OnTabSelectedListener {
+class VptNobleLActivity : BaseActivity<ActivityVptNobleBinding>(), OnTabSelectListener {
 
     companion object VptNobleLauncher {
         fun start(context: Context, index: Int) {
@@ -172,7 +173,7 @@ class VptNobleLActivity : BaseActivity<ActivityVptNobleBinding>(), OnTabSelected
                             // tabs are already there.
                             tabEntities.add(LiveTabEntity(it.name))
                         }
-                        bind.tabLayout.setTabData(tabEntities)
+                        bind.tabLayout.setTabData(ArrayList<CustomTabEntity>(tabEntities))
                         bind.tabLayout.setOnTabSelectListener(this@VptNobleLActivity)
 
                         bind.viewPager.setUserInputEnabled(true)

@@ -14,7 +14,7 @@ import com.talvono.common.utils.singleClick
 import com.talvono.library.base.BaseDialog
 import com.talvono.library.entity.VptMallEntity
 import com.talvono.library.helper.EventBusHelper
-import edittext.setDigitsOnly
+import app.util.NumberKeyListenerUtil
 import app.api.HttpResultSubscriber
 import app.ids.DrawableIds
 import app.ids.LayoutIds
@@ -90,7 +90,7 @@ class BeautifulAccountDialog : BaseDialog<DialogBeautifulAccountBinding>() {
                 usePrettyNo(prettyNo)
             }
         }
-        binding.etBeauti.setDigitsOnly()
+        NumberKeyListenerUtil.setDigitsOnly(binding.etBeauti)
         binding.etBeauti.addTextChangedListener(object: TextWatcher{
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 

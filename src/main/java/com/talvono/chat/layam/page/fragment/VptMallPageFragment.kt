@@ -14,7 +14,7 @@ import com.talvono.chat.layam.page.activity.VptPurseActivity
 import com.talvono.chat.layam.page.adapter.VptMallPageAdapter
 import com.talvono.chat.layam.page.dialog.VptMallBuyConfirmDialog
 import com.talvono.chat.layam.page.dialog.VptMallPreviewConfirmDialog
-import com.talvono.common.utils.ease
+import com.talvono.common.utils.singleClick
 import com.talvono.common.utils.setClickAction
 import com.talvono.common.widget.GridSpaceItemDecoration
 import com.talvono.library.base.BaseFragment
@@ -134,7 +134,7 @@ class VptMallPageFragment : BaseFragment<FragmentVptMallPageBinding>() {
             }
         }
 
-        binding.purchaseText.ease {
+        binding.purchaseText.singleClick {
             // Nothing happens when no item is selected. Otherwise the friends list opens carrying
             // the selected good's id, image, price and type.
             selectedEntity?.let {
@@ -309,7 +309,7 @@ class VptMallPageFragment : BaseFragment<FragmentVptMallPageBinding>() {
         if(mallEntity.goldPrice!!.toLong() > RoomConfig.getInstance().duration){
             showToast(StringIds.insufficient_balance)
             activity?.let { fragmentActity ->
-                VptPurseActivity.launch(activity = fragmentActity, 0)
+                VptPurseActivity.start(fragmentActity, 0)
             }
         }else{
             val params = hashMapOf<String, Any?>()

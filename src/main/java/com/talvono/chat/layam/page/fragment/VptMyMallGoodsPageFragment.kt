@@ -501,7 +501,7 @@ class VptMyMallGoodsPageFragment : BaseFragment<FragmentVptMyMallGoodsPageBindin
         if (price > userInfo.getGoldBalance()) {
             showToast(R.string.insufficient_balance)
             activity?.let {
-                VptPurseActivity.launcher.start(it, 0)
+                VptPurseActivity.start(it, 0)
             }
             return
         }

@@ -501,7 +501,7 @@ class VptUserInfoGiftWallFragment : LazyFragment<FragmentUserinfoGiftWallBinding
         if ((entity.goldPrice?:0) > RoomConfig.getInstance().duration) {
             showToast(StringIds.insufficient_balance)
             activity?.let { activity ->
-                VptPurseActivity.launcher.start(activity, 0)
+                VptPurseActivity.start(activity, 0)
             }
             return
         }

@@ -73,7 +73,7 @@ class VptSignDayTaskDialog : BaseDialog<DialogVptSignDayTaskBinding>() {
                     // claiming.
                     2,3->{
                         when(task.taskPage?:""){
-                            "recharge"->activity?.let { VptPurseActivity.launcher.start(it) }
+                            "recharge"->activity?.let { VptPurseActivity.start(it) }
                             "friend_edit"->{
                                 EventBusHelper.post("KEY_SIGN_TASK",3)
                             }

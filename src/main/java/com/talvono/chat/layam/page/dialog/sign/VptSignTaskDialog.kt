@@ -181,7 +181,7 @@ class VptSignTaskDialog : BaseBottomDialog<DialogVptSignTaskBinding>() {
                             EventBusHelper.post("KEY_SIGN_TASK", 6)
                         }
                         "recharge" -> {
-                            activity?.let { it1 -> VptPurseActivity.launcher.start(it1) }
+                            activity?.let { it1 -> VptPurseActivity.start(it1) }
                         }
                         "share" -> {
                             activity?.let { it1 -> HoInviteFriendActivity.start(it1) }

@@ -38,6 +38,7 @@ import com.talvono.library.app.LibApp
 import com.talvono.library.helper.EventBusHelper
 import com.talvono.library.utils.ImageLoader
 import org.jetbrains.anko.sdk27.coroutines.onClick
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -378,7 +379,7 @@ class SVipActivity : BaseActivity<ActivitySvipBinding>() {
                         }
                         // The billing callback may arrive off the main thread, so adapter and view
                         // updates are switched to Main.
-                        launch {
+                        lifecycleScope.launch {
                             withContext(Dispatchers.Main) {
                                 try {
                                     // Each callback re-checks this after its own decrement, so the
