@@ -20,9 +20,9 @@ open abstract class  BaseFragment<B: ViewDataBinding> : RxFragment(), CoroutineS
      * The binding of the page layout, typed as the subclass declares it (a field, so Java
      * subclasses reach it too); null until onCreateView.
      */
-    @Suppress("UNCHECKED_CAST")
-    @JvmField
-    var binding: B = null as B
+    @get:JvmName("bindingValue")
+    @set:JvmName("bindingValue")
+    lateinit var binding: B
 
     private var loadingDialog: LoadingDialog? = null
     /**

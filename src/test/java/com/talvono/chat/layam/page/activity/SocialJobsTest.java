@@ -1,0 +1,154 @@
+package com.talvono.chat.layam.page.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.netease.nimlib.core.MsgStore;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.talvono.chat.layam.R;
+import com.talvono.chat.layam.page.fragment.ContactsFragment;
+import com.talvono.common.db.NIMSystemMessage;
+import com.talvono.common.db.NIMSystemMessageDB;
+import com.talvono.common.entity.LoginEntity;
+import com.talvono.common.helper.UserManager;
+import com.talvono.library.helper.EventBusHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.room.RoomConfig;
+import server.BackendStandIn;
+
+/**
+ * The IM and social jobs (J30-J34) through their own screens, with the IM stand-in and the
+ * backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SocialJobsTest {
+
+    @Before
+    public void signedIn() {
+        RoomConfig.getInstance().setBaseUrl(BackendStandIn.start());
+        BackendStandIn.reset();
+        SPUtils.getInstance().clear();
+        LoginEntity me = new LoginEntity();
+        me.setId(41L);
+        me.setYxAccid("me41");
+        me.setNickname("Mona");
+        UserManager.getInstance().setLoginEntity(me);
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The text of the last toast, also when ToastUtils gave it its own view. */
+    private static String latestToast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        if (toast.getView() != null) {
+            List<String> out = new ArrayList<>();
+            collect(toast.getView(), out);
+            if (!out.isEmpty()) return out.get(0);
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Lays a list out so its rows are bound, as the screen shows them. */
+    private static List<String> texts(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /**
+     * J31: a message from another account shows in the messages tab as a session with its text and
+     * one unread; "mark all read" clears it; a stored system notice counts as unread.
+     */
+    @Test
+    public void messagesTabShowsTheNewSessionAndClearsItsUnread() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ContactsFragment tab = ContactsFragment.newInstance(true);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        idle(100);
+
+        MsgStore.receive("friend31", MessageBuilder.createTextMessage("me41", SessionTypeEnum.P2P, "see you at eight"));
+        idle(600);
+
+        RecyclerView list = tab.getView().findViewById(R.id.contactRecyclerView);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        List<String> shown = texts(list);
+        assertTrue(shown.toString(), shown.contains("see you at eight"));
+        assertTrue(shown.toString(), shown.contains("1"));
+        assertEquals(1, tab.totalUnreadCount);
+
+        EventBusHelper.post("MSG_MAKE_ALL_UNREAD_AS_READ", Boolean.TRUE);
+        idle(600);
+        assertEquals(0, tab.totalUnreadCount);
+        assertFalse(texts(list).contains("1"));
+
+        NIMSystemMessage notice = new NIMSystemMessage();
+        notice.setYxAccid("me41");
+        notice.setMsgTitle("Family");
+        notice.setContent("Your application was approved");
+        notice.setMessageTime(System.currentTimeMillis());
+        Thread writer = new Thread(() -> NIMSystemMessageDB.get().nimSystemMessageDao().insertSystemMessage(notice));
+        writer.start();
+        writer.join();
+        EventBusHelper.post("REFRESH_SYSTEM_MESSAGE", "system");
+        for (int i = 0; i < 50 && tab.systemUnreadCount == 0; i++) {
+            idle(20);
+            Thread.sleep(10);
+        }
+        assertEquals(1, tab.systemUnreadCount);
+    }
+
+    /**
+     * J32: posting a moment needs at least one uploaded picture; without one the screen says so and
+     * nothing reaches the backend.
+     */
+    @Test
+    public void momentWithoutPictureIsNotPosted() {
+        CreateCircleActivity screen = Robolectric.buildActivity(CreateCircleActivity.class).setup().get();
+        ((TextView) screen.findViewById(R.id.etContent)).setText("sunset on the pier");
+        screen.findViewById(R.id.tvPublish).performClick();
+        idle(100);
+
+        assertEquals("Upload at least 1 image", latestToast());
+        assertTrue(BackendStandIn.calls().isEmpty());
+    }
+}
