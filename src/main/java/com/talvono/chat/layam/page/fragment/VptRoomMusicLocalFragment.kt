@@ -60,9 +60,7 @@ class VptRoomMusicLocalFragment : BaseFragment<FragmentVptRoomMusicLocalFragBind
 
     private val handler: Handler by lazy { Handler(Looper.getMainLooper()) }
 
-    override fun getLayoutId(): Int {
-        return LayoutIds.fragment_vpt_room_music_local_frag
-    }
+    override fun getLayoutId(): Int = LayoutIds.fragment_vpt_room_music_local_frag
 
     override fun beforeInit(bundle: Bundle?) {
         try {
