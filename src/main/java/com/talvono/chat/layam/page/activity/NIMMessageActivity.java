@@ -2,8 +2,8 @@ package com.talvono.chat.layam.page.activity;
 
 import app.api.ApiRepository;
 import app.api.HttpResultSubscriber;
-import ids.ColorIds;
-import ids.DrawableIds;
+import app.ids.ColorRes;
+import app.ids.DrawableIds2;
 import app.ids.LayoutIds;
 import app.ids.StringIds;
 import app.ids.ViewIds;
@@ -14,7 +14,8 @@ import app.room.RoomConfig;
 import app.util.ToastUtil;
 import callback.ListCallback;
 import callback.ResultCallback;
-import callback.ResultListener;
+import callback.ResultCallback2;
+import constants.AppConstants;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -240,7 +241,7 @@ public class NIMMessageActivity extends P2PMessageActivity {
                 // setup below, so no report or block menu is attached.
                 if (str.equals(mRoomId) && tag == 668) {
                     titleView.setTitle(StringUtils.getString(StringIds.customer_service));
-                    titleView.setMenuRightImg(ColorIds.transparent);
+                    titleView.setMenuRightImg(ColorRes.transparent);
                     return;
                 } else {
                     String roomTitle = companion.getInstance().getRoomTitle();
@@ -249,7 +250,7 @@ public class NIMMessageActivity extends P2PMessageActivity {
                         // together with tag 669.
                         if (str.equals(roomTitle) && tag == 669) {
                             titleView.setTitle(StringUtils.getString(StringIds.agency_customer_service));
-                            titleView.setMenuRightImg(ColorIds.transparent);
+                            titleView.setMenuRightImg(ColorRes.transparent);
                             return;
                         } else {
                             titleView.setTitle(ellipsizeNick(UserInfoHelper.getUserTitleName(sessionId, SessionTypeEnum.P2P)));
@@ -263,7 +264,7 @@ public class NIMMessageActivity extends P2PMessageActivity {
                 if (roomTitle != null) {
                     if (str.equals(roomTitle) && tag == 669) {
                         titleView.setTitle(StringUtils.getString(StringIds.agency_customer_service));
-                        titleView.setMenuRightImg(ColorIds.transparent);
+                        titleView.setMenuRightImg(ColorRes.transparent);
                         return;
                     } else {
                         titleView.setTitle(ellipsizeNick(UserInfoHelper.getUserTitleName(sessionId, SessionTypeEnum.P2P)));
@@ -274,11 +275,11 @@ public class NIMMessageActivity extends P2PMessageActivity {
             }
             // Reached only when neither customer-service case returned, so only ordinary peers get
             // the report and block menu.
-            titleView.setMenuRightImg(DrawableIds.ic_personal_center_more);
+            titleView.setMenuRightImg(DrawableIds2.ic_personal_center_more);
             titleView.getMenuRightImg().setOnClickListener(v -> onMoreClick(v));
         } else {
             titleView.setTitle(StringUtils.getString(StringIds.official_notice));
-            titleView.setMenuRightImg(ColorIds.transparent);
+            titleView.setMenuRightImg(ColorRes.transparent);
         }
     }
 
@@ -308,7 +309,7 @@ public class NIMMessageActivity extends P2PMessageActivity {
     }
 
     public final void addToBlacklist(Long targetUserId) {
-        UserRelationHelper.getInstance().block(IntConstants.STATE_IN,targetUserId, new ResultCallback<Boolean>() {
+        UserRelationHelper.Companion.getInstance().followUser(AppConstants.USER_RELATION_TYPE_BLACK_LIST,targetUserId, new ResultCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean aBoolean) {
                 ToastUtil.showToast(StringUtils.getString(StringIds.blocked));
@@ -368,7 +369,7 @@ public class NIMMessageActivity extends P2PMessageActivity {
         }
     }
 
-    public final ResultListener eventStatusListener = new ListCallback<List<String>>() {
+    public final ResultCallback2<List<String>> eventStatusListener = new ListCallback<List<String>>() {
         @Override
         public void onSuccess(List<String> accounts) {
             // The listener is shared across accounts, so only updates that include this session's
@@ -469,7 +470,7 @@ public class NIMMessageActivity extends P2PMessageActivity {
     }
 
     private void checkFriendRelation(long targetUserId) {
-        Map<String,Object> map=new HashMap<>();
+        HashMap<String,Object> map=new HashMap<>();
         map.put("relationType",2);
         map.put("targetUserId",targetUserId);
         ApiRepository.queryUserHasRelation(map).compose(ApiSchedulers.transformer()).subscribe(new HttpResultSubscriber<Boolean>() {
@@ -538,13 +539,13 @@ public class NIMMessageActivity extends P2PMessageActivity {
     public static void onMessageClickCall(Boolean b) {
         // A null Boolean would throw on unboxing, so posters must send a non-null value.
         if (b){
-            AnalyticsLogger.logEvent(TrackingEvents.messageClickCallEvent);
+            AnalyticsLogger.INSTANCE.logEvent(TrackingEvents.messageClickCallEvent);
         }
     }
 
     public static void onChatConnectSuccess(Boolean b) {
         if (b) {
-            AnalyticsLogger.logEvent(TrackingEvents.messageCallAnswerEvent);
+            AnalyticsLogger.INSTANCE.logEvent(TrackingEvents.messageCallAnswerEvent);
         }
     }
 
