@@ -293,4 +293,26 @@ public class UserManager {
         }
         view.setVisibility(View.VISIBLE);
     }
+
+    // social: what the 1:1 chat (CustomProxyImpl) asks about the logged-in user
+
+    /**
+     * True when the logged-in user is a personal user and account is one of the service sessions
+     * (the customer-service or agency account the app's config names).
+     */
+    public boolean isMyCustomerService(String account) {
+        LoginEntity entity = getLoginEntity();
+        if (entity == null || account == null || entity.getUserType() != 1) {
+            return false;
+        }
+        app.room.RoomConfig config = app.room.RoomConfig.Companion.getInstance();
+        return account.equals(config.getRoomId()) || account.equals(config.getRoomTitle());
+    }
+
+    /**
+     * Pictures may be sent in a chat unless the app runs in review mode, which hides images.
+     */
+    public boolean isSendImage() {
+        return !CommonApp.c;
+    }
 }

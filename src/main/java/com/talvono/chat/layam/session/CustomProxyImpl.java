@@ -127,7 +127,7 @@ public class CustomProxyImpl implements CustomProxy {
         if (rxFragment == null) {
             return;
         }
-        HashMap<String, Object> data = new HashMap<>();
+        HashMap<String, String> data = new HashMap<>();
         data.put("yxAccid", taAccount);
         // Empty text or image URL is left out of the payload; the account key is always sent, even
         // when null.
@@ -158,7 +158,7 @@ public class CustomProxyImpl implements CustomProxy {
     public void sendMessage(RxFragment rxFragment, String taAccount, final ResultCallback2<Boolean> callback) {
         final LoginEntity loginEntity = UserManager.getInstance().getLoginEntity();
 
-        HashMap<String, Object> data = new HashMap<>();
+        HashMap<String, String> data = new HashMap<>();
         data.put("yxAccid", taAccount);
         HttpRequests.sendMessage(data)
                 .compose(rxFragment.bindToLifecycle())

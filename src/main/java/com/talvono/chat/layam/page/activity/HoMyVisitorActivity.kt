@@ -32,7 +32,7 @@ class HoMyVisitorActivity : BaseActivity<ActivityHoMyVisitorBinding>() {
 
     override fun getLayoutRes(): Int = R.layout.activity_ho_my_visitor
     private val titles = java.util.ArrayList<String>()
-    private val fragments = java.util.ArrayList<MyVisitorFragment>()
+    private val fragments = java.util.ArrayList<androidx.fragment.app.Fragment>()
 
     override fun onViewReady() {
         // Titles and fragments are paired by index, so tab 0 shows the fragment built with 1 and
@@ -42,7 +42,7 @@ class HoMyVisitorActivity : BaseActivity<ActivityHoMyVisitorBinding>() {
         fragments.clear()
         fragments.add(MyVisitorFragment.newInstance(1))
         fragments.add(MyVisitorFragment.newInstance(2))
-        binding.viewPager.adapter = VptViewPageAdapter(supportFragmentManager, fragments)
+        binding.medalViewPager.adapter = VptViewPageAdapter(supportFragmentManager, fragments)
 
         val commonNavigator = CommonNavigator(this)
         commonNavigator.setAdapter(object : CommonNavigatorAdapter() {
@@ -71,7 +71,7 @@ class HoMyVisitorActivity : BaseActivity<ActivityHoMyVisitorBinding>() {
                 // ARGB alpha 0x80 is 128/255, about 50% of the selected colour.
                 commonPagerTitleView.normalColor = Color.parseColor("#80333333")
                 commonPagerTitleView.selectedColor = Color.parseColor("#333333")
-                commonPagerTitleView.setOnClickListener { binding.viewPager.currentItem = index }
+                commonPagerTitleView.setOnClickListener { binding.medalViewPager.currentItem = index }
                 return commonPagerTitleView
             }
         })
@@ -79,11 +79,11 @@ class HoMyVisitorActivity : BaseActivity<ActivityHoMyVisitorBinding>() {
 
         // Keeps the indicator in step with pager swipes, and the title click above moves the
         // pager.
-        ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager)
+        ViewPagerHelper.bind(binding.magicIndicator, binding.medalViewPager)
     }
 
     override fun initView() {
         setStatusBarDark(true)
-        binding.backIcon.setOnClickListener { finish() }
+        binding.tvBackIcon.setOnClickListener { finish() }
     }
 }

@@ -21,7 +21,7 @@ class VptLeaveMessageDialog : BaseDialog<DialogVptLeaveMessageBinding>() {
      * Replaced in initView by the argument value.
      */
     private var userId: Long? = 0
-    private var callback: ResultCallback2? = null
+    private var callback: ResultCallback2<Any>? = null
 
     fun getUserId(): Long? {
         return userId
@@ -59,7 +59,7 @@ class VptLeaveMessageDialog : BaseDialog<DialogVptLeaveMessageBinding>() {
                 binding.titleText.text = String.format(Locale.US, "%d/%d", length, 30)
             }
         })
-        click(binding.tipText) {
+        binding.tipText.click {
             val message = binding.messageInput.text.toString().trim()
             // Whitespace-only input trims to empty and sends nothing.
             if (message.isEmpty()) {
@@ -70,9 +70,9 @@ class VptLeaveMessageDialog : BaseDialog<DialogVptLeaveMessageBinding>() {
     }
 
     private fun sendLeaveMessage(message: String, userId: Long) {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, String>()
         params["content"] = message
-        params["targetUserId"] = userId
+        params["targetUserId"] = userId.toString()
         // The request is tied to this dialog's lifecycle through bindToLifecycle.
         HttpRequests.userMessageSave(params)
             .compose(bindToLifecycle())
@@ -97,7 +97,7 @@ class VptLeaveMessageDialog : BaseDialog<DialogVptLeaveMessageBinding>() {
             })
     }
 
-    fun setCallback(callback2: ResultCallback2): VptLeaveMessageDialog {
+    fun setCallback(callback2: ResultCallback2<Any>): VptLeaveMessageDialog {
         callback = callback2
         return this
     }

@@ -69,13 +69,13 @@ class MyVisitorFragment : BaseFragment<FragmentMyVisitorBinding>() {
                 }
             }
 
-            refreshLayout.F {
+            refreshLayout.setOnRefreshListener {
                 // Going back to page 1 makes onSuccess clear `list` before adding, so a refresh
                 // replaces the items instead of duplicating them.
                 pageNum = 1
                 loadVisitors()
             }
-            refreshLayout.E {
+            refreshLayout.setOnLoadMoreListener {
                 // Advanced before the request, so onSuccess sees a page above 1 and appends.
                 pageNum++
                 loadVisitors()
@@ -92,18 +92,18 @@ class MyVisitorFragment : BaseFragment<FragmentMyVisitorBinding>() {
     }
 
     fun loadVisitors() {
-        val params = HashMap<String, Any>(3)
+        val params = HashMap<String, String>(3)
 
-        params["bizType"] = type
-        params["pageNum"] = pageNum
-        params["pageSize"] = pageSize
+        params["bizType"] = type.toString()
+        params["pageNum"] = pageNum.toString()
+        params["pageSize"] = pageSize.toString()
 
         HttpRequests.visitorList(params)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<ArrayList<MyVisitorListEntity>?>() {
                 override fun onFail(errorCode: String, errorMsg: String) {
-                    binding.refreshLayout.o()
-                    binding.refreshLayout.j()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                 }
 
                 override fun onSuccess(t: ArrayList<MyVisitorListEntity>?) {
@@ -116,22 +116,22 @@ class MyVisitorFragment : BaseFragment<FragmentMyVisitorBinding>() {
                         list.addAll(t)
                         // The whole accumulated list is passed each time, not just the new page.
                         adapter.setList(list)
-                        if (binding.refreshLayout.B(t.size == 10) == null) {
-                            binding.refreshLayout.B(false)
+                        if (binding.refreshLayout.setEnableLoadMore(t.size == 10) == null) {
+                            binding.refreshLayout.setEnableLoadMore(false)
                         }
                     } else {
-                        binding.refreshLayout.B(false)
+                        binding.refreshLayout.setEnableLoadMore(false)
                     }
-                    binding.refreshLayout.o()
-                    binding.refreshLayout.j()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                 }
             })
     }
 
     fun loadStats() {
-        val params = HashMap<String, Any>(3)
+        val params = HashMap<String, String>(3)
 
-        params["bizType"] = type
+        params["bizType"] = type.toString()
 
         HttpRequests.visitorStat(params)
             .compose(bindToLifecycle())

@@ -32,11 +32,11 @@ class VptLeaveMessageActivity : BaseActivity<ActivityVptLeaveMessageBinding>() {
      * Without a logged-in user the method returns before any request is made.
      */
     private fun loadMessages() {
-        val userEntity = UserManager.getInstance().userEntity ?: return
-        val params = hashMapOf<String, Any>()
-        params["pageNum"] = pageNum
-        params["pageSize"] = pageSize
-        params["userId"] = userEntity.id
+        val userEntity = UserManager.getInstance().loginEntity ?: return
+        val params = hashMapOf<String, String>()
+        params["pageNum"] = pageNum.toString()
+        params["pageSize"] = pageSize.toString()
+        params["userId"] = userEntity.id.toString()
 
         HttpRequests.getUserMessageList(params)
             .compose(bindToLifecycle())
@@ -83,10 +83,10 @@ class VptLeaveMessageActivity : BaseActivity<ActivityVptLeaveMessageBinding>() {
     }
 
     private fun deleteMessage(messageId: Long?, position: Int) {
-        val params = hashMapOf<String, Any?>()
+        val params = hashMapOf<String, String>()
         // The message id is sent under the key "searchValue" and may be null, since this map
         // accepts null values.
-        params["searchValue"] = messageId
+        params["searchValue"] = messageId.toString()
 
         HttpRequests.userMessageDelete(params)
             .compose(bindToLifecycle())
@@ -115,7 +115,7 @@ class VptLeaveMessageActivity : BaseActivity<ActivityVptLeaveMessageBinding>() {
 
         adapter.addChildClickViewIds(ViewIds.tvDelete)
         adapter.setOnItemChildClickListener { _, _, position ->
-            CommonConfirmWhiteDialog.newInstance("Are you sure you want to delete the current message?", false)
+            CommonConfirmWhiteDialog.create("Are you sure you want to delete the current message?", false)
                 .setFirstCallback(DeleteConfirmListener(this, position))
                 .show(supportFragmentManager, "")
         }
@@ -142,11 +142,11 @@ class VptLeaveMessageActivity : BaseActivity<ActivityVptLeaveMessageBinding>() {
     class DeleteConfirmListener(
         private val activity: VptLeaveMessageActivity,
         private val position: Int,
-    ) : ResultCallback2<String> {
+    ) : ResultCallback2<Any> {
         /**
          * The dialog's string is ignored. Confirmation alone triggers the delete.
          */
-        override fun onSuccess(data: String) {
+        override fun onSuccess(data: Any?) {
             // The position was captured when the dialog opened, so the item is read from the
             // adapter only once the user confirms.
             val entity = activity.adapter.getItem(position)

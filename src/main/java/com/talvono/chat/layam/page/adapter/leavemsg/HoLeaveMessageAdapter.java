@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.talvono.chat.layam.entity.UserMessageEntity;
-import com.talvono.common.utils.TimeUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -45,7 +45,7 @@ public class HoLeaveMessageAdapter extends BaseQuickAdapter<UserMessageEntity, B
             // Only more than 60 minutes switches to a formatted date such as "03-14 09:05".
             // Exactly 60 still shows as minutes.
             if (minutes > 60) {
-                String date = TimeUtils.formatTime(times, "MM-dd HH:mm");
+                String date = TimeUtils.millis2String(times, "MM-dd HH:mm");
                 tvTime.setText(StringUtils.getString(StringIds.leave_msg_hour_ago, date+""));
             } else {
                 // Under a minute, and any future timestamp (negative elapsed time), shows as 1
