@@ -26,7 +26,7 @@ import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryPurchasesParams;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.e0_2;
-import com.blankj.utilcode.util.l0_2;
+import com.blankj.utilcode.util.Utils;
 import com.talvono.common.entity.ConversionGoogleEntity;
 import com.talvono.common.entity.HoChargeEntity;
 import com.talvono.common.entity.LoginEntity;
@@ -66,7 +66,7 @@ public class VptGooglePay {
      */
     public BillingClient getBillingClient() {
         if (billingClient == null) {
-            billingClient = BillingClient.newBuilder(l0_2.a().getApplicationContext())
+            billingClient = BillingClient.newBuilder(Utils.getApp().getApplicationContext())
                     .setListener(purchasesUpdatedListener)
                     .enablePendingPurchases()
                     .build();

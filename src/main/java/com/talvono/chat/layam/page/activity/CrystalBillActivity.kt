@@ -1,5 +1,6 @@
 package com.talvono.chat.layam.page.activity
 
+import com.talvono.chat.layam.entity.CrystalRecordEntity
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import android.content.Context
 import android.content.Intent
@@ -20,7 +21,7 @@ import com.talvono.chat.layam.page.adapter.CrystalBillAdapter
 import com.talvono.common.base.BaseActivity
 import com.talvono.common.utils.DateUtils2
 import com.talvono.common.utils.onClick
-import mc.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -42,7 +43,7 @@ class CrystalBillActivity : BaseActivity<ActivityCrystalBillBinding>() {
     private var pageSize = 10
     private var date = ""
     private val adapter by lazy { CrystalBillAdapter() }
-    private val items = ArrayList<Any>()
+    private val items = ArrayList<CrystalRecordEntity>()
     override fun getLayoutRes() = LayoutIds.activity_crystal_bill
 
     override fun initView() {
@@ -59,12 +60,12 @@ class CrystalBillActivity : BaseActivity<ActivityCrystalBillBinding>() {
         }
         // This string is what loadBills sends as "date"; the picker later replaces it with a
         // yyyy-MM-dd value.
-        date = DateUtils2.getDateByString()
+        date = DateUtils2.getCurrentDateString()
         binding.tvDate.text = date
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
-        binding.refreshLayout.F { onRefresh(it) }
-        binding.refreshLayout.E { onLoadMore(it) }
+        binding.refreshLayout.setOnRefreshListener { onRefresh(it) }
+        binding.refreshLayout.setOnLoadMoreListener { onLoadMore(it) }
         showDialogOnUiThread()
         loadBills()
     }
@@ -87,12 +88,12 @@ class CrystalBillActivity : BaseActivity<ActivityCrystalBillBinding>() {
         loadBills()
     }
 
-    private fun onRefresh(refreshLayout: f_2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         pageNum = 1
         loadBills()
     }
 
-    private fun onLoadMore(refreshLayout: f_2) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         pageNum++
         loadBills()
     }
@@ -144,18 +145,18 @@ class CrystalBillActivity : BaseActivity<ActivityCrystalBillBinding>() {
         }
         params["pageNum"] = pageNum
         params["pageSize"] = pageSize
-        HttpRequests.crystalRecordLog(params).compose(bindToLifecycle())
-            .subscribe(object : HttpResultSubscriber<ArrayList<Any>?>() {
-                override fun onSuccess(result: ArrayList<Any>?) {
+        HttpRequests.crystalRecordLog(params as HashMap<String, String>).compose(bindToLifecycle())
+            .subscribe(object : HttpResultSubscriber<ArrayList<CrystalRecordEntity>?>() {
+                override fun onSuccess(result: ArrayList<CrystalRecordEntity>?) {
                     dismissDialogOnUiThread()
                     // Page 1 replaces the accumulated rows; later pages are appended.
                     if (pageNum == 1) items.clear()
                     if (result != null) items.addAll(result)
                     // Only a full page (size 10) leaves load-more enabled. A page of 7, an empty
                     // page or a null result turns it off.
-                    if (result != null && !result.isEmpty() && result.size == pageSize) binding.refreshLayout.B(
+                    if (result != null && !result.isEmpty() && result.size == pageSize) binding.refreshLayout.setEnableLoadMore(
                         true
-                    ) else binding.refreshLayout.B(
+                    ) else binding.refreshLayout.setEnableLoadMore(
                         false
                     )
                     // Decided on the whole accumulated list, so an empty later page still keeps
@@ -163,16 +164,16 @@ class CrystalBillActivity : BaseActivity<ActivityCrystalBillBinding>() {
                     if (items.size == 0) binding.emptyView.visibility = View.VISIBLE else binding.emptyView.visibility =
                         View.GONE
                     adapter.setList(items)
-                    binding.refreshLayout.o()
-                    binding.refreshLayout.j()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                 }
 
                 override fun onFail(errorCode: String, errorMsg: String) {
                     dismissDialogOnUiThread()
                     // Same calls as at the end of onSuccess, so the refresh layout is finished on
                     // both paths.
-                    binding.refreshLayout.o()
-                    binding.refreshLayout.j()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                     if (items.size == 0) binding.emptyView.visibility = View.VISIBLE else binding.emptyView.visibility =
                         View.GONE
                 }

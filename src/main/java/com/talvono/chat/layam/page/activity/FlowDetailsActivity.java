@@ -30,7 +30,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import l5.b;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 

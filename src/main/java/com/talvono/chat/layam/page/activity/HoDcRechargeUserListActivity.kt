@@ -15,6 +15,7 @@ import com.talvono.common.helper.ConfigHelper
 import com.netease.nim.uikit.api.NimUIKit
 
 import callback.ResultCallback
+import callback.ResultCallback2
 import app.api.ApiRepository
 import app.api.HttpResultSubscriber
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -38,8 +39,8 @@ class HoDcRechargeUserListActivity : BaseActivity<ActivityHoDcRechargeBinding>()
     }
 
     fun loadRechargeUsers() {
-        ConfigHelper.instance.getConfig(object: ResultCallback<ConfigEntity> {
-            override fun onSuccess(result: ConfigEntity) {
+        ConfigHelper.getInstance().getConfig(object: ResultCallback2<Any> {
+            override fun onSuccess(result: Any) {
 
             }
 
@@ -48,7 +49,7 @@ class HoDcRechargeUserListActivity : BaseActivity<ActivityHoDcRechargeBinding>()
             }
         })
 
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["searchValue"] = searchValue
         ApiRepository
             .dcRechargeUserList(params)

@@ -42,7 +42,7 @@ import app.ids.DrawableIds2
 import app.ids.LayoutIds
 import app.ids.StringIds
 import app.ids.ViewIds
-import mc.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.api.ApiRepository
 import app.api.HttpResultSubscriber
 import app.room.RoomConfig
@@ -104,9 +104,9 @@ private var selectedYear = 0
         binding.btnCopyUserNumber.setOnClickListener { view -> onCopyInviteClick(view) }
         binding.ivBack.setOnClickListener { view -> onCloseClick(view) }
 
-        binding.refreshAwardRecord.B(false)
-        binding.refreshAwardRecord.F { refreshLayout -> onRefreshListener(refreshLayout) }
-        binding.refreshAwardRecord.E { refreshLayout -> onRefreshFailListener(refreshLayout) }
+        binding.refreshAwardRecord.setEnableLoadMore(false)
+        binding.refreshAwardRecord.setOnRefreshListener { refreshLayout -> onRefreshListener(refreshLayout) }
+        binding.refreshAwardRecord.setOnLoadMoreListener { refreshLayout -> onRefreshFailListener(refreshLayout) }
 
         binding.rvAwardRecord.layoutManager = LinearLayoutManager(this)
         binding.rvAwardRecord.adapter = guildMemberAdapter
@@ -168,12 +168,12 @@ private var selectedYear = 0
                             }
                             // A full page of 50 or more is passed as true and anything shorter as
                             // false.
-                            binding.refreshAwardRecord.B(data.size >= pageSize)
+                            binding.refreshAwardRecord.setEnableLoadMore(data.size >= pageSize)
                             pageNum++
                         }
-                        binding.refreshAwardRecord.o()
+                        binding.refreshAwardRecord.finishRefresh()
 
-                        binding.refreshAwardRecord.j()
+                        binding.refreshAwardRecord.finishLoadMore()
                     } catch (ex: java.lang.Exception) {
                         ex.printStackTrace()
                     }
@@ -183,11 +183,11 @@ private var selectedYear = 0
                     // On a failed first page the value false is passed; later pages keep what was
                     // set before.
                     if (pageNum == 1) {
-                        binding.refreshAwardRecord.B(false)
+                        binding.refreshAwardRecord.setEnableLoadMore(false)
                     }
-                    binding.refreshAwardRecord.o()
+                    binding.refreshAwardRecord.finishRefresh()
 
-                    binding.refreshAwardRecord.j()
+                    binding.refreshAwardRecord.finishLoadMore()
                     showToast(errorMsg)
                 }
             })
@@ -214,14 +214,14 @@ private var selectedYear = 0
                     // Only an exact page of 20 is passed as true; a null or shorter page is passed
                     // as false.
                     if (data != null && data.size == 20) {
-                        binding.refreshInviteList.B(true)
+                        binding.refreshInviteList.setEnableLoadMore(true)
                     } else {
-                        binding.refreshInviteList.B(false)
+                        binding.refreshInviteList.setEnableLoadMore(false)
                     }
 
                     inviteFriendAdapter.setList(inviteList)
 
-                    binding.refreshInviteList.j()
+                    binding.refreshInviteList.finishLoadMore()
 
                     // The empty view reflects the accumulated list, not just this page, so a later
                     // empty page keeps existing rows visible.
@@ -233,7 +233,7 @@ private var selectedYear = 0
                 }
 
                 override fun onFail(errorCode: kotlin.String, errorMsg: kotlin.String) {
-                    binding.refreshInviteList.j()
+                    binding.refreshInviteList.finishLoadMore()
 
                     if (inviteList.size == 0) {
                         binding.layoutInviteListEmpty.visibility = View.VISIBLE
@@ -262,7 +262,7 @@ private var selectedYear = 0
     }
 
     private fun onRefreshListener(
-        refreshLayout: f_2,
+        refreshLayout: RefreshLayout,
     ) {
         // Resetting to page 1 makes the next response replace the list instead of appending.
         pageNum = 1
@@ -270,13 +270,13 @@ private var selectedYear = 0
     }
 
     private fun onRefreshFailListener(
-        refreshLayout: f_2,
+        refreshLayout: RefreshLayout,
     ) {
         // pageNum is not reset here, so this requests the page after the last one loaded.
         loadGuildMemberList()
     }
 
-    private fun onLoadMoreListener(refreshLayout: f_2) {
+    private fun onLoadMoreListener(refreshLayout: RefreshLayout) {
         redEnvelopePageIndex++
         loadInviteList()
     }
@@ -699,9 +699,9 @@ private var selectedYear = 0
         binding.rvInviteList.layoutManager = LinearLayoutManager(this)
         binding.rvInviteList.adapter = inviteFriendAdapter
 
-        binding.refreshInviteList.A(true)
-        binding.refreshInviteList.C(false)
-        binding.refreshInviteList.E { refreshLayout -> this.onLoadMoreListener(refreshLayout) }
+        binding.refreshInviteList.setEnableAutoLoadMore(true)
+        binding.refreshInviteList.setEnableRefresh(false)
+        binding.refreshInviteList.setOnLoadMoreListener { refreshLayout -> this.onLoadMoreListener(refreshLayout) }
         inviteFriendAdapter.addChildClickViewIds(ViewIds.ivRedEnvelope)
 
 
@@ -725,7 +725,7 @@ private var selectedYear = 0
         })
 
 // 日期初始化
-        this.selectedDate = DateUtils2.getDateByString()
+        this.selectedDate = DateUtils2.getCurrentDateString()
         binding.tvSelectedDate.text = this.selectedDate
         this.selectedYear =
             DateUtils2.stamptime(System.currentTimeMillis(), "yyyy").toInt()

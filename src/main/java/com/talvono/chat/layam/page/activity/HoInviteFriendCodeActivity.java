@@ -14,7 +14,7 @@ import app.ids.LayoutIds;
 import app.ids.StringIds;
 
 import com.blankj.utilcode.util.e0_2;
-import com.blankj.utilcode.util.h0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.talvono.chat.layam.databinding.ActivityInviteCodeGuildBinding;
 import com.talvono.chat.layam.entity.VptInviteEntity;
 import com.talvono.chat.layam.page.adapter.GuildInviteMemberDetailListAdapter;
@@ -54,10 +54,10 @@ public class HoInviteFriendCodeActivity extends BaseActivity<ActivityInviteCodeG
                         // A failed first page passes false to B. A failed later page leaves the
                         // last value in place.
                         if (pageNum == 1) {
-                            binding.srlRefresh.B(false);
+                            binding.srlRefresh.setEnableLoadMore(false);
                         }
-                        binding.srlRefresh.o();
-                        binding.srlRefresh.j();
+                        binding.srlRefresh.finishRefresh();
+                        binding.srlRefresh.finishLoadMore();
                         showToast(message);
                     }
                 });
@@ -82,7 +82,7 @@ public class HoInviteFriendCodeActivity extends BaseActivity<ActivityInviteCodeG
 
                 // B receives true only when this page came back full. With pageSize 50, 50 rows
                 // pass true and 37 rows pass false.
-                binding.srlRefresh.B(members.size() >= pageSize);
+                binding.srlRefresh.setEnableLoadMore(members.size() >= pageSize);
 
                 // The page counter advances only after a non-null list, so a null result makes the
                 // next load ask for the same page again.
@@ -90,8 +90,8 @@ public class HoInviteFriendCodeActivity extends BaseActivity<ActivityInviteCodeG
             }
 
             // Runs whether or not the list was null.
-            binding.srlRefresh.o();
-            binding.srlRefresh.j();
+            binding.srlRefresh.finishRefresh();
+            binding.srlRefresh.finishLoadMore();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -153,7 +153,7 @@ public class HoInviteFriendCodeActivity extends BaseActivity<ActivityInviteCodeG
     public void copyToClipboard(String text) {
         ClipboardManager clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         clipboardManager.setText(text);
-        showToast(h0_2.b(StringIds.copy_success));
+        showToast(StringUtils.getString(StringIds.copy_success));
     }
 
     @Override
@@ -176,8 +176,8 @@ public class HoInviteFriendCodeActivity extends BaseActivity<ActivityInviteCodeG
             }
         });
         // false is passed to B before any page has loaded.
-        binding.srlRefresh.B(false);
-        binding.srlRefresh.F(new pc.f_2() {
+        binding.srlRefresh.setEnableLoadMore(false);
+        binding.srlRefresh.setOnRefreshListener(new pc.f_2() {
             @Override
             public void e(mc.f_2 refreshLayout) {
                 // Resetting to page 1 makes the reply replace the list instead of appending to it.
@@ -185,7 +185,7 @@ public class HoInviteFriendCodeActivity extends BaseActivity<ActivityInviteCodeG
                 loadMembers();
             }
         });
-        binding.srlRefresh.E(new e_2() {
+        binding.srlRefresh.setOnLoadMoreListener(new e_2() {
             @Override
             public void a(mc.f_2 refreshLayout) {
                 // Loads the page the counter already points to, which is one past the last page

@@ -15,7 +15,7 @@ import com.talvono.chat.layam.model.LiveTabEntity
 import com.talvono.chat.layam.page.adapter.HoMyGuildCharmAdapter
 import com.talvono.common.base.BaseActivity
 import com.talvono.library.helper.EventBusHelper
-import l5.b
+import com.flyco.tablayout.listener.OnTabSelectListener
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.bigkoo.pickerview.view.TimePickerView
 import java.text.SimpleDateFormat

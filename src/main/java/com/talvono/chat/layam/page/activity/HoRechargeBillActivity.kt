@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.talvono.chat.layam.databinding.ActivityRechargeBillListBinding
 import com.talvono.chat.layam.page.adapter.HoWalletCommonRecordAdapter
 import com.talvono.common.base.BaseActivity
-import com.talvono.common.bean.WalletCenterAccountRecordEntity
+import com.talvono.chat.layam.entity.WalletCommonRecordEntity
 import com.talvono.common.utils.DateUtils2
 import com.talvono.common.utils.onThrottleClick
 import app.api.HttpResultSubscriber
@@ -189,12 +189,12 @@ class HoRechargeBillActivity : BaseActivity<ActivityRechargeBillListBinding>(),
         }
         binding.typeChooseText.setOnClickListener { onDisplayFilterClick(it) }
         binding.typeText.setOnClickListener { onQueryTypeClick(it) }
-        binding.recordRefreshLayout.F { onRefreshListener(it) }
+        binding.recordRefreshLayout.setOnRefreshListener { onRefreshListener(it) }
         binding.recordList.layoutManager = LinearLayoutManager(this)
-        adapter.loadMoreModule.x { onLoadMoreListener() }
-        adapter.loadMoreModule.setLoadMoreView(LoadMoreFooter())
-        adapter.loadMoreModule.u(true)
-        adapter.loadMoreModule.v(false)
+        adapter.loadMoreModule.setOnLoadMoreListener { onLoadMoreListener() }
+        adapter.loadMoreModule.loadMoreView = LoadMoreFooter()
+        adapter.loadMoreModule.isEnableLoadMore = true
+        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         binding.recordList.adapter = adapter
     }
 
@@ -243,7 +243,7 @@ class HoRechargeBillActivity : BaseActivity<ActivityRechargeBillListBinding>(),
         resetAndLoad()
     }
 
-    private fun onRefreshListener(refreshLayout: mc.f_2) {
+    private fun onRefreshListener(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         resetAndLoad()
     }
 
@@ -254,7 +254,7 @@ class HoRechargeBillActivity : BaseActivity<ActivityRechargeBillListBinding>(),
     private fun resetAndLoad() {
         pageNum = 1;
         adapter.data.clear()
-        adapter.loadMoreModule.u(false)
+        adapter.loadMoreModule.isEnableLoadMore = false
         // Set before loading so that onSuccess replaces the list instead of appending to it.
         isRefresh = true;
         loadRecords()
@@ -275,16 +275,16 @@ class HoRechargeBillActivity : BaseActivity<ActivityRechargeBillListBinding>(),
         map["pageNum"] = pageNum
         map["pageSize"] = pageSize
         HttpRequests.walletRecordLog(
-            map
+            map as HashMap<String, String>
         )
             .compose(this.bindToLifecycle())
-            .subscribe(object : HttpResultSubscriber<ArrayList<WalletCenterAccountRecordEntity?>>() {
-                override fun onSuccess(recordEntities: ArrayList<WalletCenterAccountRecordEntity?>) {
+            .subscribe(object : HttpResultSubscriber<ArrayList<WalletCommonRecordEntity>>() {
+                override fun onSuccess(recordEntities: ArrayList<WalletCommonRecordEntity>) {
                     // pageNum advances only on success, so after a failure the next load asks for
                     // the same page again.
                     pageNum++
-                    binding.recordRefreshLayout.r(true)
-                    adapter.loadMoreModule.u(true)
+                    binding.recordRefreshLayout.finishRefresh(true)
+                    adapter.loadMoreModule.isEnableLoadMore = true
                     if (isRefresh) {
                         if (recordEntities.isEmpty()) {
                             // The empty view is set only for a first page with no records, never
@@ -298,16 +298,16 @@ class HoRechargeBillActivity : BaseActivity<ActivityRechargeBillListBinding>(),
                     // Fewer than pageSize (20) records marks the last page. A final page of
                     // exactly 20 therefore costs one more request, which returns empty.
                     if (recordEntities.size < pageSize) {
-                        adapter.loadMoreModule.q(true)
+                        adapter.loadMoreModule.loadMoreEnd(true)
                     } else {
-                        adapter.loadMoreModule.p()
+                        adapter.loadMoreModule.loadMoreComplete()
                     }
                 }
 
                 override fun onFail(errorCode: String, errorMsg: String) {
-                    binding.recordRefreshLayout.r(false)
-                    adapter.loadMoreModule.u(true)
-                    adapter.loadMoreModule.r();
+                    binding.recordRefreshLayout.finishRefresh(false)
+                    adapter.loadMoreModule.isEnableLoadMore = true
+                    adapter.loadMoreModule.loadMoreFail();
                 }
             })
 

@@ -1,5 +1,6 @@
 package com.talvono.chat.layam.page.activity
 
+import com.talvono.chat.layam.entity.WalletCommonRecordEntity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -166,7 +167,7 @@ class HoWalletCommonRecordsActivity : BaseActivity<ActivityWalletCommonListBindi
     private fun loadChangeTypes() {
         val map = HashMap<String, Any>()
         map["searchValue"] = queryType
-        HttpRequests.getAllChangeType(map).compose(bindToLifecycle()).subscribe(object :
+        HttpRequests.getAllChangeType(map as HashMap<String, String>).compose(bindToLifecycle()).subscribe(object :
             HttpResultSubscriber<ArrayList<VptPurseAllChangeTypeEntity>>() {
             override fun onFail(errorCode: String, errorMsg: String) {
             }
@@ -195,8 +196,8 @@ class HoWalletCommonRecordsActivity : BaseActivity<ActivityWalletCommonListBindi
         map["pageNum"] = pageNum
         map["pageSize"] = size
 
-        HttpRequests.walletRecordLogAlt(map).compose(bindToLifecycle()).subscribe(
-            object : HttpResultSubscriber<ArrayList<Any>>() {
+        HttpRequests.walletRecordLogAlt(map as HashMap<String, String>).compose(bindToLifecycle()).subscribe(
+            object : HttpResultSubscriber<ArrayList<WalletCommonRecordEntity>>() {
                 override fun onFail(errorCode: String, errorMsg: String) {
                     binding.refreshLayout.finishRefresh(false)
                     // Re-enabled so the load-more footer can retry the same page.
@@ -206,7 +207,7 @@ class HoWalletCommonRecordsActivity : BaseActivity<ActivityWalletCommonListBindi
 
                 }
 
-                override fun onSuccess(result: java.util.ArrayList<Any>) {
+                override fun onSuccess(result: java.util.ArrayList<WalletCommonRecordEntity>) {
                     // Advances on every success, including empty pages, so the next load-more asks
                     // for the following page.
                     pageNum++
@@ -323,7 +324,7 @@ class HoWalletCommonRecordsActivity : BaseActivity<ActivityWalletCommonListBindi
         }
         adapter.loadMoreModule.loadMoreView = LoadMoreFooter()
         adapter.loadMoreModule.isEnableLoadMore = true
-        adapter.loadMoreModule.v(false)
+        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         binding.recyclerView.adapter = adapter
     }
 

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import api.HttpRequests
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.LogUtils
 import com.talvono.chat.layam.databinding.ActivityMayPolicyBinding
 import com.talvono.chat.layam.entity.MayPolicyEntity
 import com.talvono.chat.layam.entity.MayPolicyRuleItem
@@ -59,8 +59,8 @@ class MayPolicyActivity : BaseActivity<ActivityMayPolicyBinding>() {
         // the "Music" download directory.
         val fileName = savePath.substringAfterLast("/")
         val path = MusicDownloader.getInstance().getDownloadPath("Music",this) + File.separator + fileName
-        t_2.H("下载音乐-fileName",fileName)
-        t_2.H("下载音乐-是否存在",MusicDownloader.getInstance().fileExists(path))
+        LogUtils.H("下载音乐-fileName",fileName)
+        LogUtils.H("下载音乐-是否存在",MusicDownloader.getInstance().fileExists(path))
         val musicPlayer = MusicPlayer
         // Any earlier playback is released first, so only one looped track plays.
         musicPlayer.release()
@@ -73,7 +73,7 @@ class MayPolicyActivity : BaseActivity<ActivityMayPolicyBinding>() {
         }else{
             val audioUri = Uri.fromFile(File(path))
             musicPlayer.playLooped(this,audioUri)
-            t_2.H("下载音乐-savePath",path)
+            LogUtils.H("下载音乐-savePath",path)
         }
     }
 

@@ -2,7 +2,7 @@ package com.talvono.chat.layam.page.activity
 
 import android.widget.LinearLayout
 import android.widget.TextView
-import ids.ColorIds
+import app.ids.ColorRes as ColorIds
 import app.ids.DrawableIds
 import com.blankj.utilcode.util.ColorUtils
 import ext.setBackgroundRes

@@ -15,7 +15,7 @@ import com.talvono.common.base.BaseActivity
 import com.talvono.common.entity.DcRechargeEntity
 import com.talvono.common.helper.UserManager
 import com.talvono.common.utils.ViewClickUtils
-import p3.d_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * Lists the users returned by the recharge user list request.
@@ -99,7 +99,7 @@ class VptDcRechargeUserListActivity : BaseActivity<ActivityVptDcRechargeBinding>
         binding.recyclerView.adapter = mVptDcRechargeAdapter
     }
 
-    private  val itemClickListener: d_2 = d_2 { adapter, view, position ->
+    private  val itemClickListener: OnItemClickListener = OnItemClickListener { adapter, view, position ->
         val entity : DcRechargeEntity = mVptDcRechargeAdapter.data[position] as DcRechargeEntity
         when (view.id) {
             ViewIds.ivAva -> {

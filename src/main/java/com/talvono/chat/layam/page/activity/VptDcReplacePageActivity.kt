@@ -7,6 +7,7 @@ import android.text.Editable
 import android.view.View
 import androidx.lifecycle.Observer
 import api.HttpRequests
+import callback.ResultCallback
 import callback.ResultCallback2
 import com.blankj.utilcode.util.StringUtils
 import com.talvono.chat.layam.databinding.ActivityVptDcReplacePageBinding
@@ -103,8 +104,8 @@ class VptDcReplacePageActivity : BaseActivity<ActivityVptDcReplacePageBinding>()
 
         })
 
-        AppDataLoader.getInstanceLazy().run {
-            loadUserDetail(object : ResultCallback2<Int> {
+        AppDataLoader.instance.run {
+            loadUserDetail(object : ResultCallback<Int> {
                 override fun onSuccess(value: Int?) {
                     // A null value counts as 0, so the order-record icon stays hidden. INVISIBLE
                     // keeps its layout space.
@@ -191,7 +192,7 @@ class VptDcReplacePageActivity : BaseActivity<ActivityVptDcReplacePageBinding>()
 
         // 个性签名
         ViewClickUtils.singleClick(binding.tvSignature) {
-            VptAlterSignatureActivity.start(this, binding.tvSignature.text.toString().trim(), 1)
+            VptAlterSignatureActivity.startWithType(this, binding.tvSignature.text.toString().trim(), 1)
         }
     }
 
@@ -205,7 +206,7 @@ class VptDcReplacePageActivity : BaseActivity<ActivityVptDcReplacePageBinding>()
     }
 
     private fun loadTradeTypes() {
-        HttpRequests.queryTradeTypeList(HashMap<String, Any>())
+        HttpRequests.userAccountList(HashMap<String, String>())
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<ArrayList<TradeTypeEntity>>() {
                 override fun onSuccess(list: ArrayList<TradeTypeEntity>) {
@@ -241,7 +242,7 @@ class VptDcReplacePageActivity : BaseActivity<ActivityVptDcReplacePageBinding>()
         params["confirmFlag"] = 0
         params["rechargeAmount"] = inputNum
         params["userNumber"] = inputAccountId
-        HttpRequests.behalfRechargeOrderCreate(params)
+        HttpRequests.behalfRechargeOrderCreate(params as HashMap<String, String>)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Void?>() {
                 override fun onFail(errorCode: String?, errorMsg: String?) {
@@ -333,7 +334,7 @@ class VptDcReplacePageActivity : BaseActivity<ActivityVptDcReplacePageBinding>()
             showDialogOnUiThread()
             val params = HashMap<String, Any>()
             params["searchValue"] = sidStr
-            HttpRequests.querySimpleUserById(params)
+            HttpRequests.querySimpleUserById(params as HashMap<String, String>)
                 .compose(bindToLifecycle())
                 .subscribe(object : HttpResultSubscriber<TradeSimpleUserEntity?>() {
                     override fun onSuccess(result: TradeSimpleUserEntity?) {
@@ -383,7 +384,7 @@ class VptDcReplacePageActivity : BaseActivity<ActivityVptDcReplacePageBinding>()
     private fun submitSignature(finalSignature: String) {
         val params = HashMap<String, Any>()
         params["searchValue"] = finalSignature
-        HttpRequests.updateNotice(params)
+        HttpRequests.updateNotice(params as HashMap<String, String>)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Void?>() {
                 override fun onFail(errorCode: String, errorMsg: String) {

@@ -36,7 +36,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 
-import mc.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
@@ -103,7 +103,7 @@ public class VptMyGuildMemberDetailsActivity extends BaseActivity<ActivityVptGui
         binding.tvStartDate.setText(beginDate);
         binding.tvEndDate.setText(endDate);
 
-        binding.refreshLayout.F(this::onLoadMoreRequest);
+        binding.refreshLayout.setOnRefreshListener(this::onLoadMoreRequest);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(layoutManager);
         adapter = new VptGuildMemberIncomeDetailAdapter();
@@ -271,7 +271,7 @@ public class VptMyGuildMemberDetailsActivity extends BaseActivity<ActivityVptGui
     /**
      * Pulling the refresh layout restarts from page 1 and also reloads the header figures.
      */
-    private void onLoadMoreRequest(f_2 refreshLayout) {
+    private void onLoadMoreRequest(RefreshLayout refreshLayout) {
         reloadData();
     }
 
@@ -311,7 +311,7 @@ public class VptMyGuildMemberDetailsActivity extends BaseActivity<ActivityVptGui
         HttpRequests.vptHasJoinGuildInfo(params).compose(bindToLifecycle()).subscribe(new HttpResultSubscriber<ArrayList>() {
             @Override
             public void onSuccess(ArrayList list) {
-                binding.refreshLayout.r(true);
+                binding.refreshLayout.finishRefresh(true);
                 adapter.getLoadMoreModule().u(true);
                 // Only the first page replaces the list and decides the empty view; later pages
                 // append and leave the empty view as it was.
@@ -349,7 +349,7 @@ public class VptMyGuildMemberDetailsActivity extends BaseActivity<ActivityVptGui
 
             @Override
             public void onFail(String code, String message) {
-                binding.refreshLayout.r(false);
+                binding.refreshLayout.finishRefresh(false);
                 adapter.getLoadMoreModule().u(true);
                 adapter.getLoadMoreModule().r();
             }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ColorUtils;
 import com.talvono.chat.layam.databinding.ActivityVptTotalIncomeBinding;
 import com.talvono.chat.layam.page.adapter.VptMyGuildTotalIncomeAdapter;
 import com.talvono.common.base.BaseActivity;
@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import mc.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
@@ -76,7 +76,7 @@ public class VptMyGuildTotalIncomeActivity extends BaseActivity<ActivityVptTotal
         endDate = DateUtils2.initialize().getTodayString();
         binding.secondText.setText(startDate);
         binding.firstText.setText(endDate);
-        binding.refreshLayout.F(this::onRefresh);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(layoutManager);
@@ -128,7 +128,7 @@ public class VptMyGuildTotalIncomeActivity extends BaseActivity<ActivityVptTotal
         reloadFirstPage();
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         reloadFirstPage();
     }
 
@@ -166,7 +166,7 @@ public class VptMyGuildTotalIncomeActivity extends BaseActivity<ActivityVptTotal
                     }
 
                     private void onDataLoaded(ArrayList list) {
-                        binding.refreshLayout.r(true);
+                        binding.refreshLayout.finishRefresh(true);
                         adapter.getLoadMoreModule().u(true);
 
                         // Only the first page replaces the list and may show the empty view. Later
@@ -194,7 +194,7 @@ public class VptMyGuildTotalIncomeActivity extends BaseActivity<ActivityVptTotal
 
                     @Override
                     public void onFail(String code, String msg) {
-                        binding.refreshLayout.r(false);
+                        binding.refreshLayout.finishRefresh(false);
                         adapter.getLoadMoreModule().u(true);
                         adapter.getLoadMoreModule().r();
                     }
@@ -216,7 +216,7 @@ public class VptMyGuildTotalIncomeActivity extends BaseActivity<ActivityVptTotal
         Calendar selectedCalendar = Calendar.getInstance();
         selectedCalendar.setTime(selectedDate);
 
-        int color = g_2.a(ColorRes.color_EE9400);
+        int color = ColorUtils.getColor(ColorRes.color_EE9400);
 
         picker = new TimePickerBuilder(this, this)
                 .setType(new boolean[]{true, true, true, false, false, false})

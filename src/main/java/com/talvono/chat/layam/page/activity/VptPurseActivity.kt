@@ -77,7 +77,7 @@ class VptPurseActivity : BaseActivity<ActivityVptPurseBinding>() {
     fun loadGuildInfo() {
         ApiRepository.vptMyGuild().compose(bindToLifecycle()).subscribe(object : HttpResultSubscriber<VptGuildInfoEntity>(){
             override fun onFail(errorCode: String, errorMsg: String) {
-                bind.viewPager.postDelayed({ bind.viewPager.setCurrentItem(index) }, 300)
+                bind.mallViewPager.postDelayed({ bind.mallViewPager.setCurrentItem(index) }, 300)
             }
 
             override fun onSuccess(t: VptGuildInfoEntity?) {
@@ -85,12 +85,12 @@ class VptPurseActivity : BaseActivity<ActivityVptPurseBinding>() {
                     // The title must be added before the adapter count and navigator are
                     // refreshed, because both read mTitles.size.
                     mTitles.add(getString(StringIds.crystals))
-                    mAdapter?.setCount(mTitles.size)
+                    mAdapter?.updatePageCount(mTitles.size)
                     mAdapter?.notifyDataSetChanged()
                     // Rebuilds the indicator titles so the new third tab appears.
                     commonNavigator?.notifyDataSetChanged()
-                    bind.magicIndicator.getNavigator().notifyDataSetChanged()
-                    bind.viewPager.postDelayed({ bind.viewPager.setCurrentItem(index) }, 300)
+                    bind.purseTab.getNavigator().notifyDataSetChanged()
+                    bind.mallViewPager.postDelayed({ bind.mallViewPager.setCurrentItem(index) }, 300)
                 }
             }
 
@@ -105,18 +105,18 @@ class VptPurseActivity : BaseActivity<ActivityVptPurseBinding>() {
 
         bind.ivRecord.onClick {
             // The record button opens the bill list for the tab currently shown.
-            if(bind.viewPager.getCurrentItem() == 0){
+            if(bind.mallViewPager.getCurrentItem() == 0){
                 HoRechargeBillActivity.start(this@VptPurseActivity,5,false)
             }
-            if(bind.viewPager.getCurrentItem() == 1){
+            if(bind.mallViewPager.getCurrentItem() == 1){
                 HoWalletCommonRecordsActivity.start(this@VptPurseActivity,2,false)
             }
 
-            if(bind.viewPager.getCurrentItem() == 2){
+            if(bind.mallViewPager.getCurrentItem() == 2){
                 CrystalBillActivity.start(this@VptPurseActivity)
             }
         }
-        bind.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
+        bind.mallViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
             override fun onPageScrollStateChanged(state: Int) {
 
             }
@@ -126,7 +126,7 @@ class VptPurseActivity : BaseActivity<ActivityVptPurseBinding>() {
                 positionOffset: Float,
                 positionOffsetPixels: Int
             ) {
-                KeyboardUtils.d(this@VptPurseActivity)
+                KeyboardUtils.hideSoftInput(this@VptPurseActivity)
             }
 
             override fun onPageSelected(position: Int) {
@@ -137,7 +137,7 @@ class VptPurseActivity : BaseActivity<ActivityVptPurseBinding>() {
         // The adapter takes the title count at construction. A later tab is added through
         // setCount.
         mAdapter = VptPurseAdapter(supportFragmentManager, mTitles.size)
-        bind.viewPager.adapter = mAdapter
+        bind.mallViewPager.adapter = mAdapter
 
         commonNavigator = CommonNavigator(this)
         // Adjust mode spreads the titles evenly across the full width.
@@ -152,9 +152,9 @@ class VptPurseActivity : BaseActivity<ActivityVptPurseBinding>() {
                 indicator.mode = 2
                 // With zero height, width and radius the indicator line takes no space. The
                 // selected tab is marked only by colour and bold text.
-                indicator.lineHeight = UIUtil.dip2px(context, 0.0);
-                indicator.lineWidth = UIUtil.dip2px(context, 0.0);
-                indicator.roundRadius = UIUtil.dip2px(context, 0.0);
+                indicator.lineHeight = UIUtil.dip2px(context, 0.0).toFloat()
+                indicator.lineWidth = UIUtil.dip2px(context, 0.0).toFloat()
+                indicator.roundRadius = UIUtil.dip2px(context, 0.0).toFloat()
                 return indicator
             }
 
@@ -166,13 +166,13 @@ class VptPurseActivity : BaseActivity<ActivityVptPurseBinding>() {
                 // White at 0xb3 alpha, about 70% opaque, for unselected titles.
                 titleView.setNormalColor(Color.parseColor("#b3FFFFFF"))
                 titleView.setSelectedColor(Color.parseColor("#FFFFFF"))
-                titleView.setOnClickListener(View.OnClickListener { bind.viewPager.setCurrentItem(position) })
+                titleView.setOnClickListener(View.OnClickListener { bind.mallViewPager.setCurrentItem(position) })
                 return titleView
             }
         }
-        bind.magicIndicator.navigator = commonNavigator
+        bind.purseTab.navigator = commonNavigator
         // Keeps the indicator in step with ViewPager swipes.
-        ViewPagerHelper.bind(bind.magicIndicator, bind.viewPager)
+        ViewPagerHelper.bind(bind.purseTab, bind.mallViewPager)
     }
 
 
@@ -188,7 +188,7 @@ class VptPurseActivity : BaseActivity<ActivityVptPurseBinding>() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, including returns from the payment and record screens.
-        AppDataLoader.getInstanceLazy().refresh()
+        AppDataLoader.instance.refresh()
     }
 
     override fun getLayoutRes(): Int = LayoutIds.activity_vpt_purse

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.h0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.talvono.chat.layam.entity.TradeListEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -48,16 +48,16 @@ public class TradeAccountRecordListAdapter extends BaseQuickAdapter<TradeListEnt
             entity.setOrderState(0);
         }
         if (entity.getOrderState() == 1) {
-            helper.setText(ViewIds.tv_status, h0_2.b(StringIds.wait_pay));
+            helper.setText(ViewIds.tv_status, StringUtils.getString(StringIds.wait_pay));
             helper.setTextColor(ViewIds.tv_status, ContextCompat.getColor(getContext(), ColorRes.color_withdraw_blue_618CFF));
         } else if (entity.getOrderState() == 2) {
-            helper.setText(ViewIds.tv_status, h0_2.b(StringIds.wait_confirmation));
+            helper.setText(ViewIds.tv_status, StringUtils.getString(StringIds.wait_confirmation));
             helper.setTextColor(ViewIds.tv_status, ContextCompat.getColor(getContext(), ColorRes.color_withdraw_blue_618CFF));
         } else if (entity.getOrderState() == 3) {
-            helper.setText(ViewIds.tv_status, h0_2.b(StringIds.completed));
+            helper.setText(ViewIds.tv_status, StringUtils.getString(StringIds.completed));
             helper.setTextColor(ViewIds.tv_status, ContextCompat.getColor(getContext(), ColorRes.white));
         } else if (entity.getOrderState() == 4) {
-            helper.setText(ViewIds.tv_status, h0_2.b(StringIds.cancelled));
+            helper.setText(ViewIds.tv_status, StringUtils.getString(StringIds.cancelled));
             helper.setTextColor(ViewIds.tv_status, ContextCompat.getColor(getContext(), ColorRes.color_withdraw_orange_FBBA64));
         }
 

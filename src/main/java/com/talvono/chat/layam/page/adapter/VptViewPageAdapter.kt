@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 
-class VptViewPageAdapter(fm: FragmentManager, fragmentList: ArrayList<Fragment>) :
+class VptViewPageAdapter(fm: FragmentManager, fragmentList: ArrayList<out Fragment>) :
     FragmentPagerAdapter(fm) {
-    var fragments: ArrayList<Fragment> = arrayListOf()
+    var fragments: ArrayList<out Fragment> = arrayListOf()
 
     init {
         // Holds the caller's list itself, so adding or removing fragments there changes getCount

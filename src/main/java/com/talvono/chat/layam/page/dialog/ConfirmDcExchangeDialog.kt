@@ -16,7 +16,7 @@ class ConfirmDcExchangeDialog : BaseDialog<DialogConfirmDcExchangeBinding>() {
     private var userId: String = ""
     private var num: String = ""
     private var accountTypeName: String = ""
-    private var callback: ResultCallback2<Any>? = null
+    private var callback: ResultCallback2<Int>? = null
 
     companion object {
         /**
@@ -74,7 +74,7 @@ class ConfirmDcExchangeDialog : BaseDialog<DialogConfirmDcExchangeBinding>() {
         }
     }
 
-    fun setCallback(callback: ResultCallback2<Any>): ConfirmDcExchangeDialog {
+    fun setCallback(callback: ResultCallback2<Int>): ConfirmDcExchangeDialog {
         this.callback = callback
         return this
     }

@@ -28,7 +28,7 @@ class InviteRedEnvelopeResultDialogFragment : BaseDialog<DialogInviteRedEnvelope
     }
 
     override fun initView() {
-        var tipText = RoomConfig.Instance.getInstance().getTipText()
+        var tipText = RoomConfig.instance.tipText
         if (tipText == null) {
             tipText = "0"
         }

@@ -18,7 +18,7 @@ class OfficialWithdrawalDialog : BaseDialog<DialogOfficialWithdrawalBinding>() {
     /**
      * Set through setCallback and not kept in arguments.
      */
-    private var callback: ResultCallback2? = null
+    private var callback: ResultCallback2<Int?>? = null
 
 
     override fun getLayoutId(): Int = LayoutIds.dialog_official_withdrawal
@@ -55,7 +55,7 @@ class OfficialWithdrawalDialog : BaseDialog<DialogOfficialWithdrawalBinding>() {
         }
     }
 
-    fun setCallback(callback: ResultCallback2) = apply {
+    fun setCallback(callback: ResultCallback2<Int?>) = apply {
         this.callback = callback
     }
 

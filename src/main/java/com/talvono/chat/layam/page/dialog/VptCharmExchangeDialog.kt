@@ -17,7 +17,7 @@ import com.talvono.library.base.BaseDialog
 import com.talvono.library.helper.EventBusHelper
 import com.talvono.library.utils.loadNormal
 import app.ids.DrawableIds
-import ids.ImageIds
+import app.ids.DrawableIds2 as ImageIds
 import app.ids.LayoutIds
 import app.ids.StringIds
 import kotlin.math.min
@@ -177,7 +177,7 @@ class VptCharmExchangeDialog : BaseDialog<DialogVptCharmExchangeBinding>() {
                     // 充值水晶豆
                     if (amoutValue.toLong() >= minExchangeAmount) { //最小兑换数量限制
                         val total: Long? =
-                            RoomConfig.instance.getTotal()
+                            RoomConfig.instance.total
                         // A null balance counts as 0, so the request is refused until a balance is
                         // known.
                         if (amoutValue.toLong() <= (total ?: 0L)) {
@@ -197,7 +197,7 @@ class VptCharmExchangeDialog : BaseDialog<DialogVptCharmExchangeBinding>() {
                     // 转账水晶
                     if (amoutValue.toLong() >= minExchangeAmount) { //最小兑换数量限制
                         val total: Long? =
-                            RoomConfig.instance.getTotal()
+                            RoomConfig.instance.total
                         if (amoutValue.toLong() <= (total ?: 0L)) {
                             exchangeCrystals(amoutValue.toLong())
                         } else {
@@ -301,10 +301,10 @@ class VptCharmExchangeDialog : BaseDialog<DialogVptCharmExchangeBinding>() {
                 }
 
                 override fun onSuccess(result: Void?) {
-                    ToastUtils.t(StringUtils.getString(StringIds.successfully))
+                    ToastUtils.showLong(StringUtils.getString(StringIds.successfully))
                     // convertedValue comes from the last text change, not recomputed from the
                     // submitted amount.
-                    VptCharmExchangeComfirmDialog.factory.newInstance(convertedValue.toString())
+                    VptCharmExchangeComfirmDialog.newInstance(convertedValue.toString())
                         .show(childFragmentManager, "")
                     dismiss()
                 }
@@ -330,7 +330,7 @@ class VptCharmExchangeDialog : BaseDialog<DialogVptCharmExchangeBinding>() {
 
                 override fun onSuccess(result: Void?) {
                     hideLoading()
-                    ToastUtils.t(StringUtils.getString(StringIds.successfully))
+                    ToastUtils.showLong(StringUtils.getString(StringIds.successfully))
                     // Other screens listening for this key can refresh the crystal balance after a
                     // successful recharge.
                     EventBusHelper.post("KEY_CRYSTAL_EXCHANGE_SUCCESSFUL", true)
@@ -352,7 +352,7 @@ class VptCharmExchangeDialog : BaseDialog<DialogVptCharmExchangeBinding>() {
 
                 override fun onSuccess(result: Void?) {
                     hideLoading()
-                    ToastUtils.t(StringUtils.getString(StringIds.successfully))
+                    ToastUtils.showLong(StringUtils.getString(StringIds.successfully))
                     // Posts the same key as a recharge, so listeners handle both flows alike.
                     EventBusHelper.post("KEY_CRYSTAL_EXCHANGE_SUCCESSFUL", true)
                     dismiss()

@@ -23,7 +23,7 @@ import com.talvono.library.helper.EventBusHelper;
 import java.util.HashMap;
 import java.util.Map;
 
-import mc.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.api.HttpResultSubscriber;
 
@@ -79,7 +79,7 @@ public class FlowDetailsFragment extends BaseFragment<FragmentFlowDetailsListBin
     @Override
     public void initView(@Nullable View view) {
         // ---------------- 刷新 ----------------
-        binding.refreshLayout.F(this::onRefresh);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         binding.recyclerView.setLayoutManager(layoutManager);
         // ---------------- 设置分割线 ----------------
@@ -122,7 +122,7 @@ public class FlowDetailsFragment extends BaseFragment<FragmentFlowDetailsListBin
 
             @Override
             public void onSuccess(FlowDetailsEntity entity) {
-                binding.refreshLayout.r(true);
+                binding.refreshLayout.finishRefresh(true);
                 adapter.getLoadMoreModule().u(true);
                 // 整理下拉刷新/上拉加载更多
                 if (currentPage == 1) {
@@ -157,7 +157,7 @@ public class FlowDetailsFragment extends BaseFragment<FragmentFlowDetailsListBin
             public void onFail(String code, String msg) {
                 // On failure the page number is unchanged, so the next load asks for the same page
                 // again.
-                binding.refreshLayout.r(true);
+                binding.refreshLayout.finishRefresh(true);
             }
         });
     }
@@ -165,7 +165,7 @@ public class FlowDetailsFragment extends BaseFragment<FragmentFlowDetailsListBin
     /**
      * 下拉刷新
      */
-    private void onRefresh(@NonNull f_2 refreshLayout) {
+    private void onRefresh(@NonNull RefreshLayout refreshLayout) {
         reloadFlow(null);
     }
 

@@ -23,13 +23,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import mc.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.api.ApiRepository;
 import app.api.HttpResultSubscriber;
 
-import p3.b;
-import p3.d_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * 我的家族 - 魅力/流水列表
@@ -89,7 +89,7 @@ public class HoMyGuildCharmListFragment extends BaseFragment<FragmentHoMyGuildCh
     @Override
     public void initView(View view) {
 
-        binding.refreshLayout.F(this::onPullRefresh);
+        binding.refreshLayout.setOnRefreshListener(this::onPullRefresh);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         binding.recyclerView.setLayoutManager(layoutManager);
         DividerItemDecoration divider = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
@@ -169,7 +169,7 @@ public class HoMyGuildCharmListFragment extends BaseFragment<FragmentHoMyGuildCh
                     }
 
                     public void handleList(List list) {
-                        binding.refreshLayout.r(true);
+                        binding.refreshLayout.finishRefresh(true);
                         guildCharmAdapter.getLoadMoreModule().u(true);
 
                         // Page 1 replaces the rows, and later pages append. This relies on
@@ -202,7 +202,7 @@ public class HoMyGuildCharmListFragment extends BaseFragment<FragmentHoMyGuildCh
 
                     @Override
                     public void onFail(String code, String msg) {
-                        binding.refreshLayout.r(false);
+                        binding.refreshLayout.finishRefresh(false);
                         guildCharmAdapter.getLoadMoreModule().u(true);
                         // currentPage is left unchanged, so the next attempt requests the same
                         // page.
@@ -222,7 +222,7 @@ public class HoMyGuildCharmListFragment extends BaseFragment<FragmentHoMyGuildCh
     /**
      * 下拉刷新
      */
-    private void onPullRefresh(f_2 refreshLayout) {
+    private void onPullRefresh(RefreshLayout refreshLayout) {
         resetAndLoad();
     }
 
@@ -243,7 +243,7 @@ public class HoMyGuildCharmListFragment extends BaseFragment<FragmentHoMyGuildCh
     /**
      * item点击事件
      */
-    public final d_2 itemClickListener = (adapter, view, i) -> onItemClick(adapter, view, i);
+    public final OnItemClickListener itemClickListener = (adapter, view, i) -> onItemClick(adapter, view, i);
 
     /**
      * item 中子view点击事件
@@ -295,7 +295,7 @@ public class HoMyGuildCharmListFragment extends BaseFragment<FragmentHoMyGuildCh
                     }
 
                     public void handleList(List list) {
-                        binding.refreshLayout.r(true);
+                        binding.refreshLayout.finishRefresh(true);
                         guildCharmAdapter.getLoadMoreModule().u(true);
 
                         if (currentPage == 1) {
@@ -321,7 +321,7 @@ public class HoMyGuildCharmListFragment extends BaseFragment<FragmentHoMyGuildCh
 
                     @Override
                     public void onFail(String code, String msg) {
-                        binding.refreshLayout.r(false);
+                        binding.refreshLayout.finishRefresh(false);
                         guildCharmAdapter.getLoadMoreModule().u(true);
                         guildCharmAdapter.getLoadMoreModule().r();
                     }

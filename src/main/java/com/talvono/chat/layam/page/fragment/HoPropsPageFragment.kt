@@ -10,7 +10,7 @@ import app.ids.StringIds
 import app.ids.ViewIds
 import callback.ListCallback
 import callback.ResultCallback2
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.talvono.chat.layam.databinding.FragmentHoPropsPageBinding
 import com.talvono.chat.layam.page.adapter.guild.HoPropsPageAdapter
 import com.talvono.chat.layam.page.dialog.HoPropsPreviewConfirmDialog
@@ -23,7 +23,7 @@ import com.talvono.library.helper.EventBusHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import constants.MallConstants
 import loadmore.LoadMoreFooter
-import p3.b
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 
 /**
  * 虚拟商品
@@ -50,9 +50,7 @@ class HoPropsPageFragment : BaseFragment<FragmentHoPropsPageBinding>() {
     }
 
 
-    override fun getLayoutId(): Int {
-        return LayoutIds.fragment_ho_props_page
-    }
+    override val layoutId: Int get() = LayoutIds.fragment_ho_props_page
 
     override fun beforeInit(savedInstanceState: Bundle?) {
         // Bundle.getInt returns 0 when the key is missing, so the headwear default applies only
@@ -60,22 +58,22 @@ class HoPropsPageFragment : BaseFragment<FragmentHoPropsPageBinding>() {
         mallType = arguments?.getInt("mallType") ?: MallConstants.MALL_TYPE_1_HEADWEAR
     }
 
-    override fun initView(view: View) {
-        viewBinding.refreshLayout.F { reload() }
-        adapter.loadMoreModule.x { loadData() }
+    override fun initView(view: View?) {
+        binding.refreshLayout.setOnRefreshListener { reload() }
+        adapter.loadMoreModule.setOnLoadMoreListener { loadData() }
         adapter.loadMoreModule.setLoadMoreView(LoadMoreFooter())
-        adapter.loadMoreModule.u(true)
-        adapter.loadMoreModule.v(false)
+        adapter.loadMoreModule.isEnableLoadMore = true
+        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         val layoutManager = GridLayoutManager(context, 2)
-        viewBinding.recyclerView.setLayoutManager(layoutManager)
-        viewBinding.recyclerView.addItemDecoration(
+        binding.recyclerView.setLayoutManager(layoutManager)
+        binding.recyclerView.addItemDecoration(
             GridSpaceItemDecoration(
                 2,
                 0,
-                g0_2.a(14.0f)
+                SizeUtils.dp2px(14.0f)
             )
         )
-        viewBinding.recyclerView.setAdapter(adapter)
+        binding.recyclerView.setAdapter(adapter)
         adapter.addChildClickViewIds(ViewIds.ivPlay)
         adapter.setOnItemChildClickListener(onItemChildClickListener)
         adapter.setOnItemClickListener { _adapter, _view, position ->
@@ -86,7 +84,7 @@ class HoPropsPageFragment : BaseFragment<FragmentHoPropsPageBinding>() {
             )
         }
         //赠送
-        ViewClickUtils.onSingleClick(viewBinding.propsView.tvGive) {
+        ViewClickUtils.onSingleClick(binding.propsView.tvGive) {
             // Read into a local so the null check and the dialog see the same selection.
             val entity = selectedEntity
             if (null != entity) {
@@ -105,7 +103,7 @@ class HoPropsPageFragment : BaseFragment<FragmentHoPropsPageBinding>() {
         // Restarting at page 1 makes onSuccess replace the list instead of appending to it.
         pageNum = 1
         // This loadMoreModule flag is set back to true in both onSuccess and onFail.
-        adapter.loadMoreModule.u(false)
+        adapter.loadMoreModule.isEnableLoadMore = false
         loadData()
     }
 
@@ -172,9 +170,9 @@ class HoPropsPageFragment : BaseFragment<FragmentHoPropsPageBinding>() {
             .subscribe(object : HttpResultSubscriber<MutableList<VptMallEntity>>() {
 
                 override fun onSuccess(result: MutableList<VptMallEntity>?) {
-                    viewBinding.refreshLayout.r(true)
+                    binding.refreshLayout.finishRefresh(true)
                     result?.let { list ->
-                        adapter.loadMoreModule.u(true)
+                        adapter.loadMoreModule.isEnableLoadMore = true
                         // The first item of page 1 is preselected, so Give works without a tap.
                         if (pageNum == 1) {
                             if (list.isEmpty()) {
@@ -193,9 +191,9 @@ class HoPropsPageFragment : BaseFragment<FragmentHoPropsPageBinding>() {
                         // A page shorter than pageSize is treated as the last one. For example, 7
                         // of 10 ends paging, while exactly 10 requests another page.
                         if (list.size < pageSize) {
-                            adapter.loadMoreModule.q(true)
+                            adapter.loadMoreModule.loadMoreEnd(true)
                         } else {
-                            adapter.loadMoreModule.p()
+                            adapter.loadMoreModule.loadMoreComplete()
                         }
                     }
                     // Advances after every success, even when result is null. A failure leaves
@@ -204,9 +202,9 @@ class HoPropsPageFragment : BaseFragment<FragmentHoPropsPageBinding>() {
                 }
 
                 override fun onFail(errorCode: String, errorMsg: String) {
-                    viewBinding.refreshLayout.r(false)
-                    adapter.loadMoreModule.u(true)
-                    adapter.loadMoreModule.r()
+                    binding.refreshLayout.finishRefresh(false)
+                    adapter.loadMoreModule.isEnableLoadMore = true
+                    adapter.loadMoreModule.loadMoreFail()
                     showToast(errorMsg)
                 }
             })

@@ -36,11 +36,11 @@ class TradeAccountRecordListFragment :
     override val layoutId: Int
         get() = LayoutIds.fragment_trade_account_list
 
-    override fun initView(view: View) {
+    override fun initView(view: View?) {
         // Missing arguments or a missing key fall back to 0, which selects the first query.
         position = arguments?.getInt("position", 0) ?: 0
-        binding.refreshLayout.F { refresh() }
-        binding.refreshLayout.E {
+        binding.refreshLayout.setOnRefreshListener { refresh() }
+        binding.refreshLayout.setOnLoadMoreListener {
             // The page number is raised before the request, so showRecords and showError see the
             // page that was just asked for.
             currentPage++
@@ -50,7 +50,7 @@ class TradeAccountRecordListFragment :
                 loadSavedRecords()
             }
         }
-        binding.refreshLayout.B(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         val layoutManager = LinearLayoutManager(activity)
         binding.recordList.layoutManager = layoutManager
         binding.recordList.adapter = adapter
@@ -108,7 +108,7 @@ class TradeAccountRecordListFragment :
         // An empty or null page on page 1 clears the list and shows the no-data icon. On a later
         // page the rows already loaded are kept and the icon stays hidden.
         if (records.isNullOrEmpty()) {
-            binding.refreshLayout.B(false)
+            binding.refreshLayout.setEnableLoadMore(false)
             if (currentPage == 1) {
                 adapter.setList(records)
                 binding.noDataIcon.visibility = View.VISIBLE
@@ -125,20 +125,20 @@ class TradeAccountRecordListFragment :
             // A page with fewer rows than pageSize (for example 7 of 10) is treated as the last
             // page.
             if (records.size < pageSize) {
-                binding.refreshLayout.B(false)
+                binding.refreshLayout.setEnableLoadMore(false)
             } else {
-                binding.refreshLayout.B(true)
+                binding.refreshLayout.setEnableLoadMore(true)
             }
         }
         // These two run on every successful response, empty or not, just as showError runs them on
         // failure.
-        binding.refreshLayout.o()
-        binding.refreshLayout.j()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
     }
 
     fun showError() {
-        binding.refreshLayout.o()
-        binding.refreshLayout.j()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
         // Only a failed first page shows the no-data icon. A failed later page leaves the loaded
         // rows on screen.
         if (currentPage == 1) {

@@ -83,12 +83,12 @@ class VptCrystalsFragment : BaseFragment<FragmentVptCrystalsBinding>() {
                             }
                         } else {
                             activity?.let {
-                                OfficialWithdrawalActivity.launcher.start(it, 2)
+                                OfficialWithdrawalActivity.start(it, 2)
                             }
                         }
                     } else if (action != 0) {
                         activity?.let {
-                            OfficialWithdrawalActivity.launcher.start(it, 1)
+                            OfficialWithdrawalActivity.start(it, 1)
                         }
                     }
                 }
@@ -107,7 +107,7 @@ class VptCrystalsFragment : BaseFragment<FragmentVptCrystalsBinding>() {
                 override fun onSuccess(t: VptGuildInfoEntity?) {
                     // The mic flag records whether the user has a guild; initView reads it to show
                     // the charging list button.
-                    RoomConfig.getInstance().setMicOpen(t != null)
+                    RoomConfig.getInstance().micOpen = t != null
                     // This branch only shows the button; hiding it is left to initView.
                     if (ready && t != null) {
                         binding.e.visibility = View.VISIBLE
@@ -130,7 +130,7 @@ class VptCrystalsFragment : BaseFragment<FragmentVptCrystalsBinding>() {
     }
 
     private fun loadBalance() {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["userId"] = UserManager.getInstance().loginEntity.id
         ApiRepository.getCrystalBalance(params)
             .compose(bindToLifecycle())
@@ -140,7 +140,7 @@ class VptCrystalsFragment : BaseFragment<FragmentVptCrystalsBinding>() {
                     if (t != null) {
                         // A missing amount is shown and stored as 0.
                         binding.f.text = NumberFormatter.formatLongAmount(t.balanceAmount ?: 0L)
-                        RoomConfig.getInstance().setTotal(t.balanceAmount ?: 0L)
+                        RoomConfig.getInstance().total = t.balanceAmount ?: 0L
                     } else {
                         // A null result leaves the stored total unchanged.
                         binding.f.text = "0"
@@ -153,7 +153,7 @@ class VptCrystalsFragment : BaseFragment<FragmentVptCrystalsBinding>() {
             })
     }
 
-    override fun initView(view: View) {
+    override fun initView(view: View?) {
         // Listen for exchange success
         EventBusHelper.observe("KEY_CRYSTAL_EXCHANGE_SUCCESSFUL", Boolean::class.java, this, Observer<Boolean> {
             loadBalance()
@@ -178,7 +178,7 @@ class VptCrystalsFragment : BaseFragment<FragmentVptCrystalsBinding>() {
 
         // Charging list
         ViewClickUtils.setOnIntervalClick(binding.e) {
-            activity?.let { HoChargingListActivity.launcher.start(it) }
+            activity?.let { HoChargingListActivity.start(it) }
         }
 
         // Initialize button states
@@ -190,7 +190,7 @@ class VptCrystalsFragment : BaseFragment<FragmentVptCrystalsBinding>() {
         } else {
             binding.d.visibility = View.GONE
         }
-        if (RoomConfig.getInstance().isMicOpen) {
+        if (RoomConfig.getInstance().micOpen) {
             binding.e.visibility = View.VISIBLE
         } else {
             binding.e.visibility = View.GONE

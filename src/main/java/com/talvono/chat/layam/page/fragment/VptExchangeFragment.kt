@@ -32,9 +32,7 @@ class VptExchangeFragment : BaseFragment<FragmentVptExchangePageBinding>() {
     var guildInfo: VptGuildInfoEntity? = null
     var manager = false
 
-    override fun getLayoutId(): Int {
-        return LayoutIds.fragment_vpt_exchange_page
-    }
+    override val layoutId: Int get() = LayoutIds.fragment_vpt_exchange_page
 
     override fun beforeInit(bundle: Bundle?) {
     }
@@ -47,7 +45,7 @@ class VptExchangeFragment : BaseFragment<FragmentVptExchangePageBinding>() {
         refreshRegionVisibility()
     }
 
-    override fun initView(view: View) {
+    override fun initView(view: View?) {
         // Any crystal exchange posting this event re-reads the balance, so the header stays
         // current without waiting for the next onResume.
         EventBusHelper.observe("KEY_CRYSTAL_EXCHANGE_SUCCESSFUL", Boolean::class.java, this, Observer<Boolean> {
@@ -109,7 +107,7 @@ class VptExchangeFragment : BaseFragment<FragmentVptExchangePageBinding>() {
             }
             // The mic flag is written in refreshRegionVisibility from whether the user has a
             // guild.
-            if (RoomConfig.instance.isMicOpen()) {
+            if (RoomConfig.instance.micOpen) {
                 binding.n.visibility = View.VISIBLE
             } else {
                 binding.n.visibility = View.GONE
@@ -127,7 +125,7 @@ class VptExchangeFragment : BaseFragment<FragmentVptExchangePageBinding>() {
                 override fun onSuccess(t: VptGuildInfoEntity?) {
                     // Having any guild sets the mic flag that the expand button reads to show
                     // binding.n.
-                    RoomConfig.instance.setMicOpen(t != null)
+                    RoomConfig.instance.micOpen = t != null
                     if (expanded && t != null) {
                         binding.n.visibility = View.VISIBLE
                     }
@@ -210,7 +208,7 @@ class VptExchangeFragment : BaseFragment<FragmentVptExchangePageBinding>() {
 
     private fun loadTradeTypes() {
         val params = HashMap<String, Any>()
-        HttpRequests.userAccountList(params)
+        HttpRequests.userAccountList(params as HashMap<String, String>)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<ArrayList<TradeTypeEntity>>() {
                 override fun onSuccess(list: ArrayList<TradeTypeEntity>) {
@@ -238,7 +236,7 @@ class VptExchangeFragment : BaseFragment<FragmentVptExchangePageBinding>() {
         val params = HashMap<String, Any>()
         val user = UserManager.getInstance().getLoginEntity()
         params["userId"] = user.id
-        HttpRequests.getCrystalBalance(params)
+        HttpRequests.getCrystalBalance(params as HashMap<String, String>)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<CrystalBalanceEntity?>() {
                 override fun onSuccess(t: CrystalBalanceEntity?) {
@@ -246,7 +244,7 @@ class VptExchangeFragment : BaseFragment<FragmentVptExchangePageBinding>() {
                     t?.let {
                         // A null amount is shown and stored as 0.
                         binding.h.text = NumberFormatter.formatLongAmount(it.balanceAmount ?: 0L)
-                        RoomConfig.instance.setTotal(it.balanceAmount ?: 0L)
+                        RoomConfig.instance.total = it.balanceAmount ?: 0L
                     } ?: run {
                         // A null response resets only the text; the stored total in RoomConfig
                         // keeps its last value.

@@ -43,9 +43,7 @@ class VptPearlsFragment : BaseFragment<FragmentVptPearlsBinding>() {
     private var inputAmount: Double = 0.0
     private var goldValue: Double = 0.0
 
-    override fun getLayoutId(): Int {
-        return LayoutIds.fragment_vpt_pearls
-    }
+    override val layoutId: Int get() = LayoutIds.fragment_vpt_pearls
 
     override fun beforeInit(savedInstanceState: Bundle?) {
     }
@@ -60,42 +58,42 @@ class VptPearlsFragment : BaseFragment<FragmentVptPearlsBinding>() {
         loadExchangeRatio()
     }
 
-    override fun initView(rootView: View) {
-        activity?.let { KeyboardUtils.d(it) }
-        mBinding.etNum.addTextChangedListener(object : SimpleTextWatcher() {
+    override fun initView(rootView: View?) {
+        activity?.let { KeyboardUtils.hideSoftInput(it) }
+        binding.etNum.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable) {
                 val inputText = s.trim().toString()
                 if (inputText.isNotEmpty()) {
                     // Detach while reformatting so setText does not re-trigger this watcher
-                    mBinding.etNum.removeTextChangedListener(this)
+                    binding.etNum.removeTextChangedListener(this)
                     // Removes grouping commas and whitespace, then keeps at most 8 digits so the
                     // value always fits a Long. For example, "123,456,789" becomes "12345678".
                     val cleanedText = inputText.replace(Regex("[,\\s]"), "").take(8)
                     val formatted = NumberFormatter.formatLongAmount(cleanedText.toLong())
-                    mBinding.etNum.setText(formatted)
+                    binding.etNum.setText(formatted)
                     // The caret goes to the end of the reformatted text, clamped to the field's
                     // actual length.
-                    val position = Math.min(formatted.length, mBinding.etNum.text.length)
-                    mBinding.etNum.setSelection(position)
+                    val position = Math.min(formatted.length, binding.etNum.text.length)
+                    binding.etNum.setSelection(position)
                     inputAmount = cleanedText.toDouble()
                     // charismaRatio is 0.0 until the config loads, so the gold value reads 0
                     // before then. An input of 1000 at ratio 0.5 gives 500.
                     goldValue = inputAmount * charismaRatio
-                    mBinding.tvGoldValue.text = NumberFormatter.formatAmount(goldValue)
-                    TextColorUtils.setBackgroundRes(mBinding.tvConfirm, DrawableIds.common_btn_theme_bg_50dp)
-                    TextColorUtils.setTextColor(mBinding.tvConfirm, ColorUtils.getColor(ColorRes.white))
-                    mBinding.etNum.addTextChangedListener(this)
+                    binding.tvGoldValue.text = NumberFormatter.formatAmount(goldValue)
+                    TextColorUtils.setBackgroundRes(binding.tvConfirm, DrawableIds.common_btn_theme_bg_50dp)
+                    TextColorUtils.setTextColor(binding.tvConfirm, ColorUtils.getColor(ColorRes.white))
+                    binding.etNum.addTextChangedListener(this)
                 } else {
-                    TextColorUtils.setBackgroundRes(mBinding.tvConfirm, DrawableIds.common_btn_theme_grayd9d9d9_bg)
-                    TextColorUtils.setTextColor(mBinding.tvConfirm, ColorUtils.getColor(ColorRes.color_999999))
-                    mBinding.tvGoldValue.setText("")
+                    TextColorUtils.setBackgroundRes(binding.tvConfirm, DrawableIds.common_btn_theme_grayd9d9d9_bg)
+                    TextColorUtils.setTextColor(binding.tvConfirm, ColorUtils.getColor(ColorRes.color_999999))
+                    binding.tvGoldValue.setText("")
                 }
             }
         })
 
-        mBinding.tvConfirm.onClick {
-            activity?.let { KeyboardUtils.d(it) }
-            val rawText = mBinding.etNum.text.trim().toString()
+        binding.tvConfirm.onClick {
+            activity?.let { KeyboardUtils.hideSoftInput(it) }
+            val rawText = binding.etNum.text.trim().toString()
             if (TextUtils.isEmpty(rawText)) {
                 showToast(getString(StringIds.please_enter_a_value))
                 return@onClick
@@ -129,7 +127,7 @@ class VptPearlsFragment : BaseFragment<FragmentVptPearlsBinding>() {
                         // tradeType and the balance shown.
                         if (entity.accountType == 2) {
                             tradeType = entity
-                            mBinding.tvBalance.text = NumberFormatter.formatLongAmount(entity.balanceAmount)
+                            binding.tvBalance.text = NumberFormatter.formatLongAmount(entity.balanceAmount)
                         }
                     }
                 }
@@ -146,13 +144,13 @@ class VptPearlsFragment : BaseFragment<FragmentVptPearlsBinding>() {
         ApiRepository.charismaExchange(requestMap).compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Void>() {
                 override fun onSuccess(response: Void?) {
-                    ToastUtils.t(StringUtils.getString(StringIds.successfully))
+                    ToastUtils.showLong(StringUtils.getString(StringIds.successfully))
                     loadTradeTypes()
                     // Other listeners are told that the exchange succeeded.
                     EventBusHelper.post("MSG_RECHARGE_SUCCESS", true)
                     // Clearing the field runs the watcher's empty branch, which greys the confirm
                     // button and blanks the gold value.
-                    mBinding.etNum.text.clear()
+                    binding.etNum.text.clear()
                 }
 
                 override fun onFail(errorCode: String, errorMsg: String) {
@@ -185,7 +183,7 @@ class VptPearlsFragment : BaseFragment<FragmentVptPearlsBinding>() {
                 // This runs even when onSuccess returned early, so the label still uses the last
                 // stored ratio. A ratio of 0.8 shows "100 diamond = 80 gold".
                 override fun onComplete() {
-                    mBinding.tvExchangeRate.text =
+                    binding.tvExchangeRate.text =
                         "100 ${getString(StringIds.diamond)} = ${NumberFormatter.formatAmount(
                             100 * charismaRatio
                         )} ${getString(StringIds.gold)}"

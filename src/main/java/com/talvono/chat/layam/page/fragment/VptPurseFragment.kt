@@ -44,7 +44,7 @@ class VptPurseFragment : BaseFragment<FragmentVptPursePageBinding>() {
     private val rechargeAdapter : VptPurseRechargeAdapter by adapterLazy
     private val rechargeList = ArrayList<HoChargeEntity>()
 
-    override fun getLayoutId() = LayoutIds.fragment_vpt_purse_page
+    override val layoutId: Int get() = LayoutIds.fragment_vpt_purse_page
 
     companion object {
         fun newInstance(): VptPurseFragment =
@@ -62,7 +62,7 @@ class VptPurseFragment : BaseFragment<FragmentVptPursePageBinding>() {
         loadAccountBalances()
     }
 
-    override fun initView(view: View) {
+    override fun initView(view: View?) {
 
         // 初始化谷歌支付
         billingClient = VptGooglePay.getInstance().getBillingClient()
@@ -92,7 +92,7 @@ class VptPurseFragment : BaseFragment<FragmentVptPursePageBinding>() {
         if (!CommonApp.hidePayTypeOne){
             binding.c.visibility = View.VISIBLE
             binding.c.onClickWithDelay {
-                activity?.let { HoPayMaxActivity.startWithPayType(it , 1) }
+                activity?.let { HoPayMaxActivity.startWithType(it , 1) }
             }
         } else binding.c.visibility = View.GONE
 
@@ -111,7 +111,7 @@ class VptPurseFragment : BaseFragment<FragmentVptPursePageBinding>() {
                             // hides it when no region matches.
                             binding.i.visibility = View.VISIBLE
                             binding.i.onClickWithDelay {
-                                activity?.let { HoPayMaxActivity.startWithPayType(it , 3) }
+                                activity?.let { HoPayMaxActivity.startWithType(it , 3) }
                             }
                         }
                     }
@@ -130,7 +130,7 @@ class VptPurseFragment : BaseFragment<FragmentVptPursePageBinding>() {
                         if ("${user.regionId}" == s) {
                             binding.e.visibility = View.VISIBLE
                             binding.e.onClickWithDelay {
-                                activity?.let { HoPayMaxActivity.startWithPayType(it , 4) }
+                                activity?.let { HoPayMaxActivity.startWithType(it , 4) }
                             }
                         }
                     }
@@ -167,7 +167,7 @@ class VptPurseFragment : BaseFragment<FragmentVptPursePageBinding>() {
         val item = rechargeAdapter.data[position]
         // Marks exactly the tapped item as chosen by matching id; items sharing that id would all
         // be marked.
-        rechargeAdapter.data.forEach { it.checkChoose = it.id == item.id }
+        rechargeAdapter.data.forEach { it.isCheckChoose = it.id == item.id }
         rechargeAdapter.notifyDataSetChanged()
 
         // Any channel other than "google" goes through the Huawei flow.
@@ -199,7 +199,7 @@ class VptPurseFragment : BaseFragment<FragmentVptPursePageBinding>() {
         // the fallback below relies on it to hide the type 3 controls when the account has
         // disappeared.
         hasType3Account = false
-        HttpRequests.userAccountList(HashMap<String, Any>())
+        HttpRequests.userAccountList(HashMap<String, String>())
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<ArrayList<TradeTypeEntity>>() {
                 override fun onSuccess(tradeTypes: ArrayList<TradeTypeEntity>) {
@@ -213,7 +213,7 @@ class VptPurseFragment : BaseFragment<FragmentVptPursePageBinding>() {
                             // same number.
                             if (type.accountType != null && type.accountType == 5) {
                                 binding.k.setText(NumberFormatter.formatLongAmount(type.balanceAmount))
-                                RoomConfig.getInstance().setDuration(type.balanceAmount)
+                                RoomConfig.getInstance().duration = type.balanceAmount
                                 val entity = UserManager.getInstance().loginEntity
                                 entity.diamondNum = type.balanceAmount
                                 UserManager.getInstance().saveLoginEntity(entity)

@@ -17,7 +17,7 @@ import app.room.RoomConfig
 import app.util.NumberKeyListenerUtil
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.SizeUtils
 import com.talvono.chat.layam.databinding.ActivityHoFamilyJoinBinding
 import com.talvono.chat.layam.entity.GuildSearchEntity
 import com.talvono.chat.layam.page.adapter.guild.FamilySearchAdapter
@@ -280,7 +280,7 @@ class HoFamilyJoinActivity : BaseActivity<ActivityHoFamilyJoinBinding>() {
                     ImageLoader.loadRound(
                         binding.ivTop1,
                         it,
-                        ("" + h_2.e(2f)).toFloat()
+                        ("" + SizeUtils.dp2px(2f)).toFloat()
                     )
                 }
                 binding.tvFamilyJoinName1.text = list[0].guildName ?: ""
@@ -301,7 +301,7 @@ class HoFamilyJoinActivity : BaseActivity<ActivityHoFamilyJoinBinding>() {
                     ImageLoader.loadRound(
                         binding.ivTop2,
                         it,
-                        ("" + h_2.e(2f)).toFloat()
+                        ("" + SizeUtils.dp2px(2f)).toFloat()
                     )
                 }
                 binding.tvFamilyJoinName2.text = list[1].guildName ?: ""
@@ -317,7 +317,7 @@ class HoFamilyJoinActivity : BaseActivity<ActivityHoFamilyJoinBinding>() {
                     ImageLoader.loadRound(
                         binding.ivTop3,
                         it,
-                        ("" + h_2.e(2f)).toFloat()
+                        ("" + SizeUtils.dp2px(2f)).toFloat()
                     )
                 }
                 binding.tvFamilyJoinName3.text = list[2].guildName ?: ""

@@ -11,7 +11,7 @@ import app.ids.LayoutIds
 import com.talvono.chat.layam.databinding.ActivityHoFamilySettlementRecordBinding
 import com.talvono.chat.layam.page.adapter.guild.FamilySettlementRecordAdapter
 import com.talvono.common.base.BaseActivity
-import mc.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class HoFamilySettlementRecordActivity : BaseActivity<ActivityHoFamilySettlementRecordBinding>() {
 
@@ -40,9 +40,9 @@ class HoFamilySettlementRecordActivity : BaseActivity<ActivityHoFamilySettlement
         binding.backIcon.setOnClickListener { onBackClick(it) }
 
         // Pull-to-refresh setup
-        binding.smartRefresh.B(false)
-        binding.smartRefresh.F { onRefresh(it) }
-        binding.smartRefresh.E { onLoadMore(it) }
+        binding.smartRefresh.setEnableLoadMore(false)
+        binding.smartRefresh.setOnRefreshListener { onRefresh(it) }
+        binding.smartRefresh.setOnLoadMoreListener { onLoadMore(it) }
 
         // Adapter setup
         binding.recyclerView.setLayoutManager(LinearLayoutManager(this))
@@ -67,11 +67,11 @@ class HoFamilySettlementRecordActivity : BaseActivity<ActivityHoFamilySettlement
                     if (pageNum == 1) { records.clear() }
                     // A page of at least 10 rows, the requested pageSize, is taken to mean more
                     // may follow. A shorter or null page passes false.
-                    if (results != null && results.size >= 10) { binding.smartRefresh.B(true) } else { binding.smartRefresh.B(false) }
+                    if (results != null && results.size >= 10) { binding.smartRefresh.setEnableLoadMore(true) } else { binding.smartRefresh.setEnableLoadMore(false) }
                     results?.let { records.addAll(it) }
                     adapter.setList(records)
-                    binding.smartRefresh.o()
-                    binding.smartRefresh.j()
+                    binding.smartRefresh.finishRefresh()
+                    binding.smartRefresh.finishLoadMore()
                     // The empty state depends on the accumulated list, so an empty later page
                     // still shows earlier rows.
                     if (records.size == 0) {
@@ -84,8 +84,8 @@ class HoFamilySettlementRecordActivity : BaseActivity<ActivityHoFamilySettlement
                 }
 
                 override fun onFail(errorCode: String, errorMsg: String) {
-                    binding.smartRefresh.o()
-                    binding.smartRefresh.j()
+                    binding.smartRefresh.finishRefresh()
+                    binding.smartRefresh.finishLoadMore()
                     // On failure, rows already loaded stay visible. The placeholder appears only
                     // if nothing has loaded yet.
                     if (records.size == 0) {
@@ -103,12 +103,12 @@ class HoFamilySettlementRecordActivity : BaseActivity<ActivityHoFamilySettlement
         finish()
     }
 
-    private fun onRefresh(it: f_2) {
+    private fun onRefresh(it: RefreshLayout) {
         pageNum = 1
         loadRecords()
     }
 
-    private fun onLoadMore(it: f_2) {
+    private fun onLoadMore(it: RefreshLayout) {
         // The page number is advanced before the request is sent.
         pageNum++
         loadRecords()

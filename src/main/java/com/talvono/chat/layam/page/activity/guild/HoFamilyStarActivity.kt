@@ -18,7 +18,7 @@ import com.talvono.common.helper.UserManager
 import com.talvono.library.utils.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import launcher.ActivityLauncher
-import mc.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class HoFamilyStarActivity : BaseActivity<ActivityHoFamilyStarBinding>() {
 
@@ -41,8 +41,8 @@ class HoFamilyStarActivity : BaseActivity<ActivityHoFamilyStarBinding>() {
 
         binding.backIcon.setOnClickListener { onBackClick(it) }
 
-        binding.smartRefresh.B(false)
-        binding.smartRefresh.F { onRefresh(it) }
+        binding.smartRefresh.setEnableLoadMore(false)
+        binding.smartRefresh.setOnRefreshListener { onRefresh(it) }
 
         binding.recyclerView.setLayoutManager(LinearLayoutManager(this))
         binding.recyclerView.setAdapter(adapter)
@@ -87,13 +87,13 @@ class HoFamilyStarActivity : BaseActivity<ActivityHoFamilyStarBinding>() {
                         binding.recyclerView.setVisibility(android.view.View.GONE)
                         binding.noDataImage.setVisibility(android.view.View.VISIBLE)
                     }
-                    binding.smartRefresh.o()
+                    binding.smartRefresh.finishRefresh()
                 }
 
                 override fun onFail(errorCode: String, errorMsg: String) {
                     // On failure only the refresh state is ended. The previous list and header
                     // stay as they were.
-                    binding.smartRefresh.o()
+                    binding.smartRefresh.finishRefresh()
                 }
             })
     }
@@ -102,7 +102,7 @@ class HoFamilyStarActivity : BaseActivity<ActivityHoFamilyStarBinding>() {
         finish()
     }
 
-    private fun onRefresh(it: f_2) {
+    private fun onRefresh(it: RefreshLayout) {
         loadRankings()
     }
 

@@ -11,7 +11,7 @@ import app.ids.LayoutIds
 import com.talvono.chat.layam.databinding.ActivityHoGuildApplicationRecordBinding
 import com.talvono.chat.layam.page.adapter.guild.GuildApplicationRecordAdapter
 import com.talvono.common.base.BaseActivity
-import mc.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 申请记录
@@ -40,9 +40,9 @@ class HoGuildApplicationRecordActivity : BaseActivity<ActivityHoGuildApplication
         binding.recyclerView.setAdapter(adapter)
 
         // Pull-to-refresh setup
-        binding.smartRefresh.B(false)
-        binding.smartRefresh.F { onRefresh(it) }
-        binding.smartRefresh.E { onLoadMore(it) }
+        binding.smartRefresh.setEnableLoadMore(false)
+        binding.smartRefresh.setOnRefreshListener { onRefresh(it) }
+        binding.smartRefresh.setOnLoadMoreListener { onLoadMore(it) }
     }
 
     override fun onViewReady() {
@@ -88,18 +88,18 @@ class HoGuildApplicationRecordActivity : BaseActivity<ActivityHoGuildApplication
                     // True only when exactly 10 rows came back, the requested page size. A null
                     // page leaves the previous setting in place.
                     if (entities != null) {
-                        binding.smartRefresh.B(entities.size == 10)
+                        binding.smartRefresh.setEnableLoadMore(entities.size == 10)
                     }
-                    binding.smartRefresh.o()
-                    binding.smartRefresh.j()
+                    binding.smartRefresh.finishRefresh()
+                    binding.smartRefresh.finishLoadMore()
                 }
 
                 // Any failure, even on a later page, clears every loaded row and shows the
                 // placeholder.
                 override fun onFail(errorCode: String, errorMsg: String) {
                     dismissDialogOnUiThread()
-                    binding.smartRefresh.o()
-                    binding.smartRefresh.j()
+                    binding.smartRefresh.finishRefresh()
+                    binding.smartRefresh.finishLoadMore()
                     binding.noDataImage.setVisibility(android.view.View.VISIBLE)
                     adapter.getData().clear()
                     adapter.notifyDataSetChanged()
@@ -111,12 +111,12 @@ class HoGuildApplicationRecordActivity : BaseActivity<ActivityHoGuildApplication
         finish()
     }
 
-    private fun onRefresh(it: f_2) {
+    private fun onRefresh(it: RefreshLayout) {
         pageNum = 1
         loadApplications()
     }
 
-    private fun onLoadMore(it: f_2) {
+    private fun onLoadMore(it: RefreshLayout) {
         // The page number is advanced before the request is sent.
         pageNum++
         loadApplications()

@@ -44,7 +44,7 @@ class HoChargingListActivity : BaseActivity<ActivityHoChargingListBinding>() {
         // The map is empty, so the request carries no filter or page value.
         val map= HashMap<String,String>()
         HttpRequests.firstLevelUserList(map)
-            .compose(bindToLifecycle<ArrayList<ChargingListEntity>>())
+            .compose(bindToLifecycle())
             .subscribe(object :HttpResultSubscriber<ArrayList<ChargingListEntity>>(){
                 override fun onSuccess(it: ArrayList<ChargingListEntity>?) {
                     dismissDialogOnUiThread()
@@ -70,13 +70,13 @@ class HoChargingListActivity : BaseActivity<ActivityHoChargingListBinding>() {
                     }
                     // This runs after both success and failure, so every request ends with the
                     // same refresh-layout call.
-                    mBinding.refreshLayout.o()
+                    mBinding.refreshLayout.finishRefresh()
 
                 }
 
                 override fun onFail(errorCode: String, errorMsg: String) {
                     dismissDialogOnUiThread()
-                    mBinding.refreshLayout.o()
+                    mBinding.refreshLayout.finishRefresh()
                     // Rows from an earlier load stay after a failure. The empty view appears only
                     // when nothing is listed.
                     if(adapter!!.data.size==0){
@@ -105,7 +105,7 @@ class HoChargingListActivity : BaseActivity<ActivityHoChargingListBinding>() {
             var arr=noticeRegionCodes.split(",")
             for(i in arr){
                 if(loginEntity.regionId.toString()==i){
-                    adapter.setCompact(true)
+                    adapter.compact = true
                 }
             }
         }
@@ -122,8 +122,8 @@ class HoChargingListActivity : BaseActivity<ActivityHoChargingListBinding>() {
                 }
             }
         }
-        mBinding.refreshLayout.B(false)
-        mBinding.refreshLayout.F{
+        mBinding.refreshLayout.setEnableLoadMore(false)
+        mBinding.refreshLayout.setOnRefreshListener {
             // Resetting to 1 makes the reload replace the list.
             pageIndex=1
             loadChargingList()

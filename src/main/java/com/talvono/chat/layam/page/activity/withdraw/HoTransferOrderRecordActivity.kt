@@ -74,9 +74,9 @@ class HoTransferOrderRecordActivity : BaseActivity<ActivityHoTransferOrderRecord
                 val indicator = GradientLinePagerIndicator(context)
                 indicator.mode = 2
                 indicator.yOffset = 15f
-                indicator.lineHeight = DensityUtil2.dpToPx(context, 4.0)
-                indicator.lineWidth = DensityUtil2.dpToPx(context, 13.0)
-                indicator.roundRadius = DensityUtil2.dpToPx(context, 2.0)
+                indicator.lineHeight = DensityUtil2.dpToPx(context, 4.0).toFloat()
+                indicator.lineWidth = DensityUtil2.dpToPx(context, 13.0).toFloat()
+                indicator.roundRadius = DensityUtil2.dpToPx(context, 2.0).toFloat()
                 indicator.setColors(
                     Color.parseColor("#4DC4F7"),
                     Color.parseColor("#05DCC8")
@@ -107,7 +107,7 @@ class HoTransferOrderRecordActivity : BaseActivity<ActivityHoTransferOrderRecord
                 // Acting only on ACTION_UP makes one Enter press post a single search instead of
                 // one on key down and one on key up.
                 if (event.action ==KeyEvent.ACTION_UP){
-                    KeyboardUtils.e(mBinding.etSearch)
+                    KeyboardUtils.showSoftInput(mBinding.etSearch)
                     // The trimmed text is posted under the "WITHDRAWAL_SEARCH" key, so receivers
                     // must use that same key.
                     EventBusHelper.post("WITHDRAWAL_SEARCH", mBinding.etSearch.text.toString().trim())

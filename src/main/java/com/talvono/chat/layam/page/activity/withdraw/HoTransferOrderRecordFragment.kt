@@ -80,9 +80,7 @@ class HoTransferOrderRecordFragment : BaseFragment<FragmentTransferOrderRecordBi
         }
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_transfer_order_record
-    }
+    override val layoutId: Int get() = R.layout.fragment_transfer_order_record
 
     override fun beforeInit(savedInstanceState: Bundle?) {
         // Without arguments, type falls back to MALL_TYPE_1_HEADWEAR and dcType to 0.
@@ -98,21 +96,21 @@ class HoTransferOrderRecordFragment : BaseFragment<FragmentTransferOrderRecordBi
         }
     }
 
-    override fun initView(rootView: View) {
-        binding.refreshLayout.F {
+    override fun initView(rootView: View?) {
+        binding.refreshLayout.setOnRefreshListener {
             // This handler restarts at page 1 so the result replaces the list. The next one
             // advances pageNum so the result is appended.
             pageNum = 1
             loadRecords()
         }
-        binding.refreshLayout.E {
+        binding.refreshLayout.setOnLoadMoreListener {
             pageNum++
             loadRecords()
         }
         binding.recordList.layoutManager = LinearLayoutManager(activity)
         binding.recordList.adapter = adapter
-        adapter.setDirection(dcType)
-        adapter.setViewerRole(type)
+        adapter.direction = dcType
+        adapter.viewerRole = type
         adapter.addChildClickViewIds(R.id.tvCancel)
         adapter.addChildClickViewIds(R.id.tvConfirm)
         adapter.setOnItemChildClickListener { _, view, position ->
@@ -198,7 +196,7 @@ class HoTransferOrderRecordFragment : BaseFragment<FragmentTransferOrderRecordBi
             }
         }
         // bindToLifecycle ties the request to the fragment's lifecycle.
-        HttpRequests.diamondOrderHandle(params)
+        HttpRequests.diamondOrderHandle(params as HashMap<String, String>)
             .compose(bindToLifecycle())
             .subscribe(subscriber)
     }
@@ -258,9 +256,9 @@ class HoTransferOrderRecordFragment : BaseFragment<FragmentTransferOrderRecordBi
                             // (e.g. 12 rows) passes false. So a page that is exactly full is
                             // followed by one more request.
                             if (list.size >= pageSize) {
-                                binding.refreshLayout.B(true)
+                                binding.refreshLayout.setEnableLoadMore(true)
                             } else {
-                                binding.refreshLayout.B(false)
+                                binding.refreshLayout.setEnableLoadMore(false)
                             }
 
                         } else {
@@ -268,25 +266,25 @@ class HoTransferOrderRecordFragment : BaseFragment<FragmentTransferOrderRecordBi
                             binding.noDataIcon.visibility = View.VISIBLE
                             adapter.data.clear()
                             adapter.notifyDataSetChanged()
-                            binding.refreshLayout.B(false)
+                            binding.refreshLayout.setEnableLoadMore(false)
                         }
                     } else {
                         if (list != null) {
                             if (list.size >= pageSize) {
-                                binding.refreshLayout.B(true)
+                                binding.refreshLayout.setEnableLoadMore(true)
                             } else {
-                                binding.refreshLayout.B(false)
+                                binding.refreshLayout.setEnableLoadMore(false)
                             }
                             binding.noDataIcon.visibility = View.GONE
                             adapter.addData(list)
                         }
                     }
-                    binding.refreshLayout.o()
+                    binding.refreshLayout.finishRefresh()
                 }
 
                 override fun onFail(errorCode: String, errorMsg: String) {
                     hideLoading()
-                    binding.refreshLayout.o()
+                    binding.refreshLayout.finishRefresh()
                     // A failure keeps the rows already shown and shows the empty icon only when
                     // nothing has loaded.
                     if (adapter.data.size == 0) {
@@ -295,7 +293,7 @@ class HoTransferOrderRecordFragment : BaseFragment<FragmentTransferOrderRecordBi
                 }
             }
 
-        HttpRequests.diamondOrderList(params)
+        HttpRequests.diamondOrderList(params as HashMap<String, String>)
             .compose(bindToLifecycle())
             .subscribe(subscriber)
     }

@@ -47,7 +47,7 @@ class OfficialWithdrawalActivity : BaseActivity<ActivityOfficialWithdrawalBindin
     private fun loadExchangeRates() {
         val requestParams: MutableMap<String, Any> = HashMap()
         requestParams["searchValue"] = "withdraw_gold_exchange_rate,withdraw_diamond_exchange_rate"
-        ApiRepository.vptGetConfigByKey(requestParams)
+        ApiRepository.vptGetConfigByKey(requestParams as HashMap<String, Any>)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<VptConfigByKeyEntity?>() {
                 override fun onSuccess(result: VptConfigByKeyEntity?) {
@@ -84,7 +84,7 @@ class OfficialWithdrawalActivity : BaseActivity<ActivityOfficialWithdrawalBindin
 
         val params: MutableMap<String, Any> = HashMap()
 
-        HttpRequests.userAccountList(params).compose(bindToLifecycle())
+        HttpRequests.userAccountList(params as HashMap<String, String>).compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<ArrayList<TradeTypeEntity>>() {
                 override fun onSuccess(list: ArrayList<TradeTypeEntity>) {
                     if (list.size > 0) {
@@ -95,7 +95,7 @@ class OfficialWithdrawalActivity : BaseActivity<ActivityOfficialWithdrawalBindin
                                 index = i
                             }
                             if (entity.accountType != null && entity.accountType == 2) {
-                                RoomConfig.instance.accountBalance = entity.balanceAmount
+                                RoomConfig.instance.total = entity.balanceAmount
                             }
                         }
 
@@ -119,7 +119,7 @@ class OfficialWithdrawalActivity : BaseActivity<ActivityOfficialWithdrawalBindin
     fun loadBalance() {
         val params: MutableMap<String, Any> = HashMap()
         params["userId"] = UserManager.getInstance().userInfo.id
-        HttpRequests.getCrystalBalance(params)
+        HttpRequests.getCrystalBalance(params as HashMap<String, String>)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<CrystalBalanceEntity?>() {
                 // A null balanceAmount is treated as 0, which becomes the upper limit for non-gold
@@ -212,7 +212,7 @@ class OfficialWithdrawalActivity : BaseActivity<ActivityOfficialWithdrawalBindin
         params["amount"] = amount
         params["payee"] = payee
         params["type"] = type
-        HttpRequests.saveOfficialWithdrawal(params)
+        HttpRequests.saveOfficialWithdrawal(params as HashMap<String, String>)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<ArrayList<*>?>() {
                 override fun onSuccess(result: ArrayList<*>?) {

@@ -19,8 +19,8 @@ import com.talvono.common.base.BaseActivity
 import com.talvono.common.utils.DateUtils3
 import com.talvono.common.utils.ViewClickUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import mc.f_2
-import p3.b
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import callback.ResultCallback2
 
 class OfficialWithdrawalRecordActivity : BaseActivity<ActivityOfficialWithdrawalRecordBinding>() {
@@ -74,8 +74,8 @@ class OfficialWithdrawalRecordActivity : BaseActivity<ActivityOfficialWithdrawal
             .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onFail(errorCode: String, errorMsg: String) {
                     dismissDialogOnUiThread()
-                    binding.refreshLayout.o()
-                    binding.refreshLayout.j()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                     // On failure the list keeps what earlier pages loaded. The empty view shows
                     // only when nothing has loaded at all.
                     if (records.size == 0) {
@@ -99,18 +99,18 @@ class OfficialWithdrawalRecordActivity : BaseActivity<ActivityOfficialWithdrawal
                         }
                         // Passes true only when this page came back full. With pageSize 10, a page
                         // of 10 items gives true and a page of 7 gives false.
-                        binding.refreshLayout.B(list.size == pageSize)
+                        binding.refreshLayout.setEnableLoadMore(list.size == pageSize)
                         adapter.setList(records)
                     } else {
-                        binding.refreshLayout.B(false)
+                        binding.refreshLayout.setEnableLoadMore(false)
                     }
                     if (records.size == 0) {
                         binding.emptyView.visibility = View.VISIBLE
                     } else {
                         binding.emptyView.visibility = View.GONE
                     }
-                    binding.refreshLayout.o()
-                    binding.refreshLayout.j()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                 }
 
             })
@@ -123,11 +123,11 @@ class OfficialWithdrawalRecordActivity : BaseActivity<ActivityOfficialWithdrawal
             finish()
         }
         // Called with false before any page has loaded.
-        binding.refreshLayout.B(false)
-        binding.refreshLayout.F {
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener {
             refreshFrom(it)
         }
-        binding.refreshLayout.E {
+        binding.refreshLayout.setOnLoadMoreListener {
             loadMoreFrom(it)
         }
 
@@ -138,12 +138,12 @@ class OfficialWithdrawalRecordActivity : BaseActivity<ActivityOfficialWithdrawal
         adapter.setOnItemChildClickListener(childClickListener)
     }
 
-    private fun refreshFrom(it: f_2) {
+    private fun refreshFrom(it: RefreshLayout) {
         pageNum = 1
         loadRecords()
     }
 
-    private fun loadMoreFrom(it: f_2) {
+    private fun loadMoreFrom(it: RefreshLayout) {
         // The page number advances before the request is made.
         pageNum += 1
         loadRecords()

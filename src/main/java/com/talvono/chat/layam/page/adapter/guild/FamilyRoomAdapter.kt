@@ -5,7 +5,7 @@ import android.widget.TextView
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.SizeUtils
 import com.talvono.chat.layam.entity.SearchRoomResultEntity
 import com.talvono.library.utils.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -23,9 +23,9 @@ class FamilyRoomAdapter: BaseQuickAdapter<SearchRoomResultEntity, BaseViewHolder
         val tv3:TextView = holder.getView(ViewIds.tvStar)
         val tv4 = holder.getView<TextView>(ViewIds.tvHomeownerNickname)
 
-        // The corner radius from h_2.e(2F) is turned into text and parsed back to a Float for
+        // The corner radius from SizeUtils.dp2px(2F) is turned into text and parsed back to a Float for
         // loadRound.
-        ImageLoader.loadRound(iv1,item.coverImg,"${h_2.e(2F)}".toFloat())
+        ImageLoader.loadRound(iv1,item.coverImg,"${SizeUtils.dp2px(2F)}".toFloat())
         // Every room gets the same fixed online icon; no field of the item decides it.
         ImageLoader.loadResource(iv2.context, DrawableIds.ic_online,iv2)
         tv1.text = item.roomName?:""

@@ -4,7 +4,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.SizeUtils
 import com.talvono.chat.layam.entity.GuildSearchEntity
 import com.talvono.library.utils.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -24,7 +24,7 @@ class FamilySearchAdapter : BaseQuickAdapter<GuildSearchEntity, BaseViewHolder>(
 
         // The cover is loaded only when guildIcon is non-null.
         if (item.guildIcon != null) {
-            ImageLoader.loadRound(iv1, item.guildIcon, "${h_2.e(2f)}".toFloat())
+            ImageLoader.loadRound(iv1, item.guildIcon, "${SizeUtils.dp2px(2f)}".toFloat())
         }
         tv1.text = item.guildName ?: ""
         tv2.text = (item.guildId ?: 0).toString()

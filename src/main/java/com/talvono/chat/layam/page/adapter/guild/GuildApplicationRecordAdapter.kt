@@ -6,8 +6,8 @@ import app.ids.ColorRes
 import app.ids.LayoutIds
 import app.ids.StringIds
 import app.ids.ViewIds
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.talvono.chat.layam.entity.GuildApplicationRecordEntity
 import com.talvono.common.utils.DateUtils2
 import com.talvono.library.utils.ImageLoader
@@ -25,7 +25,7 @@ class GuildApplicationRecordAdapter :
         val tv3: TextView = holder.getView(ViewIds.tvApplicationTime)
         val tv4: TextView = holder.getView(ViewIds.tvApprovalStatus)
         item.guildIcon?.let {
-            ImageLoader.loadRound(iv, it, "${h_2.e(2f)}".toFloat())
+            ImageLoader.loadRound(iv, it, "${SizeUtils.dp2px(2f)}".toFloat())
         }
         item.guildName?.let {
             tv1.text = it
@@ -49,19 +49,19 @@ class GuildApplicationRecordAdapter :
         when (item.applyStatus) {
             null -> {
                 tv4.text = ""
-                TextColorUtils.setTextColor(tv4, g_2.a(ColorRes.color_FFC850))
+                TextColorUtils.setTextColor(tv4, ColorUtils.getColor(ColorRes.color_FFC850))
             }
             1 -> {
                 tv4.text = context.getString(StringIds.item_passed)
-                TextColorUtils.setTextColor(tv4, g_2.a(ColorRes.color_FFC850))
+                TextColorUtils.setTextColor(tv4, ColorUtils.getColor(ColorRes.color_FFC850))
             }
             2 -> {
                 tv4.text = context.getString(StringIds.item_rejected)
-                TextColorUtils.setTextColor(tv4, g_2.a(ColorRes.color_EE1F29))
+                TextColorUtils.setTextColor(tv4, ColorUtils.getColor(ColorRes.color_EE1F29))
             }
             else -> {
                 tv4.text = context.getString(StringIds.item_under_review)
-                TextColorUtils.setTextColor(tv4, g_2.a(ColorRes.color_FFC850))
+                TextColorUtils.setTextColor(tv4, ColorUtils.getColor(ColorRes.color_FFC850))
             }
         }
     }

@@ -44,15 +44,15 @@ class InviteFriendActivityRecordDialog : BaseDialog<DialogInviteFriendActivityRe
         binding.apply {
             recordList.layoutManager = LinearLayoutManager(activity)
             recordList.adapter = adapter
-            refreshLayout.A(true)
-            refreshLayout.B(false)
-            refreshLayout.F {
+            refreshLayout.setEnableAutoLoadMore(true)
+            refreshLayout.setEnableLoadMore(false)
+            refreshLayout.setOnRefreshListener {
                 // Going back to page 1 before loading makes the result replace the list rather
                 // than add to it.
                 pageNum = 1
                 loadRecords()
             }
-            refreshLayout.E {
+            refreshLayout.setOnLoadMoreListener {
                 // Incremented before the request, so loadRecords fetches the following page and
                 // its rows are appended.
                 pageNum++
@@ -90,8 +90,8 @@ class InviteFriendActivityRecordDialog : BaseDialog<DialogInviteFriendActivityRe
                     }
                 }
                 binding.apply {
-                    refreshLayout.o()
-                    refreshLayout.j()
+                    refreshLayout.finishRefresh()
+                    refreshLayout.finishLoadMore()
                 }
             }
 
@@ -99,8 +99,8 @@ class InviteFriendActivityRecordDialog : BaseDialog<DialogInviteFriendActivityRe
             // before.
             override fun onFail(errorCode: String, errorMsg: String) {
                 binding.apply {
-                    refreshLayout.o()
-                    refreshLayout.j()
+                    refreshLayout.finishRefresh()
+                    refreshLayout.finishLoadMore()
                 }
                 if (dataList.size == 0) {
                     binding.apply {

@@ -1,0 +1,104 @@
+package com.talvono.chat.layam.page.activity.guild
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import api.HttpRequests
+import app.api.HttpResultSubscriber
+import app.ids.LayoutIds
+import com.talvono.chat.layam.R
+import com.talvono.chat.layam.databinding.ActivityHoFamilyHomePageBinding
+import com.talvono.common.base.BaseActivity
+import com.talvono.common.entity.VptGuildInfoEntity
+
+/**
+ * 家族主页: the home of the family the user belongs to, opened from the Me tab and the salary policy
+ * page with the family's id and the user's role in it (2 = the family's head). It shows the family's
+ * name and leads to its members, its star ranking and its settlement records; the head also reaches
+ * the join approvals.
+ */
+class HoFamilyHomePageActivity : BaseActivity<ActivityHoFamilyHomePageBinding>() {
+
+    companion object {
+        const val ROLE_HEAD = 2
+
+        @JvmStatic
+        fun start(activity: Activity?, guildId: Int?, userRole: Int) {
+            activity?.startActivity(intent(activity, guildId, userRole))
+        }
+
+        @JvmStatic
+        fun startActivity(context: Context, guildId: Int?, userRole: Int) {
+            context.startActivity(intent(context, guildId, userRole))
+        }
+
+        private fun intent(context: Context, guildId: Int?, userRole: Int): Intent =
+            Intent(context, HoFamilyHomePageActivity::class.java)
+                .putExtra("guildId", guildId ?: 0)
+                .putExtra("userRole", userRole)
+    }
+
+    private var guildId = 0
+    private var userRole = 0
+    private lateinit var tvName: TextView
+
+    override fun getLayoutRes(): Int = LayoutIds.activity_ho_family_home_page
+
+    override fun initView() {
+        setStatusBarDark(true)
+        guildId = intent.getIntExtra("guildId", 0)
+        userRole = intent.getIntExtra("userRole", 0)
+
+        // The page's rows are made here: the layout holds only its root.
+        val root = binding.root as LinearLayout
+        tvName = row(root, "")
+        row(root, getString(R.string.family_members)).setOnClickListener {
+            HoFamilyMemberActivity.start(this, guildId)
+        }
+        row(root, getString(R.string.family_star)).setOnClickListener {
+            HoFamilyStarActivity.start(this, guildId)
+        }
+        row(root, getString(R.string.family_settlement_record)).setOnClickListener {
+            HoFamilySettlementRecordActivity.start(this)
+        }
+        if (userRole == ROLE_HEAD) {
+            row(root, getString(R.string.family_apply)).setOnClickListener {
+                HoGuildApprovalActivity.start(this)
+            }
+        }
+    }
+
+    private fun row(root: LinearLayout, text: String): TextView {
+        val view = TextView(this)
+        view.text = text
+        view.setPadding(40, 30, 40, 30)
+        root.addView(view, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        return view
+    }
+
+    override fun onViewReady() {
+        loadGuild()
+    }
+
+    /** The user's family as the server has it; a user who left it sees the page close. */
+    private fun loadGuild() {
+        HttpRequests.vptMyGuild().compose(bindToLifecycle())
+            .subscribe(object : HttpResultSubscriber<VptGuildInfoEntity>() {
+                override fun onSuccess(entity: VptGuildInfoEntity?) {
+                    if (entity == null) {
+                        finish()
+                        return
+                    }
+                    guildId = entity.guildId ?: guildId
+                    tvName.text = entity.guildName
+                }
+
+                override fun onFail(errorCode: String, errorMsg: String) {
+                    showToast(errorMsg)
+                }
+            })
+    }
+}
