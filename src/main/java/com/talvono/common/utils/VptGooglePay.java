@@ -25,7 +25,8 @@ import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryPurchasesParams;
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.e0_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.Utils;
 import com.talvono.common.entity.ConversionGoogleEntity;
 import com.talvono.common.entity.HoChargeEntity;
@@ -312,7 +313,7 @@ public class VptGooglePay {
                         @Override
                         public void onSuccess(List<HoChargeEntity> hoChargeEntities) {
                             for (HoChargeEntity coinEntity: hoChargeEntities){
-                                AnalyticsLogger.logEvent(TrackingEvents.PURCHASE_EVENT);
+                                AnalyticsLogger.INSTANCE.logEvent(TrackingEvents.purchaseEvent);
 
                                 Log.i("Tag", "消耗商品：-- getBatchNo()："+ coinEntity.getBatchNo() + "-- getProducts()："
                                         + purchase.getProducts().get(0) + "-- getPrice:"+coinEntity.getPrice());
@@ -410,7 +411,7 @@ public class VptGooglePay {
         }
         // On success, KEY_GOOGLE_SUBSCRIPTION_PAYMENT_SUCCESSFUL is posted. The error handler is
         // empty, so a failed report leaves no log.
-        ApiRepository.verifyGoogleSubscribe(params)
+        ApiRepository.verifyGoogleSubscribe((HashMap<String, Object>) params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
@@ -429,7 +430,7 @@ public class VptGooglePay {
         Map<String, Object> params = new HashMap<>();
         params.put("acknowledged", purchase.isAcknowledged());
         params.put("orderId", purchase.getOrderId());//订单号
-        params.put("packageName", com.blankj.utilcode.util.d_2.a());
+        params.put("packageName", AppUtils.getAppPackageName());
         final String productId = purchase.getProducts().get(0);
         params.put("productId", productId);
         params.put("purchaseState", purchase.getPurchaseState());
@@ -448,27 +449,27 @@ public class VptGooglePay {
                 VptGpCacheEntity cacheEntity = new VptGpCacheEntity();
                 cacheEntity.acknowledged = purchase.isAcknowledged();
                 cacheEntity.orderId = purchase.getOrderId();//订单号
-                cacheEntity.packageName =     com.blankj.utilcode.util.d_2.a();
+                cacheEntity.packageName =     AppUtils.getAppPackageName();
                 cacheEntity.productId = purchase.getProducts().get(0);
                 cacheEntity.purchaseState = purchase.getPurchaseState();
                 cacheEntity.purchaseTime = purchase.getPurchaseTime();
                 cacheEntity.purchaseToken = purchase.getPurchaseToken();
                 // The key is prefixed with the user id, so each user has a separate list. User 123
                 // uses "123KEY_GP_PURCHASE_CACHE".
-                String cacheListStr = e0_2.b().h(loginEntity.getId() + "KEY_GP_PURCHASE_CACHE", "");
+                String cacheListStr = SPUtils.getInstance().getString(loginEntity.getId() + "KEY_GP_PURCHASE_CACHE", "");
                 LogUtils.debug("订单缓存 预存获取 cacheListStr  "+cacheListStr);
                 if (StringUtil.isEmpty(cacheListStr)) {
                     LogUtils.debug("订单缓存 notifyServerDeal 11  原先缓存列表 cacheListStr 为空");
                     List<VptGpCacheEntity> cacheEntities = new ArrayList<>();
                     cacheEntities.add(cacheEntity);
-                    String cacheList = GsonUtils.j(cacheEntities);//转换为json
-                    e0_2.b().p(loginEntity.getId() + "KEY_GP_PURCHASE_CACHE", cacheList);
+                    String cacheList = GsonUtils.toJson(cacheEntities);//转换为json
+                    SPUtils.getInstance().put(loginEntity.getId() + "KEY_GP_PURCHASE_CACHE", cacheList);
                     LogUtils.debug("订单缓存 notifyServerDeal 11 存入数据之后："+cacheList);
                 } else {
                     LogUtils.debug("订单缓存 notifyServerDeal 11-2 原来列表有数据：");
                     //data 是json str 存有 List<VptGpCacheEntity>
                     java.lang.reflect.Type type = new TypeToken<ArrayList<VptGpCacheEntity>>(){}.getType();
-                    ArrayList<VptGpCacheEntity> value = GsonUtils.e(cacheListStr, type);
+                    ArrayList<VptGpCacheEntity> value = GsonUtils.fromJson(cacheListStr, type);
                     if (value != null && value.size() > 0){
                         // Entries are unique by orderId. A purchase seen again is not appended, so
                         // repeated updates for one order keep a single entry.
@@ -484,8 +485,8 @@ public class VptGooglePay {
                         } else {
                             LogUtils.debug("订单缓存 notifyServerDeal 11-3 id不同，可以添加");
                             value.add(cacheEntity);
-                            String cacheList = GsonUtils.j(value);//转换为json
-                            e0_2.b().p(loginEntity.getId() + "KEY_GP_PURCHASE_CACHE", cacheList);
+                            String cacheList = GsonUtils.toJson(value);//转换为json
+                            SPUtils.getInstance().put(loginEntity.getId() + "KEY_GP_PURCHASE_CACHE", cacheList);
                             LogUtils.debug("订单缓存 notifyServerDeal 11-4 id不同，存入数据："+cacheList);
                         }
                     }
@@ -497,7 +498,7 @@ public class VptGooglePay {
         }
         // Runs on an io thread and delivers on the main thread. The params were built before
         // caching, from the same purchase fields.
-        ApiRepository.verifyGooglePay(params)
+        ApiRepository.verifyGooglePay((HashMap<String, Object>) params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {

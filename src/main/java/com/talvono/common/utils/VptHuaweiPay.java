@@ -471,7 +471,7 @@ public class VptHuaweiPay {
                 // The request runs on the IO scheduler and both callbacks run on the main thread.
                 // Consuming happens only after the server accepts the data, so a rejected purchase
                 // stays owned and is offered again by replenishment.
-                ApiRepository.verifyHuaweiPay(maps)
+                ApiRepository.verifyHuaweiPay(new HashMap<String, Object>(maps))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<HttpResult>() {

@@ -38,7 +38,7 @@ public class HoWalletCommonRecordAdapter extends BaseQuickAdapter<WalletCommonRe
         TextView tvNum = holder.getView(ViewIds.tvNum);
         ImageView ivIcon = holder.getView(ViewIds.ivIcon);
         tvName.setText(item.getChangeType());
-        tvTime.setText(DateUtils3.INSTANCE.formatTimestamp(item.getCreateTimeTimeStamp()));
+        tvTime.setText(DateUtils3.INSTANCE.formatGmt3Time(item.getCreateTimeTimeStamp()));
 
         // A missing change amount is treated and shown as 0.
         Integer changeNum = item.getChangeNum();
@@ -59,9 +59,9 @@ public class HoWalletCommonRecordAdapter extends BaseQuickAdapter<WalletCommonRe
         }
 
         if (useCharmIcon) {
-            ImageLoader.loadResource(ivIcon, DrawableIds.icon_vpt_room_diamond_blue_charm);
+            ImageLoader.loadResource(ivIcon.getContext(), DrawableIds.icon_vpt_room_diamond_blue_charm, ivIcon);
         } else {
-            ImageLoader.loadResource(ivIcon, DrawableIds.icon_vpt_gold_coins);
+            ImageLoader.loadResource(ivIcon.getContext(), DrawableIds.icon_vpt_gold_coins, ivIcon);
         }
     }
 

@@ -147,7 +147,7 @@ class HoNotEnoughDialog : BaseBottomDialog<DialogHoNotEnoughBinding>() {
                                 HoDcRechargeUserListActivity.start(it, 1)
                             }
                         } else if (item.isMatchMode) {
-                            AnalyticsLogger.logEvent(TrackingEvents.Ho_BottomRecharge_ClickGoMatch)
+                            AnalyticsLogger.logEvent(TrackingEvents.bottomRechargeClickGoMatchEvent)
                             val intent = Intent()
                             intent.putExtra("KEY_AUTO_START", true);
                             activity?.let {
@@ -221,8 +221,8 @@ class HoNotEnoughDialog : BaseBottomDialog<DialogHoNotEnoughBinding>() {
                     // Sets -100 on the cached detail. The re-check below replaces signInDetail
                     // only if it finds another matching entry.
                     signInDetail.signInCycle = -100
-                    AnalyticsLogger.logEvent(TrackingEvents.Ho_GetFreeCoins_User)
-                    AnalyticsLogger.logEvent(TrackingEvents.Ho_Bottom_Recharge_GetCoins_User)
+                    AnalyticsLogger.logEvent(TrackingEvents.freeCoinsEvent)
+                    AnalyticsLogger.logEvent(TrackingEvents.bottomRechargeCoinsEvent)
                     checkSignInStatus()
                 }
 

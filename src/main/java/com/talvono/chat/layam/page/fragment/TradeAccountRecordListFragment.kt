@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import api.HttpRequests
 import com.talvono.chat.layam.databinding.FragmentTradeAccountListBinding
 import com.talvono.chat.layam.page.adapter.TradeAccountRecordListAdapter
-import com.talvono.common.entity.BehalfRechargeOrderItemEntity
+import com.talvono.chat.layam.entity.TradeListEntity as BehalfRechargeOrderItemEntity
 import com.talvono.library.base.BaseFragment
 import app.api.HttpResultSubscriber
 import app.ids.LayoutIds
@@ -74,7 +74,7 @@ class TradeAccountRecordListFragment :
         val map: MutableMap<String, Any> = HashMap(2)
         map["currentPage"] = currentPage
         map["pageSize"] = pageSize
-        HttpRequests.behalfRechargeOrderQuery(map).compose(bindToLifecycle()).subscribe(object :
+        HttpRequests.behalfRechargeOrderQuery(map as HashMap<String, String>).compose(bindToLifecycle()).subscribe(object :
             HttpResultSubscriber<ArrayList<BehalfRechargeOrderItemEntity>>() {
             override fun onSuccess(behalfRechargeOrderItemEntities: ArrayList<BehalfRechargeOrderItemEntity>?) {
                 showRecords(behalfRechargeOrderItemEntities)
@@ -91,7 +91,7 @@ class TradeAccountRecordListFragment :
         val map: MutableMap<String, Any> = HashMap(2)
         map["currentPage"] = currentPage
         map["pageSize"] = pageSize
-        HttpRequests.behalfRechargeOrderQueryAlt(map).compose(bindToLifecycle()).subscribe(object :
+        HttpRequests.behalfRechargeOrderQueryAlt(map as HashMap<String, String>).compose(bindToLifecycle()).subscribe(object :
             HttpResultSubscriber<ArrayList<BehalfRechargeOrderItemEntity>>() {
             override fun onSuccess(behalfRechargeOrderItemEntities: ArrayList<BehalfRechargeOrderItemEntity>?) {
                 showRecords(behalfRechargeOrderItemEntities)

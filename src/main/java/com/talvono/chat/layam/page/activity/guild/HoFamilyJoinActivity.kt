@@ -66,13 +66,13 @@ class HoFamilyJoinActivity : BaseActivity<ActivityHoFamilyJoinBinding>() {
             familyTipDialog.show(supportFragmentManager, "")
         }
         binding.flFamilyJoinGuild.setOnClickListener {
-            HoFamilySearchActivity.launch(this)
+            HoFamilySearchActivity.start(this)
         }
         ViewClickUtils.clickThrottle(binding.tvFamilyJoinCreate) {
-            HoCreateFamilyActivity.launch(this)
+            HoCreateFamilyActivity.start(this)
         }
         ViewClickUtils.clickThrottle(binding.tvFamilyJoinRecord) {
-            HoGuildApplicationRecordActivity.launch(this)
+            HoGuildApplicationRecordActivity.start(this)
         }
         // This tab shows the top-three header and loads the ranked list, which splits off the
         // first three; the other tab hides the header and shows the whole recommended list.
@@ -169,7 +169,7 @@ class HoFamilyJoinActivity : BaseActivity<ActivityHoFamilyJoinBinding>() {
         showDialogOnUiThread()
         val params = HashMap<String, Any?>()
         params["guildId"] = guildId
-        api.HttpRequests.queryGuild(params)
+        api.HttpRequests.queryGuild(params as HashMap<String, String>)
             .compose(this.bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onFail(code: String, message: String) {
@@ -208,7 +208,7 @@ class HoFamilyJoinActivity : BaseActivity<ActivityHoFamilyJoinBinding>() {
         showDialogOnUiThread()
         val params = HashMap<String, Any?>()
         params["guildId"] = guildId
-        api.HttpRequests.guildApplySubmitAlt(params)
+        api.HttpRequests.guildApplySubmitAlt(params as HashMap<String, String>)
             .compose(this.bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onFail(code: String, message: String) {
@@ -234,7 +234,7 @@ class HoFamilyJoinActivity : BaseActivity<ActivityHoFamilyJoinBinding>() {
         val params = HashMap<String, Any?>()
         params["pageSize"] = 20
         params["pageNum"] = 1
-        api.HttpRequests.guildRecommendListAlt(params)
+        api.HttpRequests.guildRecommendListAlt(params as HashMap<String, String>)
             .compose(this.bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onFail(code: String, message: String) {
@@ -334,7 +334,7 @@ class HoFamilyJoinActivity : BaseActivity<ActivityHoFamilyJoinBinding>() {
         val params = HashMap<String, Any?>()
         params["pageSize"] = 20
         params["pageNum"] = 1
-        api.HttpRequests.guildRecommendList(params)
+        api.HttpRequests.guildRecommendList(params as HashMap<String, String>)
             .compose(this.bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onFail(code: String, message: String) {
@@ -367,11 +367,11 @@ class HoFamilyJoinActivity : BaseActivity<ActivityHoFamilyJoinBinding>() {
 
     private fun showApplyDialog(guildId: Int?) {
         // Only the confirm button sends the application; a failure from the dialog does nothing.
-        val confirmDialog = CommonConfirmWhiteDialog.newInstance(
+        val confirmDialog = CommonConfirmWhiteDialog.create(
             getString(StringIds.do_you_want_to_apply_to_join_the_current_agency),
             false
-        ).setFirstCallback(object : ResultCallback2<String> {
-            override fun onSuccess(data: String?) {
+        ).setFirstCallback(object : ResultCallback2<Any> {
+            override fun onSuccess(data: Any?) {
                 sendApplication(guildId)
             }
 

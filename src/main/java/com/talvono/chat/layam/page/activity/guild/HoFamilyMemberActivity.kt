@@ -116,7 +116,7 @@ class HoFamilyMemberActivity : BaseActivity<ActivityHoFamilyMemberBinding>() {
         param["pageSize"] = 10
         param["pageNum"] = page
 
-        HttpRequests.getFamilyMemberList(param)
+        HttpRequests.getFamilyMemberList(param as HashMap<String, String>)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<ArrayList<FamilyMemberEntity>>() {
                 override fun onSuccess(entities: ArrayList<FamilyMemberEntity>?) {
@@ -151,7 +151,7 @@ class HoFamilyMemberActivity : BaseActivity<ActivityHoFamilyMemberBinding>() {
                 }
 
                 override fun onFail(errorCode: String, errorMsg: String) {
-                    dismissLoadingOnMain()
+                    dismissDialogOnUiThread()
                     // Rows that are already loaded stay on screen after a failed call. The empty
                     // view appears only when nothing has loaded yet.
                     if (members.size == 0) {
@@ -175,7 +175,7 @@ class HoFamilyMemberActivity : BaseActivity<ActivityHoFamilyMemberBinding>() {
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onFail(errorCode: String, errorMsg: String) {
-                    dismissLoadingOnMain()
+                    dismissDialogOnUiThread()
                 }
                 override fun onSuccess(t: Any?) {
                     // Posted before finish() so subscribers to this key learn of the exit after
@@ -183,7 +183,7 @@ class HoFamilyMemberActivity : BaseActivity<ActivityHoFamilyMemberBinding>() {
                     EventBusHelper.post("KEY_QUIT_OR_DISBAND_FAMILY", true)
                     // 显示成功消息
                     showToast(getString(StringIds.submit_successfully))
-                    dismissLoadingOnMain()
+                    dismissDialogOnUiThread()
                     finish()
                 }
             })

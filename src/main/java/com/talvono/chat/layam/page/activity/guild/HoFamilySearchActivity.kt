@@ -67,11 +67,11 @@ class HoFamilySearchActivity : BaseActivity<ActivityHoFamilySearchBinding>() {
             val param = HashMap<String, Any>()
             param["guildId"] = text
 
-            HttpRequests.queryGuild(param)
+            HttpRequests.queryGuild(param as HashMap<String, String>)
                 .compose(bindToLifecycle())
                 .subscribe(object : HttpResultSubscriber<GuildSearchEntity>() {
                     override fun onSuccess(entity: GuildSearchEntity?) {
-                        dismissLoadingOnMain()
+                        dismissDialogOnUiThread()
                         // A null result means no guild has that ID. The result is cleared and a
                         // toast is shown.
                         if (entity != null) {
@@ -88,7 +88,7 @@ class HoFamilySearchActivity : BaseActivity<ActivityHoFamilySearchBinding>() {
                         }
                     }
                     override fun onFail(errorCode: String, errorMsg: String) {
-                        dismissLoadingOnMain()
+                        dismissDialogOnUiThread()
                         binding.emptyView.visibility = View.VISIBLE
                         adapter.data.clear()
                         adapter.notifyDataSetChanged()
@@ -111,16 +111,16 @@ class HoFamilySearchActivity : BaseActivity<ActivityHoFamilySearchBinding>() {
             val param = HashMap<String, Any>()
             param["guildId"] = integer
 
-            HttpRequests.guildApplySubmitAlt(param)
+            HttpRequests.guildApplySubmitAlt(param as HashMap<String, String>)
                 .compose(bindToLifecycle())
                 .subscribe(object : HttpResultSubscriber<Any>() {
                     override fun onSuccess(t: Any?) {
-                        dismissLoadingOnMain()
+                        dismissDialogOnUiThread()
                         showToast(getString(StringIds.submit_successfully))
                     }
                     // A failed application only closes the loading dialog and shows no message.
                     override fun onFail(errorCode: String, errorMsg: String) {
-                        dismissLoadingOnMain()
+                        dismissDialogOnUiThread()
                     }
                 })
         }
@@ -172,11 +172,11 @@ class HoFamilySearchActivity : BaseActivity<ActivityHoFamilySearchBinding>() {
         adapter.setOnItemChildClickListener { adapter, view, position ->
             val entity = adapter.data[position] as? GuildSearchEntity
             if (view.id == ViewIds.tvApply) {
-                val applyDialog = CommonConfirmWhiteDialog.newInstance(
+                val applyDialog = CommonConfirmWhiteDialog.create(
                     getString(StringIds.do_you_want_to_apply_to_join_the_current_agency),
                     false
-                ).setFirstCallback(object : ResultCallback2<String> {
-                    override fun onSuccess(result: String?) {
+                ).setFirstCallback(object : ResultCallback2<Any> {
+                    override fun onSuccess(result: Any?) {
                         entity?.let { applyToGuild(it.guildId) }
                     }
 

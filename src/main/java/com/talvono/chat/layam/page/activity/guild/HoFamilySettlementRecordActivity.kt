@@ -12,6 +12,7 @@ import com.talvono.chat.layam.databinding.ActivityHoFamilySettlementRecordBindin
 import com.talvono.chat.layam.page.adapter.guild.FamilySettlementRecordAdapter
 import com.talvono.common.base.BaseActivity
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.talvono.chat.layam.entity.FamilySalaryListEntity
 
 class HoFamilySettlementRecordActivity : BaseActivity<ActivityHoFamilySettlementRecordBinding>() {
 
@@ -28,7 +29,7 @@ class HoFamilySettlementRecordActivity : BaseActivity<ActivityHoFamilySettlement
      * Rows from every page loaded so far. The list is cleared only when a first-page response
      * arrives, so during a refresh the old rows stay visible until the new page lands.
      */
-    private var records = ArrayList<Any>()
+    private var records = ArrayList<FamilySalaryListEntity>()
 
     override fun getLayoutRes(): Int = LayoutIds.activity_ho_family_settlement_record
 
@@ -58,12 +59,12 @@ class HoFamilySettlementRecordActivity : BaseActivity<ActivityHoFamilySettlement
         params["pageSize"] = 10
         params["pageNum"] = pageNum
 
-        HttpRequests.familySalaryList(params).compose(this.bindToLifecycle())
+        HttpRequests.familySalaryList(params as HashMap<String, String>).compose(this.bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onSuccess(o: Any?) {
                     // A null result counts as an empty page: nothing is appended, and B receives
                     // false.
-                    val results = o as ArrayList<Any>?
+                    val results = o as ArrayList<FamilySalaryListEntity>?
                     if (pageNum == 1) { records.clear() }
                     // A page of at least 10 rows, the requested pageSize, is taken to mean more
                     // may follow. A shorter or null page passes false.

@@ -87,7 +87,7 @@ class HoTransferOrderRecordFragment : BaseFragment<FragmentTransferOrderRecordBi
         type = if (arguments != null) {
             requireArguments().getInt("mallType")
         } else {
-            IntConstants.MALL_TYPE_1_HEADWEAR
+            IntConstants.ONE
         }
         dcType = if (arguments != null) {
             requireArguments().getInt("typeDc")

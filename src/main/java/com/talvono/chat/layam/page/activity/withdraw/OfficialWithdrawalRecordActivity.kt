@@ -45,7 +45,7 @@ class OfficialWithdrawalRecordActivity : BaseActivity<ActivityOfficialWithdrawal
         val json = HashMap<String, Any>()
         // The record id is sent under the "searchValue" key.
         json["searchValue"] = id
-        HttpRequests.cancelOfficialWithdrawal(json)
+        HttpRequests.cancelOfficialWithdrawal(json as HashMap<String, String>)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onFail(errorCode: String, errorMsg: String) {
@@ -69,7 +69,7 @@ class OfficialWithdrawalRecordActivity : BaseActivity<ActivityOfficialWithdrawal
         val json = HashMap<String, Any>()
         json["pageNum"] = pageNum
         json["pageSize"] = pageSize
-        HttpRequests.getOfficialWithdrawalRecord(json)
+        HttpRequests.getOfficialWithdrawalRecord(json as HashMap<String, String>)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onFail(errorCode: String, errorMsg: String) {
@@ -150,7 +150,7 @@ class OfficialWithdrawalRecordActivity : BaseActivity<ActivityOfficialWithdrawal
     }
 
     private val childClickListener =
-        b { adapter, view, position ->
+        OnItemChildClickListener { adapter, view, position ->
             onChildClick(adapter, view, position)
         }
 
@@ -167,8 +167,8 @@ class OfficialWithdrawalRecordActivity : BaseActivity<ActivityOfficialWithdrawal
                 val time = item.createTime ?: 0L
 
                 val message =
-                    String.format(getString(StringIds.official_cancel_withdrawal), DateUtils3.format(time))
-                val dialog = CommonConfirmWhiteDialog.newInstance(message, false)
+                    String.format(getString(StringIds.official_cancel_withdrawal), DateUtils3.formatGmt3Time(time))
+                val dialog = CommonConfirmWhiteDialog.create(message, false)
                     .setFirstCallback(CancelConfirmListener(this, idl))
                 dialog.show(supportFragmentManager, "")
             }
@@ -196,7 +196,7 @@ class OfficialWithdrawalRecordActivity : BaseActivity<ActivityOfficialWithdrawal
     class CancelConfirmListener(
         private val activity: OfficialWithdrawalRecordActivity,
         private val id: Long
-    ) : ResultCallback2 {
+    ) : ResultCallback2<Any> {
         override fun onSuccess(data: Any?) = onConfirm(data as String?)
         /**
          * The cancel request is sent on any confirm callback; data is not checked.

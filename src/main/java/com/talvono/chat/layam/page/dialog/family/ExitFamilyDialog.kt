@@ -17,7 +17,7 @@ class ExitFamilyDialog : BaseDialog<DialogExitFamilyBinding>() {
     private var message: String? = ""
     private var confirmText: String? = ""
     private var iconRes: Int? = 0
-    private var callback: ResultCallback2? = null
+    private var callback: ResultCallback2<String>? = null
     override fun getLayoutId(): Int {
         return LayoutIds.dialog_exit_family
     }
@@ -44,7 +44,7 @@ class ExitFamilyDialog : BaseDialog<DialogExitFamilyBinding>() {
     override fun initView() {
     }
 
-    fun setCallback(callback: ResultCallback2): ExitFamilyDialog {
+    fun setCallback(callback: ResultCallback2<String>): ExitFamilyDialog {
         this.callback = callback
         return this
     }

@@ -34,7 +34,7 @@ class OfficialWithdrawalRecordAdapter :
         tvCancel.visibility = View.GONE
 
         // 第一行：申请时间。
-        tvTime.text = com.talvono.common.utils.DateUtils3.formatTime(item.createTime ?: 0L)
+        tvTime.text = com.talvono.common.utils.DateUtils3.formatGmt3Time(item.createTime ?: 0L)
 
         // 第二行：兑换金额与兑换所得，type=1 为金币兑换，其余为钻石兑换。
         val amount = item.amount ?: 0L
