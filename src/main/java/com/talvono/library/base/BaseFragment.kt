@@ -20,25 +20,28 @@ open abstract class  BaseFragment<B: ViewDataBinding> : RxFragment(), CoroutineS
      * The binding of the page layout, typed as the subclass declares it (a field, so Java
      * subclasses reach it too); null until onCreateView.
      */
-    @Suppress("UNCHECKED_CAST")
     @JvmField
-    var binding: B = null as B
+    var binding: B = unset()
 
     private var loadingDialog: LoadingDialog? = null
+
+    /** Null under B's type until onCreateView sets it (an unbounded cast, so no null check runs here). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> unset(): T = null as T
     /**
      * 获取资源文件id
      *
      * @return
      */
-    @get:LayoutRes
-    abstract val layoutId: Int
+    @LayoutRes
+    abstract fun getLayoutId(): Int
 
     /**
      * 初始化界面
      *
      * @param view View
      */
-    abstract fun initView(view: View?)
+    abstract fun initView(view: View)
 
     /**
      * Hide the Loading
@@ -110,13 +113,13 @@ open abstract class  BaseFragment<B: ViewDataBinding> : RxFragment(), CoroutineS
                               savedInstanceState: Bundle?
     ): View {
         // A layoutId of 0 fails here, before inflation.
-        if (layoutId == 0) {
+        if (getLayoutId() == 0) {
             throw RuntimeException("Please set the page layout")
         }
         setBinding(
             DataBindingUtil.inflate<ViewDataBinding>(
                 inflater,
-                layoutId,
+                getLayoutId(),
                 container,
                 false
             )

@@ -56,8 +56,7 @@ class VptMyRoomActPageFragment :
         get() = adapterLazy.value
 
 
-    override val layoutId: Int
-        get() = LayoutIds.fragment_vpt_my_room_act
+    override fun getLayoutId(): Int = LayoutIds.fragment_vpt_my_room_act
 
     /**
      * fragmentType stays 1 when there are no arguments. Only the released list (type 2) listens
@@ -139,9 +138,9 @@ class VptMyRoomActPageFragment :
     }
 
     private fun loadSubscribedPage() {
-        val map = java.util.HashMap<String, Any>()
-        map["pageNum"] = pageNum
-        map["pageSize"] = pageSize
+        val map = java.util.HashMap<String, String>()
+        map["pageNum"] = pageNum.toString()
+        map["pageSize"] = pageSize.toString()
         HttpRequests.mySubscribeList(map)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<ArrayList<VptRoomActEntity>>() {
@@ -189,9 +188,9 @@ class VptMyRoomActPageFragment :
      * Same paging rules as loadSubscribedPage, against the released-activities request.
      */
     private fun loadReleasedPage() {
-        val map = java.util.HashMap<String, Any>()
-        map["pageNum"] = pageNum
-        map["pageSize"] = pageSize
+        val map = java.util.HashMap<String, String>()
+        map["pageNum"] = pageNum.toString()
+        map["pageSize"] = pageSize.toString()
         HttpRequests.myReleaseList(map)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<ArrayList<VptRoomActEntity>>() {

@@ -50,7 +50,7 @@ class HoPropsPageFragment : BaseFragment<FragmentHoPropsPageBinding>() {
     }
 
 
-    override val layoutId: Int get() = LayoutIds.fragment_ho_props_page
+    override fun getLayoutId(): Int = LayoutIds.fragment_ho_props_page
 
     override fun beforeInit(savedInstanceState: Bundle?) {
         // Bundle.getInt returns 0 when the key is missing, so the headwear default applies only
@@ -58,7 +58,7 @@ class HoPropsPageFragment : BaseFragment<FragmentHoPropsPageBinding>() {
         mallType = arguments?.getInt("mallType") ?: MallConstants.MALL_TYPE_1_HEADWEAR
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         binding.refreshLayout.setOnRefreshListener { reload() }
         adapter.loadMoreModule.setOnLoadMoreListener { loadData() }
         adapter.loadMoreModule.setLoadMoreView(LoadMoreFooter())

@@ -61,8 +61,8 @@ class HoRoomThemeServerFragment : BaseFragment<FragmentRoomThemeServerBinding>()
     }
 
     private fun loadThemes() {
-        val params = HashMap<String, Any?>()
-        params["roomId"] = roomId
+        val params = HashMap<String, String>()
+        params["roomId"] = roomId.toString()
         HttpRequests.queryRoomBackgroundList(params).compose(bindToLifecycle<List<ThemeBgEntity>>())
             .subscribe(object : HttpResultSubscriber<List<ThemeBgEntity>>() {
                 override fun onSuccess(t: List<ThemeBgEntity>) {

@@ -3,7 +3,7 @@ package com.talvono.chat.layam.page.fragment
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ids.LayoutIds
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.talvono.chat.layam.databinding.ProfileGiftFragmentBinding
 import com.talvono.chat.layam.page.adapter.ProfileGiftAdapter
 import com.talvono.common.entity.GiftEntity
@@ -42,11 +42,11 @@ class ProfileGiftFragment : BaseFragment<ProfileGiftFragmentBinding>() {
     fun loadGifts(user: UserEntity) {
         // Runs only after GiftCache has loaded, because each of the user's entries is then looked
         // up there by id.
-        GiftCache.getInstance().loadGifts(object : ListCallback<GiftEntity> {
+        GiftCache.getInstance().loadGifts(object : ListCallback<MutableList<GiftEntity>>() {
             override fun onSuccess(data: MutableList<GiftEntity>) {
                 // The callback can arrive after the fragment is detached; the result is then
                 // dropped.
-                if (isDetached || !a_2.g(context)) {
+                if (isDetached || !ActivityUtils.isActivityAlive(context)) {
                     return
                 }
 

@@ -37,8 +37,7 @@ class VptCrystalsFragment : BaseFragment<FragmentVptCrystalsBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = LayoutIds.fragment_vpt_crystals
+    override fun getLayoutId(): Int = LayoutIds.fragment_vpt_crystals
 
     private var guildInfo: VptGuildInfoEntity? = null
     private var ready = false
@@ -153,7 +152,7 @@ class VptCrystalsFragment : BaseFragment<FragmentVptCrystalsBinding>() {
             })
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         // Listen for exchange success
         EventBusHelper.observe("KEY_CRYSTAL_EXCHANGE_SUCCESSFUL", Boolean::class.java, this, Observer<Boolean> {
             loadBalance()

@@ -32,7 +32,7 @@ class VptExchangeFragment : BaseFragment<FragmentVptExchangePageBinding>() {
     var guildInfo: VptGuildInfoEntity? = null
     var manager = false
 
-    override val layoutId: Int get() = LayoutIds.fragment_vpt_exchange_page
+    override fun getLayoutId(): Int = LayoutIds.fragment_vpt_exchange_page
 
     override fun beforeInit(bundle: Bundle?) {
     }
@@ -45,7 +45,7 @@ class VptExchangeFragment : BaseFragment<FragmentVptExchangePageBinding>() {
         refreshRegionVisibility()
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         // Any crystal exchange posting this event re-reads the balance, so the header stays
         // current without waiting for the next onResume.
         EventBusHelper.observe("KEY_CRYSTAL_EXCHANGE_SUCCESSFUL", Boolean::class.java, this, Observer<Boolean> {

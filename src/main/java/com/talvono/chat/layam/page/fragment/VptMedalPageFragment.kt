@@ -16,7 +16,7 @@ import com.talvono.chat.layam.page.dialog.VptMedalDetailsV1Dialog
 import com.talvono.common.widget.GridSpaceItemDecoration
 import com.talvono.library.base.BaseFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * desc   : 勋章
@@ -117,7 +117,7 @@ class VptMedalPageFragment : BaseFragment<FragmentVptMedalPageBinding>() {
         map["pageSize"] = pageSize
         // Binding to the lifecycle stops the callbacks from touching the binding after the
         // fragment goes away.
-        HttpRequests.getMedalList(map)
+        HttpRequests.getMedalList(map as HashMap<String, String>)
             .compose(bindToLifecycle())
             .subscribe(object :
                 HttpResultSubscriber<List<VptMedalDetailEntity>>() {

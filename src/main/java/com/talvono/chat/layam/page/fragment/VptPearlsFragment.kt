@@ -43,7 +43,7 @@ class VptPearlsFragment : BaseFragment<FragmentVptPearlsBinding>() {
     private var inputAmount: Double = 0.0
     private var goldValue: Double = 0.0
 
-    override val layoutId: Int get() = LayoutIds.fragment_vpt_pearls
+    override fun getLayoutId(): Int = LayoutIds.fragment_vpt_pearls
 
     override fun beforeInit(savedInstanceState: Bundle?) {
     }
@@ -58,7 +58,7 @@ class VptPearlsFragment : BaseFragment<FragmentVptPearlsBinding>() {
         loadExchangeRatio()
     }
 
-    override fun initView(rootView: View?) {
+    override fun initView(rootView: View) {
         activity?.let { KeyboardUtils.hideSoftInput(it) }
         binding.etNum.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable) {

@@ -44,7 +44,7 @@ class VptPurseFragment : BaseFragment<FragmentVptPursePageBinding>() {
     private val rechargeAdapter : VptPurseRechargeAdapter by adapterLazy
     private val rechargeList = ArrayList<HoChargeEntity>()
 
-    override val layoutId: Int get() = LayoutIds.fragment_vpt_purse_page
+    override fun getLayoutId(): Int = LayoutIds.fragment_vpt_purse_page
 
     companion object {
         fun newInstance(): VptPurseFragment =
@@ -62,7 +62,7 @@ class VptPurseFragment : BaseFragment<FragmentVptPursePageBinding>() {
         loadAccountBalances()
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
 
         // 初始化谷歌支付
         billingClient = VptGooglePay.getInstance().getBillingClient()

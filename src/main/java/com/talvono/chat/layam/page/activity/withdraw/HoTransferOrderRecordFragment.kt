@@ -80,7 +80,7 @@ class HoTransferOrderRecordFragment : BaseFragment<FragmentTransferOrderRecordBi
         }
     }
 
-    override val layoutId: Int get() = R.layout.fragment_transfer_order_record
+    override fun getLayoutId(): Int = R.layout.fragment_transfer_order_record
 
     override fun beforeInit(savedInstanceState: Bundle?) {
         // Without arguments, type falls back to MALL_TYPE_1_HEADWEAR and dcType to 0.
@@ -96,7 +96,7 @@ class HoTransferOrderRecordFragment : BaseFragment<FragmentTransferOrderRecordBi
         }
     }
 
-    override fun initView(rootView: View?) {
+    override fun initView(rootView: View) {
         binding.refreshLayout.setOnRefreshListener {
             // This handler restarts at page 1 so the result replaces the list. The next one
             // advances pageNum so the result is appended.
