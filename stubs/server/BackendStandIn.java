@@ -1,6 +1,7 @@
 package server;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -268,6 +269,24 @@ public final class BackendStandIn {
         if (p.has("pageNum") && p.has("pageSize")) {
             return envelope(SUCCESS, "success", GSON.toJsonTree(rooms));
         }
+        // games
+        if (p.has("foodId") && p.has("gameId") && p.has("productId")) {
+            return gameBet(p);
+        }
+        if (p.has("gameId") && p.size() <= 2) {
+            // the round's state and result (getUserGameState, getGameResult; a round that holds
+            // bets is settled by it), and with "size" today's ranking
+            if (p.has("size")) return envelope(SUCCESS, "success", gameRanking());
+            return envelope(SUCCESS, "success", gameRound(!gameBets.isEmpty()));
+        }
+        if (p.size() == 0 && me == null) {
+            // the game's info and main loop (getSmkInfo, mainLoop): one object carries the fields of both
+            return envelope(SUCCESS, "success", gameRound(false));
+        }
+        if (p.has("skuId") && p.size() == 1) {
+            // a smash of the egg game: the prize ids drawn for the hammer
+            return gameSmash(Long.parseLong(str(p, "skuId")));
+        }
         return envelope(SUCCESS, "success", null);
     }
 
@@ -354,6 +373,135 @@ public final class BackendStandIn {
             }
         }
         return null;
+    }
+
+    // ---- games: one round at a time, the bets it was given, a result drawn from the round number ----
+
+    private static final long[] GAME_PRICES = {10, 100, 1000, 10000};
+    private static final int GAME_FOODS = 10;
+    private static long gameCoins = 1000;
+    private static long gameRound = 1;
+    private static final Map<Long, Long> gameBets = new LinkedHashMap<>();
+    private static final Map<Long, Long> gameWins = new LinkedHashMap<>();
+
+    /** The coins the (guest) player of the room games holds, and a fresh round with no bets. */
+    public static synchronized void resetGames(long coins) {
+        gameCoins = coins;
+        gameRound = 1;
+        gameBets.clear();
+        gameWins.clear();
+    }
+
+    public static synchronized long gameCoins() {
+        return gameCoins;
+    }
+
+    /** The coins bet on each food in the current round. */
+    public static synchronized Map<Long, Long> gameBets() {
+        return new LinkedHashMap<>(gameBets);
+    }
+
+    /** The food the current round draws: the round number walks the foods in turn. */
+    public static synchronized long gamePrizeFood() {
+        return (gameRound - 1) % GAME_FOODS + 1;
+    }
+
+    private static JsonObject gameBet(JsonObject p) {
+        long productId = Long.parseLong(str(p, "productId"));
+        long foodId = Long.parseLong(str(p, "foodId"));
+        if (productId < 1 || productId > GAME_PRICES.length || foodId < 1 || foodId > GAME_FOODS) {
+            return envelope("1001", "param.error", null);
+        }
+        long price = GAME_PRICES[(int) productId - 1];
+        if (price > gameCoins) {
+            return envelope(DIAMOND_NOT_ENOUGH, "diamond.not.enough", null);
+        }
+        gameCoins -= price;
+        gameBets.merge(foodId, price, Long::sum);
+        return envelope(SUCCESS, "success", gameRound(false));
+    }
+
+    /**
+     * The round as the games read it (SmkGameInfo, MainLoopEntity and SmkGameResultEntity share this
+     * object): the betting stage (1, 10 s left) while the round holds no bet, the draw stage (3) once it
+     * does; settled, the prize food pays its bet times its odds (2 + food id) and a new round starts.
+     */
+    private static JsonObject gameRound(boolean settle) {
+        JsonObject r = new JsonObject();
+        r.addProperty("gameId", "g" + gameRound);
+        r.addProperty("round", gameRound);
+        boolean open = !settle && gameBets.isEmpty();
+        r.addProperty("stage", open ? 1 : 3);
+        r.addProperty("time", open ? 10000 : 3000);
+        r.addProperty("userNumber", 1);
+        JsonArray foods = new JsonArray();
+        for (long id = 1; id <= GAME_FOODS; id++) {
+            JsonObject f = new JsonObject();
+            f.addProperty("id", id);
+            f.addProperty("icon", "");
+            f.addProperty("name", "");
+            f.addProperty("bettingOdds", 2 + id);
+            foods.add(f);
+        }
+        r.add("foodList", foods);
+        JsonArray products = new JsonArray();
+        for (int i = 0; i < GAME_PRICES.length; i++) {
+            JsonObject pr = new JsonObject();
+            pr.addProperty("id", i + 1);
+            pr.addProperty("price", GAME_PRICES[i]);
+            products.add(pr);
+        }
+        r.add("productList", products);
+        JsonArray bets = new JsonArray();
+        long total = 0;
+        for (Map.Entry<Long, Long> b : gameBets.entrySet()) {
+            JsonObject fb = new JsonObject();
+            fb.addProperty("foodId", b.getKey());
+            fb.addProperty("betGold", String.valueOf(b.getValue()));
+            bets.add(fb);
+            total += b.getValue();
+        }
+        r.add("foodBetList", bets);
+        r.addProperty("balanceAmount", gameCoins);
+        r.addProperty("totalBet", total);
+        if (settle) {
+            long prize = gamePrizeFood();
+            long win = gameBets.getOrDefault(prize, 0L) * (2 + prize);
+            gameCoins += win;
+            if (win > 0) gameWins.merge(0L, win, Long::sum);
+            r.addProperty("prizeFoods", String.valueOf(prize));
+            r.addProperty("bigPrizeFood", String.valueOf(prize));
+            r.addProperty("totalWin", win);
+            r.addProperty("balanceAmount", gameCoins);
+            r.add("topWinners", new JsonArray());
+            gameRound++;
+            gameBets.clear();
+        }
+        return r;
+    }
+
+    private static JsonElement gameRanking() {
+        JsonArray list = new JsonArray();
+        long won = gameWins.getOrDefault(0L, 0L);
+        if (won > 0) {
+            JsonObject w = new JsonObject();
+            w.addProperty("id", 0);
+            w.addProperty("nickname", "guest");
+            w.addProperty("icon", "");
+            w.addProperty("totalWin", won);
+            list.add(w);
+        }
+        return list;
+    }
+
+    /** A smash draws the hammer's own id as the prize, once. */
+    private static JsonObject gameSmash(long skuId) {
+        JsonArray list = new JsonArray();
+        JsonObject award = new JsonObject();
+        award.addProperty("awardId", skuId);
+        award.addProperty("awardNum", 1);
+        list.add(award);
+        return envelope(SUCCESS, "success", list);
     }
 
     /**
