@@ -275,9 +275,14 @@ public final class BackendStandIn {
         }
         if (p.has("gameId") && p.size() <= 2) {
             // the round's state and result (getUserGameState, getGameResult; a round that holds
-            // bets is settled by it), and with "size" today's ranking
+            // bets is settled by it; LingXian's token request reads its token), and with "size"
+            // today's ranking
             if (p.has("size")) return envelope(SUCCESS, "success", gameRanking());
             return envelope(SUCCESS, "success", gameRound(!gameBets.isEmpty()));
+        }
+        if (p.has("gameId") && (p.has("companyId") || p.has("userId"))) {
+            // the user's token for an outside web game (Mango, BoFu, JoyPlay)
+            return envelope(SUCCESS, "success", gameToken(str(p, "gameId")));
         }
         if (p.size() == 0 && me == null) {
             // the game's info and main loop (getSmkInfo, mainLoop): one object carries the fields of both
@@ -434,6 +439,7 @@ public final class BackendStandIn {
         r.addProperty("stage", open ? 1 : 3);
         r.addProperty("time", open ? 10000 : 3000);
         r.addProperty("userNumber", 1);
+        r.addProperty("token", "game-token-" + r.get("gameId").getAsString());
         JsonArray foods = new JsonArray();
         for (long id = 1; id <= GAME_FOODS; id++) {
             JsonObject f = new JsonObject();
@@ -478,6 +484,13 @@ public final class BackendStandIn {
             gameBets.clear();
         }
         return r;
+    }
+
+    private static JsonObject gameToken(String gameId) {
+        JsonObject t = new JsonObject();
+        t.addProperty("token", "game-token-" + gameId);
+        t.addProperty("appKey", "game-key-" + gameId);
+        return t;
     }
 
     private static JsonElement gameRanking() {
