@@ -32,6 +32,7 @@ import com.google.android.gms.common.api.ApiException
 
 import api.HttpRequests
 import callback.ResultCallback
+import callback.ResultCallback2
 import app.api.HttpResultSubscriber
 import app.ids.LayoutIds
 import app.ids.StringIds
@@ -103,8 +104,8 @@ class HoBindAccountActivity : BaseActivity<ActivityHoBindAccountBinding>() {
                 unbindAccount("3")
             } else {
                 /** 绑定用户*/
-                VptBindAccountConfirmDialog.factory()
-                    .setCallback(object : ResultCallback<HashMap<String, String>?> {
+                VptBindAccountConfirmDialog.create()
+                    .setCallback(object : ResultCallback2<HashMap<String, String>?> {
                         override fun onSuccess(result: HashMap<String, String>?) {
                             if (result == null) {
                                 return
@@ -249,7 +250,7 @@ class HoBindAccountActivity : BaseActivity<ActivityHoBindAccountBinding>() {
         params["password"] = password // 密码
         params["username"] = userName // 手机号码 / FB ID
         HttpRequests
-            .removeBlockUser(params)
+            .removeBlockUser(params as HashMap<String, String>)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Void?>() {
                 override fun onFail(errCode: String, errMsg: String) {
@@ -285,7 +286,7 @@ class HoBindAccountActivity : BaseActivity<ActivityHoBindAccountBinding>() {
                             binding.accountText.text = getString(StringIds.bind)
                         }
                     }
-                    showToast(StringUtils.b(StringIds.successfully))
+                    showToast(StringUtils.getString(StringIds.successfully))
                 }
             })
     }
@@ -307,20 +308,20 @@ class HoBindAccountActivity : BaseActivity<ActivityHoBindAccountBinding>() {
             )
 
             // 遍历应用的所有签名
-            for (signature in packageInfo.signatures) {
+            for (signature in packageInfo.signatures ?: emptyArray()) {
                 val messageDigest = MessageDigest.getInstance("SHA")
                 messageDigest.update(signature.toByteArray()) // 更新摘要内容为签名字节
 
                 // 将计算出的哈希以 Base64 编码形式打印到 Logcat
-                LogUtils.k("facebook KeyHash:", Base64.encodeToString(messageDigest.digest(), Base64.DEFAULT))
+                LogUtils.iTag("facebook KeyHash:", Base64.encodeToString(messageDigest.digest(), Base64.DEFAULT))
             }
 
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
-            LogUtils.k("facebook KeyHash:", "error $e")
+            LogUtils.iTag("facebook KeyHash:", "error $e")
         } catch (e: NoSuchAlgorithmException) {
             e.printStackTrace()
-            LogUtils.k("facebook KeyHash:", "error $e")
+            LogUtils.iTag("facebook KeyHash:", "error $e")
         }
     }
 
@@ -343,7 +344,7 @@ class HoBindAccountActivity : BaseActivity<ActivityHoBindAccountBinding>() {
         LoginManager.getInstance().registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
             override fun onSuccess(result: LoginResult) {
                 // 打印用户 ID 到日志中
-                LogUtils.H("====绑定帐号==FB=userId=", result.accessToken.userId)
+                LogUtils.i("====绑定帐号==FB=userId=", result.accessToken.userId)
 
                 // 根据 Facebook ID 请求绑定
                 requestBind("5", "1", "", result.accessToken.userId)
@@ -351,7 +352,7 @@ class HoBindAccountActivity : BaseActivity<ActivityHoBindAccountBinding>() {
 
             override fun onCancel() {
                 // 用户取消登录时的处理
-                LogUtils.H("====绑定帐号==FB=取消登录=")
+                LogUtils.i("====绑定帐号==FB=取消登录=")
             }
 
             override fun onError(error: FacebookException) {
@@ -360,7 +361,7 @@ class HoBindAccountActivity : BaseActivity<ActivityHoBindAccountBinding>() {
                 error.printStackTrace()
 
                 // 记录错误日志
-                LogUtils.H("====绑定帐号==FB=登录失败=", Unit)
+                LogUtils.i("====绑定帐号==FB=登录失败=", Unit)
             }
         })
 
@@ -410,7 +411,7 @@ class HoBindAccountActivity : BaseActivity<ActivityHoBindAccountBinding>() {
      * 解除绑定账号
      */
     fun unbindAccount(type: String) {
-        VptUnbindAccountConfirmDialog.factory().setCallback(object : ResultCallback<Boolean?> {
+        VptUnbindAccountConfirmDialog.newInstance().setCallback(object : ResultCallback2<Boolean> {
             override fun onSuccess(result: Boolean?) {
                 requestBind(type, "2", "", "")
             }

@@ -1,5 +1,7 @@
 package com.talvono.chat.layam.page.activity
 
+import com.blankj.utilcode.util.SizeUtils
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -8,7 +10,6 @@ import app.ids.ColorRes
 import app.ids.LayoutIds
 import app.ids.ViewIds
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.h_2
 import com.talvono.common.widget.GradientLinePagerIndicator
 import density.DensityUtil2
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
@@ -33,27 +34,27 @@ internal class TabNavigatorAdapter(
         return GradientLinePagerIndicator(context).apply {
             setMode(0)
             yOffset = 0f
-            setLineHeight(DensityUtil2.dpToPx(context, 0.0))
-            setLineWidth(DensityUtil2.dpToPx(context, 0.0))
-            setRoundRadius(DensityUtil2.dpToPx(context, 0.0))
+            setLineHeight(DensityUtil2.dpToPx(context, 0.0).toFloat())
+            setLineWidth(DensityUtil2.dpToPx(context, 0.0).toFloat())
+            setRoundRadius(DensityUtil2.dpToPx(context, 0.0).toFloat())
         }
     }
 
     override fun getTitleView(context: Context, i: Int): IPagerTitleView {
         val commonPagerTitleView = CommonPagerTitleView(context)
         val root = LayoutInflater.from(context).inflate(LayoutIds.item_user_indicator, null)
-        val titleText = root.findViewById<TextView>(ViewIds.titleText)
+        val titleText = root.findViewById<TextView>(ViewIds.titleText)!!
         titleText.setText(activity.tabTitles[i])
 
         commonPagerTitleView.setPadding(0, 0, 0, 0)
         commonPagerTitleView.setContentView(root)
 
-        // The first tab has no leading padding; every later tab gets a start padding of h_2.e(28f)
+        // The first tab has no leading padding; every later tab gets a start padding of SizeUtils.dp2px(28f)
         // on its title, which spaces the tabs apart.
         if (i == 0){
             titleText.setPaddingRelative(0, 0, 0, 0)
         }else{
-            titleText.setPaddingRelative(h_2.e(28f), 0, 0, 0)
+            titleText.setPaddingRelative(SizeUtils.dp2px(28f), 0, 0, 0)
         }
 
         commonPagerTitleView.setOnPagerTitleChangeListener(object : CommonPagerTitleView.OnPagerTitleChangeListener {
@@ -65,13 +66,13 @@ internal class TabNavigatorAdapter(
             override fun onSelected(i: Int, i2: Int) {
                 // Selected titles are black at size 15 and deselected ones grey at 12, so
                 // switching tabs also resizes the text.
-                TextColorUtils.setTextColor(titleText, ColorUtils.a(ColorRes.black))
+                TextColorUtils.setTextColor(titleText, ColorUtils.getColor(ColorRes.black))
                 titleText.setTextSize(15f)
             }
 
             // Deselected tab
             override fun onDeselected(i: Int, i2: Int) {
-                TextColorUtils.setTextColor(titleText, ColorUtils.a(ColorRes.color_999999))
+                TextColorUtils.setTextColor(titleText, ColorUtils.getColor(ColorRes.color_999999))
                 titleText.setTextSize(12f)
             }
         })

@@ -10,7 +10,7 @@ import app.ids.LayoutIds
 import com.talvono.chat.layam.databinding.DialogVptCampaignRulesBinding
 import com.talvono.chat.layam.page.adapter.VptCampaignCpRulesFormAdapter
 import com.talvono.common.entity.VptConfigByKeyEntity
-import com.talvono.common.entity.VptCpLevelListEntity
+import com.talvono.chat.layam.entity.CampaignCpRulesEntity
 import com.talvono.library.base.BaseDialog
 import com.talvono.library.utils.ImageLoader
 import callback.ResultCallback2
@@ -47,9 +47,9 @@ class VptCampaignCpRulesDialog : BaseDialog<DialogVptCampaignRulesBinding>() {
     override fun initView() {
     }
 
-    private var callback : ResultCallback2? = null
+    private var callback : ResultCallback2<Any?>? = null
 
-    fun setCallback(callback: ResultCallback2):VptCampaignCpRulesDialog{
+    fun setCallback(callback: ResultCallback2<Any?>):VptCampaignCpRulesDialog{
         this.callback = callback
         return this
     }
@@ -59,11 +59,11 @@ class VptCampaignCpRulesDialog : BaseDialog<DialogVptCampaignRulesBinding>() {
         // Type 1 fills the top list and type 2 the bottom list.
         params["type"] = 1
         // The request is tied to the dialog's lifecycle through bindToLifecycle.
-        HttpRequests.getCpLevelList(params)
-            .compose(bindToLifecycle<Any>())
+        HttpRequests.getCpLevelList(params as HashMap<String, String>)
+            .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Any?>(){
 
-                private fun showRules(list:ArrayList<VptCpLevelListEntity?>?){
+                private fun showRules(list:ArrayList<CampaignCpRulesEntity>?){
                     // A null body leaves the list unset.
                     if(list != null){
                         try{
@@ -73,7 +73,7 @@ class VptCampaignCpRulesDialog : BaseDialog<DialogVptCampaignRulesBinding>() {
                             binding.recyclerView.layoutManager = LinearLayoutManager(context,
                                 LinearLayoutManager.VERTICAL, false)
                             binding.recyclerView.adapter = adapter
-                            adapter.getData().clear()
+                            adapter.data.clear()
                             adapter.setList(list)
                         }catch (e : Exception){
                             e.printStackTrace()
@@ -83,7 +83,7 @@ class VptCampaignCpRulesDialog : BaseDialog<DialogVptCampaignRulesBinding>() {
 
                 override fun onSuccess(t: Any?) {
                     // The cast does not check element types; entries may be null.
-                    showRules(t as ArrayList<VptCpLevelListEntity?>?)
+                    showRules(t as ArrayList<CampaignCpRulesEntity>?)
                 }
 
                 override fun onFail(errorCode: String, errorMsg: String) {
@@ -100,12 +100,12 @@ class VptCampaignCpRulesDialog : BaseDialog<DialogVptCampaignRulesBinding>() {
     fun loadBottomRulesList(){
         val params = HashMap<String,Any>()
         params["type"] = 2
-        HttpRequests.getCpLevelList(params)
-            .compose(bindToLifecycle<Any>())
+        HttpRequests.getCpLevelList(params as HashMap<String, String>)
+            .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Any?>(){
 
                 override fun onSuccess(t: Any?) {
-                    showBottomRules(t as ArrayList<VptCpLevelListEntity?>?)
+                    showBottomRules(t as ArrayList<CampaignCpRulesEntity>?)
                 }
 
                 // A failure leaves the bottom list empty.
@@ -113,14 +113,14 @@ class VptCampaignCpRulesDialog : BaseDialog<DialogVptCampaignRulesBinding>() {
 
                 }
 
-                private fun showBottomRules(list:ArrayList<VptCpLevelListEntity?>?){
+                private fun showBottomRules(list:ArrayList<CampaignCpRulesEntity>?){
                     if(list != null){
                         try{
                             val adapter by kotlin.lazy { VptCampaignCpRulesFormAdapter() }
                             binding.recyclerViewBottom.layoutManager = LinearLayoutManager(context,
                                 LinearLayoutManager.VERTICAL, false)
                             binding.recyclerViewBottom.adapter = adapter
-                            adapter.getData().clear()
+                            adapter.data.clear()
                             adapter.setList(list)
                         }catch (e : Exception){
                             e.printStackTrace()
@@ -138,7 +138,7 @@ class VptCampaignCpRulesDialog : BaseDialog<DialogVptCampaignRulesBinding>() {
         // key.
         params["searchValue"] = "activity_cp_rule_description1,activity_cp_rule_description2"
         ApiRepository.vptGetConfigByKey(params)
-            .compose(bindToLifecycle<VptConfigByKeyEntity>())
+            .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<VptConfigByKeyEntity?>() {
                 override fun onSuccess(result: VptConfigByKeyEntity?) {
                     showImages(result)

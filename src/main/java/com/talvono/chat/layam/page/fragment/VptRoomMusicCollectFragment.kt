@@ -58,11 +58,11 @@ class VptRoomMusicCollectFragment : BaseFragment<FragmentVptRoomMusicDefaultFrag
 
     //加载收藏中的音乐
     fun loadCollectedMusic() {
-        val maps = HashMap<String, Any>()
-        maps["pageNum"] = 1
+        val maps = HashMap<String, String>()
+        maps["pageNum"] = "1"
         // One page of up to 1000 entries is requested, and nothing past it is fetched.
-        maps["pageSize"] = 1000
-        maps["type"] = 4
+        maps["pageSize"] = "1000"
+        maps["type"] = "4"
         HttpRequests.musicCollectList(maps).compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<ArrayList<VptMusicEntity>>() {
                 override fun onFail(errorCode: String, errorMsg: String) {
@@ -80,7 +80,7 @@ class VptRoomMusicCollectFragment : BaseFragment<FragmentVptRoomMusicDefaultFrag
 
     //取消收藏音乐
     fun cancelCollect(id: String, pos: Int, data: VptMusicEntity) {
-        val maps = HashMap<String, Any>()
+        val maps = HashMap<String, String>()
         maps["id"] = id
         HttpRequests.musicCollectRemove(maps).compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Any>() {

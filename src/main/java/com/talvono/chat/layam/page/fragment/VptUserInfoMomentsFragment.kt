@@ -66,7 +66,7 @@ class VptUserInfoMomentsFragment : LazyFragment<FragmentUserinfoMomentsBinding>(
         hashMap["pageSize"] = pageSize
         hashMap["userId"] = userId
 
-        HttpRequests.getUserMessageList(hashMap)
+        HttpRequests.getUserMessageList(hashMap as HashMap<String, String>)
             .compose(this.bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<ArrayList<UserMessageEntity>>() {
                 override fun onSuccess(data: ArrayList<UserMessageEntity>?) {
@@ -105,14 +105,14 @@ class VptUserInfoMomentsFragment : LazyFragment<FragmentUserinfoMomentsBinding>(
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         inflate.findViewById<TextView?>(ViewIds.tv_content)?.text = userMessageEntity?.content
-        val likeNumTxt = inflate.findViewById<TextView>(ViewIds.tvNumberLikes)
+        val likeNumTxt = inflate.findViewById<TextView>(ViewIds.tvNumberLikes)!!
         likeNumTxt.text = userMessageEntity?.likeNum?.toString()
         inflate.findViewById<TextView?>(ViewIds.tvDreamNo)?.text = "ID:${userMessageEntity?.dreamNo}"
 
-        val headIv = inflate.findViewById<ImageView>(ViewIds.ivHeadView)
+        val headIv = inflate.findViewById<ImageView>(ViewIds.ivHeadView)!!
         ImageLoader.loadCircleNoCache(headIv, userMessageEntity?.icon)
-        val likeIcon = inflate.findViewById<ImageView>(ViewIds.ivLike)
-        val likeIconRl = inflate.findViewById<LinearLayout>(ViewIds.llLike)
+        val likeIcon = inflate.findViewById<ImageView>(ViewIds.ivLike)!!
+        val likeIconRl = inflate.findViewById<LinearLayout>(ViewIds.llLike)!!
         // Only likeFlag 1 counts as liked. Null or any other value shows the unliked icon.
         if (userMessageEntity?.likeFlag != null && userMessageEntity.likeFlag == 1) {
             likeIcon.setImageResource(DrawableIds2.ic_moments_like)
@@ -218,7 +218,7 @@ class VptUserInfoMomentsFragment : LazyFragment<FragmentUserinfoMomentsBinding>(
         paramMap.put("bizId", id)
         paramMap.put("bizType", 5)
         paramMap.put("optType", i)
-        HttpRequests.likeSave(paramMap)
+        HttpRequests.likeSave(paramMap as HashMap<String, String>)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Void>() {
 

@@ -13,7 +13,7 @@ class Mic20TypeFragment : BaseFragment<FragmentMic20TypeBinding>() {
      * Nothing is added here, so micViews stays empty and every micViewsByIndex lookup returns
      * null.
      */
-    override fun initView(root: View) {
+    override fun initView(view: View) {
     }
 
     override fun afterInit() {

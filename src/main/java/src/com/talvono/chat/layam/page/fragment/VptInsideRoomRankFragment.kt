@@ -26,9 +26,7 @@ class VptInsideRoomRankFragment : BaseFragment<FragmentInsideRoomFragBinding>() 
     private var rankType = 0
     private var timeType = 0
     private var roomId: Long = 0
-    override fun getLayoutId(): Int {
-        return LayoutIds.fragment_inside_room_frag
-    }
+    override fun getLayoutId(): Int = LayoutIds.fragment_inside_room_frag
 
     override fun beforeInit(bundle: Bundle) {
         // Without arguments, rankType falls back to 0 (土豪榜) and roomId to 0.
