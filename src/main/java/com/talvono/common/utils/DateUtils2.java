@@ -21,6 +21,22 @@ import java.util.TimeZone;
  * 日期处理
  */
 public class DateUtils2 {
+    private static volatile DateUtils2 instance;
+
+    /**
+     * The shared instance for the instance methods (getCurrentDateRange, getPreviousDateRange ...).
+     */
+    public static DateUtils2 getInstance() {
+        if (instance == null) {
+            synchronized (DateUtils2.class) {
+                if (instance == null) {
+                    instance = new DateUtils2();
+                }
+            }
+        }
+        return instance;
+    }
+
     /**
      * 将日期字符串，格式yyyy-MM-dd，转为毫秒数
      */

@@ -13,9 +13,9 @@ import com.talvono.chat.layam.databinding.ActivityHoRoomAdminlistBinding
 import com.talvono.chat.layam.page.adapter.VptRoomAdminItemAdapter
 import com.talvono.common.base.BaseActivity
 import com.talvono.common.entity.RoomAdminEntity
-import mc.f_2
-import p3.b
-import p3.d_2
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 房间管理员列表
@@ -39,27 +39,27 @@ class VptRoomAdminListActivity :
         loadAdminList()
     }
     fun loadAdminList(){
-        val map:MutableMap<String,Any?> = HashMap<String,Any?>()
-        map.put("searchValue",roomId)
+        val map = HashMap<String,String>()
+        map.put("searchValue",roomId.toString())
         // Results are bound to the Activity lifecycle, so callbacks stop once it is destroyed.
         HttpRequests.queryRoomAdminUser(map).compose(bindToLifecycle()).subscribe(object : HttpResultSubscriber<List<RoomAdminEntity?>>(){
             override fun onSuccess(response: List<RoomAdminEntity?>) {
                 // The count is the number of entries returned, null entries included, over a fixed
                 // 20. For example, 3 admins show "(3/20)".
-                binding.adminNumText.text = getString(StringIds.number_of_admins) + "(" + response.size.toString() + "/20)"
-                binding.refreshLayout.r(true)
+                binding.tvAdminNum.text = getString(StringIds.number_of_admins) + "(" + response.size.toString() + "/20)"
+                binding.hoRanlSrl.finishRefresh(true)
                 // The empty view is only set when the response has no entries at all.
                 if(response.size==0){
                     showEmptyView()
                 }else{
                     // Assumes initView already created the adapter; if it has not, the !! throws.
                     adapter!!.setList(response)
-                    adapter!!.loadMoreModule.p()
+                    adapter!!.loadMoreModule.loadMoreComplete()
                 }
             }
             override fun onFail(code: String, message: String) {
-                binding.refreshLayout.r(false)
-                adapter!!.loadMoreModule.r()
+                binding.hoRanlSrl.finishRefresh(false)
+                adapter!!.loadMoreModule.loadMoreFail()
                 showToast(message)
             }
 
@@ -67,11 +67,11 @@ class VptRoomAdminListActivity :
 
     }
     fun removeAdmin(uId:Long,index:Int){
-        val map:MutableMap<String,Any?> = HashMap<String,Any?>()
-        map.put("roomId",roomId)
-        map.put("userId",uId)
+        val map = HashMap<String,String>()
+        map.put("roomId",roomId.toString())
+        map.put("userId",uId.toString())
         // Removal always sends relationType 2 together with this room and the chosen user.
-        map.put("relationType",2)
+        map.put("relationType","2")
         HttpRequests.ubBindUserRoomRelation(map).compose(bindToLifecycle()).subscribe(object : HttpResultSubscriber<Void?>(){
             override fun onSuccess(response: Void?) {
                 showToast(getString(StringIds.succeeded_in_removing_an_administrator))
@@ -87,10 +87,10 @@ class VptRoomAdminListActivity :
 
         })
     }
-    private val itemClickListener=d_2{
+    private val itemClickListener=OnItemClickListener{
             adapter, v, position ->
     }
-    private val itemChildClickListener=b{
+    private val itemChildClickListener=OnItemChildClickListener{
             adapter, v, position ->
         when(v.id){
             ViewIds.ivDealAdmin->{
@@ -102,7 +102,7 @@ class VptRoomAdminListActivity :
     }
     override fun initView() {
         setStatusBarDark(true)
-        binding.refreshLayout.F { refreshLayout : f_2 -> refresh() }
+        binding.hoRanlSrl.setOnRefreshListener { refreshLayout : RefreshLayout -> refresh() }
         val layoutManager = LinearLayoutManager(this)
         binding.hoRankRv.layoutManager = layoutManager
         adapter = VptRoomAdminItemAdapter()

@@ -53,7 +53,7 @@ class MedalCarouselAdapter(
     }
 
     class ImageViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val imageView: ImageView = view.findViewById<ImageView>(ViewIds.ivMedal)
-        val standingView: View = view.findViewById<View>(ViewIds.vStanding)
+        val imageView: ImageView = view.findViewById<ImageView>(ViewIds.ivMedal)!!
+        val standingView: View = view.findViewById<View>(ViewIds.vStanding)!!
     }
 }

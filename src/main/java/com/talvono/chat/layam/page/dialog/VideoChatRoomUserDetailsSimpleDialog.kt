@@ -16,8 +16,8 @@ import com.talvono.library.base.BaseBottomDialog
 import com.talvono.library.helper.EventBusHelper
 import com.netease.nim.uikit.api.NimUIKit
 import app.res.IntConstants
-import ext.isFollowedUser
-import ext.toggleFollowed
+import app.util.format.isFollowedUser
+import app.util.format.toggleFollowed
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.StringIds
@@ -46,7 +46,7 @@ class VideoChatRoomUserDetailsSimpleDialog : BaseBottomDialog<DialogVideoChatRoo
      * 查询用户资料，并填充昵称、性别、关注状态、国家和靓号
      */
     private fun loadUserDetails(keyword: String) {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["searchValue"] = keyword
 
         ApiRepository.requestUserDetail(params)
@@ -104,7 +104,7 @@ class VideoChatRoomUserDetailsSimpleDialog : BaseBottomDialog<DialogVideoChatRoo
      */
     private fun toggleFollow(user: UserEntity) {
         showLoading()
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["followUserId"] = user.userId
         // The type is chosen from the state before the request: 2 unfollows a followed user and 1
         // follows.
@@ -209,10 +209,10 @@ class VideoChatRoomUserDetailsSimpleDialog : BaseBottomDialog<DialogVideoChatRoo
 
     private fun addToBlacklist(userId: Long) {
         showLoading()
-        UserRelationHelper.instance().updateRelation(
+        UserRelationHelper.instance.followUser(
             IntConstants.USER_RELATION_TYPE_BLACK_LIST,
             userId,
-            object : ResultCallback<Boolean?> {
+            object : ResultCallback<Boolean> {
                 // The Boolean result is ignored. Any success is reported as blocked.
                 override fun onSuccess(isFollow: Boolean?) {
                     hideLoading()

@@ -62,8 +62,8 @@ class HoRoomThemeMeFragment : BaseFragment<FragmentRoomThemeServerBinding>() {
         EventBusHelper.observe("SAVE_ROOM_SERVER_THEME_REFRESH", Boolean::class.java, this, Observer {
             loadThemes()
         })
-        binding.refreshLayout.F { loadThemes() }
-        binding.refreshLayout.B(false)
+        binding.refreshLayout.setOnRefreshListener { loadThemes() }
+        binding.refreshLayout.setEnableLoadMore(false)
     }
 
     override fun afterInit() {
@@ -122,7 +122,7 @@ class HoRoomThemeMeFragment : BaseFragment<FragmentRoomThemeServerBinding>() {
                     // never empty.
                     themeList.add(0, bean)
                     adapter.setList(themeList)
-                    binding.refreshLayout.o()
+                    binding.refreshLayout.finishRefresh()
                 }
 
                 override fun onFail(errorCode: String, errorMsg: String) {
@@ -131,7 +131,7 @@ class HoRoomThemeMeFragment : BaseFragment<FragmentRoomThemeServerBinding>() {
                         isAdd = true
                     })
                     adapter.setList(themeList)
-                    binding.refreshLayout.o()
+                    binding.refreshLayout.finishRefresh()
                 }
 
             })

@@ -63,7 +63,7 @@ class HoRoomThemeServerFragment : BaseFragment<FragmentRoomThemeServerBinding>()
     private fun loadThemes() {
         val params = HashMap<String, String>()
         params["roomId"] = roomId.toString()
-        HttpRequests.queryRoomBackgroundList(params).compose(bindToLifecycle<List<ThemeBgEntity>>())
+        HttpRequests.queryRoomBackgroundList(params).compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<List<ThemeBgEntity>>() {
                 override fun onSuccess(t: List<ThemeBgEntity>) {
                     // An empty response leaves the list already shown untouched.

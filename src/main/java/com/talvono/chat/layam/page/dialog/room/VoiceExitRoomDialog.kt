@@ -36,15 +36,15 @@ class VoiceExitRoomDialog : BaseDialog<DialogVoiceExitRoomBinding>() {
 
     override fun initView() {
         roomId = arguments?.getLong("roomId") ?: 0
-        mBinding.rlExit.singleClick {
+        binding.rlExit.singleClick {
             callback?.onSuccess(0)
             dismiss()
         }
-        mBinding.rlMinimize.singleClick {
+        binding.rlMinimize.singleClick {
             callback?.onSuccess(1)
             dismiss()
         }
-        mBinding.ivClose.singleClick {
+        binding.ivClose.singleClick {
             dismiss()
         }
     }
@@ -78,16 +78,16 @@ class VoiceExitRoomDialog : BaseDialog<DialogVoiceExitRoomBinding>() {
             .subscribe(object : HttpResultSubscriber<RoomAnchorEntity>() {
                 override fun onSuccess(entity: RoomAnchorEntity?) {
                     entity?.let { data ->
-                        mBinding.tvNewFans.text = (data.newFanNum ?: 0L).toString()
-                        mBinding.tvIncome.text = (data.incomeCoin ?: 0L).toString()
-                        mBinding.tvAudience.text = (data.audienceNum ?: 0L).toString()
+                        binding.tvNewFans.text = (data.newFanNum ?: 0L).toString()
+                        binding.tvIncome.text = (data.incomeCoin ?: 0L).toString()
+                        binding.tvAudience.text = (data.audienceNum ?: 0L).toString()
                         val sec = data.durationSec ?: 0L
                         val hour = sec / 3600
                         val minute = (sec % 3600) / 60
                         val remainSec = sec % 60
                         val time = String.format(Locale.US, "%02d:%02d:%02d", hour, minute, remainSec)
                         if (!StringUtils.isEmpty(time)) {
-                            mBinding.tvDuration.text = time
+                            binding.tvDuration.text = time
                         }
                     }
                 }

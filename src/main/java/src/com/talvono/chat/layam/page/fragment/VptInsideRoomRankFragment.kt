@@ -29,7 +29,7 @@ class VptInsideRoomRankFragment : BaseFragment<FragmentInsideRoomFragBinding>() 
     override val layoutId: Int
         get() = LayoutIds.fragment_inside_room_frag
 
-    override fun beforeInit(bundle: Bundle) {
+    override fun beforeInit(bundle: Bundle?) {
         // Without arguments, rankType falls back to 0 (土豪榜) and roomId to 0.
         rankType = arguments?.getInt("KEY_VPT_RANK") ?: 0
         roomId = arguments?.getLong("KEY_VPT_RANK_ROOMID") ?: 0L
@@ -88,7 +88,7 @@ class VptInsideRoomRankFragment : BaseFragment<FragmentInsideRoomFragBinding>() 
             }
         })
 
-        binding.refreshLayout.F { //下拉刷新
+        binding.refreshLayout.setOnRefreshListener { //下拉刷新
             resetAndLoad()
         }
 
@@ -107,19 +107,19 @@ class VptInsideRoomRankFragment : BaseFragment<FragmentInsideRoomFragBinding>() 
     private fun resetAndLoad() {
         // Resets paging to the first page before every full reload.
         page = 1
-        adapter!!.loadMoreModule.u(false)
+        adapter!!.loadMoreModule.isEnableLoadMore = false
         loadRank()
     }
 
     fun loadRank() {
-        val params: MutableMap<String, Any?> = HashMap()
+        val params = HashMap<String, String>()
         // beginDay and endDay come from the current timeType. Change timeType first, then call
         // this.
         val dateRange = DateUtils2.getInstance().getCurrentDateRange(timeType)
         params["beginDay"] = dateRange.first
         params["endDay"] = dateRange.second
         // The server counts rank types from 1, so rankType 0 is sent as 1 and 1 as 2.
-        params["rankingType"] = rankType + 1 //1. 土豪榜 2. 魅力榜
+        params["rankingType"] = (rankType + 1).toString() //1. 土豪榜 2. 魅力榜
         params["roomId"] = roomId.toString()
 
         HttpRequests.roomRankingList(params)
@@ -127,7 +127,7 @@ class VptInsideRoomRankFragment : BaseFragment<FragmentInsideRoomFragBinding>() 
             .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onSuccess(data: Any?) {
                     val roomRankEntity  = data as RoomChatRankEntity?
-                    binding.refreshLayout.r(true)
+                    binding.refreshLayout.finishRefresh(true)
                     // Both lists are cleared first, so a refresh replaces the rows instead of
                     // appending to them.
                     adapter!!.data.clear()
@@ -139,11 +139,11 @@ class VptInsideRoomRankFragment : BaseFragment<FragmentInsideRoomFragBinding>() 
                         // with the right timeType.
                         if (roomRankEntity.roomRankingUserVOS.isEmpty()) { //列表是空的，就添加一个头部用于显示头
                             val rankHeaderEntity = RoomRankingUserVOSDTO()
-                            rankHeaderEntity.isHeader = true
+                            rankHeaderEntity.setHeader(true)
                             rankHeaderEntity.timeTypeD_W_M = timeType
                             dataList.add(rankHeaderEntity)
                             adapter!!.setList(dataList)
-                            adapter!!.loadMoreModule.p()
+                            adapter!!.loadMoreModule.loadMoreComplete()
                         } else {
                             val srcList  = roomRankEntity.roomRankingUserVOS as MutableList<RoomRankingUserVOSDTO>
                             val subList: MutableList<RoomRankingUserVOSDTO> = ArrayList()
@@ -155,7 +155,7 @@ class VptInsideRoomRankFragment : BaseFragment<FragmentInsideRoomFragBinding>() 
                             // top13List instead of being their own rows.
                             if (srcList.size >= 1) { //添加前3数据
                                 header = RoomRankingUserVOSDTO()
-                                header.isHeader = true
+                                header.setHeader(true)
                                 header.timeTypeD_W_M = timeType
                                 srcList[0].rankIndex = 0
                                 subList.add(srcList[0])
@@ -188,15 +188,15 @@ class VptInsideRoomRankFragment : BaseFragment<FragmentInsideRoomFragBinding>() 
                             } else {
                                 adapter!!.setList(dataList)
                             }
-                            adapter!!.loadMoreModule.p()
+                            adapter!!.loadMoreModule.loadMoreComplete()
                         }
                     }
                 }
 
                 override fun onFail(errorCode: String, errorMsg: String) {
-                    binding.refreshLayout.r(false)
-                    adapter!!.loadMoreModule.u(true)
-                    adapter!!.loadMoreModule.r()
+                    binding.refreshLayout.finishRefresh(false)
+                    adapter!!.loadMoreModule.isEnableLoadMore = true
+                    adapter!!.loadMoreModule.loadMoreFail()
                     showToast(errorMsg)
                 }
             })
