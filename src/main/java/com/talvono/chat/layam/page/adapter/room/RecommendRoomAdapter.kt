@@ -56,7 +56,7 @@ class RecommendRoomAdapter :
             } else {
                 ImageLoader.loadRoundWithPlaceholder(
                     ivCover,
-                    UrlConfig.imageBaseUrl + item.coverImg,
+                    UrlConfig.imageBaseUrl() + item.coverImg,
                     ("" + SizeUtils.dp2px(3f)).toFloat(),
                     DrawableIds.ic_default_round1
                 )
