@@ -71,6 +71,7 @@ public final class BackendStandIn {
     private static final Map<String, Long> tokens = new HashMap<>();
     private static final List<JsonObject> rooms = new ArrayList<>();
     private static final Map<Long, List<Long>> follows = new HashMap<>();
+    private static final Map<String, String> sentCodes = new HashMap<>();
     private static final List<Call> calls = Collections.synchronizedList(new ArrayList<>());
     private static long nextUserId = 100001;
     private static long nextRoomId = 5001;
@@ -111,6 +112,7 @@ public final class BackendStandIn {
         tokens.clear();
         rooms.clear();
         follows.clear();
+        sentCodes.clear();
         calls.clear();
     }
 
@@ -268,6 +270,33 @@ public final class BackendStandIn {
         if (p.has("pageNum") && p.has("pageSize")) {
             return envelope(SUCCESS, "success", GSON.toJsonTree(rooms));
         }
+        // start
+        if (p.has("email") && p.has("code")) {
+            // verifyCode: the code that requestCode sent to this email
+            String sent = sentCodes.get(str(p, "email"));
+            return sent != null && sent.equals(str(p, "code"))
+                ? envelope(SUCCESS, "success", null) : envelope("1009", "code.error", null);
+        }
+        if (p.has("email") && p.size() <= 2) {
+            // requestCode: a six-digit code "mailed" to the address (read back by sentCode)
+            String code = String.format("%06d", 100000 + sentCodes.size());
+            sentCodes.put(str(p, "email"), code);
+            return envelope(SUCCESS, "success", null);
+        }
+        if (p.has("type") && p.has("subType")) {
+            // userRankList: the accounts ranked by diamonds held (lucky-gift winners and spenders)
+            List<JsonObject> ranked = new ArrayList<>();
+            int index = 1;
+            for (JsonObject a : accounts.values()) {
+                JsonObject u = new JsonObject();
+                u.addProperty("rankIndex", index++);
+                u.add("userId", a.get("id"));
+                u.add("nickname", a.get("nickname"));
+                u.addProperty("quantity", a.get("diamondNum").getAsString());
+                ranked.add(u);
+            }
+            return envelope(SUCCESS, "success", GSON.toJsonTree(ranked));
+        }
         return envelope(SUCCESS, "success", null);
     }
 
@@ -354,6 +383,11 @@ public final class BackendStandIn {
             }
         }
         return null;
+    }
+
+    /** The verification code requestCode last sent to an email (start). */
+    public static synchronized String sentCode(String email) {
+        return sentCodes.get(email);
     }
 
     /**

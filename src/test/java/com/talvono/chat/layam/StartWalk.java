@@ -10,7 +10,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,13 +30,17 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start command: runs the app as Android would, with Robolectric as the host. Robolectric
  * creates the Application named in the manifest (App); the walk then resolves the launcher
  * activity from the manifest's MAIN/LAUNCHER filter, starts it with the launcher intent and
  * follows each screen change (the next activity started), printing every screen reached with its
- * visible texts and saving it as target/start-walk/NN-Screen.png.
+ * visible texts and saving it as target/start-walk/NN-Screen.png. On each screen of the start it does
+ * what a user does: ticks the agreement and picks phone login, types a phone number and password and
+ * logs in (a new account at the stand-in), fills the registration form, and on the main screen shows
+ * each of its tabs.
  *
  * Run: mvn -B -ntp test -Dtest=StartWalk   (not one of the unit tests: its name matches none of
  * surefire's default patterns).
@@ -42,7 +49,7 @@ import org.robolectric.shadows.ShadowLooper;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartWalk {
-    private static final int MAX_SCREENS = 8;
+    private static final int MAX_SCREENS = 10;
 
     /** The backend stand-in (stubs/server) on 127.0.0.1, and the app's base-URL setting pointed at it. */
     @Before
@@ -56,28 +63,174 @@ public class StartWalk {
         dir.mkdirs();
         System.out.println("START application " + RuntimeEnvironment.getApplication().getClass().getName());
         Intent intent = launcherIntent();
-        for (int n = 1; intent != null && n <= MAX_SCREENS; n++) {
+        if (!inBuild(intent)) {
+            // With no stored login the launcher routes straight to the login screen (routeByLoginState).
+            System.out.println("SCREEN " + intent.getComponent().getClassName()
+                + " (the launcher) is not in the build yet; with no stored login it opens the login screen");
+            intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), PAGES + "VptLoginActivity");
+        }
+        int n = 1;
+        while (intent != null && n <= MAX_SCREENS) {
             Activity activity = start(intent);
             if (activity == null) {
                 break;
             }
-            String name = activity.getClass().getSimpleName();
-            View root = activity.getWindow().getDecorView();
-            System.out.println("SCREEN " + n + " " + activity.getClass().getName()
-                + (activity.isFinishing() ? " (finished itself)" : ""));
-            for (String text : visibleTexts(root)) {
-                System.out.println("  text: " + text);
+            show(activity, activity.getClass().getSimpleName(), n++);
+            intent = act(activity);
+        }
+        System.out.println("END");
+    }
+
+    private static final String PAGES = "com.talvono.chat.layam.page.activity.";
+
+    /** The phone login screen, kept for the way back when registration cannot be completed here. */
+    private Activity phoneLogin;
+
+    /**
+     * What a user does on each screen of the start, then the screen that this opens (null: the walk ends).
+     */
+    private Intent act(Activity activity) {
+        switch (activity.getClass().getSimpleName()) {
+            case "VptWelcomeActivity":
+                // no stored login: the welcome screen has already routed (no ad, no countdown)
+                return next(activity);
+            case "VptLoginActivity":
+                System.out.println("  tap: agreement, then phone login");
+                check(activity, "agreementCheckBox");
+                tap(activity, "phoneLayout");
+                return next(activity);
+            case "VptLoginPhoneActivity":
+                phoneLogin = activity;
+                System.out.println("  type: phone 5550123, password walker123; tap: agreement, log in");
+                type(activity, "etPhone", "5550123");
+                type(activity, "etPassword", "walker123");
+                check(activity, "cbAgreement");
+                tap(activity, "tvLogin");
+                return next(activity);
+            case "VptRegisterCompletionActivity":
+                System.out.println("  type: nickname Walker; tap: male, next");
+                type(activity, "etName", "Walker");
+                tap(activity, "btnGenderMale");
+                tap(activity, "btnNext");
+                Intent done = next(activity);
+                if (done == null && phoneLogin != null) {
+                    // the profile also needs an avatar, which only a gallery pick and its upload give
+                    System.out.println("  (the profile needs an avatar from the gallery; back to the phone"
+                        + " login screen, tap: quick login)");
+                    tap(phoneLogin, "tvQuickLogin");
+                    return next(phoneLogin);
+                }
+                return done;
+            case "MainActivity":
+                showTabs(activity);
+                return null;
+            default:
+                return null;
+        }
+    }
+
+    /** The four tabs of the main screen: each page of its ViewPager2 in turn. */
+    private static void showTabs(Activity main) {
+        ViewPager2 pager = find(main.getWindow().getDecorView(), ViewPager2.class);
+        if (pager == null || pager.getAdapter() == null) {
+            return;
+        }
+        for (int i = 0; i < pager.getAdapter().getItemCount(); i++) {
+            pager.setCurrentItem(i, false);
+            ShadowLooper.idleMainLooper();
+            try {
+                show(main, "MainActivity-tab" + i, 90 + i);
+            } catch (Exception e) {
+                System.out.println("  tab " + i + ": " + e);
             }
-            File png = new File(dir, String.format("%02d-%s.png", n, name));
-            savePng(root, png);
-            System.out.println("  png: " + png.getPath());
+        }
+    }
+
+    private static void show(Activity activity, String name, int n) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        System.out.println("SCREEN " + n + " " + activity.getClass().getName()
+            + (activity.isFinishing() ? " (finished itself)" : ""));
+        for (String text : visibleTexts(root)) {
+            System.out.println("  text: " + text);
+        }
+        File png = new File("target/start-walk", String.format("%02d-%s.png", n, name));
+        savePng(root, png);
+        System.out.println("  png: " + png.getPath());
+    }
+
+    /**
+     * The screen the activity (or the app) starts next; the backend stand-in answers on its own threads,
+     * so the main looper runs until something is started or 8 s have passed.
+     */
+    private static Intent next(Activity activity) {
+        long end = System.currentTimeMillis() + 8000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next == null) {
                 next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
-            intent = next;
+            if (next != null && next.getComponent() != null) {
+                return next;
+            }
+            if (next == null) {
+                // (a permission request is started too, with no component: it is not a screen)
+                Thread.yield();
+            }
         }
-        System.out.println("END");
+        CharSequence toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null) {
+            System.out.println("  toast: " + toast);
+        }
+        return null;
+    }
+
+    private static boolean inBuild(Intent intent) {
+        try {
+            Class.forName(intent.getComponent().getClassName());
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+
+    private static View view(Activity activity, String idName) {
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        View v = id == 0 ? null : activity.findViewById(id);
+        if (v == null) {
+            throw new IllegalStateException(activity.getClass().getSimpleName() + " has no view " + idName);
+        }
+        return v;
+    }
+
+    private static void tap(Activity activity, String idName) {
+        view(activity, idName).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void type(Activity activity, String idName, String text) {
+        ((TextView) view(activity, idName)).setText(text);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void check(Activity activity, String idName) {
+        ((CompoundButton) view(activity, idName)).setChecked(true);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /**

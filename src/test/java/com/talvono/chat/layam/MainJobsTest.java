@@ -1,0 +1,222 @@
+package com.talvono.chat.layam;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.talvono.chat.layam.databinding.ActivityHoForgetBinding;
+import com.talvono.chat.layam.databinding.ActivityVptLoginPhoneBinding;
+import com.talvono.chat.layam.page.activity.CommonWebViewActivity;
+import com.talvono.chat.layam.page.activity.H5Activity;
+import com.talvono.chat.layam.page.activity.HoForgetActivity;
+import com.talvono.chat.layam.page.activity.LyamLuckyWinOrLoseRecordActivity;
+import com.talvono.chat.layam.page.activity.VptLoginActivity;
+import com.talvono.chat.layam.page.activity.VptLoginPhoneActivity;
+import com.talvono.common.app.CommonApp;
+import com.talvono.common.entity.LoginEntity;
+import com.talvono.common.helper.UserManager;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import api.HttpRequests;
+import app.api.HttpResultSubscriber;
+import app.room.RoomConfig;
+import app.webbridge.H5Bridge;
+import server.BackendStandIn;
+
+/**
+ * The jobs of the main-and-home part (J02 login and registration, J03 forgotten password, J09 lucky-gift
+ * records, J11 web pages) driven through their screens by a user's taps, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainJobsTest {
+
+    @Before
+    public void standInAndNoLogin() {
+        RoomConfig.getInstance().setBaseUrl(BackendStandIn.start());
+        BackendStandIn.reset();
+        SPUtils.getInstance().clear();
+        UserManager.getInstance().setLoginEntity(null);
+        CommonApp.isImLoggedIn = false;
+    }
+
+    /** Lets the main looper run until the condition holds (the stand-in answers on its own threads). */
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertTrue("nothing happened", condition.getAsBoolean());
+    }
+
+    /** The next screen the activity opens (the permission requests it starts have no component). */
+    private static Intent nextScreen(Activity from) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> {
+            Intent i;
+            while (next[0] == null && (i = shadowOf(from).getNextStartedActivity()) != null) {
+                if (i.getComponent() != null) next[0] = i;
+            }
+            return next[0] != null;
+        });
+        return next[0];
+    }
+
+    private static VptLoginPhoneActivity phoneLogin() {
+        VptLoginPhoneActivity screen = Robolectric.buildActivity(VptLoginPhoneActivity.class).setup().get();
+        screen.binding.cbAgreement.setChecked(true);
+        return screen;
+    }
+
+    /** J02: the login screen opens nothing until the agreement is ticked, then the phone login. */
+    @Test
+    public void j02LoginScreenNeedsTheAgreementBeforePhoneLogin() {
+        VptLoginActivity screen = Robolectric.buildActivity(VptLoginActivity.class).setup().get();
+        screen.binding.phoneLayout.performClick();
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertNotNull(ShadowToast.getLatestToast());
+
+        screen.binding.agreementCheckBox.setChecked(true);
+        screen.binding.phoneLayout.performClick();
+        assertEquals(VptLoginPhoneActivity.class.getName(),
+            shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** J02: a new phone account must complete its profile: the completion page gets the login. */
+    @Test
+    public void j02PhoneLoginOfANewAccountOpensRegistrationCompletion() {
+        VptLoginPhoneActivity screen = phoneLogin();
+        ActivityVptLoginPhoneBinding b = screen.binding;
+        b.etPhone.setText("5550101");
+        b.etPassword.setText("secret123");
+        b.tvLogin.performClick();
+
+        Intent next = nextScreen(screen);
+        assertEquals("com.talvono.chat.layam.page.activity.VptRegisterCompletionActivity",
+            next.getComponent().getClassName());
+        LoginEntity entity = (LoginEntity) next.getSerializableExtra("KEY_TEMP_LOGIN_ENTITY");
+        assertEquals(1, entity.getNeedCompleteData());
+        assertEquals(entity.getAppToken(), SPUtils.getInstance().getString("VPT_SP_APP_TOKEN_TEMP_FILL_PROFILE"));
+        assertEquals("5550101", BackendStandIn.account(entity.getId()).get("phone").getAsString());
+    }
+
+    /** J02: quick login makes a complete account, logs into IM and opens home with a fresh task. */
+    @Test
+    public void j02QuickLoginLogsIntoImAndOpensHome() {
+        VptLoginPhoneActivity screen = phoneLogin();
+        screen.binding.tvQuickLogin.performClick();
+
+        Intent home = nextScreen(screen);
+        assertEquals("com.talvono.chat.layam.page.activity.MainActivity", home.getComponent().getClassName());
+        assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertTrue(CommonApp.isImLoggedIn);
+        LoginEntity me = UserManager.getInstance().getLoginEntity();
+        assertEquals(me.getAppToken(), SPUtils.getInstance().getString("VPT_SP_APP_TOKEN_INFO"));
+    }
+
+    /** J03: the mailed code is checked by the server; the right one opens email login with the new password. */
+    @Test
+    public void j03ForgottenPasswordVerifiesTheMailedCode() {
+        Intent intent = new Intent().putExtra("email", "a@b.cd");
+        HoForgetActivity screen = Robolectric.buildActivity(HoForgetActivity.class, intent).setup().get();
+        ActivityHoForgetBinding b = screen.binding;
+        b.passwordEdit.setText("newpass99");
+        b.rePasswordEdit.setText("newpass99");
+        b.resendText.performClick();
+        waitFor(() -> BackendStandIn.sentCode("a@b.cd") != null);
+
+        b.verifyCodeEdit.setText("000000");
+        b.nextButton.performClick();
+        waitFor(() -> BackendStandIn.calls().size() == 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(screen).getNextStartedActivity());
+
+        b.verifyCodeEdit.setText(BackendStandIn.sentCode("a@b.cd"));
+        b.nextButton.performClick();
+        Intent next = nextScreen(screen);
+        assertEquals("com.talvono.chat.layam.page.activity.HoEmailLoginActivity", next.getComponent().getClassName());
+        assertEquals("a@b.cd", next.getStringExtra("email"));
+        assertEquals("newpass99", next.getStringExtra("password"));
+    }
+
+    /** J09: the lucky-gift records list pairs the ranked accounts of the two lists, row by row. */
+    @Test
+    public void j09LuckyRecordsShowTheRankedAccounts() {
+        List<String> names = new ArrayList<>();
+        for (String device : new String[]{"d1", "d2"}) {
+            HashMap<String, String> params = new HashMap<>();
+            params.put("deviceId", device);
+            HttpRequests.loginQuick(params).subscribe(new HttpResultSubscriber<LoginEntity>() {
+                @Override
+                public void onSuccess(LoginEntity account) {
+                    names.add(account.getNickname());
+                }
+
+                @Override
+                public void onFail(String code, String msg) {
+                }
+            });
+        }
+        waitFor(() -> names.size() == 2);
+
+        LyamLuckyWinOrLoseRecordActivity screen =
+            Robolectric.buildActivity(LyamLuckyWinOrLoseRecordActivity.class).setup().get();
+        RecyclerView list = screen.binding.recordRecyclerView;
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        TextView name = list.getChildAt(0).findViewById(app.ids.ViewIds.tvWinName);
+        assertTrue(names.contains(name.getText().toString()));
+    }
+
+    /** J11: the login screen's privacy link opens the H5 page; the web page's bridge signs its calls. */
+    @Test
+    public void j11PrivacyLinkOpensTheH5PageWithTheBridge() throws Exception {
+        VptLoginActivity login = Robolectric.buildActivity(VptLoginActivity.class).setup().get();
+        login.binding.privacyText.performClick();
+        Intent page = shadowOf(login).getNextStartedActivity();
+        assertEquals(H5Activity.class.getName(), page.getComponent().getClassName());
+
+        H5Activity h5 = Robolectric.buildActivity(H5Activity.class, page).setup().get();
+        assertEquals(page.getStringExtra("KEY_H5_TITLE"), h5.title);
+        assertTrue(shadowOf(h5.webView).getJavascriptInterface("YiYaJsObj") instanceof H5Bridge);
+
+        JSONObject signed = new JSONObject(new H5Bridge().getEncryptionSignKey("{\"a\":1}"));
+        assertEquals(8, signed.getString("n").length());
+        assertEquals(32, signed.getString("s").length());
+    }
+
+    /** J11: a banner's web page opens under the activity domain from the config. */
+    @Test
+    public void j11CommonWebPageLoadsUnderTheActivityDomain() {
+        RoomConfig.getInstance().setHintText("https://act.example/");
+        Intent intent = new Intent().putExtra("url", "theCharts.html");
+        CommonWebViewActivity page = Robolectric.buildActivity(CommonWebViewActivity.class, intent).setup().get();
+        assertEquals("https://act.example/theCharts.html",
+            shadowOf(page.binding.webview).getLastLoadedUrl());
+    }
+}
