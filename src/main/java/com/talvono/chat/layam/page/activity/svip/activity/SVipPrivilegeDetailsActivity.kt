@@ -1,12 +1,14 @@
 package com.talvono.chat.layam.page.activity.svip.activity
 
+import com.blankj.utilcode.util.SizeUtils
+
 import android.content.Context
+import androidx.fragment.app.Fragment
 import android.content.Intent
 import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.h_2
 import com.talvono.chat.layam.databinding.ActivitySvipPrivilegeDetailsBinding
 import com.talvono.chat.layam.entity.SVipPrivilegesEntity
 import com.talvono.chat.layam.page.activity.svip.adapter.SVipPrivilegeDetailsAdapter
@@ -141,19 +143,19 @@ class SVipPrivilegeDetailsActivity : BaseActivity<ActivitySvipPrivilegeDetailsBi
                 // With a null parent, the root layout params of the inflated item are not applied.
                 val view = LayoutInflater.from(context).inflate(LayoutIds.item_svip_indicator, null)
 
-                val titleLayout = view.findViewById<LinearLayout>(ViewIds.llBigBg)
+                val titleLayout = view.findViewById<LinearLayout>(ViewIds.llBigBg)!!
 
-                val titleImg = view.findViewById<ImageView>(ViewIds.titleImg)
-                val titleText = view.findViewById<TextView>(ViewIds.titleText)
+                val titleImg = view.findViewById<ImageView>(ViewIds.titleImg)!!
+                val titleText = view.findViewById<TextView>(ViewIds.titleText)!!
                 titleImg.setImageResource(privileges[pos].privilegesIds)
                 titleText.text = privileges[pos].privilegesName
 
                 title.setPadding(0, 0, 0, 0)
                 // The first title gets a smaller start padding (19 against 42 for the others).
                 if (pos == 0) {
-                    titleLayout.setPaddingRelative(h_2.e(19.0f), 0, 0, 0)
+                    titleLayout.setPaddingRelative(SizeUtils.dp2px(19.0f), 0, 0, 0)
                 } else {
-                    titleLayout.setPaddingRelative(h_2.e(42.0f), 0, 0, 0)
+                    titleLayout.setPaddingRelative(SizeUtils.dp2px(42.0f), 0, 0, 0)
                 }
                 title.setContentView(view)
                 // The listener callbacks switch the icon between the two drawables of the entry at
@@ -197,7 +199,7 @@ class SVipPrivilegeDetailsActivity : BaseActivity<ActivitySvipPrivilegeDetailsBi
         ViewPagerHelper.bind(binding.indicator, binding.privilegeViewPager)
 
 
-        binding.privilegeViewPager.adapter = SVipPrivilegeDetailsAdapter(supportFragmentManager, fragments)
+        binding.privilegeViewPager.adapter = SVipPrivilegeDetailsAdapter(supportFragmentManager, ArrayList<Fragment>(fragments))
         // 7 equals the number of fragments, so every page is kept in memory once created.
         binding.privilegeViewPager.offscreenPageLimit = 7
         // Set after the adapter is attached, so the page the caller asked for is the one shown.
