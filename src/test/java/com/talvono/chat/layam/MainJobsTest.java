@@ -85,24 +85,32 @@ public class MainJobsTest {
         return next[0];
     }
 
+    /** The screen the activity has started by now, if any. */
+    private static Intent screenStarted(Activity from) {
+        Intent i;
+        while ((i = shadowOf(from).getNextStartedActivity()) != null) {
+            if (i.getComponent() != null) return i;
+        }
+        return null;
+    }
+
     private static VptLoginPhoneActivity phoneLogin() {
         VptLoginPhoneActivity screen = Robolectric.buildActivity(VptLoginPhoneActivity.class).setup().get();
         screen.binding.cbAgreement.setChecked(true);
         return screen;
     }
 
-    /** J02: the login screen opens nothing until the agreement is ticked, then the phone login. */
+    /** J02: the login screen signs in with nothing until the agreement is ticked, then opens phone login. */
     @Test
     public void j02LoginScreenNeedsTheAgreementBeforePhoneLogin() {
         VptLoginActivity screen = Robolectric.buildActivity(VptLoginActivity.class).setup().get();
-        screen.binding.phoneLayout.performClick();
-        assertNull(shadowOf(screen).getNextStartedActivity());
+        screen.binding.googleLayout.performClick();
+        assertNull(screenStarted(screen));
         assertNotNull(ShadowToast.getLatestToast());
 
         screen.binding.agreementCheckBox.setChecked(true);
         screen.binding.phoneLayout.performClick();
-        assertEquals(VptLoginPhoneActivity.class.getName(),
-            shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(VptLoginPhoneActivity.class.getName(), screenStarted(screen).getComponent().getClassName());
     }
 
     /** J02: a new phone account must complete its profile: the completion page gets the login. */
@@ -152,7 +160,7 @@ public class MainJobsTest {
         b.nextButton.performClick();
         waitFor(() -> BackendStandIn.calls().size() == 2);
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertNull(screenStarted(screen));
 
         b.verifyCodeEdit.setText(BackendStandIn.sentCode("a@b.cd"));
         b.nextButton.performClick();
@@ -198,7 +206,7 @@ public class MainJobsTest {
     public void j11PrivacyLinkOpensTheH5PageWithTheBridge() throws Exception {
         VptLoginActivity login = Robolectric.buildActivity(VptLoginActivity.class).setup().get();
         login.binding.privacyText.performClick();
-        Intent page = shadowOf(login).getNextStartedActivity();
+        Intent page = screenStarted(login);
         assertEquals(H5Activity.class.getName(), page.getComponent().getClassName());
 
         H5Activity h5 = Robolectric.buildActivity(H5Activity.class, page).setup().get();

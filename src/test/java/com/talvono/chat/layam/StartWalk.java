@@ -194,13 +194,14 @@ public class StartWalk {
         }
     }
 
-    private static View view(Activity activity, String idName) {
-        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        View v = id == 0 ? null : activity.findViewById(id);
-        if (v == null) {
-            throw new IllegalStateException(activity.getClass().getSimpleName() + " has no view " + idName);
+    /** A view of the screen by the name its data binding gives it (BaseActivity's binding). */
+    private static View view(Activity activity, String name) {
+        try {
+            Object binding = activity.getClass().getMethod("getBinding").invoke(activity);
+            return (View) binding.getClass().getField(name).get(binding);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(activity.getClass().getSimpleName() + " has no view " + name, e);
         }
-        return v;
     }
 
     private static void tap(Activity activity, String idName) {

@@ -1156,7 +1156,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     fun selectHomeTab() {
         binding.h.visibility = View.VISIBLE
-        ImageLoader.loadImage(binding.h, R.drawable.ic_main_tab_home_selected)
+        ImageLoader.loadNormal(binding.h, R.drawable.ic_main_tab_home_selected)
         binding.g.visibility = View.GONE
         binding.q.setTextColor(Color.parseColor("#AE6900"))
         binding.b.visibility = View.GONE
@@ -1178,7 +1178,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         binding.a.visibility = View.VISIBLE
         binding.n.setTextColor(Color.parseColor("#999999"))
         binding.f.visibility = View.VISIBLE
-        ImageLoader.loadImage(binding.f, R.drawable.ic_main_tab_msg_selected)
+        ImageLoader.loadNormal(binding.f, R.drawable.ic_main_tab_msg_selected)
         binding.e.visibility = View.GONE
         binding.p.setTextColor(Color.parseColor("#AE6900"))
         binding.d.visibility = View.GONE
@@ -1191,7 +1191,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         binding.g.visibility = View.VISIBLE
         binding.q.setTextColor(Color.parseColor("#999999"))
         binding.b.visibility = View.VISIBLE
-        ImageLoader.loadImage(binding.b, R.drawable.ic_main_tab_circle_selected)
+        ImageLoader.loadNormal(binding.b, R.drawable.ic_main_tab_circle_selected)
         binding.a.visibility = View.GONE
         binding.n.setTextColor(Color.parseColor("#AE6900"))
         binding.f.visibility = View.GONE
@@ -1213,7 +1213,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         binding.e.visibility = View.VISIBLE
         binding.p.setTextColor(Color.parseColor("#999999"))
         binding.d.visibility = View.VISIBLE
-        ImageLoader.loadImage(binding.d, R.drawable.ic_main_tab_me_selected)
+        ImageLoader.loadNormal(binding.d, R.drawable.ic_main_tab_me_selected)
         binding.c.visibility = View.GONE
         binding.o.setTextColor(Color.parseColor("#AE6900"))
     }
@@ -1810,7 +1810,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 }
                 3 -> {
                     //跳转创建圈子
-                    CreateCircleActivity.start(this@MainActivity)
+                    CreateCircleActivity.launch(this@MainActivity)
                 }
                 4 -> {
                     //到相册
@@ -2067,10 +2067,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
                 if (!message.contactId.equals(AgoraConfig.getServiceAccid()) && !message.contactId.equals(AgoraConfig.getOfficialId())) {
                     if (ivAvatar != null && userInfo?.avatar != null) {
-                        ImageLoader.loadAvatar(ivAvatar, userInfo.avatar)
+                        ImageLoader.loadCircle(ivAvatar, userInfo.avatar)
                     }
                 } else if (ivAvatar != null) {
-                    ImageLoader.loadAvatar(ivAvatar, R.drawable.ic_launcher)
+                    ImageLoader.loadCircle(ivAvatar, R.drawable.ic_launcher)
                 }
                 builder.show()
 

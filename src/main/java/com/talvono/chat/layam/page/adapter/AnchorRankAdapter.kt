@@ -7,9 +7,9 @@ import com.talvono.common.helper.AreaManager
 import com.talvono.library.utils.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import format.formatDecimal
-import format.getStatusText
-import format.isActiveStatus
+import app.util.format.formatDecimal
+import app.util.format.getStatusText
+import app.util.format.isActiveStatus
 import com.chad.library.adapter.base.module.LoadMoreModule
 import app.ids.ColorRes
 import app.ids.LayoutIds

@@ -26,8 +26,8 @@ class UserRankAdapter :
         // below must match the payload branch.
         holder.setText(ViewIds.tv_rank, item.rank.toString())
             .setText(ViewIds.tv_name, item.nickname)
-            .setText(ViewIds.tv_status, item.onlineStatus.getStatusText())
-            .setText(ViewIds.tv_income, item.num.formatDecimal())
+            .setText(ViewIds.tv_status, getStatusText(item.onlineStatus))
+            .setText(ViewIds.tv_income, formatDecimal(item.num))
         // Makes the name view measure itself again for its new text.
         holder.getView<TextView>(ViewIds.tv_name).requestLayout()
         ImageLoader.loadCircle(holder.getView<ImageView>(ViewIds.iv_avatar), item.icon)
@@ -35,7 +35,7 @@ class UserRankAdapter :
         // Green for an active status, red for any other.
         TextViewHelper.setTextColorRes(
             holder.getView(ViewIds.tv_status),
-            if (item.onlineStatus.isActiveStatus()) ColorRes.color_21DB7E else ColorRes.color_FE6966
+            if (isActiveStatus(item.onlineStatus)) ColorRes.color_21DB7E else ColorRes.color_FE6966
         )
 
     }
@@ -46,10 +46,10 @@ class UserRankAdapter :
      */
     override fun convert(holder: BaseViewHolder, item: RankEntity, payloads: List<Any>) {
         if ("UPDATE_ONLINE_STATUS" == payloads[0]) {//更新在线状态
-            holder.setText(ViewIds.tv_status, item.onlineStatus.getStatusText())
+            holder.setText(ViewIds.tv_status, getStatusText(item.onlineStatus))
             TextViewHelper.setTextColorRes(
                 holder.getView(ViewIds.tv_status),
-                if (item.onlineStatus.isActiveStatus()) ColorRes.color_21DB7E else ColorRes.color_FE6966
+                if (isActiveStatus(item.onlineStatus)) ColorRes.color_21DB7E else ColorRes.color_FE6966
             )
         }
     }
