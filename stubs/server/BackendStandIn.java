@@ -72,6 +72,7 @@ public final class BackendStandIn {
     private static final Map<String, Long> tokens = new HashMap<>();
     private static final List<JsonObject> rooms = new ArrayList<>();
     private static final Map<Long, List<Long>> follows = new HashMap<>();
+    private static final Map<String, String> sentCodes = new HashMap<>();
     private static final List<Call> calls = Collections.synchronizedList(new ArrayList<>());
     private static long nextUserId = 100001;
     private static long nextRoomId = 5001;
@@ -112,6 +113,7 @@ public final class BackendStandIn {
         tokens.clear();
         rooms.clear();
         follows.clear();
+        sentCodes.clear();
         calls.clear();
     }
 
@@ -319,6 +321,33 @@ public final class BackendStandIn {
             // the medals the caller wears now (wearType 1 saves, 2 keeps them as they are)
             medalWears.add(p);
             return envelope(SUCCESS, "success", null);
+        }
+        // start
+        if (p.has("email") && p.has("code")) {
+            // verifyCode: the code that requestCode sent to this email
+            String sent = sentCodes.get(str(p, "email"));
+            return sent != null && sent.equals(str(p, "code"))
+                ? envelope(SUCCESS, "success", null) : envelope("1009", "code.error", null);
+        }
+        if (p.has("email") && p.size() <= 2) {
+            // requestCode: a six-digit code "mailed" to the address (read back by sentCode)
+            String code = String.format("%06d", 100000 + sentCodes.size());
+            sentCodes.put(str(p, "email"), code);
+            return envelope(SUCCESS, "success", null);
+        }
+        if (p.has("type") && p.has("subType")) {
+            // userRankList: the accounts ranked by diamonds held (lucky-gift winners and spenders)
+            List<JsonObject> ranked = new ArrayList<>();
+            int index = 1;
+            for (JsonObject a : accounts.values()) {
+                JsonObject u = new JsonObject();
+                u.addProperty("rankIndex", index++);
+                u.add("userId", a.get("id"));
+                u.add("nickname", a.get("nickname"));
+                u.addProperty("quantity", a.get("diamondNum").getAsString());
+                ranked.add(u);
+            }
+            return envelope(SUCCESS, "success", GSON.toJsonTree(ranked));
         }
         return envelope(SUCCESS, "success", null);
     }
@@ -563,6 +592,11 @@ public final class BackendStandIn {
     /** The feedback forms received, oldest first. */
     public static synchronized List<JsonObject> feedbacks() {
         return new ArrayList<>(feedbacks);
+    }
+
+    /** The verification code requestCode last sent to an email (start). */
+    public static synchronized String sentCode(String email) {
+        return sentCodes.get(email);
     }
 
     /**
