@@ -24,6 +24,7 @@ import com.talvono.library.helper.EventBusHelper
 import agreement.AgreementNavigator
 import api.HttpRequests
 import callback.ResultCallback
+import callback.ResultCallback2
 import app.util.ChannelUtil
 import app.api.HttpResultSubscriber
 import kotlinx.coroutines.CoroutineScope
@@ -211,7 +212,7 @@ class SVipSubDialog : BaseBottomDialog<DialogSvipSubBinding>() {
         
         for (subscribe in subscribeList) {
             VptGooglePay.getInstance().startPurchaseFlow(getActivity(), userInfo.id.toString(), subscribe.batchNo, orderId, true,
-                object : ResultCallback<ConversionGoogleEntity> {
+                object : ResultCallback2<ConversionGoogleEntity> {
                     override fun onSuccess(googleEntity: ConversionGoogleEntity?) {
                         googleEntity?.let { entity ->
                             for (item in subscribeList) {

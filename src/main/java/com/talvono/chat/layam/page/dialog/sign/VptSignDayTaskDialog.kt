@@ -36,7 +36,7 @@ class VptSignDayTaskDialog : BaseDialog<DialogVptSignDayTaskBinding>() {
         }
         binding.tvTaskCenter.clickNoRepeat{
             activity?.let {
-                VptTaskCenterNewActivity.launcher.start(it,true)
+                VptTaskCenterNewActivity.startForTask(it, true)
             }
             // Dismisses even when the dialog has no activity and nothing was launched.
             dismiss()
