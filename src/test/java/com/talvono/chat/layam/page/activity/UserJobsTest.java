@@ -258,4 +258,16 @@ public class UserJobsTest {
         assertEquals(before + 1, BackendStandIn.calls().size());
         assertTrue(!page.isFinishing());
     }
+
+    /** J41: the noble page asks for the noble levels; its rules icon opens the noble rules page. */
+    @Test
+    public void j41NoblePageOpensItsRules() {
+        int before = BackendStandIn.calls().size();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VptNobleLActivity.class).putExtra("index", 0);
+        VptNobleLActivity page = Robolectric.buildActivity(VptNobleLActivity.class, intent).setup().get();
+        waitFor(() -> BackendStandIn.calls().size() > before);
+        page.getBinding().ivRules.performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(VptRulesActivity.class.getName(), next.getComponent().getClassName());
+    }
 }
