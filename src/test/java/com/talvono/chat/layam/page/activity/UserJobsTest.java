@@ -2,6 +2,7 @@ package com.talvono.chat.layam.page.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import com.talvono.chat.layam.databinding.ActivityVptUserLevelBinding;
 import com.talvono.chat.layam.page.activity.vip.VipLevelAwardActivity;
 import com.talvono.chat.layam.page.dialog.CpRuleDialog;
 import com.talvono.chat.layam.page.dialog.VptBindAccountConfirmDialog;
+import com.talvono.chat.layam.page.activity.svip.activity.SVipActivity;
 import com.talvono.chat.layam.page.activity.svip.activity.SVipSignInActivity;
 import com.talvono.chat.layam.page.dialog.EditGenderDialog;
 import com.talvono.chat.layam.page.dialog.VptMedalWearDialog;
@@ -269,5 +271,16 @@ public class UserJobsTest {
         page.getBinding().ivRules.performClick();
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(VptRulesActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** J40: SVIP without a subscription: the page stays locked, so its sign-in entry does not open the sign-in page. */
+    @Test
+    public void j40SvipStaysLockedWithoutSubscription() {
+        int before = BackendStandIn.calls().size();
+        SVipActivity page = Robolectric.buildActivity(SVipActivity.class).setup().get();
+        waitFor(() -> BackendStandIn.calls().size() > before);
+        page.getBinding().llSignIn.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(page).getNextStartedActivity());
     }
 }
