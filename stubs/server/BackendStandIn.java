@@ -287,6 +287,26 @@ public final class BackendStandIn {
             medalWears.add(p);
             return envelope(SUCCESS, "success", null);
         }
+        // social
+        if (p.has("content") && p.has("targetUserId")) {
+            // a message left on a user's wall (userMessageSave)
+            keepSocial(wallMessages, p, me);
+            return envelope(SUCCESS, "success", null);
+        }
+        if (p.has("textContent") && p.has("imgUrls")) {
+            // a new moment (createCircle): its text and its picture URLs; answers the moment's id
+            return envelope(SUCCESS, "success", keepSocial(moments, p, me).get("id"));
+        }
+        if (p.has("commentContent") && p.has("friendsCircleId")) {
+            // a comment under a moment (commentLike)
+            keepSocial(momentComments, p, me);
+            return envelope(SUCCESS, "success", null);
+        }
+        if (p.has("id") && p.has("optionType") && p.size() == 2) {
+            // a like (optionType 1) or its withdrawal (0) of a moment (circleLikeRepeat)
+            keepSocial(momentLikes, p, me);
+            return envelope(SUCCESS, "success", null);
+        }
         return envelope(SUCCESS, "success", null);
     }
 
@@ -393,6 +413,36 @@ public final class BackendStandIn {
     /** The feedback forms received, oldest first. */
     public static synchronized List<JsonObject> feedbacks() {
         return new ArrayList<>(feedbacks);
+    }
+
+    // social: what the wall, the moments and their comments and likes sent
+    private static final List<JsonObject> wallMessages = new ArrayList<>();
+    private static final List<JsonObject> moments = new ArrayList<>();
+    private static final List<JsonObject> momentComments = new ArrayList<>();
+    private static final List<JsonObject> momentLikes = new ArrayList<>();
+
+    /** Keeps one sent form with the sender's id and a running id, and returns it. */
+    private static JsonObject keepSocial(List<JsonObject> kept, JsonObject form, Long me) {
+        if (me != null) form.addProperty("userId", me);
+        form.addProperty("id", kept.size() + 1);
+        form.addProperty("createTimeTimeStamp", System.currentTimeMillis());
+        kept.add(form);
+        return form;
+    }
+
+    /** The messages left on walls, oldest first. */
+    public static synchronized List<JsonObject> wallMessages() {
+        return new ArrayList<>(wallMessages);
+    }
+
+    /** The moments posted, oldest first. */
+    public static synchronized List<JsonObject> moments() {
+        return new ArrayList<>(moments);
+    }
+
+    /** The comments under moments, oldest first. */
+    public static synchronized List<JsonObject> momentComments() {
+        return new ArrayList<>(momentComments);
     }
 
     /**

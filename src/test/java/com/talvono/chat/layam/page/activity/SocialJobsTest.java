@@ -18,6 +18,7 @@ import com.netease.nimlib.core.MsgStore;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.talvono.chat.layam.R;
+import com.talvono.chat.layam.page.dialog.VptLeaveMessageDialog;
 import com.talvono.chat.layam.page.fragment.ContactsFragment;
 import com.talvono.common.db.NIMSystemMessage;
 import com.talvono.common.db.NIMSystemMessageDB;
@@ -38,6 +39,8 @@ import java.util.List;
 
 import app.room.RoomConfig;
 import server.BackendStandIn;
+
+import com.google.gson.JsonObject;
 
 /**
  * The IM and social jobs (J30-J34) through their own screens, with the IM stand-in and the
@@ -150,5 +153,33 @@ public class SocialJobsTest {
 
         assertEquals("Upload at least 1 image", latestToast());
         assertTrue(BackendStandIn.calls().isEmpty());
+    }
+
+    /**
+     * J33: a message left on another user's wall from the leave-message dialog reaches the backend
+     * with its text and the wall's owner, and the dialog closes.
+     */
+    @Test
+    public void leaveMessageOnAWallIsSent() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        VptLeaveMessageDialog dialog = VptLeaveMessageDialog.Companion.newInstance(77L);
+        dialog.show(host.getSupportFragmentManager(), "");
+        idle(100);
+        int before = BackendStandIn.wallMessages().size();
+
+        ((TextView) dialog.getDialog().findViewById(R.id.messageInput)).setText("  great voice today  ");
+        dialog.getDialog().findViewById(R.id.tipText).performClick();
+        long end = System.currentTimeMillis() + 5000;
+        while (dialog.isAdded() && System.currentTimeMillis() < end) {
+            idle(10);
+            Thread.yield();
+        }
+        idle(50);
+
+        List<JsonObject> sent = BackendStandIn.wallMessages();
+        assertEquals(before + 1, sent.size());
+        assertEquals("great voice today", sent.get(sent.size() - 1).get("content").getAsString());
+        assertEquals("77", sent.get(sent.size() - 1).get("targetUserId").getAsString());
+        assertFalse(dialog.isAdded());
     }
 }
