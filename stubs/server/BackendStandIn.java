@@ -1,6 +1,7 @@
 package server;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -71,6 +72,7 @@ public final class BackendStandIn {
     private static final Map<String, Long> tokens = new HashMap<>();
     private static final List<JsonObject> rooms = new ArrayList<>();
     private static final Map<Long, List<Long>> follows = new HashMap<>();
+    private static final Map<String, String> sentCodes = new HashMap<>();
     private static final List<Call> calls = Collections.synchronizedList(new ArrayList<>());
     private static long nextUserId = 100001;
     private static long nextRoomId = 5001;
@@ -111,6 +113,7 @@ public final class BackendStandIn {
         tokens.clear();
         rooms.clear();
         follows.clear();
+        sentCodes.clear();
         calls.clear();
     }
 
@@ -268,6 +271,29 @@ public final class BackendStandIn {
         if (p.has("pageNum") && p.has("pageSize")) {
             return envelope(SUCCESS, "success", GSON.toJsonTree(rooms));
         }
+        // games
+        if (p.has("foodId") && p.has("gameId") && p.has("productId")) {
+            return gameBet(p);
+        }
+        if (p.has("gameId") && p.size() <= 2) {
+            // the round's state and result (getUserGameState, getGameResult; a round that holds
+            // bets is settled by it; LingXian's token request reads its token), and with "size"
+            // today's ranking
+            if (p.has("size")) return envelope(SUCCESS, "success", gameRanking());
+            return envelope(SUCCESS, "success", gameRound(!gameBets.isEmpty()));
+        }
+        if (p.has("gameId") && (p.has("companyId") || p.has("userId"))) {
+            // the user's token for an outside web game (Mango, BoFu, JoyPlay)
+            return envelope(SUCCESS, "success", gameToken(str(p, "gameId")));
+        }
+        if (p.size() == 0 && me == null) {
+            // the game's info and main loop (getSmkInfo, mainLoop): one object carries the fields of both
+            return envelope(SUCCESS, "success", gameRound(false));
+        }
+        if (p.has("skuId") && p.size() == 1) {
+            // a smash of the egg game: the prize ids drawn for the hammer
+            return gameSmash(Long.parseLong(str(p, "skuId")));
+        }
         // user
         if (p.has("objectType") && p.has("feedbackType")) {
             // a report of a user (objectType 1) or a room (2)
@@ -282,10 +308,46 @@ public final class BackendStandIn {
             feedbacks.add(p);
             return envelope(SUCCESS, "success", null);
         }
+        if (p.has("gender") && p.has("realCountryCode") && p.has("personalProfile")) {
+            // the edit-profile page: what it sends is what the profile shows from now on
+            if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
+            JsonObject a = accounts.get(me);
+            for (String k : new String[]{"icon", "nickname", "gender", "birthday", "realCountryCode", "personalProfile"}) {
+                if (p.has(k)) a.add(k, p.get(k));
+            }
+            return envelope(SUCCESS, "success", null);
+        }
         if (p.has("medalIds") && p.has("wearType")) {
             // the medals the caller wears now (wearType 1 saves, 2 keeps them as they are)
             medalWears.add(p);
             return envelope(SUCCESS, "success", null);
+        }
+        // start
+        if (p.has("email") && p.has("code")) {
+            // verifyCode: the code that requestCode sent to this email
+            String sent = sentCodes.get(str(p, "email"));
+            return sent != null && sent.equals(str(p, "code"))
+                ? envelope(SUCCESS, "success", null) : envelope("1009", "code.error", null);
+        }
+        if (p.has("email") && p.size() <= 2) {
+            // requestCode: a six-digit code "mailed" to the address (read back by sentCode)
+            String code = String.format("%06d", 100000 + sentCodes.size());
+            sentCodes.put(str(p, "email"), code);
+            return envelope(SUCCESS, "success", null);
+        }
+        if (p.has("type") && p.has("subType")) {
+            // userRankList: the accounts ranked by diamonds held (lucky-gift winners and spenders)
+            List<JsonObject> ranked = new ArrayList<>();
+            int index = 1;
+            for (JsonObject a : accounts.values()) {
+                JsonObject u = new JsonObject();
+                u.addProperty("rankIndex", index++);
+                u.add("userId", a.get("id"));
+                u.add("nickname", a.get("nickname"));
+                u.addProperty("quantity", a.get("diamondNum").getAsString());
+                ranked.add(u);
+            }
+            return envelope(SUCCESS, "success", GSON.toJsonTree(ranked));
         }
         // social
         if (p.has("content") && p.has("targetUserId")) {
@@ -395,6 +457,143 @@ public final class BackendStandIn {
         return null;
     }
 
+    // ---- games: one round at a time, the bets it was given, a result drawn from the round number ----
+
+    private static final long[] GAME_PRICES = {10, 100, 1000, 10000};
+    private static final int GAME_FOODS = 10;
+    private static long gameCoins = 1000;
+    private static long gameRound = 1;
+    private static final Map<Long, Long> gameBets = new LinkedHashMap<>();
+    private static final Map<Long, Long> gameWins = new LinkedHashMap<>();
+
+    /** The coins the (guest) player of the room games holds, and a fresh round with no bets. */
+    public static synchronized void resetGames(long coins) {
+        gameCoins = coins;
+        gameRound = 1;
+        gameBets.clear();
+        gameWins.clear();
+    }
+
+    public static synchronized long gameCoins() {
+        return gameCoins;
+    }
+
+    /** The coins bet on each food in the current round. */
+    public static synchronized Map<Long, Long> gameBets() {
+        return new LinkedHashMap<>(gameBets);
+    }
+
+    /** The food the current round draws: the round number walks the foods in turn. */
+    public static synchronized long gamePrizeFood() {
+        return (gameRound - 1) % GAME_FOODS + 1;
+    }
+
+    private static JsonObject gameBet(JsonObject p) {
+        long productId = Long.parseLong(str(p, "productId"));
+        long foodId = Long.parseLong(str(p, "foodId"));
+        if (productId < 1 || productId > GAME_PRICES.length || foodId < 1 || foodId > GAME_FOODS) {
+            return envelope("1001", "param.error", null);
+        }
+        long price = GAME_PRICES[(int) productId - 1];
+        if (price > gameCoins) {
+            return envelope(DIAMOND_NOT_ENOUGH, "diamond.not.enough", null);
+        }
+        gameCoins -= price;
+        gameBets.merge(foodId, price, Long::sum);
+        return envelope(SUCCESS, "success", gameRound(false));
+    }
+
+    /**
+     * The round as the games read it (SmkGameInfo, MainLoopEntity and SmkGameResultEntity share this
+     * object): the betting stage (1, 10 s left) while the round holds no bet, the draw stage (3) once it
+     * does; settled, the prize food pays its bet times its odds (2 + food id) and a new round starts.
+     */
+    private static JsonObject gameRound(boolean settle) {
+        JsonObject r = new JsonObject();
+        r.addProperty("gameId", "g" + gameRound);
+        r.addProperty("round", gameRound);
+        boolean open = !settle && gameBets.isEmpty();
+        r.addProperty("stage", open ? 1 : 3);
+        r.addProperty("time", open ? 10000 : 3000);
+        r.addProperty("userNumber", 1);
+        r.addProperty("token", "game-token-" + r.get("gameId").getAsString());
+        JsonArray foods = new JsonArray();
+        for (long id = 1; id <= GAME_FOODS; id++) {
+            JsonObject f = new JsonObject();
+            f.addProperty("id", id);
+            f.addProperty("icon", "");
+            f.addProperty("name", "");
+            f.addProperty("bettingOdds", 2 + id);
+            foods.add(f);
+        }
+        r.add("foodList", foods);
+        JsonArray products = new JsonArray();
+        for (int i = 0; i < GAME_PRICES.length; i++) {
+            JsonObject pr = new JsonObject();
+            pr.addProperty("id", i + 1);
+            pr.addProperty("price", GAME_PRICES[i]);
+            products.add(pr);
+        }
+        r.add("productList", products);
+        JsonArray bets = new JsonArray();
+        long total = 0;
+        for (Map.Entry<Long, Long> b : gameBets.entrySet()) {
+            JsonObject fb = new JsonObject();
+            fb.addProperty("foodId", b.getKey());
+            fb.addProperty("betGold", String.valueOf(b.getValue()));
+            bets.add(fb);
+            total += b.getValue();
+        }
+        r.add("foodBetList", bets);
+        r.addProperty("balanceAmount", gameCoins);
+        r.addProperty("totalBet", total);
+        if (settle) {
+            long prize = gamePrizeFood();
+            long win = gameBets.getOrDefault(prize, 0L) * (2 + prize);
+            gameCoins += win;
+            if (win > 0) gameWins.merge(0L, win, Long::sum);
+            r.addProperty("prizeFoods", String.valueOf(prize));
+            r.addProperty("bigPrizeFood", String.valueOf(prize));
+            r.addProperty("totalWin", win);
+            r.addProperty("balanceAmount", gameCoins);
+            r.add("topWinners", new JsonArray());
+            gameRound++;
+            gameBets.clear();
+        }
+        return r;
+    }
+
+    private static JsonObject gameToken(String gameId) {
+        JsonObject t = new JsonObject();
+        t.addProperty("token", "game-token-" + gameId);
+        t.addProperty("appKey", "game-key-" + gameId);
+        return t;
+    }
+
+    private static JsonElement gameRanking() {
+        JsonArray list = new JsonArray();
+        long won = gameWins.getOrDefault(0L, 0L);
+        if (won > 0) {
+            JsonObject w = new JsonObject();
+            w.addProperty("id", 0);
+            w.addProperty("nickname", "guest");
+            w.addProperty("icon", "");
+            w.addProperty("totalWin", won);
+            list.add(w);
+        }
+        return list;
+    }
+
+    /** A smash draws the hammer's own id as the prize, once. */
+    private static JsonObject gameSmash(long skuId) {
+        JsonArray list = new JsonArray();
+        JsonObject award = new JsonObject();
+        award.addProperty("awardId", skuId);
+        award.addProperty("awardNum", 1);
+        list.add(award);
+        return envelope(SUCCESS, "success", list);
+    }
+
     // user: what the report and feedback forms sent
     private static final List<JsonObject> reports = new ArrayList<>();
     private static final List<JsonObject> feedbacks = new ArrayList<>();
@@ -413,6 +612,11 @@ public final class BackendStandIn {
     /** The feedback forms received, oldest first. */
     public static synchronized List<JsonObject> feedbacks() {
         return new ArrayList<>(feedbacks);
+    }
+
+    /** The verification code requestCode last sent to an email (start). */
+    public static synchronized String sentCode(String email) {
+        return sentCodes.get(email);
     }
 
     // social: what the wall, the moments and their comments and likes sent
