@@ -263,7 +263,7 @@ public final class BackendStandIn {
             } catch (NumberFormatException ignored) {
                 // not an id
             }
-            return envelope(SUCCESS, "success", null);
+            // neither a room nor a user: the later blocks may know the value (products, orders)
         }
         if (p.has("pageNum") && p.has("pageSize")) {
             return envelope(SUCCESS, "success", GSON.toJsonTree(rooms));
@@ -286,6 +286,82 @@ public final class BackendStandIn {
             // the medals the caller wears now (wearType 1 saves, 2 keeps them as they are)
             medalWears.add(p);
             return envelope(SUCCESS, "success", null);
+        }
+        // economy
+        if (p.has("searchValue") && p.size() == 1) {
+            String v = str(p, "searchValue");
+            if (v.isEmpty() || v.equals("PAYERMAX")) {
+                // getRechargeList: the store's products ("") or PayerMax's
+                return envelope(SUCCESS, "success", GSON.toJsonTree(products(v)));
+            }
+            JsonObject product = product(v);
+            if (product != null) {
+                // vptPayOrderCreate: an order for the product, unpaid; its checkout page is on this stand-in
+                if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
+                return envelope(SUCCESS, "success", payOrder(me, product));
+            }
+            if (orders.containsKey(v)) {
+                // vptPayMaxOrderSuccess: the order is checked and is not paid (no page here takes money)
+                return envelope("2001", "not paid", null);
+            }
+            if (v.startsWith("withdraw_")) {
+                // vptGetConfigByKey for the withdrawal page: crystals (or gold) per unit paid out
+                JsonObject rates = new JsonObject();
+                rates.addProperty("withdraw_gold_exchange_rate", 10);
+                rates.addProperty("withdraw_diamond_exchange_rate", 10);
+                return envelope(SUCCESS, "success", rates);
+            }
+            if (v.equals("1") || v.equals("2")) {
+                // dcRechargeUserList by query type: the coin sellers (agents)
+                return envelope(SUCCESS, "success", GSON.toJsonTree(coinSellers()));
+            }
+        }
+        if (p.has("userId") && p.size() == 1 && me != null) {
+            // getCrystalBalance: the crystals the caller holds
+            JsonObject b = new JsonObject();
+            b.addProperty("balanceAmount", crystals.getOrDefault(me, 0L));
+            b.addProperty("userRole", 0);
+            return envelope(SUCCESS, "success", b);
+        }
+        if (p.has("amount") && p.has("payee") && p.has("type")) {
+            // saveOfficialWithdrawal: crystals (type 2) held back for a pending withdrawal
+            if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
+            long amount = Long.parseLong(str(p, "amount"));
+            long held = crystals.getOrDefault(me, 0L);
+            if (amount > held) return envelope(DIAMOND_NOT_ENOUGH, "balance.not.enough", null);
+            crystals.put(me, held - amount);
+            JsonObject w = p.deepCopy();
+            w.addProperty("id", withdrawals.size() + 1);
+            w.addProperty("userId", me);
+            w.addProperty("status", 0);
+            w.addProperty("createTime", System.currentTimeMillis());
+            withdrawals.add(w);
+            return envelope(SUCCESS, "success", GSON.toJsonTree(new ArrayList<>()));
+        }
+        if (p.has("guildId") && p.size() == 1) {
+            JsonElement g = p.get("guildId");
+            if (g.isJsonPrimitive() && g.getAsJsonPrimitive().isString()) {
+                // queryGuild: the family with that id, or none
+                return envelope(SUCCESS, "success", families.get(str(p, "guildId")));
+            }
+            // guildApplySubmitAlt: an application to join, waiting for the head's approval
+            if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
+            JsonObject a = new JsonObject();
+            a.addProperty("guildId", g.getAsInt());
+            a.addProperty("userId", me);
+            a.addProperty("applyStatus", 0);
+            applications.add(a);
+            return envelope(SUCCESS, "success", null);
+        }
+        if (body.isEmpty() && me != null && members.containsKey(me)) {
+            // vptMyGuild (no body): the family the caller belongs to
+            JsonObject f = families.get(String.valueOf(members.get(me)));
+            JsonObject info = new JsonObject();
+            info.add("guildId", f.get("guildId"));
+            info.add("guildName", f.get("guildName"));
+            info.add("guildIcon", f.get("guildIcon"));
+            info.addProperty("userRole", 1);
+            return envelope(SUCCESS, "success", info);
         }
         return envelope(SUCCESS, "success", null);
     }
@@ -393,6 +469,118 @@ public final class BackendStandIn {
     /** The feedback forms received, oldest first. */
     public static synchronized List<JsonObject> feedbacks() {
         return new ArrayList<>(feedbacks);
+    }
+
+    // economy: products, orders, crystals, withdrawals, coin sellers, families
+    private static final Map<String, JsonObject> orders = new LinkedHashMap<>();
+    private static final Map<Long, Long> crystals = new HashMap<>();
+    private static final List<JsonObject> withdrawals = new ArrayList<>();
+    private static final List<JsonObject> applications = new ArrayList<>();
+    private static final Map<Long, Integer> members = new HashMap<>();
+    private static final Map<String, JsonObject> families = new HashMap<>();
+    private static long nextOrder = 1;
+
+    static {
+        JsonObject level = new JsonObject();
+        level.addProperty("level", 1);
+        level.addProperty("name", "Lv1");
+        level.addProperty("thresholdMember", 50);
+        JsonObject f = new JsonObject();
+        f.addProperty("guildId", 3001);
+        f.addProperty("guildName", "Layam Stars");
+        f.addProperty("memberNum", 12);
+        f.addProperty("level", 1);
+        f.add("levelVO", level);
+        f.addProperty("announcement", "Welcome");
+        families.put("3001", f);
+    }
+
+    /** The products on sale: ids 101-103 ("" is the store's list, PAYERMAX PayerMax's, same products). */
+    private static List<JsonObject> products(String platform) {
+        List<JsonObject> list = new ArrayList<>();
+        int[] coins = {100, 500, 1000};
+        double[] prices = {0.99, 4.99, 9.99};
+        for (int i = 0; i < coins.length; i++) {
+            JsonObject c = new JsonObject();
+            c.addProperty("id", 101 + i);
+            c.addProperty("batchNo", "coins_" + coins[i]);
+            c.addProperty("diamondNum", coins[i]);
+            c.addProperty("giveDiamondNum", 0);
+            c.addProperty("price", prices[i]);
+            c.addProperty("platformType", platform.isEmpty() ? "STORE" : platform);
+            c.addProperty("isNewUserOnly", false);
+            c.addProperty("isFreeSend", false);
+            c.addProperty("isReChargeDC", false);
+            c.addProperty("isMatchMode", false);
+            list.add(c);
+        }
+        return list;
+    }
+
+    private static JsonObject product(String id) {
+        for (JsonObject c : products("")) {
+            if (c.get("id").getAsString().equals(id)) return c;
+        }
+        return null;
+    }
+
+    /** An unpaid order; its page and the page PayerMax returns to are on this stand-in. */
+    private static JsonObject payOrder(long userId, JsonObject product) {
+        String no = "PM" + (nextOrder++);
+        String back = url() + "pay/return?orderNo=" + no;
+        String page = url() + "pay/checkout?orderNo=" + no + "&frontCallbackUrl=" + back;
+        JsonObject o = new JsonObject();
+        o.addProperty("id", nextOrder);
+        o.addProperty("tradeToken", no);
+        o.addProperty("userId", userId);
+        o.add("platformRechargeListId", product.get("id"));
+        o.add("diamondNum", product.get("diamondNum"));
+        o.addProperty("payermaxOrderState", 0);
+        o.addProperty("redirectUrl", page);
+        o.addProperty("checkoutUrl", page);
+        o.addProperty("payLinkUrl", page);
+        orders.put(no, o);
+        return o;
+    }
+
+    private static List<JsonObject> coinSellers() {
+        List<JsonObject> list = new ArrayList<>();
+        JsonObject s = new JsonObject();
+        s.addProperty("userId", 900001);
+        s.addProperty("dreamNo", 900001);
+        s.addProperty("nickname", "Coin Agent Rami");
+        s.addProperty("balanceAmount", 250000);
+        s.addProperty("supplierLevel", 2);
+        s.addProperty("successRate", "99%");
+        list.add(s);
+        return list;
+    }
+
+    /** The orders made so far (none is ever paid). */
+    public static synchronized List<JsonObject> orders() {
+        return new ArrayList<>(orders.values());
+    }
+
+    /** The crystals an account holds (earned income in this stand-in). */
+    public static synchronized void setCrystals(long userId, long amount) {
+        crystals.put(userId, amount);
+    }
+
+    public static synchronized long crystals(long userId) {
+        return crystals.getOrDefault(userId, 0L);
+    }
+
+    public static synchronized List<JsonObject> withdrawals() {
+        return new ArrayList<>(withdrawals);
+    }
+
+    public static synchronized List<JsonObject> familyApplications() {
+        return new ArrayList<>(applications);
+    }
+
+    /** Puts an account in a family (what the head's approval does). */
+    public static synchronized void joinFamily(long userId, int guildId) {
+        members.put(userId, guildId);
     }
 
     /**

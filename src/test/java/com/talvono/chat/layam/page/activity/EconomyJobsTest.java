@@ -1,14 +1,28 @@
 package com.talvono.chat.layam.page.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonObject;
+import com.talvono.chat.layam.page.activity.guild.HoFamilySearchActivity;
+import com.talvono.chat.layam.page.activity.withdraw.OfficialWithdrawalActivity;
 import com.talvono.common.entity.LoginEntity;
 import com.talvono.common.helper.UserManager;
 
@@ -18,20 +32,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import api.HttpRequests;
 import app.api.HttpResultSubscriber;
-import app.ids.ViewIds;
+import com.talvono.chat.layam.R;
 import app.room.RoomConfig;
 import server.BackendStandIn;
 
 /**
  * Economy and family jobs (J47-J52) through the app's own screens against the backend and billing
- * stand-ins. Nothing is ever paid.
+ * stand-ins. Nothing is ever paid: the billing stand-ins answer unavailable and the PayerMax page is the
+ * stand-in's own, which takes no money.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EconomyJobsTest {
@@ -73,14 +91,181 @@ public class EconomyJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** J48: the PayMax recharge screen lists the PayerMax products and shows the signed-in user. */
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
+        }
+    }
+
+    /** Lays out the lists that hold rows but have no size yet (a list in a wrap_content parent). */
+    private static void layoutLists(View view) {
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            if (list.getAdapter() != null && list.getAdapter().getItemCount() > 0 && list.getChildCount() == 0) {
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 1080, 1920);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) layoutLists(group.getChildAt(i));
+        }
+    }
+
+    private static List<String> texts(Activity activity) {
+        layoutLists(activity.getWindow().getDecorView());
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static boolean shows(Activity activity, String text) {
+        for (String t : texts(activity)) {
+            if (t.contains(text)) return true;
+        }
+        return false;
+    }
+
+    private static RecyclerView list(View view, Class<?> adapterClass) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null
+                && adapterClass.isInstance(((RecyclerView) view).getAdapter())) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RecyclerView found = list(group.getChildAt(i), adapterClass);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static String latestToast() {
+        TextView text = ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text);
+        return text.getText().toString();
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    }
+
+    /** J47: the wallet opens on its recharge page with the server's products; its record button opens the bill. */
     @Test
-    public void j48PayMaxRechargeScreenOpens() {
-        ActivityController<HoPayMaxActivity> screen = Robolectric.buildActivity(HoPayMaxActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), HoPayMaxActivity.class)).setup();
-        idleUntil(() -> BackendStandIn.calls().size() >= 4);
-        HoPayMaxActivity activity = screen.get();
-        assertEquals("PayMax", ((TextView) activity.findViewById(ViewIds.tvTitle)).getText().toString());
-        assertEquals("Layla", ((TextView) activity.findViewById(ViewIds.tvNickname)).getText().toString());
+    public void j47WalletListsProductsAndOpensTheBill() {
+        VptPurseActivity wallet = open(VptPurseActivity.class, new Intent());
+        idleUntil(() -> shows(wallet, "0.99$"));
+        assertTrue(texts(wallet).toString(), shows(wallet, "0.99$"));
+        assertTrue(shows(wallet, "100"));
+
+        wallet.findViewById(R.id.ivRecord).performClick();
+        Intent next = shadowOf(wallet).getNextStartedActivity();
+        assertEquals(HoRechargeBillActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** J48: a store purchase goes to the billing stand-in, which answers unavailable: the failure shows, no coins. */
+    @Test
+    public void j48StorePurchaseFailsUnpaidAndAddsNoCoins() {
+        long before = BackendStandIn.account(me.getId()).get("diamondNum").getAsLong();
+        VptPurseActivity wallet = open(VptPurseActivity.class, new Intent());
+        idleUntil(() -> shows(wallet, "0.99$"));
+        RecyclerView products = list(wallet.getWindow().getDecorView(), com.talvono.chat.layam.page.adapter.VptPurseRechargeAdapter.class);
+        assertNotNull(products);
+        products.getChildAt(0).performClick();
+        idleUntil(() -> ShadowToast.getLatestToast() != null);
+
+        assertEquals("Payment failed", latestToast());
+        assertEquals(before, BackendStandIn.account(me.getId()).get("diamondNum").getAsLong());
+    }
+
+    /** J48: PayerMax opens its checkout page in the app's WebView; returning to the app closes it, the order stays unpaid. */
+    @Test
+    public void j48PayMaxOrderOpensCheckoutAndReturnsUnpaid() {
+        HoPayMaxActivity payMax = open(HoPayMaxActivity.class, new Intent());
+        idleUntil(() -> shows(payMax, "100 Coins"));
+        assertEquals("PayMax", ((TextView) payMax.findViewById(R.id.tvTitle)).getText().toString());
+        RecyclerView products = list(payMax.getWindow().getDecorView(), com.talvono.chat.layam.page.adapter.VptPurseListAdapter.class);
+        layoutLists(products);
+        products.getChildAt(0).performClick();
+        idleUntil(() -> shadowOf(payMax).peekNextStartedActivity() != null);
+
+        Intent checkout = shadowOf(payMax).getNextStartedActivity();
+        String page = checkout.getStringExtra("KEY_H5_URL");
+        assertTrue(page, page.startsWith(BackendStandIn.url() + "pay/checkout?orderNo=PM"));
+        H5ForPaymaxActivity h5 = Robolectric.buildActivity(H5ForPaymaxActivity.class, checkout).setup().get();
+        assertEquals(page, shadowOf(h5.webView).getLastLoadedUrl());
+
+        // The page sends the payer back to the app's callback address: the app closes the page.
+        String back = checkout.getStringExtra("KEY_PAY_SUCCESS_URL");
+        boolean handled = shadowOf(h5.webView).getWebViewClient().shouldOverrideUrlLoading(h5.webView, request(back));
+        assertTrue(handled);
+        assertTrue(h5.isFinishing());
+        JsonObject order = BackendStandIn.orders().get(0);
+        assertEquals(0, order.get("payermaxOrderState").getAsInt());
+        assertEquals(101, order.get("platformRechargeListId").getAsInt());
+    }
+
+    private static WebResourceRequest request(String url) {
+        return new WebResourceRequest() {
+            @Override public Uri getUrl() { return Uri.parse(url); }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return true; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
+        };
+    }
+
+    /** J49: the coin agency list shows the server's coin sellers. */
+    @Test
+    public void j49CoinAgencyListShowsTheSellers() {
+        HoDcRechargeUserListActivity agents = open(HoDcRechargeUserListActivity.class, new Intent());
+        idleUntil(() -> shows(agents, "Coin Agent Rami"));
+        assertTrue(texts(agents).toString(), shows(agents, "Coin Agent Rami"));
+    }
+
+    /** J50: a crystal withdrawal inside the opening days, confirmed in its dialog, is held back on the server. */
+    @Test
+    public void j50CrystalWithdrawalIsConfirmedAndRecorded() {
+        BackendStandIn.setCrystals(me.getId(), 500);
+        RoomConfig.getInstance().setTheme("1-31");
+        OfficialWithdrawalActivity page = open(OfficialWithdrawalActivity.class, new Intent().putExtra("type", 2));
+        idleUntil(() -> RoomConfig.getInstance().getTotal() != null && RoomConfig.getInstance().getTotal() == 500L);
+
+        ((EditText) page.findViewById(R.id.etAmount)).setText("120");
+        ((EditText) page.findViewById(R.id.etPayee)).setText("IBAN 0042");
+        page.findViewById(R.id.tvSubmit).performClick();
+        idleUntil(() -> dialog(page) != null);
+        DialogFragment confirm = dialog(page);
+        confirm.getDialog().findViewById(R.id.confirmText).performClick();
+        idleUntil(() -> !BackendStandIn.withdrawals().isEmpty());
+
+        JsonObject w = BackendStandIn.withdrawals().get(0);
+        assertEquals("120", w.get("amount").getAsString());
+        assertEquals("IBAN 0042", w.get("payee").getAsString());
+        assertEquals(380, BackendStandIn.crystals(me.getId()));
+    }
+
+    private static DialogFragment dialog(androidx.fragment.app.FragmentActivity activity) {
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) return (DialogFragment) f;
+        }
+        return null;
+    }
+
+    /** J52: searching a family by its id shows it. */
+    @Test
+    public void j52FamilySearchFindsTheFamily() {
+        HoFamilySearchActivity search = open(HoFamilySearchActivity.class, new Intent());
+        ((EditText) search.findViewById(R.id.etSearch)).setText("3001");
+        search.findViewById(R.id.ivSearch).performClick();
+        idleUntil(() -> shows(search, "Layam Stars"));
+        assertTrue(texts(search) + " " + BackendStandIn.calls().get(BackendStandIn.calls().size() - 1).body, shows(search, "Layam Stars"));
+        assertFalse(shows(search, "guild id does not exist"));
     }
 }
