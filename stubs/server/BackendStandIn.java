@@ -353,6 +353,16 @@ public final class BackendStandIn {
             applications.add(a);
             return envelope(SUCCESS, "success", null);
         }
+        if (p.has("type") && p.has("sharedUserId")) {
+            // getInviteReceiveRedEnvelope: the red envelope of a friend's invitation, once per inviter
+            if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
+            String claim = me + ":" + str(p, "sharedUserId");
+            if (inviteClaims.contains(claim)) return envelope("2002", "already.received", null);
+            inviteClaims.add(claim);
+            JsonObject r = new JsonObject();
+            r.addProperty("amount", INVITE_REWARD);
+            return envelope(SUCCESS, "success", r);
+        }
         if (body.isEmpty() && me != null && members.containsKey(me)) {
             // vptMyGuild (no body): the family the caller belongs to
             JsonObject f = families.get(String.valueOf(members.get(me)));
@@ -479,6 +489,14 @@ public final class BackendStandIn {
     private static final Map<Long, Integer> members = new HashMap<>();
     private static final Map<String, JsonObject> families = new HashMap<>();
     private static long nextOrder = 1;
+    private static final List<String> inviteClaims = new ArrayList<>();
+    /** The gold beans an invitation's red envelope holds. */
+    public static final long INVITE_REWARD = 500;
+
+    /** The red envelopes received, as "receiver:inviter". */
+    public static synchronized List<String> inviteClaims() {
+        return new ArrayList<>(inviteClaims);
+    }
 
     static {
         JsonObject level = new JsonObject();

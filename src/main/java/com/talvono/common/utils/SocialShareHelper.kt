@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 
-import util.ToastHelper
+import app.util.ToastUtil as ToastHelper
 
 import com.facebook.share.model.ShareLinkContent
 import com.facebook.share.widget.ShareDialog
@@ -33,7 +33,7 @@ object SocialShareHelper {
         }
     }
 
-    fun shareToFacebook(activity: Activity, content: String, url: String, callback: ResultCallback2?) {
+    fun shareToFacebook(activity: Activity, content: String, url: String, callback: ResultCallback2<Int>?) {
         try {
             if (isAppInstalled(activity, "com.facebook.katana")) {
                 val shareContent: ShareLinkContent = ShareLinkContent.Builder()
@@ -53,7 +53,7 @@ object SocialShareHelper {
         }
     }
 
-    fun shareToWhatsApp(activity: Activity, content: String, url: String, callback: ResultCallback2?) {
+    fun shareToWhatsApp(activity: Activity, content: String, url: String, callback: ResultCallback2<Int>?) {
         try {
             if (isAppInstalled(activity, "com.whatsapp")) {
                 // onSuccess(2) runs before startActivity, so it has already fired if starting the

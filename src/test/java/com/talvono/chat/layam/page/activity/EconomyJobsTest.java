@@ -258,7 +258,23 @@ public class EconomyJobsTest {
         return null;
     }
 
-    /** J52: searching a family by its id shows it. */
+    /** J51: a friend's invitation red envelope is opened and its reward shows; the server keeps the claim. */
+    @Test
+    public void j51InviteRedEnvelopeIsReceivedOnce() {
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        com.talvono.chat.layam.page.dialog.InviteRedEnvelopeDialogFragment.newInstance(2, 100777L)
+                .show(host.getSupportFragmentManager(), "invite");
+        idleUntil(() -> dialog(host) != null);
+        dialog(host).getDialog().findViewById(R.id.openLayout).performClick();
+        idleUntil(() -> dialog(host) instanceof com.talvono.chat.layam.page.dialog.InviteRedEnvelopeResultDialogFragment);
+
+        DialogFragment result = dialog(host);
+        assertEquals(String.valueOf(BackendStandIn.INVITE_REWARD),
+                ((TextView) result.getDialog().findViewById(R.id.amountText)).getText().toString());
+        assertEquals(me.getId() + ":100777", BackendStandIn.inviteClaims().get(0));
+    }
+
+    /** J52: searching a family by its id shows it; a member's family home shows it and leads to its members. */
     @Test
     public void j52FamilySearchFindsTheFamily() {
         HoFamilySearchActivity search = open(HoFamilySearchActivity.class, new Intent());
@@ -267,5 +283,18 @@ public class EconomyJobsTest {
         idleUntil(() -> shows(search, "Layam Stars"));
         assertTrue(texts(search) + " " + BackendStandIn.calls().get(BackendStandIn.calls().size() - 1).body, shows(search, "Layam Stars"));
         assertFalse(shows(search, "guild id does not exist"));
+
+        // A member opens the family home (from the Me tab): its name, and its members one tap away.
+        BackendStandIn.joinFamily(me.getId(), 3001);
+        com.talvono.chat.layam.page.activity.guild.HoFamilyHomePageActivity home = open(
+                com.talvono.chat.layam.page.activity.guild.HoFamilyHomePageActivity.class,
+                new Intent().putExtra("guildId", 3001).putExtra("userRole", 1));
+        idleUntil(() -> shows(home, "Layam Stars"));
+        assertTrue(texts(home).toString(), shows(home, "Layam Stars"));
+        for (View row : home.getWindow().getDecorView().getTouchables()) {
+            if (row instanceof TextView && ((TextView) row).getText().toString().equals("family members")) row.performClick();
+        }
+        assertEquals(com.talvono.chat.layam.page.activity.guild.HoFamilyMemberActivity.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 }

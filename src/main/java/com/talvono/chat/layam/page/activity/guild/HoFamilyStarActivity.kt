@@ -59,7 +59,7 @@ class HoFamilyStarActivity : BaseActivity<ActivityHoFamilyStarBinding>() {
         // Always the first page of 30, with no paging, so a refresh reloads the same top 30.
         params["pageNum"] = 1
 
-        HttpRequests.familyRankList(params).compose(this.bindToLifecycle())
+        HttpRequests.familyRankList(params as HashMap<String, String>).compose(this.bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onSuccess(o: Any?) {
                     val entity = o as FamilyRankEntity?
@@ -74,7 +74,7 @@ class HoFamilyStarActivity : BaseActivity<ActivityHoFamilyStarBinding>() {
                         // The header row is filled only when the response is non-null and a
                         // logged-in user exists.
                         UserManager.getInstance().getLoginEntity()?.let { user ->
-                            ImageLoader.loadIcon(binding.ivMyIcon, user.icon)
+                            ImageLoader.loadCircle(binding.ivMyIcon, user.icon)
                             binding.myNameText.setText(user.nickname ?: "")
                             binding.idText.setText(user.userNumber.toString())
                         }
@@ -110,7 +110,7 @@ class HoFamilyStarActivity : BaseActivity<ActivityHoFamilyStarBinding>() {
         try {
             // The item is read from this activity's adapter, not the lambda parameter. A bad index
             // or a failed FamilyRank cast lands in the catch, which only logs.
-            val item = this.adapter.getData()[position] as FamilyRank
+            val item = this.adapter.data[position] as FamilyRank
             val intent = Intent()
             intent.putExtra("KEY_USER_ID", item.userId)
             // The ranked user's id is passed under "KEY_USER_ID".

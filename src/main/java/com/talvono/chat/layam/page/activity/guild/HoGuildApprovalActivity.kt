@@ -11,7 +11,7 @@ import app.ids.LayoutIds
 import app.ids.StringIds
 import app.ids.ViewIds
 import callback.ResultCallback2
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.SPUtils
 import com.talvono.chat.layam.databinding.ActivityHoGuildApprovalBinding
 import com.talvono.chat.layam.entity.GuildApplicationRecordEntity
 import com.talvono.chat.layam.page.adapter.guild.GuildApprovalAdapter
@@ -19,6 +19,7 @@ import com.talvono.chat.layam.page.dialog.CommonConfirmWhiteDialog
 import com.talvono.common.base.BaseActivity
 import com.talvono.library.helper.EventBusHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import launcher.ActivityLauncher
 
 //主播审批记录页面
@@ -51,7 +52,7 @@ class HoGuildApprovalActivity : BaseActivity<ActivityHoGuildApprovalBinding>() {
         // stays enabled.
         params["pageSize"] = 10
         params["type"] = 2
-        HttpRequests.getGuildApplyList(params)
+        HttpRequests.getGuildApplyList(params as HashMap<String, String>)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onSuccess(response: Any?) {
@@ -64,7 +65,7 @@ class HoGuildApprovalActivity : BaseActivity<ActivityHoGuildApprovalBinding>() {
                 // no-data icon. Both refresh and load-more are finished so neither spinner is left
                 // running.
                 override fun onFail(errorCode: String, errorMsg: String) {
-                    hideLoadingDialog()
+                    dismissDialogOnUiThread()
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()
                     binding.noDataIcon.visibility = View.VISIBLE
@@ -75,7 +76,7 @@ class HoGuildApprovalActivity : BaseActivity<ActivityHoGuildApprovalBinding>() {
     }
 
     private fun handleList(list: ArrayList<GuildApplicationRecordEntity>?) {
-        hideLoadingDialog()
+        dismissDialogOnUiThread()
         // Page 1 replaces the adapter contents, while later pages append. An empty or null first
         // page shows the no-data icon.
         if (pageNum == 1) {
@@ -86,8 +87,8 @@ class HoGuildApprovalActivity : BaseActivity<ActivityHoGuildApprovalBinding>() {
                 if (first.userId != null && first.applyTime != null) {
                     // The stored value is userId and applyTime joined with no separator, so userId
                     // 12 with applyTime 345 becomes "12345". It is written only from page 1.
-                    e0_2.b()
-                        .p("GuildApplyListUserId", "${first.userId}${first.applyTime}")
+                    SPUtils.getInstance()
+                        .put("GuildApplyListUserId", "${first.userId}${first.applyTime}")
                 }
                 adapter.data.clear()
                 adapter.addData(list)
@@ -125,18 +126,18 @@ class HoGuildApprovalActivity : BaseActivity<ActivityHoGuildApprovalBinding>() {
         val params = HashMap<String, Any>()
         params["applyId"] = applyId
         params["optType"] = optType
-        HttpRequests.guildApplySubmit(params)
+        HttpRequests.guildApplySubmit(params as HashMap<String, String>)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onSuccess(response: Any?) {
-                    hideLoadingDialog()
+                    dismissDialogOnUiThread()
                     // optType 1 approves and sets status 1, and only then posts
                     // REFRESH_GUILD_LIST. Any other optType sets status 2.
                     if (optType == 1) {
-                        entity.setApplyStatus(1)
+                        entity.applyStatus = 1
                         EventBusHelper.post("REFRESH_GUILD_LIST", true)
                     } else {
-                        entity.setApplyStatus(2)
+                        entity.applyStatus = 2
                     }
                     // The entity is updated in place and only its row is redrawn. The position is
                     // the one captured when the row was tapped.
@@ -145,7 +146,7 @@ class HoGuildApprovalActivity : BaseActivity<ActivityHoGuildApprovalBinding>() {
                 }
 
                 override fun onFail(errorCode: String, errorMsg: String) {
-                    hideLoadingDialog()
+                    dismissDialogOnUiThread()
                     // An empty error message produces no toast.
                     if (errorMsg.isNotEmpty()) {
                         showToast(errorMsg)
@@ -178,7 +179,7 @@ class HoGuildApprovalActivity : BaseActivity<ActivityHoGuildApprovalBinding>() {
     }
 
     private val childClickListener =
-        BaseQuickAdapter.OnItemChildClickListener { adapter, view, position ->
+        OnItemChildClickListener { adapter, view, position ->
             val entity = adapter.data[position] as? GuildApplicationRecordEntity
             if (view.id == ViewIds.ivAva) {
                 if (entity != null && entity.userId != null) {
@@ -189,13 +190,13 @@ class HoGuildApprovalActivity : BaseActivity<ActivityHoGuildApprovalBinding>() {
                     ActivityLauncher.launchForResult(this, 8, intent)
                 }
             } else if (view.id == ViewIds.ivAgree) {
-                CommonConfirmWhiteDialog.newInstance(
+                CommonConfirmWhiteDialog.create(
                     getString(StringIds.did_you_apply_through_this_host), false
                 )
                     .setFirstCallback(ApproveCallback(entity, this@HoGuildApprovalActivity, position))
                     .show(supportFragmentManager, "")
             } else if (view.id == ViewIds.ivRefuse) {
-                CommonConfirmWhiteDialog.newInstance(
+                CommonConfirmWhiteDialog.create(
                     getString(StringIds.are_you_rejecting_this_host_application), false
                 )
                     .setFirstCallback(RefuseCallback(entity, this@HoGuildApprovalActivity, position))
@@ -210,7 +211,7 @@ class HoGuildApprovalActivity : BaseActivity<ActivityHoGuildApprovalBinding>() {
         private val entity: GuildApplicationRecordEntity?,
         private val activity: HoGuildApprovalActivity,
         private val position: Int
-    ) : ResultCallback2 {
+    ) : ResultCallback2<Any> {
         override fun onSuccess(result: Any?) {
             // Confirming on a row with no entity does nothing.
             if (entity != null) {
@@ -228,7 +229,7 @@ class HoGuildApprovalActivity : BaseActivity<ActivityHoGuildApprovalBinding>() {
         private val entity: GuildApplicationRecordEntity?,
         private val activity: HoGuildApprovalActivity,
         private val position: Int
-    ) : ResultCallback2 {
+    ) : ResultCallback2<Any> {
         override fun onSuccess(result: Any?) {
             if (entity != null) {
                 activity.submitApproval(entity.applyId, 2, entity, position)
