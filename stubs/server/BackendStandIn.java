@@ -274,19 +274,26 @@ public final class BackendStandIn {
             return gameBet(p);
         }
         if (p.has("gameId") && p.size() <= 2) {
-            // the round's state and result (getUserGameState, getGameResult; a round that holds
-            // bets is settled by it; LingXian's token request reads its token), and with "size"
-            // today's ranking
+            // the round's result once its draw was announced (it is settled then), else the open
+            // round's state (getGameResult, getUserGameState; LingXian's token request reads its
+            // token), and with "size" today's ranking
             if (p.has("size")) return envelope(SUCCESS, "success", gameRanking());
-            return envelope(SUCCESS, "success", gameRound(!gameBets.isEmpty()));
+            String id = str(p, "gameId");
+            JsonObject settled = gameResults.get(id);
+            if (settled == null && gameDrawing && id.equals("g" + gameRound)) {
+                settled = gameRound(true, true);
+            }
+            return envelope(SUCCESS, "success", settled != null ? settled : gameRound(false, false));
         }
         if (p.has("gameId") && (p.has("companyId") || p.has("userId"))) {
             // the user's token for an outside web game (Mango, BoFu, JoyPlay)
             return envelope(SUCCESS, "success", gameToken(str(p, "gameId")));
         }
         if (p.size() == 0 && me == null) {
-            // the game's info and main loop (getSmkInfo, mainLoop): one object carries the fields of both
-            return envelope(SUCCESS, "success", gameRound(false));
+            // the game's info and main loop (getSmkInfo, mainLoop): one object carries the fields of
+            // both; a round that holds bets announces its draw stage
+            gameDrawing = !gameBets.isEmpty();
+            return envelope(SUCCESS, "success", gameRound(gameDrawing, false));
         }
         if (p.has("skuId") && p.size() == 1) {
             // a smash of the egg game: the prize ids drawn for the hammer
@@ -407,6 +414,8 @@ public final class BackendStandIn {
     private static long gameRound = 1;
     private static final Map<Long, Long> gameBets = new LinkedHashMap<>();
     private static final Map<Long, Long> gameWins = new LinkedHashMap<>();
+    private static final Map<String, JsonObject> gameResults = new HashMap<>();
+    private static boolean gameDrawing;
 
     /** The coins the (guest) player of the room games holds, and a fresh round with no bets. */
     public static synchronized void resetGames(long coins) {
@@ -414,6 +423,8 @@ public final class BackendStandIn {
         gameRound = 1;
         gameBets.clear();
         gameWins.clear();
+        gameResults.clear();
+        gameDrawing = false;
     }
 
     public static synchronized long gameCoins() {
@@ -440,23 +451,26 @@ public final class BackendStandIn {
         if (price > gameCoins) {
             return envelope(DIAMOND_NOT_ENOUGH, "diamond.not.enough", null);
         }
+        if (gameDrawing) {
+            return envelope("1001", "round.drawing", null);
+        }
         gameCoins -= price;
         gameBets.merge(foodId, price, Long::sum);
-        return envelope(SUCCESS, "success", gameRound(false));
+        return envelope(SUCCESS, "success", gameRound(false, false));
     }
 
     /**
      * The round as the games read it (SmkGameInfo, MainLoopEntity and SmkGameResultEntity share this
-     * object): the betting stage (1, 10 s left) while the round holds no bet, the draw stage (3) once it
-     * does; settled, the prize food pays its bet times its odds (2 + food id) and a new round starts.
+     * object): the betting stage (1, 10 s left) while open; the draw stage (3) names the prize food,
+     * whose bet pays its odds (2 + food id) when the round is settled; a settled result is kept under
+     * the round's game id and a new round starts.
      */
-    private static JsonObject gameRound(boolean settle) {
+    private static JsonObject gameRound(boolean draw, boolean settle) {
         JsonObject r = new JsonObject();
         r.addProperty("gameId", "g" + gameRound);
         r.addProperty("round", gameRound);
-        boolean open = !settle && gameBets.isEmpty();
-        r.addProperty("stage", open ? 1 : 3);
-        r.addProperty("time", open ? 10000 : 3000);
+        r.addProperty("stage", draw ? 3 : 1);
+        r.addProperty("time", draw ? 3000 : 10000);
         r.addProperty("userNumber", 1);
         r.addProperty("token", "game-token-" + r.get("gameId").getAsString());
         JsonArray foods = new JsonArray();
@@ -489,18 +503,22 @@ public final class BackendStandIn {
         r.add("foodBetList", bets);
         r.addProperty("balanceAmount", gameCoins);
         r.addProperty("totalBet", total);
-        if (settle) {
+        if (draw) {
             long prize = gamePrizeFood();
             long win = gameBets.getOrDefault(prize, 0L) * (2 + prize);
-            gameCoins += win;
-            if (win > 0) gameWins.merge(0L, win, Long::sum);
             r.addProperty("prizeFoods", String.valueOf(prize));
             r.addProperty("bigPrizeFood", String.valueOf(prize));
             r.addProperty("totalWin", win);
-            r.addProperty("balanceAmount", gameCoins);
             r.add("topWinners", new JsonArray());
-            gameRound++;
-            gameBets.clear();
+            if (settle) {
+                gameCoins += win;
+                if (win > 0) gameWins.merge(0L, win, Long::sum);
+                r.addProperty("balanceAmount", gameCoins);
+                gameResults.put(r.get("gameId").getAsString(), r);
+                gameRound++;
+                gameBets.clear();
+                gameDrawing = false;
+            }
         }
         return r;
     }
