@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import api.HttpRequests
 import com.talvono.chat.layam.databinding.FragmentTradeAccountListBinding
 import com.talvono.chat.layam.page.adapter.TradeAccountRecordListAdapter
-import com.talvono.common.entity.BehalfRechargeOrderItemEntity
+import com.talvono.chat.layam.entity.TradeListEntity as BehalfRechargeOrderItemEntity
 import com.talvono.library.base.BaseFragment
 import app.api.HttpResultSubscriber
 import app.ids.LayoutIds
@@ -38,8 +38,8 @@ class TradeAccountRecordListFragment :
     override fun initView(view: View) {
         // Missing arguments or a missing key fall back to 0, which selects the first query.
         position = arguments?.getInt("position", 0) ?: 0
-        binding.refreshLayout.F { refresh() }
-        binding.refreshLayout.E {
+        binding.refreshLayout.setOnRefreshListener { refresh() }
+        binding.refreshLayout.setOnLoadMoreListener {
             // The page number is raised before the request, so showRecords and showError see the
             // page that was just asked for.
             currentPage++
@@ -49,7 +49,7 @@ class TradeAccountRecordListFragment :
                 loadSavedRecords()
             }
         }
-        binding.refreshLayout.B(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         val layoutManager = LinearLayoutManager(activity)
         binding.recordList.layoutManager = layoutManager
         binding.recordList.adapter = adapter
@@ -73,7 +73,7 @@ class TradeAccountRecordListFragment :
         val map: MutableMap<String, Any> = HashMap(2)
         map["currentPage"] = currentPage
         map["pageSize"] = pageSize
-        HttpRequests.behalfRechargeOrderQuery(map).compose(bindToLifecycle()).subscribe(object :
+        HttpRequests.behalfRechargeOrderQuery(map as HashMap<String, String>).compose(bindToLifecycle()).subscribe(object :
             HttpResultSubscriber<ArrayList<BehalfRechargeOrderItemEntity>>() {
             override fun onSuccess(behalfRechargeOrderItemEntities: ArrayList<BehalfRechargeOrderItemEntity>?) {
                 showRecords(behalfRechargeOrderItemEntities)
@@ -90,7 +90,7 @@ class TradeAccountRecordListFragment :
         val map: MutableMap<String, Any> = HashMap(2)
         map["currentPage"] = currentPage
         map["pageSize"] = pageSize
-        HttpRequests.behalfRechargeOrderQueryAlt(map).compose(bindToLifecycle()).subscribe(object :
+        HttpRequests.behalfRechargeOrderQueryAlt(map as HashMap<String, String>).compose(bindToLifecycle()).subscribe(object :
             HttpResultSubscriber<ArrayList<BehalfRechargeOrderItemEntity>>() {
             override fun onSuccess(behalfRechargeOrderItemEntities: ArrayList<BehalfRechargeOrderItemEntity>?) {
                 showRecords(behalfRechargeOrderItemEntities)
@@ -107,7 +107,7 @@ class TradeAccountRecordListFragment :
         // An empty or null page on page 1 clears the list and shows the no-data icon. On a later
         // page the rows already loaded are kept and the icon stays hidden.
         if (records.isNullOrEmpty()) {
-            binding.refreshLayout.B(false)
+            binding.refreshLayout.setEnableLoadMore(false)
             if (currentPage == 1) {
                 adapter.setList(records)
                 binding.noDataIcon.visibility = View.VISIBLE
@@ -124,20 +124,20 @@ class TradeAccountRecordListFragment :
             // A page with fewer rows than pageSize (for example 7 of 10) is treated as the last
             // page.
             if (records.size < pageSize) {
-                binding.refreshLayout.B(false)
+                binding.refreshLayout.setEnableLoadMore(false)
             } else {
-                binding.refreshLayout.B(true)
+                binding.refreshLayout.setEnableLoadMore(true)
             }
         }
         // These two run on every successful response, empty or not, just as showError runs them on
         // failure.
-        binding.refreshLayout.o()
-        binding.refreshLayout.j()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
     }
 
     fun showError() {
-        binding.refreshLayout.o()
-        binding.refreshLayout.j()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
         // Only a failed first page shows the no-data icon. A failed later page leaves the loaded
         // rows on screen.
         if (currentPage == 1) {

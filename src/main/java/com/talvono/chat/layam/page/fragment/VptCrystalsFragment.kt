@@ -82,12 +82,12 @@ class VptCrystalsFragment : BaseFragment<FragmentVptCrystalsBinding>() {
                             }
                         } else {
                             activity?.let {
-                                OfficialWithdrawalActivity.launcher.start(it, 2)
+                                OfficialWithdrawalActivity.start(it, 2)
                             }
                         }
                     } else if (action != 0) {
                         activity?.let {
-                            OfficialWithdrawalActivity.launcher.start(it, 1)
+                            OfficialWithdrawalActivity.start(it, 1)
                         }
                     }
                 }
@@ -106,7 +106,7 @@ class VptCrystalsFragment : BaseFragment<FragmentVptCrystalsBinding>() {
                 override fun onSuccess(t: VptGuildInfoEntity?) {
                     // The mic flag records whether the user has a guild; initView reads it to show
                     // the charging list button.
-                    RoomConfig.getInstance().setMicOpen(t != null)
+                    RoomConfig.getInstance().micOpen = t != null
                     // This branch only shows the button; hiding it is left to initView.
                     if (ready && t != null) {
                         binding.e.visibility = View.VISIBLE
@@ -129,7 +129,7 @@ class VptCrystalsFragment : BaseFragment<FragmentVptCrystalsBinding>() {
     }
 
     private fun loadBalance() {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["userId"] = UserManager.getInstance().loginEntity.id
         ApiRepository.getCrystalBalance(params)
             .compose(bindToLifecycle())
@@ -139,7 +139,7 @@ class VptCrystalsFragment : BaseFragment<FragmentVptCrystalsBinding>() {
                     if (t != null) {
                         // A missing amount is shown and stored as 0.
                         binding.f.text = NumberFormatter.formatLongAmount(t.balanceAmount ?: 0L)
-                        RoomConfig.getInstance().setTotal(t.balanceAmount ?: 0L)
+                        RoomConfig.getInstance().total = t.balanceAmount ?: 0L
                     } else {
                         // A null result leaves the stored total unchanged.
                         binding.f.text = "0"
@@ -177,7 +177,7 @@ class VptCrystalsFragment : BaseFragment<FragmentVptCrystalsBinding>() {
 
         // Charging list
         ViewClickUtils.setOnIntervalClick(binding.e) {
-            activity?.let { HoChargingListActivity.launcher.start(it) }
+            activity?.let { HoChargingListActivity.start(it) }
         }
 
         // Initialize button states
@@ -189,7 +189,7 @@ class VptCrystalsFragment : BaseFragment<FragmentVptCrystalsBinding>() {
         } else {
             binding.d.visibility = View.GONE
         }
-        if (RoomConfig.getInstance().isMicOpen) {
+        if (RoomConfig.getInstance().micOpen) {
             binding.e.visibility = View.VISIBLE
         } else {
             binding.e.visibility = View.GONE

@@ -11,7 +11,8 @@ import app.ids.LayoutIds
 import com.talvono.chat.layam.databinding.ActivityHoFamilySettlementRecordBinding
 import com.talvono.chat.layam.page.adapter.guild.FamilySettlementRecordAdapter
 import com.talvono.common.base.BaseActivity
-import mc.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.talvono.chat.layam.entity.FamilySalaryListEntity
 
 class HoFamilySettlementRecordActivity : BaseActivity<ActivityHoFamilySettlementRecordBinding>() {
 
@@ -28,7 +29,7 @@ class HoFamilySettlementRecordActivity : BaseActivity<ActivityHoFamilySettlement
      * Rows from every page loaded so far. The list is cleared only when a first-page response
      * arrives, so during a refresh the old rows stay visible until the new page lands.
      */
-    private var records = ArrayList<Any>()
+    private var records = ArrayList<FamilySalaryListEntity>()
 
     override fun getLayoutRes(): Int = LayoutIds.activity_ho_family_settlement_record
 
@@ -40,9 +41,9 @@ class HoFamilySettlementRecordActivity : BaseActivity<ActivityHoFamilySettlement
         binding.backIcon.setOnClickListener { onBackClick(it) }
 
         // Pull-to-refresh setup
-        binding.smartRefresh.B(false)
-        binding.smartRefresh.F { onRefresh(it) }
-        binding.smartRefresh.E { onLoadMore(it) }
+        binding.smartRefresh.setEnableLoadMore(false)
+        binding.smartRefresh.setOnRefreshListener { onRefresh(it) }
+        binding.smartRefresh.setOnLoadMoreListener { onLoadMore(it) }
 
         // Adapter setup
         binding.recyclerView.setLayoutManager(LinearLayoutManager(this))
@@ -58,20 +59,20 @@ class HoFamilySettlementRecordActivity : BaseActivity<ActivityHoFamilySettlement
         params["pageSize"] = 10
         params["pageNum"] = pageNum
 
-        HttpRequests.familySalaryList(params).compose(this.bindToLifecycle())
+        HttpRequests.familySalaryList(params as HashMap<String, String>).compose(this.bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onSuccess(o: Any?) {
                     // A null result counts as an empty page: nothing is appended, and B receives
                     // false.
-                    val results = o as ArrayList<Any>?
+                    val results = o as ArrayList<FamilySalaryListEntity>?
                     if (pageNum == 1) { records.clear() }
                     // A page of at least 10 rows, the requested pageSize, is taken to mean more
                     // may follow. A shorter or null page passes false.
-                    if (results != null && results.size >= 10) { binding.smartRefresh.B(true) } else { binding.smartRefresh.B(false) }
+                    if (results != null && results.size >= 10) { binding.smartRefresh.setEnableLoadMore(true) } else { binding.smartRefresh.setEnableLoadMore(false) }
                     results?.let { records.addAll(it) }
                     adapter.setList(records)
-                    binding.smartRefresh.o()
-                    binding.smartRefresh.j()
+                    binding.smartRefresh.finishRefresh()
+                    binding.smartRefresh.finishLoadMore()
                     // The empty state depends on the accumulated list, so an empty later page
                     // still shows earlier rows.
                     if (records.size == 0) {
@@ -84,8 +85,8 @@ class HoFamilySettlementRecordActivity : BaseActivity<ActivityHoFamilySettlement
                 }
 
                 override fun onFail(errorCode: String, errorMsg: String) {
-                    binding.smartRefresh.o()
-                    binding.smartRefresh.j()
+                    binding.smartRefresh.finishRefresh()
+                    binding.smartRefresh.finishLoadMore()
                     // On failure, rows already loaded stay visible. The placeholder appears only
                     // if nothing has loaded yet.
                     if (records.size == 0) {
@@ -103,12 +104,12 @@ class HoFamilySettlementRecordActivity : BaseActivity<ActivityHoFamilySettlement
         finish()
     }
 
-    private fun onRefresh(it: f_2) {
+    private fun onRefresh(it: RefreshLayout) {
         pageNum = 1
         loadRecords()
     }
 
-    private fun onLoadMore(it: f_2) {
+    private fun onLoadMore(it: RefreshLayout) {
         // The page number is advanced before the request is sent.
         pageNum++
         loadRecords()
