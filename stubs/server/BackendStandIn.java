@@ -1,9 +1,11 @@
 package server;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -287,6 +289,31 @@ public final class BackendStandIn {
             medalWears.add(p);
             return envelope(SUCCESS, "success", null);
         }
+        // room
+        if (p.has("roomId") && p.has("amount") && p.has("num")) {
+            // a red packet into a room: its coins leave the sender's diamonds
+            if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
+            return giveRedPacket(accounts.get(me), p);
+        }
+        if (p.has("id") && p.has("roomId") && p.size() == 2) {
+            // a red packet opened: the next share of its coins goes to the opener
+            if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
+            return grabRedPacket(accounts.get(me), str(p, "id"));
+        }
+        if (p.has("beBlockUid") && p.has("feedbackType")) {
+            // a report of a user from the room's user card
+            if (me != null) p.addProperty("userId", me);
+            roomReports.add(p);
+            return envelope(SUCCESS, "success", null);
+        }
+        if (p.has("rankingType") && p.has("roomId")) {
+            // the in-room rank: 1 the room's senders by the coins they gave here, 2 (charm) empty
+            return roomRank(str(p, "roomId"), str(p, "rankingType"));
+        }
+        if (p.has("roomId") && (p.size() == 1 || (p.size() == 2 && p.has("password")))) {
+            // entering a room (joinRoom; the same room answers the re-reads and the stats)
+            return joinRoom(me, str(p, "roomId"), p.has("password") ? str(p, "password") : null);
+        }
         return envelope(SUCCESS, "success", null);
     }
 
@@ -393,6 +420,112 @@ public final class BackendStandIn {
     /** The feedback forms received, oldest first. */
     public static synchronized List<JsonObject> feedbacks() {
         return new ArrayList<>(feedbacks);
+    }
+
+    // room: red packets, user-card reports and what a room's senders gave
+    private static final List<JsonObject> redPackets = new ArrayList<>();
+    private static final List<JsonObject> roomReports = new ArrayList<>();
+    private static long nextRedPacketId = 9001;
+
+    /** The red packets sent to rooms, each with its shares left ("left") and openers ("openedBy"). */
+    public static synchronized List<JsonObject> redPackets() {
+        return new ArrayList<>(redPackets);
+    }
+
+    /** The reports sent from a room's user card. */
+    public static synchronized List<JsonObject> roomReports() {
+        return new ArrayList<>(roomReports);
+    }
+
+    /** A room by id or code as joinRoom answers it: its chat room (yxRoomId) and an RTC token. */
+    private static JsonObject joinRoom(Long me, String roomId, String password) {
+        JsonObject room = room(roomId);
+        if (room == null) {
+            return envelope("1061", "room.not.exist", null);
+        }
+        String pwd = room.has("password") ? room.get("password").getAsString() : "";
+        boolean mine = me != null && room.get("homeownerId").getAsLong() == me;
+        if (!mine && !pwd.isEmpty() && password != null && !pwd.equals(password)) {
+            return envelope(PASSWORD_ERROR, "room.password.error", null);
+        }
+        JsonObject info = room.deepCopy();
+        info.addProperty("yxRoomId", room.get("roomCode").getAsString());
+        info.addProperty("agoraToken", "rtc-" + room.get("id").getAsString());
+        info.addProperty("micType", room.has("micType") ? room.get("micType").getAsInt() : 1);
+        if (!mine) info.remove("password");
+        return envelope(SUCCESS, "success", info);
+    }
+
+    private static JsonObject giveRedPacket(JsonObject sender, JsonObject p) {
+        long amount = Long.parseLong(str(p, "amount"));
+        int num = Integer.parseInt(str(p, "num"));
+        long held = sender.get("diamondNum").getAsLong();
+        if (amount <= 0 || num <= 0 || amount < num) {
+            return envelope("1062", "param.error", null);
+        }
+        if (amount > held) {
+            return envelope(DIAMOND_NOT_ENOUGH, "diamond.not.enough", null);
+        }
+        sender.addProperty("diamondNum", held - amount);
+        JsonObject packet = new JsonObject();
+        packet.addProperty("id", nextRedPacketId++);
+        packet.add("roomId", p.get("roomId"));
+        packet.addProperty("amount", amount);
+        packet.addProperty("num", num);
+        packet.addProperty("left", amount);
+        packet.add("openedBy", new JsonArray());
+        packet.add("userId", sender.get("id"));
+        packet.add("nickname", sender.get("nickname"));
+        packet.add("icon", sender.get("icon"));
+        packet.addProperty("redEnvelopeFailureTime", System.currentTimeMillis() + 180_000L);
+        redPackets.add(packet);
+        JsonObject answer = packet.deepCopy();
+        answer.remove("left");
+        answer.remove("openedBy");
+        return envelope(SUCCESS, "success", answer);
+    }
+
+    /** Equal shares, the last opener takes what is left; each account opens a packet once. */
+    private static JsonObject grabRedPacket(JsonObject opener, String id) {
+        for (JsonObject packet : redPackets) {
+            if (!packet.get("id").getAsString().equals(id)) continue;
+            JsonArray openedBy = packet.getAsJsonArray("openedBy");
+            if (openedBy.contains(opener.get("id"))) {
+                return envelope("1063", "red.envelope.opened", null);
+            }
+            int num = packet.get("num").getAsInt();
+            long left = packet.get("left").getAsLong();
+            if (openedBy.size() >= num || left <= 0) {
+                return envelope("1064", "red.envelope.empty", null);
+            }
+            long share = openedBy.size() == num - 1 ? left : packet.get("amount").getAsLong() / num;
+            packet.addProperty("left", left - share);
+            openedBy.add(opener.get("id"));
+            opener.addProperty("diamondNum", opener.get("diamondNum").getAsLong() + share);
+            return envelope(SUCCESS, "success", new JsonPrimitive(share));
+        }
+        return envelope("1065", "red.envelope.not.exist", null);
+    }
+
+    private static JsonObject roomRank(String roomId, String rankingType) {
+        JsonObject rank = new JsonObject();
+        JsonArray users = new JsonArray();
+        if ("1".equals(rankingType)) {
+            Map<Long, Long> given = new LinkedHashMap<>();
+            for (JsonObject packet : redPackets) {
+                if (!packet.get("roomId").getAsString().equals(roomId)) continue;
+                given.merge(packet.get("userId").getAsLong(), packet.get("amount").getAsLong(), Long::sum);
+            }
+            given.entrySet().stream()
+                    .sorted((a, b) -> Long.compare(b.getValue(), a.getValue()))
+                    .forEach(e -> {
+                        JsonObject u = user(accounts.get(e.getKey()));
+                        u.addProperty("quantity", String.valueOf(e.getValue()));
+                        users.add(u);
+                    });
+        }
+        rank.add("roomRankingUserVOS", users);
+        return envelope(SUCCESS, "success", rank);
     }
 
     /**

@@ -1,0 +1,382 @@
+package com.talvono.chat.layam.page.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonObject;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.RequestCallback;
+import com.netease.nimlib.sdk.chatroom.ChatRoomService;
+import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
+import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomResultData;
+import com.talvono.chat.layam.app.RoomManager;
+import com.talvono.chat.layam.databinding.ActivityHoRoomSettingBinding;
+import com.talvono.chat.layam.entity.HoVChatCreateRoomEntity;
+import com.talvono.chat.layam.entity.RoomChatSeatDetailDTO;
+import com.talvono.chat.layam.entity.RoomInfoEntity;
+import com.talvono.chat.layam.entity.RoomRedPackageEntity;
+import com.talvono.chat.layam.entity.RoomUserDealTran;
+import com.talvono.chat.layam.helper.ImHelper;
+import com.talvono.chat.layam.page.dialog.HoRoomBotRedPackageDialog;
+import com.talvono.chat.layam.page.dialog.ReportDialog;
+import com.talvono.chat.layam.page.fragment.room.Mic10TypeFragment;
+import com.talvono.common.entity.LoginEntity;
+import com.talvono.common.helper.UserManager;
+import com.talvono.common.utils.AgoraEngineManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import api.HttpRequests;
+import app.api.HttpResultSubscriber;
+import app.ids.StringIds;
+import app.room.RoomConfig;
+import callback.ResultCallback2;
+import server.BackendStandIn;
+
+/**
+ * The room jobs (J12..J20) on the app's own room code against the stand-ins: the backend
+ * stand-in, the IM replacement (stubs/nimlib: chat rooms and their seat queue) and the RTC
+ * stand-in. The owner of the room is a fresh account of the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoomJobsTest {
+
+    private LoginEntity me;
+    private long roomId;
+
+    @Before
+    public void loggedInWithARoom() {
+        RoomConfig.getInstance().setBaseUrl(BackendStandIn.start());
+        BackendStandIn.reset();
+        SPUtils.getInstance().clear();
+        RoomManager.getInstance().clearSession();
+        me = login("room-owner");
+        HashMap<String, String> room = new HashMap<>();
+        room.put("roomName", "Night talk");
+        room.put("coverImg", "");
+        room.put("micType", "1");
+        room.put("micThemeId", "0");
+        room.put("password", "1234");
+        AtomicReference<Object> created = new AtomicReference<>();
+        HttpRequests.createRoom(room).subscribe(answer(created));
+        waitFor(() -> created.get() != null);
+        roomId = ((HoVChatCreateRoomEntity) created.get()).getId();
+    }
+
+    private LoginEntity login(String device) {
+        AtomicReference<LoginEntity> entity = new AtomicReference<>();
+        HashMap<String, String> params = new HashMap<>();
+        params.put("deviceId", device);
+        HttpRequests.loginQuick(params).subscribe(new HttpResultSubscriber<LoginEntity>() {
+            @Override
+            public void onSuccess(LoginEntity result) {
+                entity.set(result);
+            }
+
+            @Override
+            public void onFail(String code, String message) {
+            }
+        });
+        waitFor(() -> entity.get() != null);
+        SPUtils.getInstance().put("VPT_SP_APP_TOKEN_INFO", entity.get().getAppToken());
+        UserManager.getInstance().setLoginEntity(entity.get());
+        return entity.get();
+    }
+
+    private static <T> HttpResultSubscriber<T> answer(AtomicReference<Object> into) {
+        return new HttpResultSubscriber<T>() {
+            @Override
+            public void onSuccess(T result) {
+                into.set(result == null ? "null" : result);
+            }
+
+            @Override
+            public void onFail(String code, String message) {
+                into.set("fail:" + code);
+            }
+        };
+    }
+
+    private static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** The room as the app enters it: the join answer, the IM login and the chat room. */
+    private RoomInfoEntity enterTheRoom() {
+        AtomicReference<RoomInfoEntity> info = new AtomicReference<>();
+        ImHelper.getInstance().queryRoomInfo(roomId, entity -> {
+            info.set(entity);
+            return kotlin.Unit.INSTANCE;
+        });
+        waitFor(() -> info.get() != null);
+        AtomicReference<Object> imLogin = new AtomicReference<>();
+        UserManager.getInstance().login(me, new ResultCallback2<com.netease.nimlib.sdk.auth.LoginInfo>() {
+            @Override
+            public void onSuccess(com.netease.nimlib.sdk.auth.LoginInfo loginInfo) {
+                imLogin.set(loginInfo);
+            }
+        });
+        waitFor(() -> imLogin.get() != null);
+        RoomManager.getInstance().setRoomInfo(info.get());
+        AtomicReference<Object> entered = new AtomicReference<>();
+        NIMClient.getService(ChatRoomService.class).enterChatRoomEx(new EnterChatRoomData(info.get().getYxRoomId()), 1)
+                .setCallback(new RequestCallback<EnterChatRoomResultData>() {
+                    @Override
+                    public void onSuccess(EnterChatRoomResultData data) {
+                        entered.set(data);
+                    }
+
+                    @Override
+                    public void onFailed(int code) {
+                        entered.set(code);
+                    }
+
+                    @Override
+                    public void onException(Throwable exception) {
+                        entered.set(exception);
+                    }
+                });
+        waitFor(() -> entered.get() != null);
+        assertTrue(entered.get() instanceof EnterChatRoomResultData);
+        return info.get();
+    }
+
+    /**
+     * J12: a locked room refuses a wrong password and lets its owner in; the owner joins the chat
+     * room and the RTC channel, and leaving the room ends both and forgets the room.
+     */
+    @Test
+    public void j12EnterALockedRoomAndLeaveIt() {
+        LoginEntity owner = me;
+        login("room-guest");
+        HashMap<String, String> wrong = new HashMap<>();
+        wrong.put("roomId", String.valueOf(roomId));
+        wrong.put("password", "9999");
+        AtomicReference<Object> refused = new AtomicReference<>();
+        HttpRequests.joinRoom(wrong).subscribe(answer(refused));
+        waitFor(() -> refused.get() != null);
+        assertEquals("fail:" + BackendStandIn.PASSWORD_ERROR, refused.get());
+
+        SPUtils.getInstance().put("VPT_SP_APP_TOKEN_INFO", owner.getAppToken());
+        UserManager.getInstance().setLoginEntity(owner);
+        RoomInfoEntity info = enterTheRoom();
+        assertEquals("Night talk", info.getRoomName());
+        assertEquals("1", info.getLockFlag());
+        AgoraEngineManager rtc = AgoraEngineManager.Companion.getInstance();
+        rtc.initEngine(RuntimeEnvironment.getApplication(), null);
+        rtc.joinChannel(info.getAgoraToken(), info.getYxRoomId(), (int) owner.getId());
+        assertEquals(info.getYxRoomId(), rtc.getRtcEngine().getChannelId());
+        assertTrue(RoomManager.getInstance().isInRoom());
+
+        RoomManager.getInstance().leaveRoom();
+        assertFalse(RoomManager.getInstance().isInRoom());
+        assertNull(RoomManager.getInstance().getChatRoomId());
+        assertNull(rtc.getChannelName());
+        assertNull(rtc.getRtcEngine().getChannelId());
+    }
+
+    /**
+     * J13: the 10-seat layout lays out twelve seat views (the last two hidden); a user goes up on
+     * seat 2 through the chat room's queue and is taken down again.
+     */
+    @Test
+    public void j13MicSeatsThroughTheChatRoomQueue() {
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class);
+        host.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        host.setup();
+        Mic10TypeFragment seats = new Mic10TypeFragment();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, seats).commitNow();
+        assertEquals(12, seats.getMicViews().size());
+        assertEquals(View.INVISIBLE, seats.getMicViews().get(10).getVisibility());
+        assertEquals(View.VISIBLE, seats.getMicViews().get(0).getVisibility());
+
+        enterTheRoom();
+        RoomChatSeatDetailDTO seat = new RoomChatSeatDetailDTO();
+        seat.setMikeIndex(2);
+        seat.setUserId(me.getId());
+        seat.setNickname(me.getNickname());
+        AtomicReference<Object> up = new AtomicReference<>();
+        ImHelper.getInstance().updateSeat(roomId, seat, new ResultCallback2<Boolean>() {
+            @Override
+            public void onSuccess(Boolean ok) {
+                up.set(ok);
+            }
+        });
+        waitFor(() -> up.get() != null);
+        assertEquals(Boolean.TRUE, up.get());
+        List<RoomChatSeatDetailDTO> onMic = seats(roomId);
+        assertEquals(1, onMic.size());
+        assertEquals(Integer.valueOf(2), onMic.get(0).getMikeIndex());
+        assertEquals(Long.valueOf(me.getId()), onMic.get(0).getUserId());
+
+        AtomicReference<Object> down = new AtomicReference<>();
+        ImHelper.getInstance().kickOffMic(2, roomId, new ResultCallback2<Boolean>() {
+            @Override
+            public void onSuccess(Boolean ok) {
+                down.set(ok);
+            }
+        });
+        waitFor(() -> down.get() != null);
+        assertEquals(Boolean.TRUE, down.get());
+        assertTrue(seats(roomId).isEmpty());
+    }
+
+    private static List<RoomChatSeatDetailDTO> seats(long roomId) {
+        AtomicReference<List<RoomChatSeatDetailDTO>> list = new AtomicReference<>();
+        ImHelper.getInstance().querySeatInfo(roomId, l -> {
+            list.set(l == null ? new ArrayList<>() : l);
+            return kotlin.Unit.INSTANCE;
+        });
+        waitFor(() -> list.get() != null);
+        return list.get();
+    }
+
+    /** J16: a report from the room's user card reaches the server with the user and the reason. */
+    @Test
+    public void j16ReportAUserFromTheRoom() {
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class);
+        host.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        host.setup();
+        ReportDialog report = new ReportDialog();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putLong("userId", 777L);
+        report.setArguments(args);
+        report.show(host.get().getSupportFragmentManager(), "report");
+        shadowOf(Looper.getMainLooper()).idle();
+        report.getBinding().etReport.setText("  insults on mic ");
+        int before = BackendStandIn.roomReports().size();
+        report.getBinding().btnReport.performClick();
+        waitFor(() -> BackendStandIn.roomReports().size() > before);
+        JsonObject sent = BackendStandIn.roomReports().get(before);
+        assertEquals("777", sent.get("beBlockUid").getAsString());
+        assertEquals("insults on mic", sent.get("suggestion").getAsString());
+        assertFalse(sent.get("feedbackType").getAsString().isEmpty());
+        assertEquals(me.getId(), sent.get("userId").getAsLong());
+    }
+
+    private Intent settingsIntent() {
+        RoomUserDealTran tran = new RoomUserDealTran();
+        tran.roomId = roomId;
+        tran.roomName = "Night talk";
+        tran.roomPwd = "1234";
+        tran.isMyRoom = true;
+        tran.roomAnnouncement = "";
+        tran.roomLabel = "chat";
+        VptRoomSettingActivity.Companion.start(RuntimeEnvironment.getApplication(), tran, false);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(VptRoomSettingActivity.class.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    /**
+     * J17: room settings save the new name and password to the server; a password that is not
+     * four digits is refused before anything is sent.
+     */
+    @Test
+    public void j17RoomSettingsSaveNameAndPassword() {
+        VptRoomSettingActivity page = Robolectric.buildActivity(VptRoomSettingActivity.class, settingsIntent()).setup().get();
+        ActivityHoRoomSettingBinding binding = page.getBinding();
+        int calls = BackendStandIn.calls().size();
+        binding.etRoomName.setText("Morning talk");
+        binding.etRoomPwd.setText("12");
+        binding.tvSave.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(page.getString(StringIds.password_length_must4), ShadowToast.getTextOfLatestToast());
+        assertFalse(BackendStandIn.calls().subList(calls, BackendStandIn.calls().size()).stream()
+                .anyMatch(c -> c.body.contains("Morning talk")));
+
+        page = Robolectric.buildActivity(VptRoomSettingActivity.class, settingsIntent()).setup().get();
+        binding = page.getBinding();
+        binding.etRoomName.setText("Morning talk");
+        binding.etRoomPwd.setText("4321");
+        binding.tvSave.performClick();
+        VptRoomSettingActivity saved = page;
+        waitFor(saved::isFinishing);
+        HashMap<String, String> read = new HashMap<>();
+        read.put("roomId", String.valueOf(roomId));
+        AtomicReference<Object> info = new AtomicReference<>();
+        HttpRequests.joinRoom(read).subscribe(answer(info));
+        waitFor(() -> info.get() != null);
+        RoomInfoEntity room = (RoomInfoEntity) info.get();
+        assertEquals("Morning talk", room.getRoomName());
+        assertEquals("4321", room.getPassword());
+    }
+
+    /**
+     * J20: the red packet sheet sends its default packet (5000 coins for 5 people) into the room;
+     * the coins leave the sender, and a sender without the coins gets the failure.
+     */
+    @Test
+    public void j20SendARedPacket() {
+        BackendStandIn.setDiamonds(me.getId(), 6000);
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class);
+        host.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
+        host.setup();
+        AtomicReference<Object> result = new AtomicReference<>();
+        ResultCallback2<RoomRedPackageEntity> callback = new ResultCallback2<RoomRedPackageEntity>() {
+            @Override
+            public void onSuccess(RoomRedPackageEntity packet) {
+                result.set(packet);
+            }
+
+            @Override
+            public void onFailure(Throwable throwable) {
+                result.set(throwable);
+            }
+        };
+        HoRoomBotRedPackageDialog sheet = HoRoomBotRedPackageDialog.factory.create(roomId).setCallback(callback);
+        sheet.show(host.get().getSupportFragmentManager(), "red");
+        shadowOf(Looper.getMainLooper()).idle();
+        LinearLayout root = (LinearLayout) sheet.getView();
+        root.getChildAt(root.getChildCount() - 1).performClick();
+        waitFor(() -> result.get() != null);
+        RoomRedPackageEntity packet = (RoomRedPackageEntity) result.get();
+        assertEquals(me.getId(), packet.getUserId());
+        JsonObject stored = BackendStandIn.redPackets().get(BackendStandIn.redPackets().size() - 1);
+        assertEquals(packet.getId(), stored.get("id").getAsLong());
+        assertEquals(5000, stored.get("amount").getAsLong());
+        assertEquals(5, stored.get("num").getAsInt());
+        assertEquals(1000, BackendStandIn.account(me.getId()).get("diamondNum").getAsLong());
+
+        result.set(null);
+        HoRoomBotRedPackageDialog again = HoRoomBotRedPackageDialog.factory.create(roomId).setCallback(callback);
+        again.show(host.get().getSupportFragmentManager(), "red2");
+        shadowOf(Looper.getMainLooper()).idle();
+        root = (LinearLayout) again.getView();
+        root.getChildAt(root.getChildCount() - 1).performClick();
+        waitFor(() -> result.get() != null);
+        assertTrue(result.get() instanceof Throwable);
+        assertEquals(1, BackendStandIn.redPackets().stream().filter(p -> p.get("roomId").getAsString().equals(String.valueOf(roomId))).count());
+    }
+}
