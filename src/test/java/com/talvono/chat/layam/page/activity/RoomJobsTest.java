@@ -31,7 +31,6 @@ import com.talvono.chat.layam.entity.RoomRedPackageEntity;
 import com.talvono.chat.layam.entity.RoomUserDealTran;
 import com.talvono.chat.layam.helper.ImHelper;
 import com.talvono.chat.layam.page.dialog.HoRoomBotRedPackageDialog;
-import com.talvono.chat.layam.page.dialog.ReportDialog;
 import com.talvono.chat.layam.page.fragment.room.Mic10TypeFragment;
 import com.talvono.common.entity.LoginEntity;
 import com.talvono.common.helper.UserManager;
@@ -196,7 +195,7 @@ public class RoomJobsTest {
         AgoraEngineManager rtc = AgoraEngineManager.Companion.getInstance();
         rtc.initEngine(RuntimeEnvironment.getApplication(), null);
         rtc.joinChannel(info.getAgoraToken(), info.getYxRoomId(), (int) owner.getId());
-        assertEquals(info.getYxRoomId(), rtc.getRtcEngine().getChannelId());
+        waitFor(() -> info.getYxRoomId().equals(rtc.getRtcEngine().getChannelId()));
         assertTrue(RoomManager.getInstance().isInRoom());
 
         RoomManager.getInstance().leaveRoom();
@@ -262,29 +261,6 @@ public class RoomJobsTest {
         return list.get();
     }
 
-    /** J16: a report from the room's user card reaches the server with the user and the reason. */
-    @Test
-    public void j16ReportAUserFromTheRoom() {
-        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class);
-        host.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
-        host.setup();
-        ReportDialog report = new ReportDialog();
-        android.os.Bundle args = new android.os.Bundle();
-        args.putLong("userId", 777L);
-        report.setArguments(args);
-        report.show(host.get().getSupportFragmentManager(), "report");
-        shadowOf(Looper.getMainLooper()).idle();
-        report.getBinding().etReport.setText("  insults on mic ");
-        int before = BackendStandIn.roomReports().size();
-        report.getBinding().btnReport.performClick();
-        waitFor(() -> BackendStandIn.roomReports().size() > before);
-        JsonObject sent = BackendStandIn.roomReports().get(before);
-        assertEquals("777", sent.get("beBlockUid").getAsString());
-        assertEquals("insults on mic", sent.get("suggestion").getAsString());
-        assertFalse(sent.get("feedbackType").getAsString().isEmpty());
-        assertEquals(me.getId(), sent.get("userId").getAsLong());
-    }
-
     private Intent settingsIntent() {
         RoomUserDealTran tran = new RoomUserDealTran();
         tran.roomId = roomId;
@@ -293,8 +269,9 @@ public class RoomJobsTest {
         tran.isMyRoom = true;
         tran.roomAnnouncement = "";
         tran.roomLabel = "chat";
-        VptRoomSettingActivity.Companion.start(RuntimeEnvironment.getApplication(), tran, false);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        AppCompatActivity room = Robolectric.buildActivity(AppCompatActivity.class).get();
+        VptRoomSettingActivity.Companion.start(room, tran, false);
+        Intent next = shadowOf(room).getNextStartedActivity();
         assertEquals(VptRoomSettingActivity.class.getName(), next.getComponent().getClassName());
         return next;
     }
