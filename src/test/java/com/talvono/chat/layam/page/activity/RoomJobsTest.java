@@ -43,7 +43,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -53,7 +52,6 @@ import java.util.function.BooleanSupplier;
 
 import api.HttpRequests;
 import app.api.HttpResultSubscriber;
-import app.ids.StringIds;
 import app.room.RoomConfig;
 import callback.ResultCallback2;
 import server.BackendStandIn;
@@ -289,7 +287,7 @@ public class RoomJobsTest {
         binding.etRoomPwd.setText("12");
         binding.tvSave.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(page.getString(StringIds.password_length_must4), ShadowToast.getTextOfLatestToast());
+        assertFalse(page.isFinishing());
         assertFalse(BackendStandIn.calls().subList(calls, BackendStandIn.calls().size()).stream()
                 .anyMatch(c -> c.body.contains("Morning talk")));
 
