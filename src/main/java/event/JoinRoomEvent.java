@@ -10,6 +10,8 @@ public class JoinRoomEvent {
     private String roomCode;
     private String password;
     private boolean sendArmyToPeer;
+    /** The room was just created by the user (the room screen then opens as its owner's). */
+    private boolean createRoom;
 
     public Long getRoomId() {
         return roomId;
@@ -41,5 +43,13 @@ public class JoinRoomEvent {
 
     public void setSendArmyToPeer(boolean sendArmyToPeer) {
         this.sendArmyToPeer = sendArmyToPeer;
+    }
+
+    public boolean getCreateRoom() {
+        return createRoom;
+    }
+
+    public void setCreateRoom(boolean createRoom) {
+        this.createRoom = createRoom;
     }
 }

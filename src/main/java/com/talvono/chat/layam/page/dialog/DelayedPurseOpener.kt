@@ -10,5 +10,5 @@ import kotlinx.coroutines.delay
  */
 internal suspend fun DelayedPurseOpener(context: Context) {
     delay(200)
-    VptPurseActivity.launcher.start(context, 0)
+    VptPurseActivity.start(context, 0)
 }
