@@ -29,7 +29,7 @@ import com.talvono.library.utils.ImageLoader;
 
 import java.util.ArrayList;
 
-import app.ids.ColorIds;
+import app.ids.ColorRes;
 import app.ids.DrawableIds;
 import app.ids.LayoutIds;
 import app.ids.StringIds;
@@ -88,10 +88,10 @@ public class HomeMeNewHeaderView extends LinearLayout implements LifecycleEventO
             for (TextView tv : (ArrayList<TextView>) tabViews) {
                 if (tv == currentTextView) {
                     //选中
-                    tv.setTextColor(ColorUtils.getColor(ColorIds.color_FFAF00));
+                    tv.setTextColor(ColorUtils.getColor(ColorRes.color_FFAF00));
                 } else {
                     //未选中
-                    tv.setTextColor(ColorUtils.getColor(ColorIds.color_999999));
+                    tv.setTextColor(ColorUtils.getColor(ColorRes.color_999999));
                 }
             }
         } catch (Exception e) {
@@ -161,7 +161,7 @@ public class HomeMeNewHeaderView extends LinearLayout implements LifecycleEventO
     }
 
     public static void onOfficialAccountClick(View v) {
-        ToastUtils.s(StringUtils.getString(StringIds.official_account));
+        ToastUtils.showShort(StringUtils.getString(StringIds.official_account));
     }
 
     /**
@@ -175,14 +175,14 @@ public class HomeMeNewHeaderView extends LinearLayout implements LifecycleEventO
         dataPurpleLayout.setOnClickListener(new ClickListenerWrapper(HomeMeNewHeaderView::onDataPurpleClick));
         createRoomIcon.setOnClickListener(new ClickListenerWrapper(HomeMeNewHeaderView::onCreateRoomClick));
         if (myVideoChatRoomEntity != null) {
-            if (!StringUtils.d(myVideoChatRoomEntity.getCoverImg())) {
+            if (!StringUtils.isEmpty(myVideoChatRoomEntity.getCoverImg())) {
                 ImageLoader.loadCircle(roomPicIcon, myVideoChatRoomEntity.getCoverImg());
             }
-            if (!StringUtils.d(myVideoChatRoomEntity.getRoomName())) {
+            if (!StringUtils.isEmpty(myVideoChatRoomEntity.getRoomName())) {
                 roomNameText.setText(myVideoChatRoomEntity.getRoomName());
             }
 
-            if (!StringUtils.d(myVideoChatRoomEntity.getRoomSynopsis())) {
+            if (!StringUtils.isEmpty(myVideoChatRoomEntity.getRoomSynopsis())) {
                 roomInfoText.setVisibility(View.VISIBLE);
                 roomInfoText.setText(myVideoChatRoomEntity.getRoomSynopsis());
             } else {
@@ -217,10 +217,10 @@ public class HomeMeNewHeaderView extends LinearLayout implements LifecycleEventO
         } else {//当前并未创建房间
             LoginEntity loginEntity = UserManager.getInstance().getLoginEntity();
             if (loginEntity != null) {
-                if (!StringUtils.d(loginEntity.getIcon())) {
+                if (!StringUtils.isEmpty(loginEntity.getIcon())) {
                     ImageLoader.loadCircle(roomPicIcon, loginEntity.getIcon());
                 }
-                if (!StringUtils.d(loginEntity.getNickname())) {
+                if (!StringUtils.isEmpty(loginEntity.getNickname())) {
                     roomNameText.setText(loginEntity.getNickname());
                 }
                 // A user number of 0 is treated as absent, and the ID line is hidden.

@@ -163,6 +163,6 @@ public class HoHomeHotAdapter extends BaseSectionQuickAdapter<IndexVoiceChatRoom
     }
 
     private static void showOfficialAccountToast(View v) {
-        ToastUtils.s(StringUtils.getString(StringIds.official_account));
+        ToastUtils.showShort(StringUtils.getString(StringIds.official_account));
     }
 }

@@ -42,15 +42,15 @@ public class HoUserRankAdapter extends BaseQuickAdapter<HoUserRankEntity, BaseVi
                 // 处理前三个位置的特殊情况
                 tvNum.setVisibility(View.GONE);
                 iconView.setVisibility(View.VISIBLE);
-                ImageLoader.loadResource(iconView, DrawableIds.icon_ho_rank_gold);
+                ImageLoader.loadNormal(iconView, DrawableIds.icon_ho_rank_gold);
             }else if (position2 == 1){
                 tvNum.setVisibility(View.GONE);
                 iconView.setVisibility(View.VISIBLE);
-                ImageLoader.loadResource(iconView, DrawableIds.icon_ho_rank_silver);
+                ImageLoader.loadNormal(iconView, DrawableIds.icon_ho_rank_silver);
             }else if (position2 == 2){
                 tvNum.setVisibility(View.GONE);
                 iconView.setVisibility(View.VISIBLE);
-                ImageLoader.loadResource(iconView, DrawableIds.icon_ho_rank_copper);
+                ImageLoader.loadNormal(iconView, DrawableIds.icon_ho_rank_copper);
             } else {
                 tvNum.setVisibility(View.VISIBLE);
                 iconView.setVisibility(View.GONE);
@@ -78,8 +78,8 @@ public class HoUserRankAdapter extends BaseQuickAdapter<HoUserRankEntity, BaseVi
             tvNickname2.setVisibility(View.VISIBLE);
             ivAva2.setVisibility(View.VISIBLE);
 
-            ImageLoader.loadAvatar(ivAva, item.getUserIcon());
-            ImageLoader.loadAvatar(ivAva2, item.getAnchorIcon());
+            ImageLoader.loadCircle(ivAva, item.getUserIcon());
+            ImageLoader.loadCircle(ivAva2, item.getAnchorIcon());
             tvNickname.setText(item.getUserNickname());
             tvNickname2.setText(item.getAnchorNickname());
         } else {
@@ -89,7 +89,7 @@ public class HoUserRankAdapter extends BaseQuickAdapter<HoUserRankEntity, BaseVi
 
             // Single mode reads icon and nickname rather than the user-side fields used in pair
             // mode.
-            ImageLoader.loadAvatar(ivAva, item.getIcon());
+            ImageLoader.loadCircle(ivAva, item.getIcon());
             tvNickname.setText(item.getNickname());
 
         }

@@ -51,7 +51,7 @@ class VptCpPageFragment : BaseFragment<FragmentVptIndexCpPageBinding>() {
     }
 
     override fun initView(view: View) {
-        binding.refreshLayout.F {
+        binding.refreshLayout.setOnRefreshListener {
             reloadData()
         }
         adapter.loadMoreModule.isEnableLoadMore = false
@@ -84,7 +84,7 @@ class VptCpPageFragment : BaseFragment<FragmentVptIndexCpPageBinding>() {
         val dateRange = DateUtils2.initialize().getCurrentDateRange(cpType)
         params["beginDay"] = dateRange.first
         params["endDay"] = dateRange.second
-        HttpRequests.queryIndexCpRanking(params)
+        HttpRequests.queryIndexCpRanking(params as HashMap<String, String>)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Any?>() {
                 override fun onFail(errorCode: String, errorMsg: String) {
