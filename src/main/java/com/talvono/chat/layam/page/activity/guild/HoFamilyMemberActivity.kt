@@ -83,16 +83,16 @@ class HoFamilyMemberActivity : BaseActivity<ActivityHoFamilyMemberBinding>() {
             exitDialog.show(supportFragmentManager, "")
         }
 
-        binding.refreshLayout.F {
+        binding.refreshLayout.setOnRefreshListener {
             page = 1
             loadMembers()
         }
-        binding.refreshLayout.E {
+        binding.refreshLayout.setOnLoadMoreListener {
             page ++
             loadMembers()
         }
 
-        binding.refreshLayout.B(false)
+        binding.refreshLayout.setEnableLoadMore(false)
 
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
@@ -116,7 +116,7 @@ class HoFamilyMemberActivity : BaseActivity<ActivityHoFamilyMemberBinding>() {
         param["pageSize"] = 10
         param["pageNum"] = page
 
-        HttpRequests.getFamilyMemberList(param)
+        HttpRequests.getFamilyMemberList(param as HashMap<String, String>)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<ArrayList<FamilyMemberEntity>>() {
                 override fun onSuccess(entities: ArrayList<FamilyMemberEntity>?) {
@@ -131,9 +131,9 @@ class HoFamilyMemberActivity : BaseActivity<ActivityHoFamilyMemberBinding>() {
                     // Only a full page of 10 passes true. A short or null page is treated as the
                     // last one.
                     if (entities != null && entities.size >= 10) {
-                        binding.refreshLayout.B(true)
+                        binding.refreshLayout.setEnableLoadMore(true)
                     } else {
-                        binding.refreshLayout.B(false)
+                        binding.refreshLayout.setEnableLoadMore(false)
                     }
                     if (members.size > 0) {
                         binding.emptyView.visibility = View.GONE
@@ -146,12 +146,12 @@ class HoFamilyMemberActivity : BaseActivity<ActivityHoFamilyMemberBinding>() {
                         adapter.data.clear()
                         adapter.notifyDataSetChanged()
                     }
-                    binding.refreshLayout.o()
-                    binding.refreshLayout.j()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                 }
 
                 override fun onFail(errorCode: String, errorMsg: String) {
-                    dismissLoadingOnMain()
+                    dismissDialogOnUiThread()
                     // Rows that are already loaded stay on screen after a failed call. The empty
                     // view appears only when nothing has loaded yet.
                     if (members.size == 0) {
@@ -159,8 +159,8 @@ class HoFamilyMemberActivity : BaseActivity<ActivityHoFamilyMemberBinding>() {
                         adapter.data.clear()
                         adapter.notifyDataSetChanged()
                     }
-                    binding.refreshLayout.o()
-                    binding.refreshLayout.j()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                 }
             })
     }
@@ -175,7 +175,7 @@ class HoFamilyMemberActivity : BaseActivity<ActivityHoFamilyMemberBinding>() {
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onFail(errorCode: String, errorMsg: String) {
-                    dismissLoadingOnMain()
+                    dismissDialogOnUiThread()
                 }
                 override fun onSuccess(t: Any?) {
                     // Posted before finish() so subscribers to this key learn of the exit after
@@ -183,7 +183,7 @@ class HoFamilyMemberActivity : BaseActivity<ActivityHoFamilyMemberBinding>() {
                     EventBusHelper.post("KEY_QUIT_OR_DISBAND_FAMILY", true)
                     // 显示成功消息
                     showToast(getString(StringIds.submit_successfully))
-                    dismissLoadingOnMain()
+                    dismissDialogOnUiThread()
                     finish()
                 }
             })
