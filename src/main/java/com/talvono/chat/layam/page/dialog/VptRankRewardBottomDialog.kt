@@ -157,7 +157,7 @@ class VptRankRewardBottomDialog : BaseBottomDialog<DialogRankRewardBottomBinding
         }
         // bindToLifecycle ties the request to this dialog, so the callbacks below should not run
         // on a destroyed view.
-        HttpRequests.queryRankingAwardAndLastWeekDetail(params)
+        HttpRequests.queryRankingAwardAndLastWeekDetail(params as HashMap<String, String>)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<VptRankRewardEntity?>() {
                 // On failure nothing changes, and the dialog keeps the state its layout starts
@@ -425,23 +425,23 @@ class VptRankRewardBottomDialog : BaseBottomDialog<DialogRankRewardBottomBinding
             // The cache file is named after the last path segment of the URL, so two URLs that end
             // in the same file name share one cached file.
             val fileName = backgroundMusic.substringAfterLast("/")
-            val savePath = MusicDownloader.instance.getDownloadPath("Music", context) + File.separator + fileName
-            LogUtils.H("下载音乐-fileName", fileName)
-            LogUtils.H("下载音乐-是否存在", MusicDownloader.instance.fileExists(savePath))
+            val savePath = MusicDownloader.getInstance().getDownloadPath("Music", context) + File.separator + fileName
+            LogUtils.i("下载音乐-fileName", fileName)
+            LogUtils.i("下载音乐-是否存在", MusicDownloader.getInstance().fileExists(savePath))
             val musicPlayer = MusicPlayer
             // Stops any earlier playback first, so calling this again from onResume restarts the
             // track instead of layering a second one.
             musicPlayer.release()
             // When no cached copy exists, the download starts and the track streams from the
             // remote URI at the same time; the local file is used from the next call on.
-            if(!MusicDownloader.instance.fileExists(savePath)){
-                MusicDownloader.instance.download(backgroundMusic, "Music", activity, null)
+            if(!MusicDownloader.getInstance().fileExists(savePath)){
+                MusicDownloader.getInstance().download(backgroundMusic, "Music", activity, null)
                 val uri = Uri.parse(backgroundMusic)
                 musicPlayer.playLooped(context, uri)
             }else{
                 val uri = Uri.fromFile(File(savePath))
                 musicPlayer.playLooped(context, uri)
-                LogUtils.H("下载音乐-savePath", savePath)
+                LogUtils.i("下载音乐-savePath", savePath)
             }
         }
     }
