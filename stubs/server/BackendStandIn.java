@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -266,7 +267,7 @@ public final class BackendStandIn {
             } catch (NumberFormatException ignored) {
                 // not an id
             }
-            return envelope(SUCCESS, "success", null);
+            // neither a room nor a user: the later blocks may know the value (products, orders)
         }
         if (p.has("pageNum") && p.has("pageSize")) {
             return envelope(SUCCESS, "success", GSON.toJsonTree(rooms));
@@ -276,19 +277,26 @@ public final class BackendStandIn {
             return gameBet(p);
         }
         if (p.has("gameId") && p.size() <= 2) {
-            // the round's state and result (getUserGameState, getGameResult; a round that holds
-            // bets is settled by it; LingXian's token request reads its token), and with "size"
-            // today's ranking
+            // the round's result once its draw was announced (it is settled then), else the open
+            // round's state (getGameResult, getUserGameState; LingXian's token request reads its
+            // token), and with "size" today's ranking
             if (p.has("size")) return envelope(SUCCESS, "success", gameRanking());
-            return envelope(SUCCESS, "success", gameRound(!gameBets.isEmpty()));
+            String id = str(p, "gameId");
+            JsonObject settled = gameResults.get(id);
+            if (settled == null && gameDrawing && id.equals("g" + gameRound)) {
+                settled = gameRound(true, true);
+            }
+            return envelope(SUCCESS, "success", settled != null ? settled : gameRound(false, false));
         }
         if (p.has("gameId") && (p.has("companyId") || p.has("userId"))) {
             // the user's token for an outside web game (Mango, BoFu, JoyPlay)
             return envelope(SUCCESS, "success", gameToken(str(p, "gameId")));
         }
         if (p.size() == 0 && me == null) {
-            // the game's info and main loop (getSmkInfo, mainLoop): one object carries the fields of both
-            return envelope(SUCCESS, "success", gameRound(false));
+            // the game's info and main loop (getSmkInfo, mainLoop): one object carries the fields of
+            // both; a round that holds bets announces its draw stage
+            gameDrawing = !gameBets.isEmpty();
+            return envelope(SUCCESS, "success", gameRound(gameDrawing, false));
         }
         if (p.has("skuId") && p.size() == 1) {
             // a smash of the egg game: the prize ids drawn for the hammer
@@ -348,6 +356,135 @@ public final class BackendStandIn {
                 ranked.add(u);
             }
             return envelope(SUCCESS, "success", GSON.toJsonTree(ranked));
+        }
+        // social
+        if (p.has("content") && p.has("targetUserId")) {
+            // a message left on a user's wall (userMessageSave)
+            keepSocial(wallMessages, p, me);
+            return envelope(SUCCESS, "success", null);
+        }
+        if (p.has("textContent") && p.has("imgUrls")) {
+            // a new moment (createCircle): its text and its picture URLs; answers the moment's id
+            return envelope(SUCCESS, "success", keepSocial(moments, p, me).get("id"));
+        }
+        if (p.has("commentContent") && p.has("friendsCircleId")) {
+            // a comment under a moment (commentLike)
+            keepSocial(momentComments, p, me);
+            return envelope(SUCCESS, "success", null);
+        }
+        if (p.has("id") && p.has("optionType") && p.size() == 2) {
+            // a like (optionType 1) or its withdrawal (0) of a moment (circleLikeRepeat)
+            keepSocial(momentLikes, p, me);
+            return envelope(SUCCESS, "success", null);
+        // economy
+        if (p.has("searchValue") && p.size() == 1) {
+            String v = str(p, "searchValue");
+            if (v.isEmpty() || v.equals("PAYERMAX")) {
+                // getRechargeList: the store's products ("") or PayerMax's
+                return envelope(SUCCESS, "success", GSON.toJsonTree(products(v)));
+            }
+            JsonObject product = product(v);
+            if (product != null) {
+                // vptPayOrderCreate: an order for the product, unpaid; its checkout page is on this stand-in
+                if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
+                return envelope(SUCCESS, "success", payOrder(me, product));
+            }
+            if (orders.containsKey(v)) {
+                // vptPayMaxOrderSuccess: the order is checked and is not paid (no page here takes money)
+                return envelope("2001", "not paid", null);
+            }
+            if (v.startsWith("withdraw_")) {
+                // vptGetConfigByKey for the withdrawal page: crystals (or gold) per unit paid out
+                JsonObject rates = new JsonObject();
+                rates.addProperty("withdraw_gold_exchange_rate", 10);
+                rates.addProperty("withdraw_diamond_exchange_rate", 10);
+                return envelope(SUCCESS, "success", rates);
+            }
+            if (v.equals("1") || v.equals("2")) {
+                // dcRechargeUserList by query type: the coin sellers (agents)
+                return envelope(SUCCESS, "success", GSON.toJsonTree(coinSellers()));
+            }
+        }
+        if (p.has("userId") && p.size() == 1 && me != null) {
+            // getCrystalBalance: the crystals the caller holds
+            JsonObject b = new JsonObject();
+            b.addProperty("balanceAmount", crystals.getOrDefault(me, 0L));
+            b.addProperty("userRole", 0);
+            return envelope(SUCCESS, "success", b);
+        }
+        if (p.has("amount") && p.has("payee") && p.has("type")) {
+            // saveOfficialWithdrawal: crystals (type 2) held back for a pending withdrawal
+            if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
+            long amount = Long.parseLong(str(p, "amount"));
+            long held = crystals.getOrDefault(me, 0L);
+            if (amount > held) return envelope(DIAMOND_NOT_ENOUGH, "balance.not.enough", null);
+            crystals.put(me, held - amount);
+            JsonObject w = p.deepCopy();
+            w.addProperty("id", withdrawals.size() + 1);
+            w.addProperty("userId", me);
+            w.addProperty("status", 0);
+            w.addProperty("createTime", System.currentTimeMillis());
+            withdrawals.add(w);
+            return envelope(SUCCESS, "success", GSON.toJsonTree(new ArrayList<>()));
+        }
+        if (p.has("guildId") && p.size() == 1) {
+            JsonElement g = p.get("guildId");
+            if (g.isJsonPrimitive() && g.getAsJsonPrimitive().isString()) {
+                // queryGuild: the family with that id, or none
+                return envelope(SUCCESS, "success", families.get(str(p, "guildId")));
+            }
+            // guildApplySubmitAlt: an application to join, waiting for the head's approval
+            if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
+            JsonObject a = new JsonObject();
+            a.addProperty("guildId", g.getAsInt());
+            a.addProperty("userId", me);
+            a.addProperty("applyStatus", 0);
+            applications.add(a);
+            return envelope(SUCCESS, "success", null);
+        }
+        if (p.has("type") && p.has("sharedUserId")) {
+            // getInviteReceiveRedEnvelope: the red envelope of a friend's invitation, once per inviter
+            if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
+            String claim = me + ":" + str(p, "sharedUserId");
+            if (inviteClaims.contains(claim)) return envelope("2002", "already.received", null);
+            inviteClaims.add(claim);
+            JsonObject r = new JsonObject();
+            r.addProperty("amount", INVITE_REWARD);
+            return envelope(SUCCESS, "success", r);
+        }
+        if (body.isEmpty() && me != null && members.containsKey(me)) {
+            // vptMyGuild (no body): the family the caller belongs to
+            JsonObject f = families.get(String.valueOf(members.get(me)));
+            JsonObject info = new JsonObject();
+            info.add("guildId", f.get("guildId"));
+            info.add("guildName", f.get("guildName"));
+            info.add("guildIcon", f.get("guildIcon"));
+            info.addProperty("userRole", 1);
+            return envelope(SUCCESS, "success", info);
+        // room
+        if (p.has("roomId") && p.has("amount") && p.has("num")) {
+            // a red packet into a room: its coins leave the sender's diamonds
+            if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
+            return giveRedPacket(accounts.get(me), p);
+        }
+        if (p.has("id") && p.has("roomId") && p.size() == 2) {
+            // a red packet opened: the next share of its coins goes to the opener
+            if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
+            return grabRedPacket(accounts.get(me), str(p, "id"));
+        }
+        if (p.has("beBlockUid") && p.has("feedbackType")) {
+            // a report of a user from the room's user card
+            if (me != null) p.addProperty("userId", me);
+            roomReports.add(p);
+            return envelope(SUCCESS, "success", null);
+        }
+        if (p.has("rankingType") && p.has("roomId")) {
+            // the in-room rank: 1 the room's senders by the coins they gave here, 2 (charm) empty
+            return roomRank(str(p, "roomId"), str(p, "rankingType"));
+        }
+        if (p.has("roomId") && (p.size() == 1 || (p.size() == 2 && p.has("password")))) {
+            // entering a room (joinRoom; the same room answers the re-reads and the stats)
+            return joinRoom(me, str(p, "roomId"), p.has("password") ? str(p, "password") : null);
         }
         return envelope(SUCCESS, "success", null);
     }
@@ -445,6 +582,8 @@ public final class BackendStandIn {
     private static long gameRound = 1;
     private static final Map<Long, Long> gameBets = new LinkedHashMap<>();
     private static final Map<Long, Long> gameWins = new LinkedHashMap<>();
+    private static final Map<String, JsonObject> gameResults = new HashMap<>();
+    private static boolean gameDrawing;
 
     /** The coins the (guest) player of the room games holds, and a fresh round with no bets. */
     public static synchronized void resetGames(long coins) {
@@ -452,6 +591,8 @@ public final class BackendStandIn {
         gameRound = 1;
         gameBets.clear();
         gameWins.clear();
+        gameResults.clear();
+        gameDrawing = false;
     }
 
     public static synchronized long gameCoins() {
@@ -478,23 +619,26 @@ public final class BackendStandIn {
         if (price > gameCoins) {
             return envelope(DIAMOND_NOT_ENOUGH, "diamond.not.enough", null);
         }
+        if (gameDrawing) {
+            return envelope("1001", "round.drawing", null);
+        }
         gameCoins -= price;
         gameBets.merge(foodId, price, Long::sum);
-        return envelope(SUCCESS, "success", gameRound(false));
+        return envelope(SUCCESS, "success", gameRound(false, false));
     }
 
     /**
      * The round as the games read it (SmkGameInfo, MainLoopEntity and SmkGameResultEntity share this
-     * object): the betting stage (1, 10 s left) while the round holds no bet, the draw stage (3) once it
-     * does; settled, the prize food pays its bet times its odds (2 + food id) and a new round starts.
+     * object): the betting stage (1, 10 s left) while open; the draw stage (3) names the prize food,
+     * whose bet pays its odds (2 + food id) when the round is settled; a settled result is kept under
+     * the round's game id and a new round starts.
      */
-    private static JsonObject gameRound(boolean settle) {
+    private static JsonObject gameRound(boolean draw, boolean settle) {
         JsonObject r = new JsonObject();
         r.addProperty("gameId", "g" + gameRound);
         r.addProperty("round", gameRound);
-        boolean open = !settle && gameBets.isEmpty();
-        r.addProperty("stage", open ? 1 : 3);
-        r.addProperty("time", open ? 10000 : 3000);
+        r.addProperty("stage", draw ? 3 : 1);
+        r.addProperty("time", draw ? 3000 : 10000);
         r.addProperty("userNumber", 1);
         r.addProperty("token", "game-token-" + r.get("gameId").getAsString());
         JsonArray foods = new JsonArray();
@@ -527,18 +671,22 @@ public final class BackendStandIn {
         r.add("foodBetList", bets);
         r.addProperty("balanceAmount", gameCoins);
         r.addProperty("totalBet", total);
-        if (settle) {
+        if (draw) {
             long prize = gamePrizeFood();
             long win = gameBets.getOrDefault(prize, 0L) * (2 + prize);
-            gameCoins += win;
-            if (win > 0) gameWins.merge(0L, win, Long::sum);
             r.addProperty("prizeFoods", String.valueOf(prize));
             r.addProperty("bigPrizeFood", String.valueOf(prize));
             r.addProperty("totalWin", win);
-            r.addProperty("balanceAmount", gameCoins);
             r.add("topWinners", new JsonArray());
-            gameRound++;
-            gameBets.clear();
+            if (settle) {
+                gameCoins += win;
+                if (win > 0) gameWins.merge(0L, win, Long::sum);
+                r.addProperty("balanceAmount", gameCoins);
+                gameResults.put(r.get("gameId").getAsString(), r);
+                gameRound++;
+                gameBets.clear();
+                gameDrawing = false;
+            }
         }
         return r;
     }
@@ -597,6 +745,258 @@ public final class BackendStandIn {
     /** The verification code requestCode last sent to an email (start). */
     public static synchronized String sentCode(String email) {
         return sentCodes.get(email);
+    }
+
+    // social: what the wall, the moments and their comments and likes sent
+    private static final List<JsonObject> wallMessages = new ArrayList<>();
+    private static final List<JsonObject> moments = new ArrayList<>();
+    private static final List<JsonObject> momentComments = new ArrayList<>();
+    private static final List<JsonObject> momentLikes = new ArrayList<>();
+
+    /** Keeps one sent form with the sender's id and a running id, and returns it. */
+    private static JsonObject keepSocial(List<JsonObject> kept, JsonObject form, Long me) {
+        if (me != null) form.addProperty("userId", me);
+        form.addProperty("id", kept.size() + 1);
+        form.addProperty("createTimeTimeStamp", System.currentTimeMillis());
+        kept.add(form);
+        return form;
+    }
+
+    /** The messages left on walls, oldest first. */
+    public static synchronized List<JsonObject> wallMessages() {
+        return new ArrayList<>(wallMessages);
+    }
+
+    /** The moments posted, oldest first. */
+    public static synchronized List<JsonObject> moments() {
+        return new ArrayList<>(moments);
+    }
+
+    /** The comments under moments, oldest first. */
+    public static synchronized List<JsonObject> momentComments() {
+        return new ArrayList<>(momentComments);
+    // economy: products, orders, crystals, withdrawals, coin sellers, families
+    private static final Map<String, JsonObject> orders = new LinkedHashMap<>();
+    private static final Map<Long, Long> crystals = new HashMap<>();
+    private static final List<JsonObject> withdrawals = new ArrayList<>();
+    private static final List<JsonObject> applications = new ArrayList<>();
+    private static final Map<Long, Integer> members = new HashMap<>();
+    private static final Map<String, JsonObject> families = new HashMap<>();
+    private static long nextOrder = 1;
+    private static final List<String> inviteClaims = new ArrayList<>();
+    /** The gold beans an invitation's red envelope holds. */
+    public static final long INVITE_REWARD = 500;
+
+    /** The red envelopes received, as "receiver:inviter". */
+    public static synchronized List<String> inviteClaims() {
+        return new ArrayList<>(inviteClaims);
+    }
+
+    static {
+        JsonObject level = new JsonObject();
+        level.addProperty("level", 1);
+        level.addProperty("name", "Lv1");
+        level.addProperty("thresholdMember", 50);
+        JsonObject f = new JsonObject();
+        f.addProperty("guildId", 3001);
+        f.addProperty("guildName", "Layam Stars");
+        f.addProperty("memberNum", 12);
+        f.addProperty("level", 1);
+        f.add("levelVO", level);
+        f.addProperty("announcement", "Welcome");
+        families.put("3001", f);
+    }
+
+    /** The products on sale: ids 101-103 ("" is the store's list, PAYERMAX PayerMax's, same products). */
+    private static List<JsonObject> products(String platform) {
+        List<JsonObject> list = new ArrayList<>();
+        int[] coins = {100, 500, 1000};
+        double[] prices = {0.99, 4.99, 9.99};
+        for (int i = 0; i < coins.length; i++) {
+            JsonObject c = new JsonObject();
+            c.addProperty("id", 101 + i);
+            c.addProperty("batchNo", "coins_" + coins[i]);
+            c.addProperty("diamondNum", coins[i]);
+            c.addProperty("giveDiamondNum", 0);
+            c.addProperty("price", prices[i]);
+            c.addProperty("platformType", platform.isEmpty() ? "STORE" : platform);
+            c.addProperty("isNewUserOnly", false);
+            c.addProperty("isFreeSend", false);
+            c.addProperty("isReChargeDC", false);
+            c.addProperty("isMatchMode", false);
+            list.add(c);
+        }
+        return list;
+    }
+
+    private static JsonObject product(String id) {
+        for (JsonObject c : products("")) {
+            if (c.get("id").getAsString().equals(id)) return c;
+        }
+        return null;
+    }
+
+    /** An unpaid order; its page and the page PayerMax returns to are on this stand-in. */
+    private static JsonObject payOrder(long userId, JsonObject product) {
+        String no = "PM" + (nextOrder++);
+        String back = url() + "pay/return?orderNo=" + no;
+        String page = url() + "pay/checkout?orderNo=" + no + "&frontCallbackUrl=" + back;
+        JsonObject o = new JsonObject();
+        o.addProperty("id", nextOrder);
+        o.addProperty("tradeToken", no);
+        o.addProperty("userId", userId);
+        o.add("platformRechargeListId", product.get("id"));
+        o.add("diamondNum", product.get("diamondNum"));
+        o.addProperty("payermaxOrderState", 0);
+        o.addProperty("redirectUrl", page);
+        o.addProperty("checkoutUrl", page);
+        o.addProperty("payLinkUrl", page);
+        orders.put(no, o);
+        return o;
+    }
+
+    private static List<JsonObject> coinSellers() {
+        List<JsonObject> list = new ArrayList<>();
+        JsonObject s = new JsonObject();
+        s.addProperty("userId", 900001);
+        s.addProperty("dreamNo", 900001);
+        s.addProperty("nickname", "Coin Agent Rami");
+        s.addProperty("balanceAmount", 250000);
+        s.addProperty("supplierLevel", 2);
+        s.addProperty("successRate", "99%");
+        list.add(s);
+        return list;
+    }
+
+    /** The orders made so far (none is ever paid). */
+    public static synchronized List<JsonObject> orders() {
+        return new ArrayList<>(orders.values());
+    }
+
+    /** The crystals an account holds (earned income in this stand-in). */
+    public static synchronized void setCrystals(long userId, long amount) {
+        crystals.put(userId, amount);
+    }
+
+    public static synchronized long crystals(long userId) {
+        return crystals.getOrDefault(userId, 0L);
+    }
+
+    public static synchronized List<JsonObject> withdrawals() {
+        return new ArrayList<>(withdrawals);
+    }
+
+    public static synchronized List<JsonObject> familyApplications() {
+        return new ArrayList<>(applications);
+    }
+
+    /** Puts an account in a family (what the head's approval does). */
+    public static synchronized void joinFamily(long userId, int guildId) {
+        members.put(userId, guildId);
+    // room: red packets, user-card reports and what a room's senders gave
+    private static final List<JsonObject> redPackets = new ArrayList<>();
+    private static final List<JsonObject> roomReports = new ArrayList<>();
+    private static long nextRedPacketId = 9001;
+
+    /** The red packets sent to rooms, each with its shares left ("left") and openers ("openedBy"). */
+    public static synchronized List<JsonObject> redPackets() {
+        return new ArrayList<>(redPackets);
+    }
+
+    /** The reports sent from a room's user card. */
+    public static synchronized List<JsonObject> roomReports() {
+        return new ArrayList<>(roomReports);
+    }
+
+    /** A room by id or code as joinRoom answers it: its chat room (yxRoomId) and an RTC token. */
+    private static JsonObject joinRoom(Long me, String roomId, String password) {
+        JsonObject room = room(roomId);
+        if (room == null) {
+            return envelope("1061", "room.not.exist", null);
+        }
+        String pwd = room.has("password") ? room.get("password").getAsString() : "";
+        boolean mine = me != null && room.get("homeownerId").getAsLong() == me;
+        if (!mine && !pwd.isEmpty() && password != null && !pwd.equals(password)) {
+            return envelope(PASSWORD_ERROR, "room.password.error", null);
+        }
+        JsonObject info = room.deepCopy();
+        info.addProperty("yxRoomId", room.get("roomCode").getAsString());
+        info.addProperty("agoraToken", "rtc-" + room.get("id").getAsString());
+        info.addProperty("micType", room.has("micType") ? room.get("micType").getAsInt() : 1);
+        if (!mine) info.remove("password");
+        return envelope(SUCCESS, "success", info);
+    }
+
+    private static JsonObject giveRedPacket(JsonObject sender, JsonObject p) {
+        long amount = Long.parseLong(str(p, "amount"));
+        int num = Integer.parseInt(str(p, "num"));
+        long held = sender.get("diamondNum").getAsLong();
+        if (amount <= 0 || num <= 0 || amount < num) {
+            return envelope("1062", "param.error", null);
+        }
+        if (amount > held) {
+            return envelope(DIAMOND_NOT_ENOUGH, "diamond.not.enough", null);
+        }
+        sender.addProperty("diamondNum", held - amount);
+        JsonObject packet = new JsonObject();
+        packet.addProperty("id", nextRedPacketId++);
+        packet.add("roomId", p.get("roomId"));
+        packet.addProperty("amount", amount);
+        packet.addProperty("num", num);
+        packet.addProperty("left", amount);
+        packet.add("openedBy", new JsonArray());
+        packet.add("userId", sender.get("id"));
+        packet.add("nickname", sender.get("nickname"));
+        packet.add("icon", sender.get("icon"));
+        packet.addProperty("redEnvelopeFailureTime", System.currentTimeMillis() + 180_000L);
+        redPackets.add(packet);
+        JsonObject answer = packet.deepCopy();
+        answer.remove("left");
+        answer.remove("openedBy");
+        return envelope(SUCCESS, "success", answer);
+    }
+
+    /** Equal shares, the last opener takes what is left; each account opens a packet once. */
+    private static JsonObject grabRedPacket(JsonObject opener, String id) {
+        for (JsonObject packet : redPackets) {
+            if (!packet.get("id").getAsString().equals(id)) continue;
+            JsonArray openedBy = packet.getAsJsonArray("openedBy");
+            if (openedBy.contains(opener.get("id"))) {
+                return envelope("1063", "red.envelope.opened", null);
+            }
+            int num = packet.get("num").getAsInt();
+            long left = packet.get("left").getAsLong();
+            if (openedBy.size() >= num || left <= 0) {
+                return envelope("1064", "red.envelope.empty", null);
+            }
+            long share = openedBy.size() == num - 1 ? left : packet.get("amount").getAsLong() / num;
+            packet.addProperty("left", left - share);
+            openedBy.add(opener.get("id"));
+            opener.addProperty("diamondNum", opener.get("diamondNum").getAsLong() + share);
+            return envelope(SUCCESS, "success", new JsonPrimitive(share));
+        }
+        return envelope("1065", "red.envelope.not.exist", null);
+    }
+
+    private static JsonObject roomRank(String roomId, String rankingType) {
+        JsonObject rank = new JsonObject();
+        JsonArray users = new JsonArray();
+        if ("1".equals(rankingType)) {
+            Map<Long, Long> given = new LinkedHashMap<>();
+            for (JsonObject packet : redPackets) {
+                if (!packet.get("roomId").getAsString().equals(roomId)) continue;
+                given.merge(packet.get("userId").getAsLong(), packet.get("amount").getAsLong(), Long::sum);
+            }
+            given.entrySet().stream()
+                    .sorted((a, b) -> Long.compare(b.getValue(), a.getValue()))
+                    .forEach(e -> {
+                        JsonObject u = user(accounts.get(e.getKey()));
+                        u.addProperty("quantity", String.valueOf(e.getValue()));
+                        users.add(u);
+                    });
+        }
+        rank.add("roomRankingUserVOS", users);
+        return envelope(SUCCESS, "success", rank);
     }
 
     /**
