@@ -376,6 +376,7 @@ public final class BackendStandIn {
             // a like (optionType 1) or its withdrawal (0) of a moment (circleLikeRepeat)
             keepSocial(momentLikes, p, me);
             return envelope(SUCCESS, "success", null);
+        }
         // economy
         if (p.has("searchValue") && p.size() == 1) {
             String v = str(p, "searchValue");
@@ -461,6 +462,7 @@ public final class BackendStandIn {
             info.add("guildIcon", f.get("guildIcon"));
             info.addProperty("userRole", 1);
             return envelope(SUCCESS, "success", info);
+        }
         // room
         if (p.has("roomId") && p.has("amount") && p.has("num")) {
             // a red packet into a room: its coins leave the sender's diamonds
@@ -775,6 +777,8 @@ public final class BackendStandIn {
     /** The comments under moments, oldest first. */
     public static synchronized List<JsonObject> momentComments() {
         return new ArrayList<>(momentComments);
+    }
+
     // economy: products, orders, crystals, withdrawals, coin sellers, families
     private static final Map<String, JsonObject> orders = new LinkedHashMap<>();
     private static final Map<Long, Long> crystals = new HashMap<>();
@@ -893,6 +897,8 @@ public final class BackendStandIn {
     /** Puts an account in a family (what the head's approval does). */
     public static synchronized void joinFamily(long userId, int guildId) {
         members.put(userId, guildId);
+    }
+
     // room: red packets, user-card reports and what a room's senders gave
     private static final List<JsonObject> redPackets = new ArrayList<>();
     private static final List<JsonObject> roomReports = new ArrayList<>();
