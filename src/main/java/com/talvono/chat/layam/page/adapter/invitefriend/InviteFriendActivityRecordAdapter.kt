@@ -6,7 +6,7 @@ import app.ids.LayoutIds
 import app.ids.StringIds
 import app.ids.ViewIds
 import com.talvono.common.entity.InviteExchangeListEntity
-import com.talvono.common.utils.DateFormatUtils
+import com.talvono.common.utils.DateUtils2 as DateFormatUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 

@@ -37,7 +37,7 @@ class InviteFriendActivityExchangeDialog : BaseDialog<DialogInviteFriendActivity
 
     override fun initView() {
         // Falls back to "0" when no tip text is configured.
-        val number = RoomConfig.instance.getTipText() ?: "0"
+        val number = RoomConfig.instance.tipText ?: "0"
         binding.rewardText.text = String.format(getString(StringIds.invite_reward_golden_beans_description_1), number)
 
         binding.closeIcon.clickWithDebounce {

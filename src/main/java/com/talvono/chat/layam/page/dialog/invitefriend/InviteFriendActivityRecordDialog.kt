@@ -1,5 +1,6 @@
 package com.talvono.chat.layam.page.dialog.invitefriend
 
+import com.talvono.common.entity.InviteExchangeListEntity
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.ApiRepository
@@ -25,7 +26,7 @@ class InviteFriendActivityRecordDialog : BaseDialog<DialogInviteFriendActivityRe
      * of appending to it.
      */
     private var pageNum = 1
-    private val dataList = ArrayList<Any>()
+    private val dataList = ArrayList<InviteExchangeListEntity>()
     private val adapter: InviteFriendActivityRecordAdapter by lazy { InviteFriendActivityRecordAdapter() }
 
     override fun getLayoutId(): Int {
@@ -69,8 +70,8 @@ class InviteFriendActivityRecordDialog : BaseDialog<DialogInviteFriendActivityRe
             put("pageSize", 20)
         }
         ApiRepository.getInviteExchangeList(map).compose(bindToLifecycle()).subscribe(object :
-            HttpResultSubscriber<ArrayList<Any>>() {
-            override fun onSuccess(t: ArrayList<Any>?) {
+            HttpResultSubscriber<ArrayList<InviteExchangeListEntity>>() {
+            override fun onSuccess(t: ArrayList<InviteExchangeListEntity>?) {
                 // Clear only on page 1 so later pages accumulate. A null body adds nothing but
                 // still refreshes the adapter and the empty state.
                 if (pageNum == 1) {
