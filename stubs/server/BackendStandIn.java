@@ -1,9 +1,11 @@
 package server;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -71,6 +73,7 @@ public final class BackendStandIn {
     private static final Map<String, Long> tokens = new HashMap<>();
     private static final List<JsonObject> rooms = new ArrayList<>();
     private static final Map<Long, List<Long>> follows = new HashMap<>();
+    private static final Map<String, String> sentCodes = new HashMap<>();
     private static final List<Call> calls = Collections.synchronizedList(new ArrayList<>());
     private static long nextUserId = 100001;
     private static long nextRoomId = 5001;
@@ -111,6 +114,7 @@ public final class BackendStandIn {
         tokens.clear();
         rooms.clear();
         follows.clear();
+        sentCodes.clear();
         calls.clear();
     }
 
@@ -268,6 +272,36 @@ public final class BackendStandIn {
         if (p.has("pageNum") && p.has("pageSize")) {
             return envelope(SUCCESS, "success", GSON.toJsonTree(rooms));
         }
+        // games
+        if (p.has("foodId") && p.has("gameId") && p.has("productId")) {
+            return gameBet(p);
+        }
+        if (p.has("gameId") && p.size() <= 2) {
+            // the round's result once its draw was announced (it is settled then), else the open
+            // round's state (getGameResult, getUserGameState; LingXian's token request reads its
+            // token), and with "size" today's ranking
+            if (p.has("size")) return envelope(SUCCESS, "success", gameRanking());
+            String id = str(p, "gameId");
+            JsonObject settled = gameResults.get(id);
+            if (settled == null && gameDrawing && id.equals("g" + gameRound)) {
+                settled = gameRound(true, true);
+            }
+            return envelope(SUCCESS, "success", settled != null ? settled : gameRound(false, false));
+        }
+        if (p.has("gameId") && (p.has("companyId") || p.has("userId"))) {
+            // the user's token for an outside web game (Mango, BoFu, JoyPlay)
+            return envelope(SUCCESS, "success", gameToken(str(p, "gameId")));
+        }
+        if (p.size() == 0 && me == null) {
+            // the game's info and main loop (getSmkInfo, mainLoop): one object carries the fields of
+            // both; a round that holds bets announces its draw stage
+            gameDrawing = !gameBets.isEmpty();
+            return envelope(SUCCESS, "success", gameRound(gameDrawing, false));
+        }
+        if (p.has("skuId") && p.size() == 1) {
+            // a smash of the egg game: the prize ids drawn for the hammer
+            return gameSmash(Long.parseLong(str(p, "skuId")));
+        }
         // user
         if (p.has("objectType") && p.has("feedbackType")) {
             // a report of a user (objectType 1) or a room (2)
@@ -282,9 +316,65 @@ public final class BackendStandIn {
             feedbacks.add(p);
             return envelope(SUCCESS, "success", null);
         }
+        if (p.has("gender") && p.has("realCountryCode") && p.has("personalProfile")) {
+            // the edit-profile page: what it sends is what the profile shows from now on
+            if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
+            JsonObject a = accounts.get(me);
+            for (String k : new String[]{"icon", "nickname", "gender", "birthday", "realCountryCode", "personalProfile"}) {
+                if (p.has(k)) a.add(k, p.get(k));
+            }
+            return envelope(SUCCESS, "success", null);
+        }
         if (p.has("medalIds") && p.has("wearType")) {
             // the medals the caller wears now (wearType 1 saves, 2 keeps them as they are)
             medalWears.add(p);
+            return envelope(SUCCESS, "success", null);
+        }
+        // start
+        if (p.has("email") && p.has("code")) {
+            // verifyCode: the code that requestCode sent to this email
+            String sent = sentCodes.get(str(p, "email"));
+            return sent != null && sent.equals(str(p, "code"))
+                ? envelope(SUCCESS, "success", null) : envelope("1009", "code.error", null);
+        }
+        if (p.has("email") && p.size() <= 2) {
+            // requestCode: a six-digit code "mailed" to the address (read back by sentCode)
+            String code = String.format("%06d", 100000 + sentCodes.size());
+            sentCodes.put(str(p, "email"), code);
+            return envelope(SUCCESS, "success", null);
+        }
+        if (p.has("type") && p.has("subType")) {
+            // userRankList: the accounts ranked by diamonds held (lucky-gift winners and spenders)
+            List<JsonObject> ranked = new ArrayList<>();
+            int index = 1;
+            for (JsonObject a : accounts.values()) {
+                JsonObject u = new JsonObject();
+                u.addProperty("rankIndex", index++);
+                u.add("userId", a.get("id"));
+                u.add("nickname", a.get("nickname"));
+                u.addProperty("quantity", a.get("diamondNum").getAsString());
+                ranked.add(u);
+            }
+            return envelope(SUCCESS, "success", GSON.toJsonTree(ranked));
+        }
+        // social
+        if (p.has("content") && p.has("targetUserId")) {
+            // a message left on a user's wall (userMessageSave)
+            keepSocial(wallMessages, p, me);
+            return envelope(SUCCESS, "success", null);
+        }
+        if (p.has("textContent") && p.has("imgUrls")) {
+            // a new moment (createCircle): its text and its picture URLs; answers the moment's id
+            return envelope(SUCCESS, "success", keepSocial(moments, p, me).get("id"));
+        }
+        if (p.has("commentContent") && p.has("friendsCircleId")) {
+            // a comment under a moment (commentLike)
+            keepSocial(momentComments, p, me);
+            return envelope(SUCCESS, "success", null);
+        }
+        if (p.has("id") && p.has("optionType") && p.size() == 2) {
+            // a like (optionType 1) or its withdrawal (0) of a moment (circleLikeRepeat)
+            keepSocial(momentLikes, p, me);
             return envelope(SUCCESS, "success", null);
         }
         // economy
@@ -372,6 +462,31 @@ public final class BackendStandIn {
             info.add("guildIcon", f.get("guildIcon"));
             info.addProperty("userRole", 1);
             return envelope(SUCCESS, "success", info);
+        }
+        // room
+        if (p.has("roomId") && p.has("amount") && p.has("num")) {
+            // a red packet into a room: its coins leave the sender's diamonds
+            if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
+            return giveRedPacket(accounts.get(me), p);
+        }
+        if (p.has("id") && p.has("roomId") && p.size() == 2) {
+            // a red packet opened: the next share of its coins goes to the opener
+            if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
+            return grabRedPacket(accounts.get(me), str(p, "id"));
+        }
+        if (p.has("beBlockUid") && p.has("feedbackType")) {
+            // a report of a user from the room's user card
+            if (me != null) p.addProperty("userId", me);
+            roomReports.add(p);
+            return envelope(SUCCESS, "success", null);
+        }
+        if (p.has("rankingType") && p.has("roomId")) {
+            // the in-room rank: 1 the room's senders by the coins they gave here, 2 (charm) empty
+            return roomRank(str(p, "roomId"), str(p, "rankingType"));
+        }
+        if (p.has("roomId") && (p.size() == 1 || (p.size() == 2 && p.has("password")))) {
+            // entering a room (joinRoom; the same room answers the re-reads and the stats)
+            return joinRoom(me, str(p, "roomId"), p.has("password") ? str(p, "password") : null);
         }
         return envelope(SUCCESS, "success", null);
     }
@@ -461,6 +576,154 @@ public final class BackendStandIn {
         return null;
     }
 
+    // ---- games: one round at a time, the bets it was given, a result drawn from the round number ----
+
+    private static final long[] GAME_PRICES = {10, 100, 1000, 10000};
+    private static final int GAME_FOODS = 10;
+    private static long gameCoins = 1000;
+    private static long gameRound = 1;
+    private static final Map<Long, Long> gameBets = new LinkedHashMap<>();
+    private static final Map<Long, Long> gameWins = new LinkedHashMap<>();
+    private static final Map<String, JsonObject> gameResults = new HashMap<>();
+    private static boolean gameDrawing;
+
+    /** The coins the (guest) player of the room games holds, and a fresh round with no bets. */
+    public static synchronized void resetGames(long coins) {
+        gameCoins = coins;
+        gameRound = 1;
+        gameBets.clear();
+        gameWins.clear();
+        gameResults.clear();
+        gameDrawing = false;
+    }
+
+    public static synchronized long gameCoins() {
+        return gameCoins;
+    }
+
+    /** The coins bet on each food in the current round. */
+    public static synchronized Map<Long, Long> gameBets() {
+        return new LinkedHashMap<>(gameBets);
+    }
+
+    /** The food the current round draws: the round number walks the foods in turn. */
+    public static synchronized long gamePrizeFood() {
+        return (gameRound - 1) % GAME_FOODS + 1;
+    }
+
+    private static JsonObject gameBet(JsonObject p) {
+        long productId = Long.parseLong(str(p, "productId"));
+        long foodId = Long.parseLong(str(p, "foodId"));
+        if (productId < 1 || productId > GAME_PRICES.length || foodId < 1 || foodId > GAME_FOODS) {
+            return envelope("1001", "param.error", null);
+        }
+        long price = GAME_PRICES[(int) productId - 1];
+        if (price > gameCoins) {
+            return envelope(DIAMOND_NOT_ENOUGH, "diamond.not.enough", null);
+        }
+        if (gameDrawing) {
+            return envelope("1001", "round.drawing", null);
+        }
+        gameCoins -= price;
+        gameBets.merge(foodId, price, Long::sum);
+        return envelope(SUCCESS, "success", gameRound(false, false));
+    }
+
+    /**
+     * The round as the games read it (SmkGameInfo, MainLoopEntity and SmkGameResultEntity share this
+     * object): the betting stage (1, 10 s left) while open; the draw stage (3) names the prize food,
+     * whose bet pays its odds (2 + food id) when the round is settled; a settled result is kept under
+     * the round's game id and a new round starts.
+     */
+    private static JsonObject gameRound(boolean draw, boolean settle) {
+        JsonObject r = new JsonObject();
+        r.addProperty("gameId", "g" + gameRound);
+        r.addProperty("round", gameRound);
+        r.addProperty("stage", draw ? 3 : 1);
+        r.addProperty("time", draw ? 3000 : 10000);
+        r.addProperty("userNumber", 1);
+        r.addProperty("token", "game-token-" + r.get("gameId").getAsString());
+        JsonArray foods = new JsonArray();
+        for (long id = 1; id <= GAME_FOODS; id++) {
+            JsonObject f = new JsonObject();
+            f.addProperty("id", id);
+            f.addProperty("icon", "");
+            f.addProperty("name", "");
+            f.addProperty("bettingOdds", 2 + id);
+            foods.add(f);
+        }
+        r.add("foodList", foods);
+        JsonArray products = new JsonArray();
+        for (int i = 0; i < GAME_PRICES.length; i++) {
+            JsonObject pr = new JsonObject();
+            pr.addProperty("id", i + 1);
+            pr.addProperty("price", GAME_PRICES[i]);
+            products.add(pr);
+        }
+        r.add("productList", products);
+        JsonArray bets = new JsonArray();
+        long total = 0;
+        for (Map.Entry<Long, Long> b : gameBets.entrySet()) {
+            JsonObject fb = new JsonObject();
+            fb.addProperty("foodId", b.getKey());
+            fb.addProperty("betGold", String.valueOf(b.getValue()));
+            bets.add(fb);
+            total += b.getValue();
+        }
+        r.add("foodBetList", bets);
+        r.addProperty("balanceAmount", gameCoins);
+        r.addProperty("totalBet", total);
+        if (draw) {
+            long prize = gamePrizeFood();
+            long win = gameBets.getOrDefault(prize, 0L) * (2 + prize);
+            r.addProperty("prizeFoods", String.valueOf(prize));
+            r.addProperty("bigPrizeFood", String.valueOf(prize));
+            r.addProperty("totalWin", win);
+            r.add("topWinners", new JsonArray());
+            if (settle) {
+                gameCoins += win;
+                if (win > 0) gameWins.merge(0L, win, Long::sum);
+                r.addProperty("balanceAmount", gameCoins);
+                gameResults.put(r.get("gameId").getAsString(), r);
+                gameRound++;
+                gameBets.clear();
+                gameDrawing = false;
+            }
+        }
+        return r;
+    }
+
+    private static JsonObject gameToken(String gameId) {
+        JsonObject t = new JsonObject();
+        t.addProperty("token", "game-token-" + gameId);
+        t.addProperty("appKey", "game-key-" + gameId);
+        return t;
+    }
+
+    private static JsonElement gameRanking() {
+        JsonArray list = new JsonArray();
+        long won = gameWins.getOrDefault(0L, 0L);
+        if (won > 0) {
+            JsonObject w = new JsonObject();
+            w.addProperty("id", 0);
+            w.addProperty("nickname", "guest");
+            w.addProperty("icon", "");
+            w.addProperty("totalWin", won);
+            list.add(w);
+        }
+        return list;
+    }
+
+    /** A smash draws the hammer's own id as the prize, once. */
+    private static JsonObject gameSmash(long skuId) {
+        JsonArray list = new JsonArray();
+        JsonObject award = new JsonObject();
+        award.addProperty("awardId", skuId);
+        award.addProperty("awardNum", 1);
+        list.add(award);
+        return envelope(SUCCESS, "success", list);
+    }
+
     // user: what the report and feedback forms sent
     private static final List<JsonObject> reports = new ArrayList<>();
     private static final List<JsonObject> feedbacks = new ArrayList<>();
@@ -479,6 +742,41 @@ public final class BackendStandIn {
     /** The feedback forms received, oldest first. */
     public static synchronized List<JsonObject> feedbacks() {
         return new ArrayList<>(feedbacks);
+    }
+
+    /** The verification code requestCode last sent to an email (start). */
+    public static synchronized String sentCode(String email) {
+        return sentCodes.get(email);
+    }
+
+    // social: what the wall, the moments and their comments and likes sent
+    private static final List<JsonObject> wallMessages = new ArrayList<>();
+    private static final List<JsonObject> moments = new ArrayList<>();
+    private static final List<JsonObject> momentComments = new ArrayList<>();
+    private static final List<JsonObject> momentLikes = new ArrayList<>();
+
+    /** Keeps one sent form with the sender's id and a running id, and returns it. */
+    private static JsonObject keepSocial(List<JsonObject> kept, JsonObject form, Long me) {
+        if (me != null) form.addProperty("userId", me);
+        form.addProperty("id", kept.size() + 1);
+        form.addProperty("createTimeTimeStamp", System.currentTimeMillis());
+        kept.add(form);
+        return form;
+    }
+
+    /** The messages left on walls, oldest first. */
+    public static synchronized List<JsonObject> wallMessages() {
+        return new ArrayList<>(wallMessages);
+    }
+
+    /** The moments posted, oldest first. */
+    public static synchronized List<JsonObject> moments() {
+        return new ArrayList<>(moments);
+    }
+
+    /** The comments under moments, oldest first. */
+    public static synchronized List<JsonObject> momentComments() {
+        return new ArrayList<>(momentComments);
     }
 
     // economy: products, orders, crystals, withdrawals, coin sellers, families
@@ -599,6 +897,112 @@ public final class BackendStandIn {
     /** Puts an account in a family (what the head's approval does). */
     public static synchronized void joinFamily(long userId, int guildId) {
         members.put(userId, guildId);
+    }
+
+    // room: red packets, user-card reports and what a room's senders gave
+    private static final List<JsonObject> redPackets = new ArrayList<>();
+    private static final List<JsonObject> roomReports = new ArrayList<>();
+    private static long nextRedPacketId = 9001;
+
+    /** The red packets sent to rooms, each with its shares left ("left") and openers ("openedBy"). */
+    public static synchronized List<JsonObject> redPackets() {
+        return new ArrayList<>(redPackets);
+    }
+
+    /** The reports sent from a room's user card. */
+    public static synchronized List<JsonObject> roomReports() {
+        return new ArrayList<>(roomReports);
+    }
+
+    /** A room by id or code as joinRoom answers it: its chat room (yxRoomId) and an RTC token. */
+    private static JsonObject joinRoom(Long me, String roomId, String password) {
+        JsonObject room = room(roomId);
+        if (room == null) {
+            return envelope("1061", "room.not.exist", null);
+        }
+        String pwd = room.has("password") ? room.get("password").getAsString() : "";
+        boolean mine = me != null && room.get("homeownerId").getAsLong() == me;
+        if (!mine && !pwd.isEmpty() && password != null && !pwd.equals(password)) {
+            return envelope(PASSWORD_ERROR, "room.password.error", null);
+        }
+        JsonObject info = room.deepCopy();
+        info.addProperty("yxRoomId", room.get("roomCode").getAsString());
+        info.addProperty("agoraToken", "rtc-" + room.get("id").getAsString());
+        info.addProperty("micType", room.has("micType") ? room.get("micType").getAsInt() : 1);
+        if (!mine) info.remove("password");
+        return envelope(SUCCESS, "success", info);
+    }
+
+    private static JsonObject giveRedPacket(JsonObject sender, JsonObject p) {
+        long amount = Long.parseLong(str(p, "amount"));
+        int num = Integer.parseInt(str(p, "num"));
+        long held = sender.get("diamondNum").getAsLong();
+        if (amount <= 0 || num <= 0 || amount < num) {
+            return envelope("1062", "param.error", null);
+        }
+        if (amount > held) {
+            return envelope(DIAMOND_NOT_ENOUGH, "diamond.not.enough", null);
+        }
+        sender.addProperty("diamondNum", held - amount);
+        JsonObject packet = new JsonObject();
+        packet.addProperty("id", nextRedPacketId++);
+        packet.add("roomId", p.get("roomId"));
+        packet.addProperty("amount", amount);
+        packet.addProperty("num", num);
+        packet.addProperty("left", amount);
+        packet.add("openedBy", new JsonArray());
+        packet.add("userId", sender.get("id"));
+        packet.add("nickname", sender.get("nickname"));
+        packet.add("icon", sender.get("icon"));
+        packet.addProperty("redEnvelopeFailureTime", System.currentTimeMillis() + 180_000L);
+        redPackets.add(packet);
+        JsonObject answer = packet.deepCopy();
+        answer.remove("left");
+        answer.remove("openedBy");
+        return envelope(SUCCESS, "success", answer);
+    }
+
+    /** Equal shares, the last opener takes what is left; each account opens a packet once. */
+    private static JsonObject grabRedPacket(JsonObject opener, String id) {
+        for (JsonObject packet : redPackets) {
+            if (!packet.get("id").getAsString().equals(id)) continue;
+            JsonArray openedBy = packet.getAsJsonArray("openedBy");
+            if (openedBy.contains(opener.get("id"))) {
+                return envelope("1063", "red.envelope.opened", null);
+            }
+            int num = packet.get("num").getAsInt();
+            long left = packet.get("left").getAsLong();
+            if (openedBy.size() >= num || left <= 0) {
+                return envelope("1064", "red.envelope.empty", null);
+            }
+            long share = openedBy.size() == num - 1 ? left : packet.get("amount").getAsLong() / num;
+            packet.addProperty("left", left - share);
+            openedBy.add(opener.get("id"));
+            opener.addProperty("diamondNum", opener.get("diamondNum").getAsLong() + share);
+            return envelope(SUCCESS, "success", new JsonPrimitive(share));
+        }
+        return envelope("1065", "red.envelope.not.exist", null);
+    }
+
+    private static JsonObject roomRank(String roomId, String rankingType) {
+        JsonObject rank = new JsonObject();
+        JsonArray users = new JsonArray();
+        if ("1".equals(rankingType)) {
+            Map<Long, Long> given = new LinkedHashMap<>();
+            for (JsonObject packet : redPackets) {
+                if (!packet.get("roomId").getAsString().equals(roomId)) continue;
+                given.merge(packet.get("userId").getAsLong(), packet.get("amount").getAsLong(), Long::sum);
+            }
+            given.entrySet().stream()
+                    .sorted((a, b) -> Long.compare(b.getValue(), a.getValue()))
+                    .forEach(e -> {
+                        JsonObject u = user(accounts.get(e.getKey()));
+                        u.addProperty("quantity", String.valueOf(e.getValue()));
+                        users.add(u);
+                    });
+        }
+        rank.add("roomRankingUserVOS", users);
+        return envelope(SUCCESS, "success", rank);
     }
 
     /**

@@ -36,7 +36,7 @@ class VptSignDayTaskDialog : BaseDialog<DialogVptSignDayTaskBinding>() {
         }
         binding.tvTaskCenter.clickNoRepeat{
             activity?.let {
-                VptTaskCenterNewActivity.launcher.start(it,true)
+                VptTaskCenterNewActivity.startForTask(it, true)
             }
             // Dismisses even when the dialog has no activity and nothing was launched.
             dismiss()
@@ -73,7 +73,7 @@ class VptSignDayTaskDialog : BaseDialog<DialogVptSignDayTaskBinding>() {
                     // claiming.
                     2,3->{
                         when(task.taskPage?:""){
-                            "recharge"->activity?.let { VptPurseActivity.launcher.start(it) }
+                            "recharge"->activity?.let { VptPurseActivity.start(it) }
                             "friend_edit"->{
                                 EventBusHelper.post("KEY_SIGN_TASK",3)
                             }
