@@ -38,7 +38,7 @@ import java.util.List;
 
 import launcher.ActivityLauncher;
 
-import p3.b;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 public class HoMatchCallFinishActivity extends BaseActivity<ActivityHoMatchCallFinishBinding>
         implements LabelsView.OnLabelSelectChangeListener {
@@ -85,7 +85,7 @@ public class HoMatchCallFinishActivity extends BaseActivity<ActivityHoMatchCallF
         try {
 
             NimUserInfo user = (NimUserInfo) NimUIKit.getUserInfoProvider().getUserInfo(account);
-            NIMUserInfoExt ext = com.alibaba.fastjson.a_2.parseObject(user.getExtension(), NIMUserInfoExt.class);
+            NIMUserInfoExt ext = com.alibaba.fastjson.JSON.parseObject(user.getExtension(), NIMUserInfoExt.class);
             // userId falls back to 0 when the extension parses to null. handleChatInfo later
             // overwrites it with the server value.
             userId = (ext == null) ? 0 : ext.getUserId();
@@ -132,9 +132,9 @@ public class HoMatchCallFinishActivity extends BaseActivity<ActivityHoMatchCallF
             }
             chargeAdapter.addChildClickViewIds(ViewIds.ll_charge_item);
             // Registered again on every successful reload of the plans.
-            chargeAdapter.setOnItemChildClickListener(new b() {
+            chargeAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                 @Override
-                public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+                public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                     // i indexes the adapter's data, which is the three-item sublist rather than
                     // the full server list.
                     HoChargeEntity rechargeEntity = (HoChargeEntity) chargeAdapter.getData().get(i);
@@ -169,11 +169,11 @@ public class HoMatchCallFinishActivity extends BaseActivity<ActivityHoMatchCallF
     public final void loadAnchorInfo() {
 
         // The dialog is dismissed on both success and failure of the call-info request.
-        showLoadingDialog();
+        showLoading();
 
-        HashMap<String, Object> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("anchorYxAccid", account);
-        params.put("channelId", channelId);
+        params.put("channelId", String.valueOf(channelId));
         HttpRequests.requestCallInfo(params)
                 .compose(bindToLifecycle())
                 .subscribe(new HttpResultSubscriber<ChatInfoEntity>() {
