@@ -364,6 +364,13 @@ public final class BackendStandIn {
             keepSocial(momentComments, p, me);
             return envelope(SUCCESS, "success", null);
         }
+        if (p.has("anchorYxAccid") && p.has("channelId")) {
+            // a finished 1:1 call's details (requestCallInfo): no coins were spent here
+            JsonObject info = new JsonObject();
+            info.addProperty("userId", 0);
+            info.add("channelId", p.get("channelId"));
+            return envelope(SUCCESS, "success", info);
+        }
         if (p.has("id") && p.has("optionType") && p.size() == 2) {
             // a like (optionType 1) or its withdrawal (0) of a moment (circleLikeRepeat)
             keepSocial(momentLikes, p, me);

@@ -182,4 +182,30 @@ public class SocialJobsTest {
         assertEquals("77", sent.get(sent.size() - 1).get("targetUserId").getAsString());
         assertFalse(dialog.isAdded());
     }
+
+    /**
+     * J34: the call-finish page opened after a 1:1 call shows how long the call lasted and asks the
+     * backend for the call's details (the anchor and the channel).
+     */
+    @Test
+    public void callFinishPageShowsTheCallLength() {
+        android.content.Intent intent = new android.content.Intent(
+                org.robolectric.RuntimeEnvironment.getApplication(), HoMatchCallFinishActivity.class);
+        intent.putExtra("account", "anchor5");
+        intent.putExtra("channelId", 9001L);
+        intent.putExtra("duration", 3725L);
+        HoMatchCallFinishActivity screen = Robolectric.buildActivity(HoMatchCallFinishActivity.class, intent).setup().get();
+        long end = System.currentTimeMillis() + 3000;
+        while (BackendStandIn.calls().isEmpty() && System.currentTimeMillis() < end) {
+            idle(10);
+            Thread.yield();
+        }
+
+        assertTrue(texts(screen.findViewById(android.R.id.content)).contains("01:02:05"));
+        boolean asked = false;
+        for (BackendStandIn.Call call : BackendStandIn.calls()) {
+            asked |= call.body.contains("anchor5") && call.body.contains("9001");
+        }
+        assertTrue(asked);
+    }
 }
