@@ -6,10 +6,34 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.content.Intent;
+import com.talvono.chat.layam.helper.GameCompany;
+import com.talvono.common.entity.GameMangoEntity;
+import api.GameApi;
+import app.api.HttpResultSubscriber;
+import java.util.HashMap;
+import com.talvono.chat.layam.page.activity.H5MangoGameActivity;
+import com.talvono.common.entity.LoginEntity;
+import com.talvono.common.helper.UserManager;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import com.talvono.chat.layam.R;
+import com.talvono.chat.layam.page.activity.VptPurseActivity;
+import com.talvono.chat.layam.widget.game.greedy.dialog.GreedyBettingTipsDialog;
+import com.talvono.chat.layam.widget.game.greedy.dialog.GreedyGameDialog;
+import com.talvono.chat.layam.widget.game.greedy.view.GreedyItemView;
+import com.talvono.chat.layam.widget.game.tarotcards.dialog.TarotCardsBettingTipsDialog;
+import com.talvono.chat.layam.widget.game.tarotcards.dialog.TarotCardsGameDialog;
+import com.talvono.chat.layam.widget.game.tarotcards.view.TarotCardsItemView;
+import com.talvono.chat.layam.widget.game.smk.dialog.SmkBettingTipsDialog;
+import com.talvono.chat.layam.widget.game.smk.dialog.SmkGameDialog;
+import com.talvono.chat.layam.widget.game.smk.dialog.SmkGameResultDialog;
+import com.talvono.chat.layam.widget.game.smk.view.PanelItemView;
+import java.time.Duration;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.GsonUtils;
@@ -59,6 +83,171 @@ public class GamesJobsTest {
             Thread.yield();
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void idleUntil(BooleanSupplier done, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the room's clock a second at a time (the stand-in answers meanwhile) until done. */
+    private static void playUntil(BooleanSupplier done, int seconds) {
+        for (int s = 0; s < seconds && !done.getAsBoolean(); s++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            idleUntil(done, 100);
+        }
+    }
+
+    private static String text(DialogFragment dialog, int id) {
+        return ((TextView) dialog.getView().findViewById(id)).getText().toString();
+    }
+
+    private static DialogFragment shown(DialogFragment parent, Class<?> type) {
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return (DialogFragment) f;
+        }
+        return null;
+    }
+
+    /** J23: SMK takes a bet on a tapped cell through the betting tips, shows it, and pays the round's win. */
+    @Test
+    public void j23SmkBetAndRoundResult() {
+        // the balance the wallet read last (the balance call answers another shape in this stand-in)
+        RoomConfig.getInstance().setDuration(1000);
+        SmkGameDialog game = SmkGameDialog.Companion.newInstance();
+        game.show(room.getSupportFragmentManager(), "");
+        idleUntil(() -> game.getView() != null
+                && ((PanelItemView) game.getView().findViewById(R.id.item1)).getFood() != null
+                && text(game, R.id.tvCountdown).endsWith("s"));
+        PanelItemView cell = game.getView().findViewById(R.id.item1);
+
+        cell.performClick();
+        idleUntil(() -> shown(game, SmkBettingTipsDialog.class) != null);
+        shown(game, SmkBettingTipsDialog.class).getView().findViewById(R.id.tvConfirm).performClick();
+        idleUntil(() -> "990".equals(text(game, R.id.tvBalance)));
+
+        assertEquals(Arrays.asList("1080"), betAnswers());
+        assertEquals("10", cell.getTvAmount().getText().toString());
+        // the countdown runs out, the round is drawn on food 1 and its win (10 x 3) is paid
+        playUntil(() -> roomDialog(SmkGameResultDialog.class) != null, 40);
+        assertEquals(1020, BackendStandIn.gameCoins());
+        assertEquals("+30", text(roomDialog(SmkGameResultDialog.class), R.id.tvWinAmount));
+    }
+
+    /**
+     * J22: Greedy takes a bet on a tapped food through its betting tips and shows it; a bet over the
+     * balance the wallet last read opens the wallet instead and reaches no server.
+     */
+    @Test
+    public void j22GreedyBetThenNotEnoughOpensTheWallet() {
+        RoomConfig.getInstance().setDuration(1000);
+        GreedyGameDialog game = GreedyGameDialog.Companion.newInstance();
+        game.show(room.getSupportFragmentManager(), "");
+        idleUntil(() -> game.getView() != null
+                && ((GreedyItemView) game.getView().findViewById(R.id.item1)).getFood() != null
+                && text(game, R.id.tvCountdown).endsWith("s"));
+        GreedyItemView cell = game.getView().findViewById(R.id.item1);
+
+        cell.performClick();
+        idleUntil(() -> shown(game, GreedyBettingTipsDialog.class) != null);
+        shown(game, GreedyBettingTipsDialog.class).getView().findViewById(R.id.confirmText).performClick();
+        idleUntil(() -> RoomConfig.getInstance().getDuration() == 990);
+        assertEquals(Arrays.asList("1080"), betAnswers());
+        assertEquals("10", cell.getTvAmount().getText().toString());
+
+        RoomConfig.getInstance().setDuration(5);
+        SPUtils.getInstance().put("KEY_GREEDY_AGREE", true);
+        cell.performClick();
+        idleUntil(() -> shadowOf(room).peekNextStartedActivity() != null);
+        assertEquals(VptPurseActivity.class.getName(),
+                shadowOf(room).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("the wallet opened instead: no second bet", Arrays.asList("1080"), betAnswers());
+    }
+
+    /** J24: tarot cards take a bet on a tapped card and show the stand-in's balance after it; a bet over the server's balance is refused. */
+    @Test
+    public void j24TarotBetAndServerRefusal() {
+        RoomConfig.getInstance().setDuration(1000);
+        TarotCardsGameDialog game = TarotCardsGameDialog.Companion.newInstance();
+        game.show(room.getSupportFragmentManager(), "");
+        idleUntil(() -> game.getView() != null
+                && ((TarotCardsItemView) game.getView().findViewById(R.id.item1)).getFood() != null);
+        TarotCardsItemView card = game.getView().findViewById(R.id.item1);
+
+        card.performClick();
+        idleUntil(() -> shown(game, TarotCardsBettingTipsDialog.class) != null);
+        shown(game, TarotCardsBettingTipsDialog.class).getView().findViewById(R.id.tvConfirm).performClick();
+        idleUntil(() -> "990".equals(text(game, R.id.tvBalance)));
+        assertEquals("10", card.getTvAmount().getText().toString());
+
+        // the server holds less than the wallet showed: it answers not-enough and keeps no bet
+        BackendStandIn.resetGames(5);
+        SPUtils.getInstance().put("KEY_TAROT_CARDS_AGREE", true);
+        card.performClick();
+        idleUntil(() -> betAnswers().size() == 2);
+        assertEquals(Arrays.asList("1080", "1019"), betAnswers());
+        assertEquals(5, BackendStandIn.gameCoins());
+    }
+
+    /**
+     * J29: a Mango web game opens with the token the game server gave (as its entry does), loads its
+     * page for the user, and the page's bridge reaches the app: recharge opens the wallet, quit ends it.
+     */
+    @Test
+    public void j29WebGameOpensAndItsBridgeReachesTheApp() {
+        HashMap<String, Object> ask = new HashMap<>();
+        ask.put("companyId", GameCompany.MANGO.getCode());
+        ask.put("gameId", 7);
+        ask.put("userId", 4242);
+        GameMangoEntity[] token = new GameMangoEntity[1];
+        GameApi.queryNormalGameUserToken(ask).subscribe(new HttpResultSubscriber<GameMangoEntity>() {
+            @Override
+            public void onSuccess(GameMangoEntity result) {
+                token[0] = result;
+            }
+
+            @Override
+            public void onFail(String errorCode, String errorMsg) {
+            }
+        });
+        idleUntil(() -> token[0] != null);
+        LoginEntity me = new LoginEntity();
+        me.setId(4242);
+        UserManager.getInstance().saveLoginEntity(me);
+        H5MangoGameActivity.start(room, token[0].getToken(), "https://games.example/mango", "Mango", 7);
+        Intent started = shadowOf(room).getNextStartedActivity();
+
+        H5MangoGameActivity page = Robolectric.buildActivity(H5MangoGameActivity.class, started).setup().get();
+        String url = shadowOf(page.webView).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://games.example/mango?uid=4242&token=game-token-7&lang="));
+
+        Object bridge = shadowOf(page.webView).getJavascriptInterface("JSBridgeService");
+        ((H5MangoGameActivity.MangoJsBridge) bridge).dreamChatShowRechargeDialog();
+        idleUntil(() -> shadowOf(page).peekNextStartedActivity() != null);
+        assertEquals(VptPurseActivity.class.getName(),
+                shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        ((H5MangoGameActivity.MangoJsBridge) bridge).dreamChatQuit();
+        assertTrue(page.isFinishing());
+    }
+
+    /** What the stand-in answered to each bet it received, in order. */
+    private static java.util.List<String> betAnswers() {
+        java.util.List<String> out = new ArrayList<>();
+        for (BackendStandIn.Call c : BackendStandIn.calls()) {
+            if (c.body.contains("\"foodId\"")) out.add(c.answerCode);
+        }
+        return out;
+    }
+
+    private DialogFragment roomDialog(Class<?> type) {
+        for (Fragment f : room.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return (DialogFragment) f;
+        }
+        return null;
     }
 
     private static void layOut(View view) {
