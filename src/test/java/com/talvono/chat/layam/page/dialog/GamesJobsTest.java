@@ -234,6 +234,18 @@ public class GamesJobsTest {
         assertTrue(page.isFinishing());
     }
 
+    /** J27: the smash-egg game opened in a room the game server runs no egg game for asks for it and closes again. */
+    @Test
+    public void j27SmashEggClosesWhereTheRoomHasNoGame() {
+        HoSmashEggDialog egg = HoSmashEggDialog.Companion.newInstance(999L);
+        egg.show(room.getSupportFragmentManager(), "");
+        idleUntil(() -> egg.getView() != null);
+        idleUntil(() -> !egg.isAdded());
+
+        assertFalse(egg.isAdded());
+        assertTrue(BackendStandIn.calls().stream().anyMatch(c -> c.body.contains("\"searchValue\":\"999\"")));
+    }
+
     /** What the stand-in answered to each bet it received, in order. */
     private static java.util.List<String> betAnswers() {
         java.util.List<String> out = new ArrayList<>();
