@@ -175,7 +175,8 @@ public class GamesJobsTest {
         TarotCardsGameDialog game = TarotCardsGameDialog.Companion.newInstance();
         game.show(room.getSupportFragmentManager(), "");
         idleUntil(() -> game.getView() != null
-                && ((TarotCardsItemView) game.getView().findViewById(R.id.item1)).getFood() != null);
+                && ((TarotCardsItemView) game.getView().findViewById(R.id.item1)).getFood() != null
+                && text(game, R.id.tvTime).matches("0?[1-9][0-9]?"));
         TarotCardsItemView card = game.getView().findViewById(R.id.item1);
 
         card.performClick();
