@@ -195,6 +195,12 @@ class RoomConfig {
     @Volatile
     var pageIndex: Int = 1
 
+    /** The region ids (comma-separated) the in-room game list is limited to; none set means every region. */
+    var regionIds: String? = null
+
+    /** The region ids (comma-separated) whose users see the avatar exchange. */
+    var showAvatarRegionIds: String? = null
+
     @Volatile
     var maxCount: Int = 300
 

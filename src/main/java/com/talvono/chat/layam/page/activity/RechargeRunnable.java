@@ -1,6 +1,6 @@
 package com.talvono.chat.layam.page.activity;
 
-import util.AppLog;
+import logger.AppLog;
 
 public class RechargeRunnable implements Runnable {
     public final H5JoyGameActivity activity;
