@@ -92,7 +92,7 @@ class VptInRoomGameChooseDialog : BaseBottomDialog<DialogVptInRoomGameChooseBind
             if (!CommonApp.skipRegionCheck) {
                 val user = UserManager.getInstance().getLoginEntity()
                 if (user != null) {
-                    val regionIds = RoomConfig.getInstance().getRegionIds()
+                    val regionIds = RoomConfig.getInstance().regionIds
                     if (!regionIds.isNullOrEmpty()) {
                         val split = regionIds.split(",")
                         for (s in split) {
