@@ -17,7 +17,7 @@ public abstract class IntConstants {
     public static final Integer THREE_ALIAS = THREE;
     public static final Integer FOUR_ALIAS = FOUR;
 
-    /** User relation types sent as relationType: 1 follows, 2 blocks (blacklist). */
+    /** User relation types sent as relationType: 1 follows, 3 blocks (the black list, as HoAboutActivity lists it). */
     public static final int USER_RELATION_TYPE_FOLLOW = 1;
-    public static final int USER_RELATION_TYPE_BLACK_LIST = 2;
+    public static final int USER_RELATION_TYPE_BLACK_LIST = 3;
 }
