@@ -2,6 +2,7 @@
 // has other constructors and callbacks): a PopupWindow whose content comes from onCreateContentView.
 package razerdp.basepopup;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -14,6 +15,7 @@ public abstract class BasePopupWindow {
     private final Context context;
     private final PopupWindow popupWindow;
     private View contentView;
+    private int popupGravity = android.view.Gravity.CENTER;
 
     public BasePopupWindow(Context context) {
         this(context, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0);
@@ -64,6 +66,18 @@ public abstract class BasePopupWindow {
     public void showPopupWindow(View anchorView) {
         initContent();
         popupWindow.showAsDropDown(anchorView);
+    }
+
+    public void setPopupGravity(int gravity) {
+        popupGravity = gravity;
+    }
+
+    /** Shows the popup over the screen that opened it, placed by its gravity. */
+    public void showPopupWindow() {
+        initContent();
+        if (context instanceof Activity) {
+            popupWindow.showAtLocation(((Activity) context).getWindow().getDecorView(), popupGravity, 0, 0);
+        }
     }
 
     public boolean isShowing() {

@@ -1,6 +1,5 @@
 package com.talvono.chat.layam.utils;
 
-import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +27,6 @@ public class ChooseCountryPopup extends BasePopupWindow {
     }
 
     private final Listener listener;
-    private int popupGravity;
 
     public ChooseCountryPopup(Context context, Listener listener) {
         super(context, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0);
@@ -54,16 +52,5 @@ public class ChooseCountryPopup extends BasePopupWindow {
         list.setAdapter(adapter);
         root.addView(list, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return root;
-    }
-
-    public void setPopupGravity(int gravity) {
-        popupGravity = gravity;
-    }
-
-    /** Shows the popup over the screen that opened it. */
-    public void showPopupWindow() {
-        if (getContext() instanceof Activity) {
-            showPopupWindow(((Activity) getContext()).getWindow().getDecorView());
-        }
     }
 }

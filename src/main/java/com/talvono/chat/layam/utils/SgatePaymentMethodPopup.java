@@ -28,7 +28,6 @@ public class SgatePaymentMethodPopup extends BasePopupWindow {
     }
 
     private final Listener listener;
-    private int popupGravity;
 
     public SgatePaymentMethodPopup(Context context, Listener listener) {
         super(context, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0);
@@ -60,16 +59,5 @@ public class SgatePaymentMethodPopup extends BasePopupWindow {
         list.setAdapter(adapter);
         root.addView(list, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return root;
-    }
-
-    public void setPopupGravity(int gravity) {
-        popupGravity = gravity;
-    }
-
-    /** Shows the popup over the screen that opened it. */
-    public void showPopupWindow() {
-        if (getContext() instanceof Activity) {
-            showPopupWindow(((Activity) getContext()).getWindow().getDecorView());
-        }
     }
 }
