@@ -16,7 +16,7 @@ import com.talvono.library.entity.VptSmashEggFullServerEntity;
 
 import java.util.LinkedList;
 
-import kotlin.collections.u_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 礼物播报框队列管理类
@@ -144,7 +144,7 @@ public final class GiftToastQueue {
             return;
         }
 
-        RoomGiftToastEntity entity = (RoomGiftToastEntity) u_2.S(giftToastQueue);
+        RoomGiftToastEntity entity = (RoomGiftToastEntity) CollectionsKt.firstOrNull(giftToastQueue);
         if(entity==null)return;
 
         // Set before the toast is built, so a re-entrant call returns at the showing check.
@@ -175,7 +175,7 @@ public final class GiftToastQueue {
             return;
         }
 
-        RecRedPackageEntity entity = (RecRedPackageEntity) u_2.S(redPacketQueue);
+        RecRedPackageEntity entity = (RecRedPackageEntity) CollectionsKt.firstOrNull(redPacketQueue);
         if(entity==null)return;
 
         redPacketShowing = true;
@@ -206,7 +206,7 @@ public final class GiftToastQueue {
             return;
         }
 
-        RoomGiftToastEntity entity = (RoomGiftToastEntity) u_2.S(bannerQueue);
+        RoomGiftToastEntity entity = (RoomGiftToastEntity) CollectionsKt.firstOrNull(bannerQueue);
         if(entity==null)return;
 
         bannerShowing = true;
@@ -236,7 +236,7 @@ public final class GiftToastQueue {
             return;
         }
 
-        RoomGiftToastEntity entity = (RoomGiftToastEntity) u_2.S(driftingGiftQueue);
+        RoomGiftToastEntity entity = (RoomGiftToastEntity) CollectionsKt.firstOrNull(driftingGiftQueue);
         if(entity==null)return;
 
         // Cleared in DriftingGiftToast's slide-out end handler, which then removes index 0 and
@@ -268,7 +268,7 @@ public final class GiftToastQueue {
             return;
         }
 
-        VptSmashEggFullServerEntity.AwardsDTO entity = (VptSmashEggFullServerEntity.AwardsDTO) u_2.S(smashEggQueue);
+        VptSmashEggFullServerEntity.AwardsDTO entity = (VptSmashEggFullServerEntity.AwardsDTO) CollectionsKt.firstOrNull(smashEggQueue);
         if(entity==null)return;
 
         smashEggShowing = true;

@@ -16,8 +16,37 @@ import app.ids.LayoutIds;
  */
 public abstract class DialogRoomChatChooseGiftBinding extends ViewDataBinding {
 
-    public DialogRoomChatChooseGiftBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final net.lucode.hackware.magicindicator.MagicIndicator magicIndicator;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvGift;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvGiftUser;
+    @NonNull
+    public final android.widget.TextView tvBalance;
+    @NonNull
+    public final android.widget.TextView tvGiftCount;
+    @NonNull
+    public final android.widget.TextView tvSend;
+    @NonNull
+    public final android.widget.TextView tvTrundleMsg;
+
+    public DialogRoomChatChooseGiftBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , net.lucode.hackware.magicindicator.MagicIndicator magicIndicator
+            , androidx.recyclerview.widget.RecyclerView rvGift
+            , androidx.recyclerview.widget.RecyclerView rvGiftUser
+            , android.widget.TextView tvBalance
+            , android.widget.TextView tvGiftCount
+            , android.widget.TextView tvSend
+            , android.widget.TextView tvTrundleMsg) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.magicIndicator = magicIndicator;
+        this.rvGift = rvGift;
+        this.rvGiftUser = rvGiftUser;
+        this.tvBalance = tvBalance;
+        this.tvGiftCount = tvGiftCount;
+        this.tvSend = tvSend;
+        this.tvTrundleMsg = tvTrundleMsg;
     }
 
     @NonNull

@@ -23,17 +23,31 @@ public class DialogRoomChatChooseGiftBindingImpl extends DialogRoomChatChooseGif
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ViewIds.magicIndicator, 1);
+        sViewsWithIds.put(com.talvono.chat.layam.R.id.rvGift, 2);
+        sViewsWithIds.put(com.talvono.chat.layam.R.id.rvGiftUser, 3);
+        sViewsWithIds.put(ViewIds.tvBalance, 4);
+        sViewsWithIds.put(com.talvono.chat.layam.R.id.tvGiftCount, 5);
+        sViewsWithIds.put(ViewIds.tvSend, 6);
+        sViewsWithIds.put(com.talvono.chat.layam.R.id.tvTrundleMsg, 7);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
     public DialogRoomChatChooseGiftBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     public DialogRoomChatChooseGiftBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -46,7 +46,7 @@ class VptInsideTheRoomRankActivity : BaseActivity<ActivityInsideRoomRankBinding>
         roomId = intent.getLongExtra("KEY_VPT_ROOM_ID", 0L)
         ViewClickUtils.setOnClick(
             binding.tvBackIcon,
-            CloseClickListener(),
+            listener = CloseClickListener(),
         )
         titles[0] = getString(StringIds.magic)
         titles[1] = getString(StringIds.rich)
@@ -55,8 +55,8 @@ class VptInsideTheRoomRankActivity : BaseActivity<ActivityInsideRoomRankBinding>
         if (roomId > 0L) {
             val fragment1 = VptRoomLuckyGiftRankFragment.newInstance(roomId)
             // Type 0 is the rich page and type 1 the charm page, matching titles 1 and 2.
-            val fragment2 = VptInsideRoomRankFragment.factory.create(0, roomId)
-            val fragment3 = VptInsideRoomRankFragment.factory.create(1, roomId)
+            val fragment2 = VptInsideRoomRankFragment.newInstance(0, roomId)
+            val fragment3 = VptInsideRoomRankFragment.newInstance(1, roomId)
             fragments.add(fragment1)
             fragments.add(fragment2)
             fragments.add(fragment3)

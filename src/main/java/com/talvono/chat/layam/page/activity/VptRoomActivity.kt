@@ -55,6 +55,8 @@ import com.talvono.chat.layam.entity.RoomUserDealTran
 import com.talvono.common.helper.UserManager
 import com.talvono.common.utils.AgoraEngineManager
 import com.talvono.library.entity.RoomChatGiftEntity
+import com.talvono.chat.layam.page.dialog.HoRoomChatChooseGiftDialog
+import com.talvono.chat.layam.page.dialog.VideoChatRoomUserDetailsDialog
 import com.talvono.library.entity.VptMallEntity
 import com.talvono.library.helper.EventBusHelper
 import com.talvono.library.utils.ImageLoader
@@ -414,6 +416,10 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
             if (!text.isNullOrEmpty()) sendText(text)
         })
         EventBusHelper.observe("VPT_ROOM_USER_CHANGED", Any::class.java, this, VptRoomChangeObserver(this))
+        // A gift to one user, chosen from the online list or a user card.
+        EventBusHelper.observe("EVENT_SEND_GIFT", RoomChatSeatDetailDTO::class.java, this, Observer<Any?> {
+            showGiftPanel(it as? RoomChatSeatDetailDTO)
+        })
     }
 
     // ---- entering and leaving -------------------------------------------------------------
@@ -687,6 +693,49 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
             return
         }
         EventBusHelper.post("VPT_ROOM_SHOW_USER_CARD", seat)
+        val userId = seat.userId ?: return
+        // The card's id type: 1 the room's owner looks, 0 anyone else.
+        VideoChatRoomUserDetailsDialog.newInstance(
+            idType = if (isMine) 1 else 0,
+            roomId = roomId,
+            micIndex = seat.mikeIndex ?: -100,
+            targetUserId = userId,
+            yxAccid = seat.yxAccid ?: "",
+            blockSoundUserIdList = RoomManager.getInstance().getRoomState()
+        ).setCallback(object : ResultCallback2<Any?> {
+            override fun onSuccess(result: Any?) {
+                // "1" the card's gift button: the panel for this user.
+                if ((result as? String)?.contains("1") == true) showGiftPanel(seat)
+            }
+        }).show(supportFragmentManager, "userCard")
+    }
+
+    /**
+     * The gift panel: the users on the mic may receive, [seat] (when given) is chosen; the gift
+     * chosen is sent to the receivers chosen (sendGift).
+     */
+    fun showGiftPanel(seat: RoomChatSeatDetailDTO?) {
+        if (isActivityDestroyed()) return
+        val receivers = ArrayList<RoomChatSeatDetailDTO>()
+        for (item in seats) {
+            if (item.userId != null && item.userId!! > 0) receivers.add(item)
+        }
+        if (seat?.userId != null && receivers.none { it.userId == seat.userId }) receivers.add(seat)
+        for (item in receivers) item.isChoose = seat != null && item.userId == seat.userId
+        HoRoomChatChooseGiftDialog.createDialog(
+            roomCode, seat?.userId?.toString(), roomId, seat?.nickname, false, receivers, false
+        ).setOnChooseGiftListener(object : HoRoomChatChooseGiftDialog.OnChooseGiftListener {
+            override fun onChooseGift(
+                giftEntity: RoomChatGiftEntity,
+                userList: ArrayList<RoomChatSeatDetailDTO>,
+                allSeat: ArrayList<android.widget.FrameLayout>,
+                useBonusCoin: Boolean,
+                selectGiftNum: Int
+            ) {
+                giftEntity.giftNum = selectGiftNum
+                if (giftEntity.giftCardFlag == 1) sendGiftCard(giftEntity, userList) else sendGift(1, giftEntity, userList)
+            }
+        }).show(supportFragmentManager, "gift")
     }
 
     private fun showSpeakers(speakers: Any?) {

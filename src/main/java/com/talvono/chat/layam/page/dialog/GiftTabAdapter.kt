@@ -28,7 +28,7 @@ internal class GiftTabAdapter(
     override fun getTitleView(context: Context, index: Int): IPagerTitleView {
         val commonTitle = CommonPagerTitleView(context)
         val rootView = LayoutInflater.from(context).inflate(LayoutIds.item_gift_lucky_indicator, null)
-        val titleText = rootView.findViewById<TextView>(ViewIds.titleText)
+        val titleText = rootView.findViewById<TextView>(ViewIds.titleText)!!
 
         // A null desc is shown as an empty title.
         titleText.text = giftList[index].desc ?: ""
