@@ -3,7 +3,9 @@ package com.talvono.common.helper;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.blankj.utilcode.util.e0_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.talvono.common.db.NIMSystemMessage;
 import com.talvono.common.db.NIMSystemMessageDB;
 import com.talvono.common.entity.LoginEntity;
@@ -38,7 +40,7 @@ import java.util.Locale;
 
 import app.res.AgoraConfig;
 import callback.ResultCallback2;
-import codec.ContentDecoder;
+import app.util.Base64Util;
 
 /**
  * Static dispatcher that turns each incoming custom notification into an event-bus post, a stored
@@ -53,9 +55,9 @@ public abstract class NotificationHandler {
         // Any exception from decoding, parsing or a case body lands in the outer catch and is only
         // printed, so one bad notification does not reach the caller.
         try {
-            String jsonContent = ContentDecoder.decode(customNotification.getContent());
+            String jsonContent = Base64Util.decode(customNotification.getContent());
             Log.d("AttachType----> ", "jsonContent：" + jsonContent);
-            CustomMessage message = com.alibaba.fastjson.a_2.parseObject(jsonContent, CustomMessage.class);
+            CustomMessage message = com.alibaba.fastjson.JSON.parseObject(jsonContent, CustomMessage.class);
             Log.d("AttachType----> ", message.getAttachType() + "");
             // Attach types with no case here are ignored without any post or log beyond the two
             // lines above.
@@ -79,7 +81,7 @@ public abstract class NotificationHandler {
                     break;
 
                 case 1:
-                    EventBusHelper.post("MSG_MATCH_SUCCESS", com.alibaba.fastjson.a_2.parseObject(jsonContent, NIMMatchSuccess.class));
+                    EventBusHelper.post("MSG_MATCH_SUCCESS", com.alibaba.fastjson.JSON.parseObject(jsonContent, NIMMatchSuccess.class));
                     break;
 
                 case 35:
@@ -100,11 +102,11 @@ public abstract class NotificationHandler {
                     EventBusHelper.post("REQUEST_LOGIN_INFO", "");
                     break;
                 case 4:
-                    NIMReceiveGift receiveGift = com.alibaba.fastjson.a_2.parseObject(jsonContent, NIMReceiveGift.class);
+                    NIMReceiveGift receiveGift = com.alibaba.fastjson.JSON.parseObject(jsonContent, NIMReceiveGift.class);
                     EventBusHelper.post("MSG_RECEIVE_GIFT", receiveGift);
                     break;
                 case 5:
-                    NIMAskForGift askForGift = com.alibaba.fastjson.a_2.parseObject(jsonContent, NIMAskForGift.class);
+                    NIMAskForGift askForGift = com.alibaba.fastjson.JSON.parseObject(jsonContent, NIMAskForGift.class);
                     EventBusHelper.post("MSG_ASK_FOR_GIFT", askForGift);
                     break;
 
@@ -116,13 +118,13 @@ public abstract class NotificationHandler {
                     // The missed-call total is kept in preferences under "missed_count" and starts
                     // at 0 when unset. Each notification adds one and posts the new total, so a
                     // stored 2 becomes 3 and 3 is posted.
-                    int missedCount = e0_2.b().e("missed_count", 0);
+                    int missedCount = SPUtils.getInstance().getInt("missed_count", 0);
                     missedCount++;
-                    e0_2.b().l("missed_count", missedCount);
+                    SPUtils.getInstance().put("missed_count", missedCount);
                     EventBusHelper.post("MSG_MISSED_CALL", missedCount);
                     break;
                 case 18:
-                    NIMActiveIncome giftIncome = com.alibaba.fastjson.a_2.parseObject(jsonContent, NIMActiveIncome.class);
+                    NIMActiveIncome giftIncome = com.alibaba.fastjson.JSON.parseObject(jsonContent, NIMActiveIncome.class);
                     Log.d("主播礼物收入：", giftIncome + "");
                     EventBusHelper.post("MSG_GIFT_INCOME", giftIncome);
                     break;
@@ -133,7 +135,7 @@ public abstract class NotificationHandler {
                     break;
 
                 case 23:
-                    String fromAccid = com.alibaba.fastjson.a_2.parseObject(jsonContent, NIMBlocked.class).getYxAccid();
+                    String fromAccid = com.alibaba.fastjson.JSON.parseObject(jsonContent, NIMBlocked.class).getYxAccid();
                     EventBusHelper.post("MSG_BLOCKED", fromAccid);
                     break;
 
@@ -154,7 +156,7 @@ public abstract class NotificationHandler {
                             Log.d("AttachType----> ", "currentTimeMillis - msgTime" + "  diff:" + diff);
                             if (diff < 2000L) {
                                 if (UserManager.getInstance().isLoggedIn()) {
-                                    com.blankj.utilcode.util.t_2.i("test logout 222");
+                                    LogUtils.i("test logout 222");
                                     UserManager.getInstance().logout();
                                 }
                             }
@@ -167,7 +169,7 @@ public abstract class NotificationHandler {
                 case 15:
                     // Type 15 and the fall-through from type 12 both arrive here, so type 12
                     // always posts a call-income event after its logout check.
-                    NIMActiveIncome callIncome = com.alibaba.fastjson.a_2.parseObject(jsonContent, NIMActiveIncome.class);
+                    NIMActiveIncome callIncome = com.alibaba.fastjson.JSON.parseObject(jsonContent, NIMActiveIncome.class);
                     Log.d("主播收入预估：", callIncome.toString());
                     Log.d("Heart---->", "    callIncome.toString():" + callIncome.toString());
                     EventBusHelper.post("MSG_CALL_INCOME", callIncome);
@@ -176,7 +178,7 @@ public abstract class NotificationHandler {
                 case 98: {
                     // Types 98 and 60 parse the nested data field, not the whole JSON as the other
                     // cases do.
-                    VptApplyCpEntity cpEntity = com.alibaba.fastjson.a_2.parseObject(message.getData().toString(), VptApplyCpEntity.class);
+                    VptApplyCpEntity cpEntity = com.alibaba.fastjson.JSON.parseObject(message.getData().toString(), VptApplyCpEntity.class);
                     if (cpEntity != null && cpEntity.getExpandMap() != null) {
                         // Posted only when both the entity and its expand map are present.
                         // Otherwise nothing is sent.
@@ -185,14 +187,14 @@ public abstract class NotificationHandler {
                     break;
                 }
                 case 60:
-                    VptApplyCpEntity cpEntityApply = com.alibaba.fastjson.a_2.parseObject(message.getData().toString(), VptApplyCpEntity.class);
+                    VptApplyCpEntity cpEntityApply = com.alibaba.fastjson.JSON.parseObject(message.getData().toString(), VptApplyCpEntity.class);
                     if (cpEntityApply != null) {
-                        com.blankj.utilcode.util.t_2.i("cp发出邀请的人:" + cpEntityApply.getExpandMap().getNickname());
+                        LogUtils.i("cp发出邀请的人:" + cpEntityApply.getExpandMap().getNickname());
                         EventBusHelper.post("VPT_MSG_APPLY_CP", cpEntityApply);
                     }
                     break;
                 case 61:
-                    com.blankj.utilcode.util.t_2.i("成为cp全服飘屏");
+                    LogUtils.i("成为cp全服飘屏");
                     break;
 
                 case 34:
@@ -204,7 +206,7 @@ public abstract class NotificationHandler {
                     break;
 
                 case -3: {
-                    RoomInviteOnMicMsg msg = com.alibaba.fastjson.a_2.parseObject(jsonContent,
+                    RoomInviteOnMicMsg msg = com.alibaba.fastjson.JSON.parseObject(jsonContent,
                             RoomInviteOnMicMsg.class);
                     EventBusHelper.post("MSG_ROOM_INVITE_ON_MIC", msg);
                     break;
@@ -214,7 +216,7 @@ public abstract class NotificationHandler {
                     // Types 900 and 901 have their own catch, so a failure is logged here and the
                     // break still runs.
                     try {
-                        VptKefuSpecialMsgEntity kefuSpecialMsgEntity = (VptKefuSpecialMsgEntity) com.blankj.utilcode.util.o_2.d(jsonContent, VptKefuSpecialMsgEntity.class);
+                        VptKefuSpecialMsgEntity kefuSpecialMsgEntity = (VptKefuSpecialMsgEntity) GsonUtils.fromJson(jsonContent, VptKefuSpecialMsgEntity.class);
                         if (kefuSpecialMsgEntity != null) {
                             AgoraConfig.getInstance();
                             String serviceAccid = AgoraConfig.getServiceAccid();
@@ -229,13 +231,13 @@ public abstract class NotificationHandler {
                             NIMClient.getService(MsgService.class).sendMessage(customMsg, true);
                         }
                     } catch (Exception e) {
-                        com.blankj.utilcode.util.t_2.i("客服特殊消息处理失败：" + e.toString());
+                        LogUtils.i("客服特殊消息处理失败：" + e.toString());
                     }
                     break;
 
                 case 901:
                     try {
-                        VptKefuThirdRechargeEntity kefuSpecialMsgEntity = (VptKefuThirdRechargeEntity) com.blankj.utilcode.util.o_2.d(jsonContent, VptKefuThirdRechargeEntity.class);
+                        VptKefuThirdRechargeEntity kefuSpecialMsgEntity = (VptKefuThirdRechargeEntity) GsonUtils.fromJson(jsonContent, VptKefuThirdRechargeEntity.class);
                         if (kefuSpecialMsgEntity != null) {
                             AgoraConfig.getInstance();
                             String serviceAccid = AgoraConfig.getServiceAccid();
@@ -247,15 +249,15 @@ public abstract class NotificationHandler {
                             NIMClient.getService(MsgService.class).sendMessage(customMsg, true);
                         }
                     } catch (Exception e) {
-                        com.blankj.utilcode.util.t_2.i("客服特殊消息三方充值处理失败：" + e.toString());
+                        LogUtils.i("客服特殊消息三方充值处理失败：" + e.toString());
                     }
                     break;
 
 
 
                 case 29: {
-                    NIMRobotIncomingCall robotIncomingCall = com.alibaba.fastjson.a_2.parseObject(jsonContent, NIMRobotIncomingCall.class);
-                    com.blankj.utilcode.util.t_2.i("机器人来电信息：" + robotIncomingCall);
+                    NIMRobotIncomingCall robotIncomingCall = com.alibaba.fastjson.JSON.parseObject(jsonContent, NIMRobotIncomingCall.class);
+                    LogUtils.i("机器人来电信息：" + robotIncomingCall);
                     // The robot call is posted only while the dist-call preference is off. When it
                     // is on, the notification is dropped.
                     boolean b = UikitPreferences.isDistCallEnabled();
@@ -299,7 +301,7 @@ public abstract class NotificationHandler {
      * is appended instead, so the notice is saved either way.
      */
     public static void handleRejectedApproval(String jsonContent) {
-        NIMApprovalNotice notice = com.alibaba.fastjson.a_2.parseObject(jsonContent, NIMApprovalNotice.class);
+        NIMApprovalNotice notice = com.alibaba.fastjson.JSON.parseObject(jsonContent, NIMApprovalNotice.class);
         String reason = notice.getRejectedCause();
 
         if (TextUtils.isEmpty(reason)) {
@@ -338,7 +340,7 @@ public abstract class NotificationHandler {
      * JSON carried.
      */
     public static void saveSystemMessage(String jsonContent) {
-        NIMSystemMessage message = com.alibaba.fastjson.a_2.parseObject(jsonContent, NIMSystemMessage.class);
+        NIMSystemMessage message = com.alibaba.fastjson.JSON.parseObject(jsonContent, NIMSystemMessage.class);
         LoginEntity loginEntity = UserManager.getInstance().getLoginEntity();
         message.setYxAccid(loginEntity == null ? "" : loginEntity.getYxAccid());
         message.setMessageTime(System.currentTimeMillis());
@@ -347,7 +349,7 @@ public abstract class NotificationHandler {
     }
 
     public static void notifyGiftGlobal(String jsonContent) {
-        GiftNotifyMsgEntity notifyMsgEntity = com.alibaba.fastjson.a_2.parseObject(jsonContent, GiftNotifyMsgEntity.class);
+        GiftNotifyMsgEntity notifyMsgEntity = com.alibaba.fastjson.JSON.parseObject(jsonContent, GiftNotifyMsgEntity.class);
         EventBusHelper.post("REFRESH_GIFT_NOTIFY_GLOGAL", notifyMsgEntity);
     }
 
@@ -356,7 +358,7 @@ public abstract class NotificationHandler {
      * post.
      */
     public static void saveNotificationMessage(String jsonContent) {
-        NIMSystemMessage message = com.alibaba.fastjson.a_2.parseObject(jsonContent, NIMSystemMessage.class);
+        NIMSystemMessage message = com.alibaba.fastjson.JSON.parseObject(jsonContent, NIMSystemMessage.class);
         LoginEntity loginEntity = UserManager.getInstance().getLoginEntity();
         message.setYxAccid(loginEntity == null ? "" : loginEntity.getYxAccid());
         message.setMessageTime(System.currentTimeMillis());

@@ -5,16 +5,17 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
-import b3.g_2
-import c3.k_2
 import com.blankj.utilcode.util.ThreadUtils
 import com.talvono.library.entity.AnimationBean
+import com.bumptech.glide.Glide
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import com.opensource.svgaplayer.SVGAImageView
-import j2.o_2
-import k2.a_2
-import m2.q_2
-import t2.m_2
 import app.util.LogUtils
 
 /**
@@ -96,7 +97,7 @@ class VptAnimationPlayer {
         // Only an SVGA view at child 0 is acted on. With no current animation, the else branch
         // does nothing.
         when (currentAnimation?.format) {
-            ImageFormat.SVGA -> (currentAnimation?.frameLayout?.getChildAt(0) as? SVGAImageView)?.o()
+            ImageFormat.SVGA -> (currentAnimation?.frameLayout?.getChildAt(0) as? SVGAImageView)?.stopAnimation()
             ImageFormat.WebP -> currentAnimation?.frameLayout?.getChildAt(0)
             else -> {}
         }
@@ -134,19 +135,19 @@ class VptAnimationPlayer {
             ViewGroup.LayoutParams.MATCH_PARENT
         )
 
-        com.bumptech.glide.c_2.t(context)
-            .x(bean.url)
-            .d0(m_2())
-            .c0(
+        Glide.with(context)
+            .load(bean.url)
+            .optionalTransform(CircleCrop())
+            .optionalTransform(
                 WebpDrawable::class.java,
-                o_2(m_2())
+                WebpDrawableTransformation(CircleCrop())
             )
-            .z0(object : g_2<Drawable> {
+            .listener(object : RequestListener<Drawable> {
                 override fun onResourceReady(
                     resource: Drawable?,
                     model: Any?,
-                    target: k_2<Drawable?>?,
-                    dataSource: a_2?,
+                    target: Target<Drawable>?,
+                    dataSource: DataSource?,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Only a WebpDrawable gets the loop count and the end callback, so only it
@@ -154,7 +155,7 @@ class VptAnimationPlayer {
                     if (resource is WebpDrawable) {
                         val webpDrawable: WebpDrawable = resource as WebpDrawable
                         val count = bean.loopCount
-                        webpDrawable.o(count)
+                        webpDrawable.loopCount = count
 
                         // 添加播放完成回调
                         webpDrawable.registerAnimationCallback(object :
@@ -168,9 +169,9 @@ class VptAnimationPlayer {
                 }
 
                 override fun onLoadFailed(
-                    e: q_2?,
+                    e: GlideException?,
                     model: Any?,
-                    target: k_2<Drawable?>?,
+                    target: Target<Drawable>?,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Load failures report no finish, so the queue does not move on from this
@@ -179,7 +180,7 @@ class VptAnimationPlayer {
                 }
 
             })
-            .L0(animatedImageView)
+            .into(animatedImageView)
 
         // Adding it to the container lets finishAnimation remove it later as child 0.
         bean.frameLayout.addView(animatedImageView)

@@ -1,6 +1,6 @@
 package com.talvono.library.helper
 
-import callback.ResultCallback
+import callback.ResultCallback2
 import com.talvono.library.entity.Translations
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -34,7 +34,7 @@ class Translator private constructor() {
         OkHttpClient()
     }
 
-    fun translate(text: String, toLanguage: String, callback: ResultCallback<String>) {
+    fun translate(text: String, toLanguage: String, callback: ResultCallback2<String>) {
         val key = "YOUR_TRANSLATOR_SUBSCRIPTION_KEY"
         val url = HttpUrl.Builder()
             .scheme("https")
@@ -87,7 +87,7 @@ class Translator private constructor() {
             })
     }
 
-    fun translateToDeviceLanguage(text: String, callback: ResultCallback<String>) {
+    fun translateToDeviceLanguage(text: String, callback: ResultCallback2<String>) {
         // This is the default locale's language code, e.g. "en" for en_US.
         val language = Locale.getDefault().language
         translate(text, language, callback)
