@@ -16,11 +16,11 @@ import app.ids.LayoutIds;
  */
 public abstract class ActivityTurntableGameBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View animResult1;
+    public final com.opensource.svgaplayer.SVGAImageView animResult1;
     @NonNull
-    public final android.view.View animResult2;
+    public final com.opensource.svgaplayer.SVGAImageView animResult2;
     @NonNull
-    public final android.view.View animResult3;
+    public final com.opensource.svgaplayer.SVGAImageView animResult3;
     @NonNull
     public final android.widget.ImageView ivRecord;
     @NonNull
@@ -32,21 +32,21 @@ public abstract class ActivityTurntableGameBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvSku;
     @NonNull
-    public final android.view.View skuView1;
+    public final com.talvono.chat.layam.widget.TurntableSkuView skuView1;
     @NonNull
-    public final android.view.View skuView2;
+    public final com.talvono.chat.layam.widget.TurntableSkuView skuView2;
     @NonNull
-    public final android.view.View skuView3;
+    public final com.talvono.chat.layam.widget.TurntableSkuView skuView3;
     @NonNull
-    public final android.view.View skuView4;
+    public final com.talvono.chat.layam.widget.TurntableSkuView skuView4;
     @NonNull
-    public final android.view.View skuView5;
+    public final com.talvono.chat.layam.widget.TurntableSkuView skuView5;
     @NonNull
-    public final android.view.View skuView6;
+    public final com.talvono.chat.layam.widget.TurntableSkuView skuView6;
     @NonNull
-    public final android.view.View skuView7;
+    public final com.talvono.chat.layam.widget.TurntableSkuView skuView7;
     @NonNull
-    public final android.view.View skuView8;
+    public final com.talvono.chat.layam.widget.TurntableSkuView skuView8;
     @NonNull
     public final android.widget.TextView tvBack;
     @NonNull
@@ -61,22 +61,22 @@ public abstract class ActivityTurntableGameBinding extends ViewDataBinding {
     public final android.widget.TextView tvRule;
 
     public ActivityTurntableGameBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , android.view.View animResult1
-            , android.view.View animResult2
-            , android.view.View animResult3
+            , com.opensource.svgaplayer.SVGAImageView animResult1
+            , com.opensource.svgaplayer.SVGAImageView animResult2
+            , com.opensource.svgaplayer.SVGAImageView animResult3
             , android.widget.ImageView ivRecord
             , android.widget.ImageView ivResultShow
             , android.widget.ImageView ivSound
             , androidx.recyclerview.widget.RecyclerView rvHistory
             , androidx.recyclerview.widget.RecyclerView rvSku
-            , android.view.View skuView1
-            , android.view.View skuView2
-            , android.view.View skuView3
-            , android.view.View skuView4
-            , android.view.View skuView5
-            , android.view.View skuView6
-            , android.view.View skuView7
-            , android.view.View skuView8
+            , com.talvono.chat.layam.widget.TurntableSkuView skuView1
+            , com.talvono.chat.layam.widget.TurntableSkuView skuView2
+            , com.talvono.chat.layam.widget.TurntableSkuView skuView3
+            , com.talvono.chat.layam.widget.TurntableSkuView skuView4
+            , com.talvono.chat.layam.widget.TurntableSkuView skuView5
+            , com.talvono.chat.layam.widget.TurntableSkuView skuView6
+            , com.talvono.chat.layam.widget.TurntableSkuView skuView7
+            , com.talvono.chat.layam.widget.TurntableSkuView skuView8
             , android.widget.TextView tvBack
             , android.widget.TextView tvBalance
             , android.widget.TextView tvCountDown

@@ -26,9 +26,9 @@ public class ActivityTurntableGameBindingImpl extends ActivityTurntableGameBindi
         sViewsWithIds.put(com.talvono.chat.layam.R.id.animResult1, 1);
         sViewsWithIds.put(com.talvono.chat.layam.R.id.animResult2, 2);
         sViewsWithIds.put(com.talvono.chat.layam.R.id.animResult3, 3);
-        sViewsWithIds.put(ViewIds.ivRecord, 4);
-        sViewsWithIds.put(ViewIds.ivResultShow, 5);
-        sViewsWithIds.put(ViewIds.ivSound, 6);
+        sViewsWithIds.put(app.ids.ViewIds.ivRecord, 4);
+        sViewsWithIds.put(app.ids.ViewIds.ivResultShow, 5);
+        sViewsWithIds.put(app.ids.ViewIds.ivSound, 6);
         sViewsWithIds.put(com.talvono.chat.layam.R.id.rvHistory, 7);
         sViewsWithIds.put(com.talvono.chat.layam.R.id.rvSku, 8);
         sViewsWithIds.put(com.talvono.chat.layam.R.id.skuView1, 9);
@@ -39,12 +39,12 @@ public class ActivityTurntableGameBindingImpl extends ActivityTurntableGameBindi
         sViewsWithIds.put(com.talvono.chat.layam.R.id.skuView6, 14);
         sViewsWithIds.put(com.talvono.chat.layam.R.id.skuView7, 15);
         sViewsWithIds.put(com.talvono.chat.layam.R.id.skuView8, 16);
-        sViewsWithIds.put(ViewIds.tvBack, 17);
-        sViewsWithIds.put(ViewIds.tvBalance, 18);
-        sViewsWithIds.put(ViewIds.tvCountDown, 19);
-        sViewsWithIds.put(ViewIds.tvRecharge, 20);
-        sViewsWithIds.put(ViewIds.tvRound, 21);
-        sViewsWithIds.put(ViewIds.tvRule, 22);
+        sViewsWithIds.put(app.ids.ViewIds.tvBack, 17);
+        sViewsWithIds.put(app.ids.ViewIds.tvBalance, 18);
+        sViewsWithIds.put(app.ids.ViewIds.tvCountDown, 19);
+        sViewsWithIds.put(app.ids.ViewIds.tvRecharge, 20);
+        sViewsWithIds.put(app.ids.ViewIds.tvRound, 21);
+        sViewsWithIds.put(app.ids.ViewIds.tvRule, 22);
     }
     // views
     @NonNull
@@ -56,22 +56,22 @@ public class ActivityTurntableGameBindingImpl extends ActivityTurntableGameBindi
 
     public ActivityTurntableGameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[1]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[2]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-            , (android.view.View) bindings[9]
-            , (android.view.View) bindings[10]
-            , (android.view.View) bindings[11]
-            , (android.view.View) bindings[12]
-            , (android.view.View) bindings[13]
-            , (android.view.View) bindings[14]
-            , (android.view.View) bindings[15]
-            , (android.view.View) bindings[16]
+            , (com.talvono.chat.layam.widget.TurntableSkuView) bindings[9]
+            , (com.talvono.chat.layam.widget.TurntableSkuView) bindings[10]
+            , (com.talvono.chat.layam.widget.TurntableSkuView) bindings[11]
+            , (com.talvono.chat.layam.widget.TurntableSkuView) bindings[12]
+            , (com.talvono.chat.layam.widget.TurntableSkuView) bindings[13]
+            , (com.talvono.chat.layam.widget.TurntableSkuView) bindings[14]
+            , (com.talvono.chat.layam.widget.TurntableSkuView) bindings[15]
+            , (com.talvono.chat.layam.widget.TurntableSkuView) bindings[16]
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[19]

@@ -15,9 +15,25 @@ import app.ids.LayoutIds;
  * Binding of dialog_fruit_machine_betting_tips, with the views its callers use.
  */
 public abstract class DialogFruitMachineBettingTipsBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView ivAgree;
+    @NonNull
+    public final android.widget.TextView tvCancel;
+    @NonNull
+    public final android.widget.TextView tvConfirm;
+    @NonNull
+    public final android.widget.TextView tvContent;
 
-    public DialogFruitMachineBettingTipsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public DialogFruitMachineBettingTipsBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , android.widget.ImageView ivAgree
+            , android.widget.TextView tvCancel
+            , android.widget.TextView tvConfirm
+            , android.widget.TextView tvContent) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivAgree = ivAgree;
+        this.tvCancel = tvCancel;
+        this.tvConfirm = tvConfirm;
+        this.tvContent = tvContent;
     }
 
     @NonNull

@@ -23,17 +23,25 @@ public class DialogFruitMachineBettingTipsBindingImpl extends DialogFruitMachine
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(app.ids.ViewIds.ivAgree, 1);
+        sViewsWithIds.put(app.ids.ViewIds.tvCancel, 2);
+        sViewsWithIds.put(app.ids.ViewIds.tvConfirm, 3);
+        sViewsWithIds.put(app.ids.ViewIds.tvContent, 4);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
     public DialogFruitMachineBettingTipsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public DialogFruitMachineBettingTipsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -16,11 +16,23 @@ import app.ids.LayoutIds;
  */
 public abstract class DialogFruitMachineLotteryRecordBinding extends ViewDataBinding {
     @NonNull
+    public final android.widget.ImageView ivClose;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView roundRecyclerView;
+    @NonNull
     public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout;
 
     public DialogFruitMachineLotteryRecordBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , android.widget.ImageView ivClose
+            , androidx.recyclerview.widget.RecyclerView recyclerView
+            , androidx.recyclerview.widget.RecyclerView roundRecyclerView
             , com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivClose = ivClose;
+        this.recyclerView = recyclerView;
+        this.roundRecyclerView = roundRecyclerView;
         this.smartRefreshLayout = smartRefreshLayout;
     }
 

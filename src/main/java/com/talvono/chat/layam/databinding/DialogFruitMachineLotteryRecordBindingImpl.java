@@ -23,19 +23,25 @@ public class DialogFruitMachineLotteryRecordBindingImpl extends DialogFruitMachi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.smartRefreshLayout, 1);
+        sViewsWithIds.put(app.ids.ViewIds.ivClose, 1);
+        sViewsWithIds.put(app.ids.ViewIds.recyclerView, 2);
+        sViewsWithIds.put(app.ids.ViewIds.roundRecyclerView, 3);
+        sViewsWithIds.put(app.ids.ViewIds.smartRefreshLayout, 4);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
     public DialogFruitMachineLotteryRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public DialogFruitMachineLotteryRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
+            , (android.widget.ImageView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -15,9 +15,37 @@ import app.ids.LayoutIds;
  * Binding of dialog_room_pk_choose_team_basic, with the views its callers use.
  */
 public abstract class DialogRoomPkChooseTeamBasicBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView ivClose;
+    @NonNull
+    public final android.widget.LinearLayout llBlueTeam;
+    @NonNull
+    public final android.widget.LinearLayout llRedTeam;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvAllSeat;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvBlueTeam;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvRedTeam;
+    @NonNull
+    public final android.widget.TextView tvSubmit;
 
-    public DialogRoomPkChooseTeamBasicBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public DialogRoomPkChooseTeamBasicBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , android.widget.ImageView ivClose
+            , android.widget.LinearLayout llBlueTeam
+            , android.widget.LinearLayout llRedTeam
+            , androidx.recyclerview.widget.RecyclerView rvAllSeat
+            , androidx.recyclerview.widget.RecyclerView rvBlueTeam
+            , androidx.recyclerview.widget.RecyclerView rvRedTeam
+            , android.widget.TextView tvSubmit) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivClose = ivClose;
+        this.llBlueTeam = llBlueTeam;
+        this.llRedTeam = llRedTeam;
+        this.rvAllSeat = rvAllSeat;
+        this.rvBlueTeam = rvBlueTeam;
+        this.rvRedTeam = rvRedTeam;
+        this.tvSubmit = tvSubmit;
     }
 
     @NonNull

@@ -23,17 +23,31 @@ public class DialogRoomPkChooseTeamBasicBindingImpl extends DialogRoomPkChooseTe
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(app.ids.ViewIds.ivClose, 1);
+        sViewsWithIds.put(app.ids.ViewIds.llBlueTeam, 2);
+        sViewsWithIds.put(app.ids.ViewIds.llRedTeam, 3);
+        sViewsWithIds.put(com.talvono.chat.layam.R.id.rvAllSeat, 4);
+        sViewsWithIds.put(com.talvono.chat.layam.R.id.rvBlueTeam, 5);
+        sViewsWithIds.put(com.talvono.chat.layam.R.id.rvRedTeam, 6);
+        sViewsWithIds.put(app.ids.ViewIds.tvSubmit, 7);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
     public DialogRoomPkChooseTeamBasicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     public DialogRoomPkChooseTeamBasicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

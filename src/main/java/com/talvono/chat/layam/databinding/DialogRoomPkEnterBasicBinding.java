@@ -15,9 +15,21 @@ import app.ids.LayoutIds;
  * Binding of dialog_room_pk_enter_basic, with the views its callers use.
  */
 public abstract class DialogRoomPkEnterBasicBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView ivQuestion;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvPkSku;
+    @NonNull
+    public final android.widget.TextView tvStartPk;
 
-    public DialogRoomPkEnterBasicBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public DialogRoomPkEnterBasicBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , android.widget.ImageView ivQuestion
+            , androidx.recyclerview.widget.RecyclerView rvPkSku
+            , android.widget.TextView tvStartPk) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivQuestion = ivQuestion;
+        this.rvPkSku = rvPkSku;
+        this.tvStartPk = tvStartPk;
     }
 
     @NonNull

@@ -23,17 +23,23 @@ public class DialogRoomPkEnterBasicBindingImpl extends DialogRoomPkEnterBasicBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(app.ids.ViewIds.ivQuestion, 1);
+        sViewsWithIds.put(app.ids.ViewIds.rvPkSku, 2);
+        sViewsWithIds.put(app.ids.ViewIds.tvStartPk, 3);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
     public DialogRoomPkEnterBasicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public DialogRoomPkEnterBasicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -605,11 +605,11 @@ class TurntableGameActivity : BaseActivity<ActivityTurntableGameBinding>() {
                                 }
                             }).show(supportFragmentManager, "")
                             binding.animResult1.visibility = View.VISIBLE
-                            binding.animResult1.play()
+                            binding.animResult1.startAnimation()
                             binding.animResult2.visibility = View.VISIBLE
-                            binding.animResult2.play()
+                            binding.animResult2.startAnimation()
                             binding.animResult3.visibility = View.VISIBLE
-                            binding.animResult3.play()
+                            binding.animResult3.startAnimation()
                             binding.ivResultShow.visibility = View.VISIBLE
                             ImageLoader.loadNormal(binding.ivResultShow, data.lotteryPrizeIcon)
                             // Refreshes the balance so any winnings from this batch are shown.

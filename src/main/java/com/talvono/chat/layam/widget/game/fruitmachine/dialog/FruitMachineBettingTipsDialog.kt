@@ -46,7 +46,7 @@ class FruitMachineBettingTipsDialog : BaseDialog<DialogFruitMachineBettingTipsBi
             } else {
                 ivAgree.setImageResource(DrawableIds.bg_fruit_machine_not_agreed)
             }
-            com.talvono.common.utils.ViewClickUtils {
+            ViewClickUtils.clickWithTrigger(ivAgree) {
                 // The stored flag is read again on each click, so the image and the saved value
                 // always switch together.
                 if (SPUtils.getInstance()
@@ -61,12 +61,12 @@ class FruitMachineBettingTipsDialog : BaseDialog<DialogFruitMachineBettingTipsBi
                     ivAgree.setImageResource(DrawableIds.bg_fruit_machine_agreed)
                 }
             }
-            com.talvono.common.utils.ViewClickUtils {
+            ViewClickUtils.clickWithTrigger(tvConfirm) {
                 // With no callback set, this only dismisses.
                 callback?.onSuccess("")
                 dismiss()
             }
-            com.talvono.common.utils.ViewClickUtils {
+            ViewClickUtils.clickWithTrigger(tvCancel) {
                 dismiss()
             }
         }

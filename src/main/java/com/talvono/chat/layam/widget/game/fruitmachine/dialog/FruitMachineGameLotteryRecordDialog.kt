@@ -53,7 +53,7 @@ class FruitMachineGameLotteryRecordDialog : BaseDialog<DialogFruitMachineLottery
         // filtered out and the record list stays empty.
         foodList = arguments?.getParcelableArrayList<Food>("foodList") ?: arrayListOf()
         binding?.run {
-            com.talvono.common.utils.ViewClickUtils {
+            ViewClickUtils.clickWithTrigger(ivClose) {
                 dismiss()
             }
 
