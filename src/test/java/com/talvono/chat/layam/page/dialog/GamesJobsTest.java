@@ -23,6 +23,10 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import com.talvono.chat.layam.R;
 import com.talvono.chat.layam.page.activity.VptPurseActivity;
+import com.talvono.chat.layam.widget.game.fruitmachine.dialog.FruitMachineBettingTipsDialog;
+import com.talvono.chat.layam.widget.game.fruitmachine.dialog.FruitMachineGameDialog;
+import com.talvono.chat.layam.widget.game.fruitmachine.dialog.FruitMachineGameResultDialog;
+import com.talvono.chat.layam.widget.game.fruitmachine.view.FruitMachineItemView;
 import com.talvono.chat.layam.widget.game.greedy.dialog.GreedyBettingTipsDialog;
 import com.talvono.chat.layam.widget.game.greedy.dialog.GreedyGameDialog;
 import com.talvono.chat.layam.widget.game.greedy.view.GreedyItemView;
@@ -136,6 +140,30 @@ public class GamesJobsTest {
         playUntil(() -> roomDialog(SmkGameResultDialog.class) != null, 40);
         assertEquals(1020, BackendStandIn.gameCoins());
         assertEquals("+30", text(roomDialog(SmkGameResultDialog.class), R.id.tvWinAmount));
+    }
+
+    /** J21: the fruit machine takes a bet on a tapped cell through its betting tips, and the round's win shows. */
+    @Test
+    public void j21FruitMachineBetAndRoundResult() {
+        RoomConfig.getInstance().setDuration(1000);
+        FruitMachineGameDialog game = FruitMachineGameDialog.Companion.newInstance();
+        game.show(room.getSupportFragmentManager(), "");
+        idleUntil(() -> game.getView() != null
+                && ((FruitMachineItemView) game.getView().findViewById(R.id.item1)).getFood() != null
+                && text(game, R.id.tvTime).matches("[0-9]{2}"));
+        FruitMachineItemView cell = game.getView().findViewById(R.id.item1);
+
+        cell.performClick();
+        idleUntil(() -> shown(game, FruitMachineBettingTipsDialog.class) != null);
+        shown(game, FruitMachineBettingTipsDialog.class).getView().findViewById(R.id.tvConfirm).performClick();
+        idleUntil(() -> "990".equals(text(game, R.id.tvBalance)));
+        assertEquals(Arrays.asList("1080"), betAnswers());
+        assertEquals(Long.valueOf(10), BackendStandIn.gameBets().get(1L));
+
+        // the countdown runs out, the wheel stops on food 1 and the round's win (10 x 3) is paid
+        playUntil(() -> roomDialog(FruitMachineGameResultDialog.class) != null, 40);
+        assertEquals(1020, BackendStandIn.gameCoins());
+        assertEquals("You won this round", text(roomDialog(FruitMachineGameResultDialog.class), R.id.tvResult));
     }
 
     /**
