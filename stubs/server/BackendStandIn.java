@@ -385,10 +385,10 @@ public final class BackendStandIn {
             return envelope(SUCCESS, "success", null);
         }
         // economy
-        if (p.has("searchValue") && p.size() == 1) {
+        if (p.has("searchValue") && (p.size() == 1 || (p.size() == 2 && p.has("platform")))) {
             String v = str(p, "searchValue");
             if (v.isEmpty() || v.equals("PAYERMAX")) {
-                // getRechargeList: the store's products ("") or PayerMax's
+                // getRechargeList / getChargeList (with the platform): the store's products ("") or PayerMax's
                 return envelope(SUCCESS, "success", GSON.toJsonTree(products(v)));
             }
             JsonObject product = product(v);

@@ -358,6 +358,17 @@ object ApiRepository {
             , map).compose(RxHelper.handleResult())
     }
 
+    /**
+     * 底部充值弹窗的档位列表(searchValue 为空时按渠道取档位)
+     */
+    @JvmStatic
+    fun getChargeList(simpleType: Int, platform: Int, searchValue: String?): Observable<Any> {
+        val map: MutableMap<String, Any> = mutableMapOf()
+        map["searchValue"] = searchValue ?: if (simpleType == 1) "PAYERMAX" else ""
+        map["platform"] = platform
+        return httpService.vptGetRechargeList(Base64Util.decode(""), map).compose(RxHelper.handleResult())
+    }
+
     fun vptDcRechargeUserList(): Observable<Any> {
         return httpService.vptDcRechargeUserList(Base64Util.decode("")).compose(RxHelper.handleResult())
     }
