@@ -273,6 +273,19 @@ public final class BackendStandIn {
             return envelope(SUCCESS, "success", GSON.toJsonTree(rooms));
         }
         // games
+        if (turntableEnd > 0) {
+            // the turntable, while a batch was opened: for the guest its list comes with no body
+            // and the wallet's accounts with an empty map; a stake, and the game's history and a
+            // batch's result asked for by their ids
+            if (me == null && body.isEmpty()) return envelope(SUCCESS, "success", turntableList());
+            if (me == null && p.size() == 0) return envelope(SUCCESS, "success", turntableWallet());
+            if (p.has("batchId") && p.has("joinAmount") && p.has("prizeId")) return turntableJoin(p);
+            if (p.has("searchValue") && p.size() == 1) {
+                String v = str(p, "searchValue");
+                if (v.equals(String.valueOf(TURNTABLE_GAME))) return envelope(SUCCESS, "success", turntableDrawn);
+                if (v.equals(String.valueOf(turntableBatchId()))) return envelope(SUCCESS, "success", turntableResult());
+            }
+        }
         if (p.has("foodId") && p.has("gameId") && p.has("productId")) {
             return gameBet(p);
         }
@@ -602,6 +615,11 @@ public final class BackendStandIn {
         gameWins.clear();
         gameResults.clear();
         gameDrawing = false;
+        turntableEnd = 0;
+        turntableBatch = 1;
+        turntableStakes.clear();
+        turntableDrawn = new JsonArray();
+        turntableSettled = null;
     }
 
     public static synchronized long gameCoins() {
@@ -697,6 +715,117 @@ public final class BackendStandIn {
                 gameDrawing = false;
             }
         }
+        return r;
+    }
+
+    // ---- turntable: one batch open until it is drawn, the stakes it took, the prize its number draws ----
+
+    private static final int TURNTABLE_GAME = 88;
+    private static final int TURNTABLE_PRIZES = 8;
+    private static long turntableEnd;
+    private static int turntableBatch = 1;
+    private static final Map<Long, Long> turntableStakes = new LinkedHashMap<>();
+    private static JsonArray turntableDrawn = new JsonArray();
+    private static JsonObject turntableSettled;
+
+    /** Opens the turntable's batch, whose countdown runs to endMillis; stakes are taken until it is drawn. */
+    public static synchronized void openTurntable(long endMillis) {
+        turntableEnd = endMillis;
+        turntableSettled = null;
+        turntableStakes.clear();
+    }
+
+    /** The coins staked on each prize in the open batch. */
+    public static synchronized Map<Long, Long> turntableStakes() {
+        return new LinkedHashMap<>(turntableStakes);
+    }
+
+    private static int turntableBatchId() {
+        return TURNTABLE_GAME * 100 + turntableBatch;
+    }
+
+    /** The batch draws its prizes in turn by its number; prize n pays n + 1 times the stake. */
+    private static long turntablePrize() {
+        return (turntableBatch - 1) % TURNTABLE_PRIZES + 1;
+    }
+
+    private static JsonObject turntablePrizeOf(long id) {
+        JsonObject k = new JsonObject();
+        k.addProperty("id", id);
+        k.addProperty("prizeName", "prize " + id);
+        k.addProperty("prizeIcon", "");
+        k.addProperty("prizeMultiple", id + 1);
+        return k;
+    }
+
+    private static JsonArray turntableList() {
+        JsonArray prizes = new JsonArray();
+        for (long id = 1; id <= TURNTABLE_PRIZES; id++) prizes.add(turntablePrizeOf(id));
+        JsonObject g = new JsonObject();
+        g.addProperty("id", TURNTABLE_GAME);
+        g.addProperty("batchId", turntableBatchId());
+        g.addProperty("batchNo", String.valueOf(turntableBatch));
+        g.addProperty("gameName", "turntable");
+        g.addProperty("gameSku", "10,50,100");
+        g.addProperty("prizeJson", GSON.toJson(prizes));
+        g.addProperty("batchEndTime", turntableEnd);
+        JsonArray list = new JsonArray();
+        list.add(g);
+        return list;
+    }
+
+    private static JsonArray turntableWallet() {
+        JsonObject a = new JsonObject();
+        a.addProperty("accountType", 5);
+        a.addProperty("balanceAmount", gameCoins);
+        JsonArray list = new JsonArray();
+        list.add(a);
+        return list;
+    }
+
+    /** A stake on a prize of the open batch: answers the balance left, or not-enough / closed. */
+    private static JsonObject turntableJoin(JsonObject p) {
+        long amount = Long.parseLong(str(p, "joinAmount"));
+        long prize = Long.parseLong(str(p, "prizeId"));
+        if (!str(p, "batchId").equals(String.valueOf(turntableBatchId())) || prize < 1 || prize > TURNTABLE_PRIZES
+                || amount < 1) {
+            return envelope("1001", "param.error", null);
+        }
+        if (turntableSettled != null) return envelope("1001", "batch.closed", null);
+        if (amount > gameCoins) return envelope(DIAMOND_NOT_ENOUGH, "diamond.not.enough", null);
+        gameCoins -= amount;
+        turntableStakes.merge(prize, amount, Long::sum);
+        return envelope(SUCCESS, "success", new JsonPrimitive(gameCoins));
+    }
+
+    /**
+     * The batch's result (state 3): the game asks for it once its countdown and spin have run out,
+     * so the first ask closes the batch, draws its prize and pays the stakes on it, once.
+     */
+    private static JsonObject turntableResult() {
+        if (turntableSettled != null) return turntableSettled;
+        JsonObject r = new JsonObject();
+        r.addProperty("batchNo", String.valueOf(turntableBatch));
+        long prize = turntablePrize();
+        long bonus = turntableStakes.getOrDefault(prize, 0L) * (prize + 1);
+        gameCoins += bonus;
+        r.addProperty("batchState", 3);
+        r.addProperty("lotteryPrizeId", prize);
+        r.addProperty("lotteryPrizeName", "prize " + prize);
+        r.addProperty("lotteryPrizeIcon", "");
+        r.addProperty("winFlag", bonus > 0 ? 1 : 0);
+        r.addProperty("bonus", bonus);
+        JsonArray winners = new JsonArray();
+        if (bonus > 0) {
+            JsonObject w = new JsonObject();
+            w.addProperty("nickname", "guest");
+            w.addProperty("icon", "");
+            w.addProperty("bonus", bonus);
+            winners.add(w);
+        }
+        r.add("userSimpleVos", winners);
+        turntableDrawn.add(turntablePrizeOf(prize));
+        turntableSettled = r;
         return r;
     }
 

@@ -13,6 +13,11 @@ import api.GameApi;
 import app.api.HttpResultSubscriber;
 import java.util.HashMap;
 import com.talvono.chat.layam.page.activity.H5MangoGameActivity;
+import com.talvono.chat.layam.page.activity.TurntableGameActivity;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 import com.talvono.common.entity.LoginEntity;
 import com.talvono.common.helper.UserManager;
 import android.view.View;
@@ -337,5 +342,54 @@ public class GamesJobsTest {
         assertEquals("30", scores.redScoreText.getText().toString());
         assertEquals(30, dialog.getPkGameEntity().getRedTeamScore());
         assertEquals(0, dialog.getPkGameEntity().getBlueTeamScore());
+    }
+    /**
+     * J28: the turntable takes a stake of the chosen amount on a tapped prize, and once its batch's
+     * countdown and spin have run out it shows the result the game server drew (prize 1 pays 2x).
+     */
+    @Test
+    public void j28TurntableStakeAndBatchResult() {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        try {
+            BackendStandIn.openTurntable(System.currentTimeMillis() + 10000);
+            TurntableGameActivity.start(room);
+            TurntableGameActivity game = Robolectric.buildActivity(TurntableGameActivity.class,
+                    shadowOf(room).getNextStartedActivity()).setup().get();
+            RecyclerView stakes = game.findViewById(R.id.rvSku);
+            idleUntil(() -> "1000".equals(((TextView) game.findViewById(R.id.tvBalance)).getText().toString())
+                    && stakes.getAdapter() != null && stakes.getAdapter().getItemCount() == 3);
+
+            layOut(stakes);
+            stakes.findViewHolderForAdapterPosition(0).itemView.performClick();
+            game.findViewById(R.id.skuView1).performClick();
+            idleUntil(() -> activityDialog(game, TutntableJoinAffirmDialog.class) != null);
+            activityDialog(game, TutntableJoinAffirmDialog.class).getView().findViewById(R.id.tvConfirm).performClick();
+            idleUntil(() -> "990".equals(((TextView) game.findViewById(R.id.tvBalance)).getText().toString()));
+            assertEquals(BackendStandIn.calls().stream().map(c -> c.body + "=" + c.answerCode)
+                    .collect(java.util.stream.Collectors.joining(" ")),
+                    Collections.singletonMap(1L, 10L), BackendStandIn.turntableStakes());
+
+            // the countdown and the 8 s spin run on the game's clock; the server draws once the batch ended
+            for (int s = 0; s < 40 && !BackendStandIn.calls().stream().anyMatch(c -> c.body.contains("\"searchValue\":\"8801\"")); s++) {
+                clock.advanceTimeBy(1, TimeUnit.SECONDS);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                idleUntil(() -> false, 20);
+            }
+            idleUntil(() -> activityDialog(game, TurntableCurrResultDialog.class) != null);
+            DialogFragment result = activityDialog(game, TurntableCurrResultDialog.class);
+            idleUntil(() -> text(result, R.id.tvResultText).length() > 0);
+            assertEquals("Thank you, for winning the lottery", text(result, R.id.tvResultText));
+            assertEquals(1010, BackendStandIn.gameCoins());
+        } finally {
+            RxJavaPlugins.reset();
+        }
+    }
+
+    private static DialogFragment activityDialog(FragmentActivity activity, Class<?> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return (DialogFragment) f;
+        }
+        return null;
     }
 }
