@@ -500,6 +500,10 @@ public final class BackendStandIn {
             roomReports.add(p);
             return envelope(SUCCESS, "success", null);
         }
+        if (p.has("giftModule") && p.has("roomId")) {
+            // the gift panel's gifts (module 1 the room's, 6 a lucky multiple's): two at the one price
+            return envelope(SUCCESS, "success", roomGifts(str(p, "giftModule")));
+        }
         if (p.has("rankingType") && p.has("roomId")) {
             // the in-room rank: 1 the room's senders by the coins they gave here, 2 (charm) empty
             return roomRank(str(p, "roomId"), str(p, "rankingType"));
@@ -1118,6 +1122,23 @@ public final class BackendStandIn {
             return envelope(SUCCESS, "success", new JsonPrimitive(share));
         }
         return envelope("1065", "red.envelope.not.exist", null);
+    }
+
+    private static JsonArray roomGifts(String module) {
+        JsonArray gifts = new JsonArray();
+        String[] names = {"Rose", "Rocket"};
+        for (int i = 0; i < names.length; i++) {
+            JsonObject g = new JsonObject();
+            g.addProperty("id", 301 + i);
+            g.addProperty("giftName", names[i]);
+            g.addProperty("giftPrice", giftPrice);
+            g.addProperty("giftModule", Integer.parseInt(module));
+            g.addProperty("giftType", 1);
+            g.addProperty("giftImg", "gift-" + (301 + i) + ".png");
+            g.addProperty("giftSmallImg", "gift-" + (301 + i) + "-small.png");
+            gifts.add(g);
+        }
+        return gifts;
     }
 
     private static JsonObject roomRank(String roomId, String rankingType) {

@@ -55,7 +55,9 @@ import com.talvono.chat.layam.entity.RoomUserDealTran
 import com.talvono.common.helper.UserManager
 import com.talvono.common.utils.AgoraEngineManager
 import com.talvono.library.entity.RoomChatGiftEntity
+import com.talvono.common.entity.VptMusicEntity
 import com.talvono.chat.layam.page.dialog.HoRoomChatChooseGiftDialog
+import com.talvono.chat.layam.page.dialog.RoomInputMsgDialogFragment
 import com.talvono.chat.layam.page.dialog.VideoChatRoomUserDetailsDialog
 import com.talvono.library.entity.VptMallEntity
 import com.talvono.library.helper.EventBusHelper
@@ -200,6 +202,7 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
         fun onRefreshRoom(activity: VptRoomActivity) = activity.refreshRoomViews()
         fun onUserEntity(activity: VptRoomActivity, user: UserEntity) = activity.applyMicState(user)
         fun onStartRequested(activity: VptRoomActivity) = activity.requestRoomInfo()
+        @JvmStatic
         fun dispatchRoomUserDialog(activity: VptRoomActivity, user: RoomChatSeatDetailDTO?) =
             activity.showRoomUser(user)
     }
@@ -241,6 +244,7 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
     private val pendingMoraQueue = LinkedList<RoomChatGiftEntity>()
     private val pendingGiftQueue = LinkedList<VptMallEntity>()
     var luckyGameEntity: VptRoomGameLuckyEntity? = null
+    var currentMusic: VptMusicEntity? = null
 
     // true while a gift animation plays; queued gifts wait for it.
     var isMicAnimating = false
@@ -332,9 +336,14 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
         binding.ivLuckyGame.setOnClickListener {
             BotDialogCallback(this).handleBotAction(HoRoomBotBasicDialog.ActionType.TYPE_LUCKLY)
         }
-        binding.llPopularVale.setOnClickListener { OpenRankClickHandler(this).invoke(binding.llPopularVale) }
-        binding.tvInput.setOnClickListener { EventBusHelper.post("EVENT_ACTIVE_SEND_PUBLIC_SCREEN_MSG_OPEN", roomCode) }
+        binding.llPopularVale.setOnClickListener { openRank() }
+        binding.tvInput.setOnClickListener {
+            EventBusHelper.post("EVENT_ACTIVE_SEND_PUBLIC_SCREEN_MSG_OPEN", roomCode)
+            openInput()
+        }
         binding.volSeekBar.setOnSeekBarChangeListener(VolumeSeekListener())
+        binding.ivMusicList.setOnClickListener { openMusicList() }
+        binding.ivPlayPause.setOnClickListener { pauseOrResumeMusic() }
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -416,6 +425,13 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
             if (!text.isNullOrEmpty()) sendText(text)
         })
         EventBusHelper.observe("VPT_ROOM_USER_CHANGED", Any::class.java, this, VptRoomChangeObserver(this))
+        // The music list's choices: play a song through the voice channel's audio mixing.
+        EventBusHelper.observe("VPT_EVENT_SWITCH_SPECIFIED_MUSIC", VptMusicEntity::class.java, this, Observer<Any?> {
+            (it as? VptMusicEntity)?.let { music -> playMusic(music) }
+        })
+        EventBusHelper.observe("VPT_EVENT_MUSIC_PLAY_PAUSE", Boolean::class.java, this, Observer<Any?> {
+            pauseOrResumeMusic()
+        })
         // A gift to one user, chosen from the online list or a user card.
         EventBusHelper.observe("EVENT_SEND_GIFT", RoomChatSeatDetailDTO::class.java, this, Observer<Any?> {
             showGiftPanel(it as? RoomChatSeatDetailDTO)
@@ -797,6 +813,49 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
         binding.flMusic.visibility = View.GONE
     }
 
+    /**
+     * Plays [music] into the voice channel (the downloaded file when there is one, else its URL)
+     * and shows it in the music bar.
+     */
+    fun playMusic(music: VptMusicEntity) {
+        val url = music.audioFileUrl ?: return
+        val name = url.substring(url.lastIndexOf('/') + 1)
+        val saved = java.io.File(app.util.MusicDownloader.getInstance().getDownloadPath("Music", this), name)
+        val path = if (saved.exists()) saved.path else url
+        currentMusic = music
+        val engine = AgoraEngineManager.instance.rtcEngine ?: return
+        engine.stopAudioMixing()
+        engine.startAudioMixing(path, false, 1, 0)
+        RoomManager.getInstance().isPlayMusic = true
+        binding.flMusic.visibility = View.VISIBLE
+        binding.tvSongTitle.text = music.audioName ?: name
+        binding.ivPlayPause.isSelected = true
+    }
+
+    private fun pauseOrResumeMusic() {
+        val engine = AgoraEngineManager.instance.rtcEngine ?: return
+        if (currentMusic == null) return
+        val manager = RoomManager.getInstance()
+        if (manager.isPlayMusic) engine.pauseAudioMixing() else engine.resumeAudioMixing()
+        manager.isPlayMusic = !manager.isPlayMusic
+        binding.ivPlayPause.isSelected = manager.isPlayMusic
+    }
+
+    /**
+     * The in-room rank (what OpenRankClickHandler opens), started by name: the rank screen's
+     * lucky-gift page leads through the profile page back to the room join, so the room cannot
+     * name it until that whole ring compiles.
+     */
+    private fun openRank() {
+        val intent = Intent().setClassName(this, "com.talvono.chat.layam.page.activity.VptInsideTheRoomRankActivity")
+        intent.putExtra("KEY_VPT_ROOM_ID", roomId)
+        startActivity(intent)
+    }
+
+    private fun openMusicList() {
+        RoomMusicListActivity.start(this, currentMusic, ArrayList(), RoomManager.getInstance().isPlayMusic)
+    }
+
     fun onRefreshing() {
         EventBusHelper.post("VPT_ROOM_SHARE", roomCode)
     }
@@ -873,6 +932,19 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
     private fun sendWelcome() {
         val text = getString(StringIds.room_welcome_info)
         binding.tvWelcomeMessage.text = text
+    }
+
+    /**
+     * The input sheet: a public-screen message (type -1) comes back as
+     * EVENT_ACTIVE_SEND_PUBLIC_SCREEN_MSG; the room's owner may also send images.
+     */
+    private fun openInput() {
+        val input = RoomInputMsgDialogFragment()
+        input.arguments = Bundle().apply {
+            putInt("type", -1)
+            putBoolean("isAdmin", isMine)
+        }
+        input.show(supportFragmentManager, "input")
     }
 
     private fun sendText(text: String) {

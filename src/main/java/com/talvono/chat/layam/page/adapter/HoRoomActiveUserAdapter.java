@@ -85,7 +85,7 @@ public class HoRoomActiveUserAdapter extends BaseQuickAdapter<RoomAdminEntity, B
         // The flag text is written only when a country code is present and AreaManager knows it. A
         // null or empty emoji becomes "".
         if (!TextUtils.isEmpty(item.getRealCountryCode())){
-            AreaEntity manager = AreaManager.getInstance().getAreaByCode(item.getRealCountryCode());
+            AreaEntity manager = AreaManager.getInstance().getArea(item.getRealCountryCode());
             if (manager != null){
                 String emoji = manager.getEmoji();
                 ivCountryIcon.setText(TextUtils.isEmpty(emoji)?"":emoji);
@@ -175,6 +175,6 @@ public class HoRoomActiveUserAdapter extends BaseQuickAdapter<RoomAdminEntity, B
      * matches View.OnClickListener.
      */
     public static void showOfficialAccountToast(View v){
-        ToastUtils.s(StringUtils.getString(StringIds.official_account));
+        ToastUtils.showShort(StringUtils.getString(StringIds.official_account));
     }
 }

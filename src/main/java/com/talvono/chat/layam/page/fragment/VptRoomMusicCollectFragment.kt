@@ -117,16 +117,16 @@ class VptRoomMusicCollectFragment : BaseFragment<FragmentVptRoomMusicDefaultFrag
                     // gives "song.mp3".
                     val filename = UrlUtils.substringAfterLast(audioUrl, "/")
                     val savePath =
-                        MusicDownloader.instance.getDownloadPath("Music", activity) + File.separator + filename
-                    if (!MusicDownloader.instance.fileExists(savePath)) {
+                        MusicDownloader.getInstance().getDownloadPath("Music", activity) + File.separator + filename
+                    if (!MusicDownloader.getInstance().fileExists(savePath)) {
                         //重置为初始状态
                         it.downloadType = 0
                         //检查是否正在下载
-                        if (MusicDownloadQueue.getInstance().getQueue().any { url -> url == audioUrl }) {
+                        if (MusicDownloadQueue.getInstance().queue.any { url -> url == audioUrl }) {
                             it.downloadType = 1
                         }
                     } else {
-                        LogUtils.H("下载音乐-savePath", savePath)
+                        LogUtils.i("下载音乐-savePath", savePath)
                         //标记已下载
                         it.downloadType = 2
                     }
@@ -156,7 +156,7 @@ class VptRoomMusicCollectFragment : BaseFragment<FragmentVptRoomMusicDefaultFrag
                 EventBusHelper.post("VPT_EVENT_MUSIC_PLAY_PAUSE_BY_DEFAULT", true)
             }
         } catch (e: Exception) {
-            LogUtils.k("e:" + e)
+            LogUtils.e("e:" + e)
         }
     }
 

@@ -23,7 +23,7 @@ import com.talvono.library.base.BaseFragment
 import com.talvono.library.entity.RefreshMusicEntity
 import com.talvono.library.helper.EventBusHelper
 import com.talvono.library.utils.ImageLoader
-import utils.UrlUtils
+import util.UrlUtils
 import java.io.File
 
 //聊天室-音乐播放-默认
@@ -77,7 +77,7 @@ class VptRoomMusicDefaultFragment : BaseFragment<FragmentVptRoomMusicDefaultFrag
                     if (url.startsWith("http:") || url.startsWith("https:")) {
                         // The file is named by the last URL segment, e.g. ".../a/song.mp3" gives
                         // "song.mp3", so two URLs ending in the same name share one file.
-                        val musicName = UrlUtils.lastSegment(url, "/")
+                        val musicName = UrlUtils.substringAfterLast(url, "/")
                         val musicSavePath =
                             MusicDownloader.getInstance().getDownloadPath("Music", activity) +
                                     File.separator + musicName // 最终路径
@@ -85,7 +85,7 @@ class VptRoomMusicDefaultFragment : BaseFragment<FragmentVptRoomMusicDefaultFrag
                         if (!MusicDownloader.getInstance().fileExists(musicSavePath)) {
                             music.downloadType = 0 // 0: 未下载 1: 下载中 2: 已下载
                             // check is downloading
-                            val queue = MusicDownloadQueue.getInstance().getQueue()
+                            val queue = MusicDownloadQueue.getInstance().queue
                             queue.forEach {
                                 if (it == url) {
                                     music.downloadType = 1 // 0: 未下载 1: 下载中 2: 已下载
@@ -95,7 +95,7 @@ class VptRoomMusicDefaultFragment : BaseFragment<FragmentVptRoomMusicDefaultFrag
                                 }
                             }
                         } else {
-                            LogUtils.H("下载音乐-savePath", musicSavePath)
+                            LogUtils.i("下载音乐-savePath", musicSavePath)
                             music.downloadType = 2 // 0: 未下载 1: 下载中 2: 已下载
                         }
                     }
@@ -115,7 +115,7 @@ class VptRoomMusicDefaultFragment : BaseFragment<FragmentVptRoomMusicDefaultFrag
                 EventBusHelper.post("VPT_EVENT_MUSIC_PLAY_PAUSE_BY_DEFAULT", true)
             }
         } catch (e: Exception) {
-            LogUtils.k("e:$e")
+            LogUtils.e("e:$e")
         }
     }
 
