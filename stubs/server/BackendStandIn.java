@@ -1134,6 +1134,10 @@ public final class BackendStandIn {
             g.addProperty("giftPrice", giftPrice);
             g.addProperty("giftModule", Integer.parseInt(module));
             g.addProperty("giftType", 1);
+            g.addProperty("giftCardFlag", 0);
+            g.addProperty("cpKeepsakeFlag", 0);
+            g.addProperty("fdKeepsakeFlag", 0);
+            g.addProperty("weekListGiftFlag", 0);
             g.addProperty("giftImg", "gift-" + (301 + i) + ".png");
             g.addProperty("giftSmallImg", "gift-" + (301 + i) + "-small.png");
             gifts.add(g);

@@ -479,6 +479,8 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
      * Shows [info] and, on the first call, joins its chat room and voice channel.
      */
     fun onRoomInfoUpdated(info: RoomInfoEntity, roomId: Long, joinChannel: Boolean) {
+        // The owner's own room is never locked to them.
+        isMine = isMine || info.homeownerId == mUserEntity.id
         val locked = info.lockFlag == "1" && !isMine && !passwordEntered && roomPassword.isEmpty()
         if (locked && !backFromMinimize) {
             askPassword()

@@ -30,6 +30,8 @@ import com.talvono.chat.layam.entity.RoomInfoEntity;
 import com.talvono.chat.layam.entity.RoomRedPackageEntity;
 import com.talvono.chat.layam.entity.RoomUserDealTran;
 import com.talvono.chat.layam.helper.ImHelper;
+import com.talvono.chat.layam.helper.RoomJoinHelper;
+import com.talvono.chat.layam.page.dialog.HoRoomChatChooseGiftDialog;
 import com.talvono.chat.layam.page.dialog.HoRoomBotRedPackageDialog;
 import com.talvono.chat.layam.page.fragment.room.Mic10TypeFragment;
 import com.talvono.common.entity.LoginEntity;
@@ -169,9 +171,40 @@ public class RoomJobsTest {
         return info.get();
     }
 
+    /** The IM login the app makes at its start, before any room is entered. */
+    private void imLogin(LoginEntity user) {
+        AtomicReference<Object> imLogin = new AtomicReference<>();
+        UserManager.getInstance().login(user, new ResultCallback2<com.netease.nimlib.sdk.auth.LoginInfo>() {
+            @Override
+            public void onSuccess(com.netease.nimlib.sdk.auth.LoginInfo loginInfo) {
+                imLogin.set(loginInfo);
+            }
+        });
+        waitFor(() -> imLogin.get() != null);
+    }
+
+    /** The room screen the intent opens, once it joined the chat room and the voice channel. */
+    private VptRoomActivity roomScreen(Intent open) {
+        assertEquals(VptRoomActivity.class.getName(), open.getComponent().getClassName());
+        VptRoomActivity room = Robolectric.buildActivity(VptRoomActivity.class, open).setup().get();
+        AgoraEngineManager rtc = AgoraEngineManager.Companion.getInstance();
+        waitFor(() -> RoomManager.getInstance().isInRoom() && rtc.getRtcEngine() != null
+                && String.valueOf(roomId).equals(rtc.getRtcEngine().getChannelId()));
+        return room;
+    }
+
+    /** The owner in the room, opened the way the room lists open it. */
+    private VptRoomActivity enterAsOwner() {
+        imLogin(me);
+        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).get();
+        VptRoomActivity.start2(home, roomId, true, "", null, false);
+        return roomScreen(shadowOf(home).getNextStartedActivity());
+    }
+
     /**
-     * J12: a locked room refuses a wrong password and lets its owner in; the owner joins the chat
-     * room and the RTC channel, and leaving the room ends both and forgets the room.
+     * J12: a guest without the password is refused by the locked room and leaves it; its owner
+     * enters through RoomJoinHelper into the room screen, which shows the room and joins the chat
+     * room and the RTC channel; leaving ends both and forgets the room.
      */
     @Test
     public void j12EnterALockedRoomAndLeaveIt() {
@@ -187,20 +220,59 @@ public class RoomJobsTest {
 
         SPUtils.getInstance().put("VPT_SP_APP_TOKEN_INFO", owner.getAppToken());
         UserManager.getInstance().setLoginEntity(owner);
-        RoomInfoEntity info = enterTheRoom();
-        assertEquals("Night talk", info.getRoomName());
-        assertEquals("1", info.getLockFlag());
-        AgoraEngineManager rtc = AgoraEngineManager.Companion.getInstance();
-        rtc.initEngine(RuntimeEnvironment.getApplication(), null);
-        rtc.joinChannel(info.getAgoraToken(), info.getYxRoomId(), (int) owner.getId());
-        waitFor(() -> info.getYxRoomId().equals(rtc.getRtcEngine().getChannelId()));
-        assertTrue(RoomManager.getInstance().isInRoom());
+        imLogin(owner);
+        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).get();
+        RoomJoinHelper.getInstance().joinRoom(home, roomId, null, null);
+        VptRoomActivity room = roomScreen(shadowOf(home).getNextStartedActivity());
+        assertEquals("Night talk", RoomManager.getInstance().getRoomInfo().getRoomName());
+        assertEquals(String.valueOf(roomId), RoomManager.getInstance().getChatRoomId());
+        assertEquals(12, room.getEntityList().size());
 
-        RoomManager.getInstance().leaveRoom();
+        room.leaveRoom();
+        assertTrue(room.isFinishing());
         assertFalse(RoomManager.getInstance().isInRoom());
         assertNull(RoomManager.getInstance().getChatRoomId());
-        assertNull(rtc.getChannelName());
-        assertNull(rtc.getRtcEngine().getChannelId());
+        assertNull(AgoraEngineManager.Companion.getInstance().getRtcEngine().getChannelId());
+    }
+
+    /**
+     * J14: a text typed into the room's input sheet goes out as a chat-room message and shows in
+     * the room's message list.
+     */
+    @Test
+    public void j14ATextMessageShowsInTheRoom() {
+        VptRoomActivity room = enterAsOwner();
+        room.getBinding().tvInput.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment input = room.getSupportFragmentManager().findFragmentByTag("input");
+        View sheet = input.requireView();
+        ((android.widget.EditText) sheet.findViewById(app.ids.ViewIds.input_edit)).setText("hello room");
+        sheet.findViewById(app.ids.ViewIds.input_send).performClick();
+        waitFor(() -> room.getMRoomMsgList().stream().anyMatch(m -> "hello room".equals(m.getContent())));
+        assertEquals("hello room", room.getBinding().tvWelcomeMessage.getText().toString());
+    }
+
+    /**
+     * J15: the gift panel for a user lists the room's gifts with that user chosen; sending the
+     * first gift takes its price from the sender's diamonds and shows the gift over the seats.
+     */
+    @Test
+    public void j15SendAGiftFromThePanel() {
+        BackendStandIn.setDiamonds(me.getId(), 100);
+        VptRoomActivity room = enterAsOwner();
+        RoomChatSeatDetailDTO seat = new RoomChatSeatDetailDTO();
+        seat.setUserId(me.getId());
+        seat.setNickname(me.getNickname());
+        seat.setMikeIndex(1);
+        room.showGiftPanel(seat);
+        shadowOf(Looper.getMainLooper()).idle();
+        HoRoomChatChooseGiftDialog panel = (HoRoomChatChooseGiftDialog) room.getSupportFragmentManager().findFragmentByTag("gift");
+        waitFor(() -> panel.getBinding().rvGift.getAdapter().getItemCount() == 2);
+        panel.getBinding().tvSend.performClick();
+        waitFor(() -> BackendStandIn.account(me.getId()).get("diamondNum").getAsLong() == 90);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, room.getBinding().llVptGiftPart.getVisibility());
+        assertEquals("x1", room.getBinding().tvVptGiftNum.getText().toString());
     }
 
     /**
