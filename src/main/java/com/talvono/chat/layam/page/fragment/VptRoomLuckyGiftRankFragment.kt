@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.HttpRequests
 import app.room.RoomConfig
-import drawables.CommonDrawableIds
 import app.api.HttpResultSubscriber
 import app.ids.ColorRes
 import app.ids.DrawableIds
 import app.ids.LayoutIds
 import com.talvono.chat.layam.databinding.FragmentVptRoomLuckyGiftRankFragBinding
+import com.talvono.chat.layam.entity.LuckyGiftWinRecordEntity
 import com.talvono.chat.layam.entity.RoomChatRankEntity
 import com.talvono.chat.layam.page.activity.LyamLuckyWinOrLoseRecordActivity
 import com.talvono.chat.layam.page.activity.VptRoomUserInfoDetailActivity
@@ -40,7 +40,7 @@ class VptRoomLuckyGiftRankFragment : BaseFragment<FragmentVptRoomLuckyGiftRankFr
     private var rankList: ArrayList<RoomChatRankEntity.RoomRankingUserVOSDTO> = arrayListOf()
     private var rankAdapter: VptMainHomeLuckyGiftRankAdapter? = null
     private var recordAdapter: LuckyRankRecordAdapter? = null
-    private val scrollItems = ArrayList<Any>()
+    private val scrollItems = ArrayList<LuckyGiftWinRecordEntity>()
     private val scrollHandler = Handler(Looper.getMainLooper())
     private var scrollRunnable: Runnable? = null
     val scrollDelay: Long = 10L
@@ -54,61 +54,61 @@ class VptRoomLuckyGiftRankFragment : BaseFragment<FragmentVptRoomLuckyGiftRankFr
 
     override fun initView(view: View) {
         // The month tab is hidden, so only tabIndex 0 and 1 can be chosen from the tabs.
-        mBinding.tvTabMonth.visibility = View.GONE
-        mBinding.ivMengXinDoubleHitClose.visibility = View.GONE
+        binding.tvTabMonth.visibility = View.GONE
+        binding.ivMengXinDoubleHitClose.visibility = View.GONE
         rankAdapter = VptMainHomeLuckyGiftRankAdapter(LayoutIds.item_vpt_main_home_rank_rv_item, rankList)
-        ViewClickUtils.setOnClick(mBinding.tvTabDay) {
-            highlightTabs(mBinding.tvTabDay, mBinding.tvTabWeek, mBinding.tvTabMonth)
+        ViewClickUtils.setOnClick(binding.tvTabDay) {
+            highlightTabs(binding.tvTabDay, binding.tvTabWeek, binding.tvTabMonth)
             tabIndex = 0
             refreshAll()
         }
-        ViewClickUtils.setOnClick(mBinding.tvTabWeek) {
-            highlightTabs(mBinding.tvTabWeek, mBinding.tvTabDay, mBinding.tvTabMonth)
+        ViewClickUtils.setOnClick(binding.tvTabWeek) {
+            highlightTabs(binding.tvTabWeek, binding.tvTabDay, binding.tvTabMonth)
             tabIndex = 1
             refreshAll()
         }
-        ViewClickUtils.setOnClick(mBinding.tvTabMonth) {
-            highlightTabs(mBinding.tvTabMonth, mBinding.tvTabDay, mBinding.tvTabWeek)
+        ViewClickUtils.setOnClick(binding.tvTabMonth) {
+            highlightTabs(binding.tvTabMonth, binding.tvTabDay, binding.tvTabWeek)
             tabIndex = 2
             refreshAll()
         }
-        ViewClickUtils.setOnSingleClick(mBinding.llMyLuckWinRecord) {
+        ViewClickUtils.setOnSingleClick(binding.llMyLuckWinRecord) {
             activity?.let { YYaLuckyRecordActivity.start(it, 0L) }
         }
-        ViewClickUtils.setOnSingleClick(mBinding.llMyLuckWinOrLoseRecord) {
+        ViewClickUtils.setOnSingleClick(binding.llMyLuckWinOrLoseRecord) {
             activity?.let { LyamLuckyWinOrLoseRecordActivity.start(it, 0L) }
         }
-        mBinding.refreshLayout.F { refreshAll() }
-        mBinding.rvPage.layoutManager = NoBugLayoutManager(activity, RecyclerView.VERTICAL, false)
-        mBinding.rvPage.adapter = rankAdapter
-        mBinding.rvPage.isNestedScrollingEnabled = false
+        binding.refreshLayout.setOnRefreshListener { refreshAll() }
+        binding.rvPage.layoutManager = NoBugLayoutManager(activity, RecyclerView.VERTICAL, false)
+        binding.rvPage.adapter = rankAdapter
+        binding.rvPage.isNestedScrollingEnabled = false
         recordAdapter = activity?.let { LuckyRankRecordAdapter(it, scrollItems) }
-        mBinding.rvLuck.layoutManager = LinearLayoutManager(activity)
-        mBinding.rvLuck.adapter = recordAdapter
-        mBinding.rvLuck.isNestedScrollingEnabled = false
-        mBinding.refreshLayout.B(false)
+        binding.rvLuck.layoutManager = LinearLayoutManager(activity)
+        binding.rvLuck.adapter = recordAdapter
+        binding.rvLuck.isNestedScrollingEnabled = false
+        binding.refreshLayout.setEnableLoadMore(false)
         hideTopRankViews()
 
     }
 
     private fun hideTopRankViews() {
-        mBinding.ivNum1Icon.visibility = View.GONE
-        mBinding.ivNum1Noble.visibility = View.GONE
-        mBinding.ivSecondIcon.visibility = View.GONE
-        mBinding.ivSecondNum1Noble.visibility = View.GONE
-        mBinding.ivThirdIcon.visibility = View.GONE
-        mBinding.ivThirdNum1Noble.visibility = View.GONE
-        mBinding.ivNum1Icon.setImageResource(0)
-        mBinding.ivSecondIcon.setImageResource(0)
-        mBinding.ivThirdIcon.setImageResource(0)
-        mBinding.rankTop1.clear()
-        mBinding.rankTop2.clear()
-        mBinding.rankTop3.clear()
+        binding.ivNum1Icon.visibility = View.GONE
+        binding.ivNum1Noble.visibility = View.GONE
+        binding.ivSecondIcon.visibility = View.GONE
+        binding.ivSecondNum1Noble.visibility = View.GONE
+        binding.ivThirdIcon.visibility = View.GONE
+        binding.ivThirdNum1Noble.visibility = View.GONE
+        binding.ivNum1Icon.setImageResource(0)
+        binding.ivSecondIcon.setImageResource(0)
+        binding.ivThirdIcon.setImageResource(0)
+        binding.rankTop1.clear()
+        binding.rankTop2.clear()
+        binding.rankTop3.clear()
         // Clearing the listeners makes a tap on an emptied slot do nothing, not open the previous
         // user's page.
-        mBinding.ivNum1Icon.setOnClickListener(null)
-        mBinding.ivSecondIcon.setOnClickListener(null)
-        mBinding.ivThirdIcon.setOnClickListener(null)
+        binding.ivNum1Icon.setOnClickListener(null)
+        binding.ivSecondIcon.setOnClickListener(null)
+        binding.ivThirdIcon.setOnClickListener(null)
     }
 
     override fun afterInit() {
@@ -121,7 +121,7 @@ class VptRoomLuckyGiftRankFragment : BaseFragment<FragmentVptRoomLuckyGiftRankFr
      */
     private fun refreshAll() {
         pageNum = 1
-        rankAdapter!!.loadMoreModule.u(false)
+        rankAdapter!!.loadMoreModule.isEnableLoadMore = false
         loadRankEntity()
         loadScrollList()
         loadWinTopThree()
@@ -129,38 +129,38 @@ class VptRoomLuckyGiftRankFragment : BaseFragment<FragmentVptRoomLuckyGiftRankFr
     }
 
     private fun loadWinTopThree() {
-        val param = HashMap<String, Any>()
+        val param = HashMap<String, String>()
         // Maps tab 0, 1 and 2 to subType 1, 2 and 3.
-        param["subType"] = tabIndex + 1
+        param["subType"] = (tabIndex + 1).toString()
         // The win and lose requests differ only in this type value: 5 here, 6 in loadLoseTopThree.
-        param["type"] = 5
-        HttpRequests.getLuckyGiftTopList(param)
-            .compose(this.bindToLifecycle<ArrayList<RoomChatRankEntity.RoomRankingUserVOSDTO>>())
+        param["type"] = "5"
+        HttpRequests.userRankList(param)
+            .compose(this.bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<ArrayList<RoomChatRankEntity.RoomRankingUserVOSDTO>>() {
                 override fun onSuccess(data: ArrayList<RoomChatRankEntity.RoomRankingUserVOSDTO>?) {
                     // Every slot starts as its default placeholder, so slots beyond the returned
                     // count stay on the placeholder.
-                    mBinding.ivWinTop1Default.visibility = View.VISIBLE
-                    mBinding.ivWinTop1.visibility = View.GONE
-                    mBinding.ivWinTop2Default.visibility = View.VISIBLE
-                    mBinding.ivWinTop2.visibility = View.GONE
-                    mBinding.ivWinTop3Default.visibility = View.VISIBLE
-                    mBinding.ivWinTop3.visibility = View.GONE
+                    binding.ivWinTop1Default.visibility = View.VISIBLE
+                    binding.ivWinTop1.visibility = View.GONE
+                    binding.ivWinTop2Default.visibility = View.VISIBLE
+                    binding.ivWinTop2.visibility = View.GONE
+                    binding.ivWinTop3Default.visibility = View.VISIBLE
+                    binding.ivWinTop3.visibility = View.GONE
                     if (data != null && data.isNotEmpty()) {
                         data.getOrNull(0)?.let { top1 ->
-                            mBinding.ivWinTop1Default.visibility = View.GONE
-                            mBinding.ivWinTop1.visibility = View.VISIBLE
-                            mBinding.ivWinTop1.loadCircle(top1.getIcon())
+                            binding.ivWinTop1Default.visibility = View.GONE
+                            binding.ivWinTop1.visibility = View.VISIBLE
+                            binding.ivWinTop1.loadCircle(top1.getIcon())
                         }
                         data.getOrNull(1)?.let { top2 ->
-                            mBinding.ivWinTop2Default.visibility = View.GONE
-                            mBinding.ivWinTop2.visibility = View.VISIBLE
-                            mBinding.ivWinTop2.loadCircle(top2.getIcon())
+                            binding.ivWinTop2Default.visibility = View.GONE
+                            binding.ivWinTop2.visibility = View.VISIBLE
+                            binding.ivWinTop2.loadCircle(top2.getIcon())
                         }
                         data.getOrNull(2)?.let { top3 ->
-                            mBinding.ivWinTop3Default.visibility = View.GONE
-                            mBinding.ivWinTop3.visibility = View.VISIBLE
-                            mBinding.ivWinTop3.loadCircle(top3.getIcon())
+                            binding.ivWinTop3Default.visibility = View.GONE
+                            binding.ivWinTop3.visibility = View.VISIBLE
+                            binding.ivWinTop3.loadCircle(top3.getIcon())
                         }
                     }
                 }
@@ -172,34 +172,34 @@ class VptRoomLuckyGiftRankFragment : BaseFragment<FragmentVptRoomLuckyGiftRankFr
     }
 
     private fun loadLoseTopThree() {
-        val param = HashMap<String, Any>()
-        param["subType"] = tabIndex + 1
-        param["type"] = 6
-        HttpRequests.getLuckyGiftTopList(param)
-            .compose(this.bindToLifecycle<ArrayList<RoomChatRankEntity.RoomRankingUserVOSDTO>>())
+        val param = HashMap<String, String>()
+        param["subType"] = (tabIndex + 1).toString()
+        param["type"] = "6"
+        HttpRequests.userRankList(param)
+            .compose(this.bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<ArrayList<RoomChatRankEntity.RoomRankingUserVOSDTO>>() {
                 override fun onSuccess(data: ArrayList<RoomChatRankEntity.RoomRankingUserVOSDTO>?) {
-                    mBinding.ivLoseTop1Default.visibility = View.VISIBLE
-                    mBinding.ivLoseTop1.visibility = View.GONE
-                    mBinding.ivLoseTop2Default.visibility = View.VISIBLE
-                    mBinding.ivLoseTop2.visibility = View.GONE
-                    mBinding.ivLoseTop3Default.visibility = View.VISIBLE
-                    mBinding.ivLoseTop3.visibility = View.GONE
+                    binding.ivLoseTop1Default.visibility = View.VISIBLE
+                    binding.ivLoseTop1.visibility = View.GONE
+                    binding.ivLoseTop2Default.visibility = View.VISIBLE
+                    binding.ivLoseTop2.visibility = View.GONE
+                    binding.ivLoseTop3Default.visibility = View.VISIBLE
+                    binding.ivLoseTop3.visibility = View.GONE
                     if (data != null && data.isNotEmpty()) {
                         data.getOrNull(0)?.let { top1 ->
-                            mBinding.ivLoseTop1Default.visibility = View.GONE
-                            mBinding.ivLoseTop1.visibility = View.VISIBLE
-                            mBinding.ivLoseTop1.loadCircle(top1.getIcon())
+                            binding.ivLoseTop1Default.visibility = View.GONE
+                            binding.ivLoseTop1.visibility = View.VISIBLE
+                            binding.ivLoseTop1.loadCircle(top1.getIcon())
                         }
                         data.getOrNull(1)?.let { top2 ->
-                            mBinding.ivLoseTop2Default.visibility = View.GONE
-                            mBinding.ivLoseTop2.visibility = View.VISIBLE
-                            mBinding.ivLoseTop2.loadCircle(top2.getIcon())
+                            binding.ivLoseTop2Default.visibility = View.GONE
+                            binding.ivLoseTop2.visibility = View.VISIBLE
+                            binding.ivLoseTop2.loadCircle(top2.getIcon())
                         }
                         data.getOrNull(2)?.let { top3 ->
-                            mBinding.ivLoseTop3Default.visibility = View.GONE
-                            mBinding.ivLoseTop3.visibility = View.VISIBLE
-                            mBinding.ivLoseTop3.loadCircle(top3.getIcon())
+                            binding.ivLoseTop3Default.visibility = View.GONE
+                            binding.ivLoseTop3.visibility = View.VISIBLE
+                            binding.ivLoseTop3.loadCircle(top3.getIcon())
                         }
                     }
                 }
@@ -210,10 +210,10 @@ class VptRoomLuckyGiftRankFragment : BaseFragment<FragmentVptRoomLuckyGiftRankFr
     }
 
     private fun loadScrollList() {
-        HttpRequests.getLuckyRecordList(HashMap())
+        HttpRequests.getLuckyGiftWinRecordList(HashMap())
             .compose(this.bindToLifecycle())
-            .subscribe(object: HttpResultSubscriber<ArrayList<Any>?>() {
-                override fun onSuccess(data: ArrayList<Any>?) {
+            .subscribe(object: HttpResultSubscriber<ArrayList<LuckyGiftWinRecordEntity>?>() {
+                override fun onSuccess(data: ArrayList<LuckyGiftWinRecordEntity>?) {
                     scrollItems.clear()
                     // A null result leaves the scroll list empty, not unchanged.
                     if (data != null) scrollItems.addAll(data)
@@ -235,7 +235,7 @@ class VptRoomLuckyGiftRankFragment : BaseFragment<FragmentVptRoomLuckyGiftRankFr
             override fun run() {
                 // Scrolls one pixel per tick and reposts itself, so at scrollDelay 10 ms the list
                 // moves about 100 px per second until the callback is removed.
-                mBinding.rvLuck.scrollBy(0, 1)
+                binding.rvLuck.scrollBy(0, 1)
                 scrollHandler.postDelayed(this, scrollDelay)
             }
         }
@@ -253,15 +253,15 @@ class VptRoomLuckyGiftRankFragment : BaseFragment<FragmentVptRoomLuckyGiftRankFr
     }
 
     private fun loadRankEntity() {
-        val param = HashMap<String, Any>()
+        val param = HashMap<String, String>()
         // The date range follows the selected tab, so switching tabs changes beginDay and endDay.
         val dateRangePair = DateUtils2.getInstance().getCurrentDateRange(tabIndex)
-        param.put("beginDay", dateRangePair.first)
-        param.put("endDay", dateRangePair.second)
-        param.put("rankingType", 4)
+        param.put("beginDay", dateRangePair.first.toString())
+        param.put("endDay", dateRangePair.second.toString())
+        param.put("rankingType", "4")
         // roomId is sent as a string; it is 0 when no argument was given.
         param["roomId"] = roomId.toString()
-        HttpRequests.getRoomChatRank(param).compose(this.bindToLifecycle<RoomChatRankEntity>())
+        HttpRequests.roomRankingList(param).compose(this.bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<RoomChatRankEntity>() {
 
                 override fun onSuccess(t: RoomChatRankEntity?) {
@@ -272,7 +272,7 @@ class VptRoomLuckyGiftRankFragment : BaseFragment<FragmentVptRoomLuckyGiftRankFr
                 }
 
                 override fun onFail(errorCode: String, errorMsg: String) {
-                    mBinding.refreshLayout.o()
+                    binding.refreshLayout.finishRefresh()
                     showToast(errorMsg)
                 }
 
@@ -285,7 +285,7 @@ class VptRoomLuckyGiftRankFragment : BaseFragment<FragmentVptRoomLuckyGiftRankFr
     }
 
     fun showRankEntity(entity: RoomChatRankEntity?) {
-        mBinding.refreshLayout.o()
+        binding.refreshLayout.finishRefresh()
         rankAdapter!!.data.clear()
         rankList.clear()
         val list = entity?.getRoomRankingUserVOS()
@@ -294,26 +294,26 @@ class VptRoomLuckyGiftRankFragment : BaseFragment<FragmentVptRoomLuckyGiftRankFr
                 // no rank data
             } else {
                 bindTopRank(
-                    mBinding.rankTop1,
-                    mBinding.ivNum1Icon,
-                    mBinding.ivNum1Noble,
+                    binding.rankTop1,
+                    binding.ivNum1Icon,
+                    binding.ivNum1Noble,
                     it[0]
                 )
                 // The first three entries fill the podium and only entries from index 3 on go to
                 // the list; with 5 users, 0 to 2 are on the podium and 3 to 4 are in rvPage.
                 if (it.size >= 2) {
                     bindTopRank(
-                        mBinding.rankTop2,
-                        mBinding.ivSecondIcon,
-                        mBinding.ivSecondNum1Noble,
+                        binding.rankTop2,
+                        binding.ivSecondIcon,
+                        binding.ivSecondNum1Noble,
                         it[1]
                     )
                 }
                 if (it.size >= 3) {
                     bindTopRank(
-                        mBinding.rankTop3,
-                        mBinding.ivThirdIcon,
-                        mBinding.ivThirdNum1Noble,
+                        binding.rankTop3,
+                        binding.ivThirdIcon,
+                        binding.ivThirdNum1Noble,
                         it[2]
                     )
                     // Lists of three or fewer leave rvPage empty.
@@ -349,7 +349,7 @@ class VptRoomLuckyGiftRankFragment : BaseFragment<FragmentVptRoomLuckyGiftRankFr
             item.isSvipFlag()
         )
         // 前3
-        topView.getIvValueIcon().setBackgroundResource(CommonDrawableIds.icon_vpt_gold_coins)
+        topView.getIvValueIcon().setBackgroundResource(DrawableIds.icon_vpt_gold_coins)
         topIcon.visibility = View.VISIBLE
         topView.getFrTopHeader().visibility = View.GONE
         topIcon.loadCircle(item.getIcon())
@@ -358,12 +358,12 @@ class VptRoomLuckyGiftRankFragment : BaseFragment<FragmentVptRoomLuckyGiftRankFr
             nobleIcon.loadNormal(item.nobleUserVO.iconUrl)
         }
         topView.getTvTopNickName().text = item.getNickname()
-        topView.getTvTopNickName().setMarqueeEnabled(true)
+        topView.getTvTopNickName().isSelected = true
 
         ViewClickUtils.setOnSingleClick(topIcon) {
             activity?.let {
                 // A tap does nothing when userId is null.
-                if (item.userId != null) VptRoomUserInfoDetailActivity.start(
+                if (item.userId != null) VptRoomUserInfoDetailActivity.launch(
                     it,
                     item.userId.toLong()
                 )
@@ -386,7 +386,7 @@ class VptRoomLuckyGiftRankFragment : BaseFragment<FragmentVptRoomLuckyGiftRankFr
         // reused across refreshes.
         if (item.isSvipFlag()) {
             topView.getIvSVipIcon().visibility = View.VISIBLE
-            topView.getIvSVipIcon().loadNormal(RoomConfig.instance().bannerText)
+            topView.getIvSVipIcon().loadNormal(RoomConfig.getInstance().bannerText)
         } else {
             topView.getIvSVipIcon().visibility = View.GONE
         }
