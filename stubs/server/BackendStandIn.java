@@ -286,6 +286,10 @@ public final class BackendStandIn {
                 if (v.equals(String.valueOf(turntableBatchId()))) return envelope(SUCCESS, "success", turntableResult());
             }
         }
+        if (p.has("redUserIds") && p.has("blueUserIds") && p.has("pkDuration") && p.has("roomId")) {
+            // a PK the room's host starts: the teams picked from the seats, for pkDuration minutes
+            return envelope(SUCCESS, "success", createPk(p));
+        }
         if (p.has("foodId") && p.has("gameId") && p.has("productId")) {
             return gameBet(p);
         }
@@ -620,6 +624,7 @@ public final class BackendStandIn {
         turntableStakes.clear();
         turntableDrawn = new JsonArray();
         turntableSettled = null;
+        pks.clear();
     }
 
     public static synchronized long gameCoins() {
@@ -827,6 +832,37 @@ public final class BackendStandIn {
         turntableDrawn.add(turntablePrizeOf(prize));
         turntableSettled = r;
         return r;
+    }
+
+    // ---- PK: the PKs the hosts started, with their teams ----
+
+    private static final List<JsonObject> pks = new ArrayList<>();
+
+    /** The PKs started so far, as the host's dialog sent them. */
+    public static synchronized List<JsonObject> pks() {
+        return new ArrayList<>(pks);
+    }
+
+    private static JsonObject createPk(JsonObject p) {
+        pks.add(p);
+        long now = System.currentTimeMillis();
+        JsonObject pk = new JsonObject();
+        pk.addProperty("id", pks.size());
+        pk.addProperty("roomId", Long.parseLong(str(p, "roomId")));
+        pk.addProperty("pkStartTime", now);
+        pk.addProperty("pkEndTime", now + Long.parseLong(str(p, "pkDuration")) * 60_000L);
+        JsonArray users = new JsonArray();
+        for (String team : new String[]{"red", "blue"}) {
+            for (String id : str(p, team + "UserIds").split(",")) {
+                JsonObject u = new JsonObject();
+                u.addProperty("teamType", team);
+                u.addProperty("userId", Long.parseLong(id));
+                u.addProperty("userScore", 0);
+                users.add(u);
+            }
+        }
+        pk.add("roomPkUserVOS", users);
+        return pk;
     }
 
     private static JsonObject gameToken(String gameId) {

@@ -285,7 +285,7 @@ class VptRoomPkChooseTeamDialog : BaseBottomDialog<DialogRoomPkChooseTeamBasicBi
                         item.pkTeamIsChoose = false
                     }
 
-                    fillAllSeats(it.voiceMikeDetailVoList)
+                    refreshAllSeats(it.voiceMikeDetailVoList)
                 }
             }
         }

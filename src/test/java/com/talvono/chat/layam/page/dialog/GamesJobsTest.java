@@ -323,6 +323,42 @@ public class GamesJobsTest {
         assertFalse(dialog.isAdded());
     }
 
+    /**
+     * J26: the host picks the PK's red and blue teams from the users on the seats and starts it; the
+     * game server keeps the teams and the PK it answers (ending after the chosen minutes) comes back.
+     */
+    @Test
+    public void j26PkTeamsPickedFromTheSeatsStartThePk() {
+        VptCreatePkGameEntity[] started = new VptCreatePkGameEntity[1];
+        VptRoomPkChooseTeamDialog dialog = VptRoomPkChooseTeamDialog.Companion.newInstance(5,
+                "{\"voiceMikeDetailVoList\":[{\"userId\":7},{\"userId\":0},{\"userId\":8}]}", 5001L)
+                .setCallback(new callback.ListCallback<VptCreatePkGameEntity>() {
+                    @Override
+                    public void onSuccess(VptCreatePkGameEntity pk) {
+                        started[0] = pk;
+                    }
+                });
+        dialog.show(room.getSupportFragmentManager(), "");
+        idleUntil(() -> dialog.getView() != null);
+        RecyclerView seats = dialog.getView().findViewById(R.id.rvAllSeat);
+        layOut(seats);
+        assertEquals("the empty seat is not offered", 2, seats.getAdapter().getItemCount());
+
+        dialog.getView().findViewById(ViewIds.llRedTeam).performClick();
+        seats.findViewHolderForAdapterPosition(0).itemView.performClick();
+        dialog.getView().findViewById(ViewIds.llBlueTeam).performClick();
+        layOut(seats);
+        seats.findViewHolderForAdapterPosition(1).itemView.performClick();
+        dialog.getView().findViewById(ViewIds.tvSubmit).performClick();
+        idleUntil(() -> started[0] != null);
+
+        assertEquals("7", BackendStandIn.pks().get(0).get("redUserIds").getAsString());
+        assertEquals("8", BackendStandIn.pks().get(0).get("blueUserIds").getAsString());
+        assertEquals(5 * 60_000L, started[0].getPkEndTime() - started[0].getPkStartTime());
+        assertEquals(2, started[0].getRoomPkUserVOS().size());
+        assertFalse(dialog.isAdded());
+    }
+
     /** J26: a PK in progress adds each gift to its sender's team score on screen. */
     @Test
     public void j26PkScoreFollowsTheGiftsSent() {
