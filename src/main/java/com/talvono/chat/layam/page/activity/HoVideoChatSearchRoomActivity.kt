@@ -58,13 +58,15 @@ class HoVideoChatSearchRoomActivity : BaseActivity<ActivityHoVideoChatSearchRoom
             e.printStackTrace()
         }
 
-        mBinding.tvDelete.onClick {
+        // The binding names the layout's tvDelete view tvTitle and its tvClear view ivSearchIcon
+        // (ActivityHoVideoChatSearchRoomBindingImpl, slots 6 and 3).
+        mBinding.tvTitle.onClick {
             searchLogList.clear()
             NeteaseRoomHelper.clearSearchLog()
             searchLogAdapter.notifyDataSetChanged()
         }
 
-        mBinding.tvClear.onClick {
+        mBinding.ivSearchIcon.onClick {
             // Clearing the field runs afterTextChanged first, which empties searchText, so the
             // updateSearchViews call below switches back to the history.
             mBinding.etSearch.setText("")
@@ -115,11 +117,11 @@ class HoVideoChatSearchRoomActivity : BaseActivity<ActivityHoVideoChatSearchRoom
                 searchText = s.toString().trim()
 
                 if (searchText.isNotEmpty()) {
-                    mBinding.tvClear.visibility = View.VISIBLE
+                    mBinding.ivSearchIcon.visibility = View.VISIBLE
                     mBinding.tvBackIcon.setText(getString(R.string.search))
                     mBinding.tvBackIcon.setTextColor(Color.parseColor("#FFAF00"))
                 } else {
-                    mBinding.tvClear.visibility = View.GONE
+                    mBinding.ivSearchIcon.visibility = View.GONE
                     mBinding.tvBackIcon.setTextColor(Color.parseColor("#999999"))
                     mBinding.tvBackIcon.setText(getString(R.string.cancel))
                 }

@@ -7,7 +7,7 @@ import callback.ResultCallback
 
 class RateAppCallback(val activity: MainActivity) : ResultCallback<Boolean> {
 
-    override fun onResult(result: String) {}
+    override fun onFail(message: String) {}
 
     override fun onSuccess(result: Boolean) {
         openMarket(result)
@@ -26,7 +26,7 @@ class RateAppCallback(val activity: MainActivity) : ResultCallback<Boolean> {
         } catch (e: Exception) {
             // A failing toast is only printed, so nothing escapes openMarket.
             try {
-                activity.showToastOf(e.toString())
+                activity.showToast(e.toString())
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -43,7 +43,7 @@ public class HoVoiceChatRoomBigAdapter extends BaseSectionQuickAdapter<IndexVoic
 
     public HoVoiceChatRoomBigAdapter(FragmentActivity context, int headResId, List<IndexVoiceChatRoomEntity> data) {
         super(headResId, data);
-        h(headResId);
+        setNormalLayout(headResId);
 
         labelBackgrounds.add(DrawableIds.bg_vtp_home_list_label_pink);
         labelBackgrounds.add(DrawableIds.bg_vtp_home_list_label_blue);
@@ -51,7 +51,7 @@ public class HoVoiceChatRoomBigAdapter extends BaseSectionQuickAdapter<IndexVoic
     }
 
     @Override
-    public void f(BaseViewHolder holder, IndexVoiceChatRoomEntity item) {}
+    protected void convertHeader(BaseViewHolder holder, IndexVoiceChatRoomEntity item) {}
 
     @Override
     public void convert(BaseViewHolder holder, IndexVoiceChatRoomEntity item) {
@@ -104,7 +104,7 @@ public class HoVoiceChatRoomBigAdapter extends BaseSectionQuickAdapter<IndexVoic
             // 房间挂件 frame
             if (!TextUtils.isEmpty(item.getRoomHeadwearImg())) {
                 iv_frame.setVisibility(View.VISIBLE);
-                ImageLoader.loadUrl(iv_frame, item.getRoomHeadwearImg());
+                ImageLoader.loadNormal(iv_frame, item.getRoomHeadwearImg());
             } else {
                 iv_frame.setVisibility(View.GONE);
             }
@@ -128,10 +128,10 @@ public class HoVoiceChatRoomBigAdapter extends BaseSectionQuickAdapter<IndexVoic
                 // Anything else is treated as relative to the base URL. A null cover shows the
                 // default drawable.
                 if(item.getCoverImg().startsWith("http")){
-                    ImageLoader.loadRoundedWithPlaceholder(iv_pic, item.getCoverImg(), Float.parseFloat(SizeUtils.dp2px(3) + ""), DrawableIds.ic_default_round1);
+                    ImageLoader.loadRoundWithPlaceholder(iv_pic, item.getCoverImg(), Float.parseFloat(SizeUtils.dp2px(3) + ""), DrawableIds.ic_default_round1);
 
                 }else {
-                    ImageLoader.loadRoundedWithPlaceholder(iv_pic, UrlConfig.getBaseUrl() +item.getCoverImg(), Float.parseFloat(SizeUtils.dp2px(3) + ""), DrawableIds.ic_default_round1);
+                    ImageLoader.loadRoundWithPlaceholder(iv_pic, UrlConfig.getBaseUrl() +item.getCoverImg(), Float.parseFloat(SizeUtils.dp2px(3) + ""), DrawableIds.ic_default_round1);
                 }
             }else {
                 iv_pic.setImageResource(DrawableIds.ic_default_round1);
@@ -139,7 +139,7 @@ public class HoVoiceChatRoomBigAdapter extends BaseSectionQuickAdapter<IndexVoic
 
 
 
-            ImageLoader.loadResourceInto(ivOnline.getContext(), DrawableIds.ic_online, ivOnline);
+            ImageLoader.loadResource(ivOnline.getContext(), DrawableIds.ic_online, ivOnline);
             // Math.random() is in [0, 1), so the index is 0, 1 or 2. The colour is chosen again on
             // every bind, so it can change as rows scroll.
             int position = (int) (Math.random() * 3);
@@ -198,7 +198,7 @@ public class HoVoiceChatRoomBigAdapter extends BaseSectionQuickAdapter<IndexVoic
     }
 
     private static void showOfficialAccountToast(View view) {
-        ToastUtils.s(StringUtils.getString(StringIds.official_account));
+        ToastUtils.showShort(StringUtils.getString(StringIds.official_account));
     }
 
 }

@@ -86,7 +86,7 @@ class SearchResultOfUserFragment : BaseFragment<FragmentSearchResultOfRoomBindin
         // Only the enter-room button reports child clicks.
         adapter.addChildClickViewIds(ViewIds.ivEnterRoom)
         adapter.setOnItemChildClickListener(object : OnItemChildClickListener {
-            override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val user = this@SearchResultOfUserFragment.adapter.data[position] as UserEntity
                 // A click after the fragment is detached does nothing.
                 val activity = activity ?: return

@@ -17,6 +17,7 @@ import com.talvono.common.widget.NoBugLayoutManager
 import com.talvono.library.base.BaseFragment
 import com.talvono.library.helper.EventBusHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import java.util.ArrayList
 import java.util.HashMap
@@ -116,7 +117,7 @@ class VptMainHomePlayRankFragment : BaseFragment<FragmentVptRoomRankFragBinding>
     private var page = 1
     private var items = ArrayList<RoomChatRankEntity.RoomRankingUserVOSDTO>()
     private val clickIntervalMs = CLICK_INTERVAL_MS
-    private val childClickListener = p3.b { adapter, view, position ->
+    private val childClickListener = OnItemChildClickListener { adapter, view, position ->
         onChildClick(this, adapter, view, position)
     }
 
@@ -138,7 +139,7 @@ class VptMainHomePlayRankFragment : BaseFragment<FragmentVptRoomRankFragBinding>
             // An empty result still yields one header item with no top entries, so the header
             // layout renders for the current rankType instead of the empty view.
             val emptySdto = RoomChatRankEntity.RoomRankingUserVOSDTO()
-            emptySdto.isHeader = true
+            emptySdto.setHeader(true)
             emptySdto.timeTypeD_W_M = rankType
             items.add(emptySdto)
             adapter!!.setList(items)
@@ -153,7 +154,7 @@ class VptMainHomePlayRankFragment : BaseFragment<FragmentVptRoomRankFragBinding>
         var header: RoomChatRankEntity.RoomRankingUserVOSDTO? = null
         if (list.size >= 1) {
             header = RoomChatRankEntity.RoomRankingUserVOSDTO()
-            header.isHeader = true
+            header.setHeader(true)
             header.timeTypeD_W_M = rankType
             // rankIndex is written onto the server's entry objects themselves, not onto copies.
             list[0].rankIndex = 0
@@ -196,9 +197,9 @@ class VptMainHomePlayRankFragment : BaseFragment<FragmentVptRoomRankFragBinding>
     }
 
     fun requestRankList() {
-        val param = HashMap<String, Any?>()
+        val param = HashMap<String, String>()
         // The server expects a 1-based type, so rankType 0 and 1 go out as 1 and 2.
-        param["type"] = rankType + 1
+        param["type"] = (rankType + 1).toString()
         // bindToLifecycle ties the subscription to the fragment's lifecycle.
         api.HttpRequests.gameRankList(param)
             .compose(bindToLifecycle())
@@ -246,7 +247,7 @@ class VptMainHomePlayRankFragment : BaseFragment<FragmentVptRoomRankFragBinding>
             this,
             Observer { onRankTypeChanged(this, it) }
         )
-        binding.refreshLayout.F { onRefresh(this, it) }
+        binding.refreshLayout.setOnRefreshListener { onRefresh(this, it) }
         val layoutManager = NoBugLayoutManager(activity, RecyclerView.VERTICAL, false)
         binding.rankRecyclerView.layoutManager = layoutManager
         binding.rankRecyclerView.adapter = adapter

@@ -17,6 +17,7 @@ import com.talvono.common.widget.NoBugLayoutManager
 import com.talvono.library.base.BaseFragment
 import com.talvono.library.helper.EventBusHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import java.util.ArrayList
 import java.util.HashMap
@@ -185,7 +186,7 @@ class VptMainHomeRankFragment : BaseFragment<FragmentVptRoomRankFragBinding>() {
     private var page = 1
     private var items = ArrayList<RoomChatRankEntity.RoomRankingUserVOSDTO>()
     private val clickIntervalMs = CLICK_INTERVAL_MS
-    private val childClickListener = p3.b { adapter, view, position ->
+    private val childClickListener = OnItemChildClickListener { adapter, view, position ->
         onChildClick(this, adapter, view, position)
     }
 
@@ -207,7 +208,7 @@ class VptMainHomeRankFragment : BaseFragment<FragmentVptRoomRankFragBinding>() {
             // An empty result still yields one header with no top entries, so the header layout
             // renders for the current subType.
             val emptySdto = RoomChatRankEntity.RoomRankingUserVOSDTO()
-            emptySdto.isHeader = true
+            emptySdto.setHeader(true)
             emptySdto.timeTypeD_W_M = subType
             items.add(emptySdto)
             adapter!!.setList(items)
@@ -222,7 +223,7 @@ class VptMainHomeRankFragment : BaseFragment<FragmentVptRoomRankFragBinding>() {
         var header: RoomChatRankEntity.RoomRankingUserVOSDTO? = null
         if (list.size >= 1) {
             header = RoomChatRankEntity.RoomRankingUserVOSDTO()
-            header.isHeader = true
+            header.setHeader(true)
             header.timeTypeD_W_M = subType
             // rankIndex is written onto the server's entry objects themselves.
             list[0].rankIndex = 0
@@ -273,10 +274,10 @@ class VptMainHomeRankFragment : BaseFragment<FragmentVptRoomRankFragBinding>() {
     }
 
     fun requestRankList(tabType: Int) {
-        val param = HashMap<String, Any?>()
+        val param = HashMap<String, String>()
         // subType is sent 1-based, so 0..2 goes out as 1..3.
-        param["subType"] = subType + 1
-        param["type"] = tabType
+        param["subType"] = (subType + 1).toString()
+        param["type"] = tabType.toString()
         // bindToLifecycle ties the subscription to the fragment's lifecycle.
         api.HttpRequests.userRankList(param)
             .compose(bindToLifecycle())
@@ -298,10 +299,10 @@ class VptMainHomeRankFragment : BaseFragment<FragmentVptRoomRankFragBinding>() {
     }
 
     private fun requestSubTypeRankList() {
-        val param = HashMap<String, Any?>()
-        param["subType"] = subType + 1
+        val param = HashMap<String, String>()
+        param["subType"] = (subType + 1).toString()
         // The room list always sends type 1. Only subType varies between its requests.
-        param["type"] = 1
+        param["type"] = "1"
         api.HttpRequests.roomRankList(param)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<ArrayList<RoomChatRankEntity.RoomRankingUserVOSDTO>?>() {
@@ -366,7 +367,7 @@ class VptMainHomeRankFragment : BaseFragment<FragmentVptRoomRankFragBinding>() {
             this,
             Observer { onRankSubTypeChanged(this, it) }
         )
-        binding.refreshLayout.F { onRefresh(this, it) }
+        binding.refreshLayout.setOnRefreshListener { onRefresh(this, it) }
         val layoutManager = NoBugLayoutManager(activity, RecyclerView.VERTICAL, false)
         binding.rankRecyclerView.layoutManager = layoutManager
         binding.rankRecyclerView.adapter = adapter

@@ -7,7 +7,7 @@ import android.text.TextPaint
 import android.widget.ImageView
 import com.chad.library.adapter.base.module.LoadMoreModule
 import app.ids.LayoutIds
-import app.ids.MipmapIds
+import app.ids.DrawableIds2
 import app.ids.ViewIds
 import com.bumptech.glide.request.transition.Transition
 import app.image.target.ResourceTarget
@@ -38,7 +38,7 @@ class HomeDiscoverEventsAdapter :
         ivBanner.scaleType = ImageView.ScaleType.CENTER_CROP
         when {
             data.isLocal -> {
-                ImageLoader.loadRound(ivBanner, MipmapIds.ic_msg_top_bg, 8f)
+                ImageLoader.loadRound(ivBanner, DrawableIds2.ic_msg_top_bg, 8f)
             }
             data.bannerType == 1 -> {
                 val imageUrl: String = data.imageUrl
@@ -57,8 +57,8 @@ class HomeDiscoverEventsAdapter :
                 if (cachedBitmap != null) {
                     // 使用缓存的Bitmap
                     GlideUtil.getRequestManager(ivBanner.context)
-                        .L()
-                        .q0(true)
+                        .downloadOnly()
+                        .skipMemoryCache(true)
                         .load(imageUrl)
                         .into(SVGAImageViewDrawableTarget(ivBanner, buildTextDrawable(cachedBitmap, text)))
                 } else {
@@ -77,8 +77,8 @@ class HomeDiscoverEventsAdapter :
                                     if (copyBitmap != null) {
                                         cacheBitmap(cacheKey, copyBitmap)
                                         GlideUtil.getRequestManager(ivBanner.context)
-                                            .L()
-                                            .q0(true)
+                                            .downloadOnly()
+                                            .skipMemoryCache(true)
                                             .load(imageUrl)
                                             .into(SVGAImageViewDrawableTarget(ivBanner, buildTextDrawable(copyBitmap, text)))
                                     }
