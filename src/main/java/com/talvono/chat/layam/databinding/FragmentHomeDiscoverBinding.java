@@ -20,7 +20,7 @@ public abstract class FragmentHomeDiscoverBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView activityRoomRecyclerView;
     @NonNull
-    public final com.youth.banner.Banner bannerRecyclerView;
+    public final androidx.recyclerview.widget.RecyclerView bannerRecyclerView;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clubLayout;
     @NonNull
@@ -41,7 +41,7 @@ public abstract class FragmentHomeDiscoverBinding extends ViewDataBinding {
     public FragmentHomeDiscoverBinding(Object _bindingComponent, View _root, int _localFieldCount
             , android.view.View activityRoomLayout
             , androidx.recyclerview.widget.RecyclerView activityRoomRecyclerView
-            , com.youth.banner.Banner bannerRecyclerView
+            , androidx.recyclerview.widget.RecyclerView bannerRecyclerView
             , androidx.constraintlayout.widget.ConstraintLayout clubLayout
             , com.youth.banner.Banner cpBanner
             , android.view.View cpLayout

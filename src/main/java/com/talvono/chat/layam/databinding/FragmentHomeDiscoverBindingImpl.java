@@ -47,7 +47,7 @@ public class FragmentHomeDiscoverBindingImpl extends FragmentHomeDiscoverBinding
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (com.youth.banner.Banner) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (com.youth.banner.Banner) bindings[5]
             , (android.view.View) bindings[6]

@@ -112,15 +112,15 @@ public class HomeHotNewHeaderView extends LinearLayout implements LifecycleEvent
     }
 
     private void openRankPage(View view) {
-        VptMainHomeRankActivity.startPage(getContext(), 0);
+        VptMainHomeRankActivity.start(getContext(), 0);
     }
 
     private void openCharmWebPage(View view) {
-        CommonWebViewActivity.launch(getContext(), RoomConfig.Instance.getInstance().getCpRankingPage());
+        CommonWebViewActivity.launch(getContext(), RoomConfig.getInstance().getCpRankingPage());
     }
 
     private void openRoomWebPage(View view) {
-        CommonWebViewActivity.launch(getContext(), RoomConfig.Instance.getInstance().getChartsPage());
+        CommonWebViewActivity.launch(getContext(), RoomConfig.getInstance().getChartsPage());
     }
 
     /**
@@ -130,7 +130,7 @@ public class HomeHotNewHeaderView extends LinearLayout implements LifecycleEvent
     private void openRegionRoom(BaseQuickAdapter adapter, View view, int position) {
         try {
             RegionEntity item = (RegionEntity) adapter.getData().get(position);
-            RegionRoomListActivity.launcher.launch(getContext(), item.getId(), source, item.getName());
+            RegionRoomListActivity.Launcher.start(getContext(), item.getId(), source, item.getName());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -138,7 +138,7 @@ public class HomeHotNewHeaderView extends LinearLayout implements LifecycleEvent
 
     //国家列表界面
     private void openRegionList(View view) {
-        RegionListActivity.launcher.launch(getContext(), source);
+        RegionListActivity.Launcher.start(getContext(), source);
     }
 
     //选择 热门-推荐Tab

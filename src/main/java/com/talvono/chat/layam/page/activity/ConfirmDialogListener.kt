@@ -7,6 +7,6 @@ internal class ConfirmDialogListener(
 ) : ConfirmDialog.ConfirmListener {
     override fun onResult(confirmed: Boolean) {
         // Cancelling does nothing; only a confirmed dialog blocks the user.
-        if (confirmed) VptRoomUserInfoDetailActivity.invokeBlockUser(activity, activity.userId)
+        if (confirmed) activity.blockUser(activity.userId)
     }
 }

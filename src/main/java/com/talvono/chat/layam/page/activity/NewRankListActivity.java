@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TabHost;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
@@ -315,7 +316,7 @@ public class NewRankListActivity extends BaseActivity<ActivityNewRankListBinding
      * Status is set to 1 when online and 2 otherwise. onInviteMemberClick rejects a null or 0
      * status, so inviting works only after this has run for the member.
      */
-    public final void bindRankSlot(int i, ImageView avatar, AppCompatTextView tvName, AppCompatTextView tvPoint, AppCompatTextView tvStatus, AppCompatImageView btnInvite, List<NewRankEntity.RankingMembersDTO> list, LinearLayout llWeek, AppCompatTextView weekRankIncome) {
+    public final void bindRankSlot(int i, ImageView avatar, TextView tvName, TextView tvPoint, TextView tvStatus, AppCompatImageView btnInvite, List<NewRankEntity.RankingMembersDTO> list, LinearLayout llWeek, TextView weekRankIncome) {
 
         NewRankEntity.RankingMembersDTO member = list.get(i);
 
@@ -373,7 +374,7 @@ public class NewRankListActivity extends BaseActivity<ActivityNewRankListBinding
      * Leaves the invite button and reward row as they were; only the avatar, texts and status
      * badge are cleared.
      */
-    public final void resetRankSlot(ImageView itHeader, AppCompatTextView tvName, AppCompatTextView tvWealth, AppCompatTextView tvStatus) {
+    public final void resetRankSlot(ImageView itHeader, TextView tvName, TextView tvWealth, TextView tvStatus) {
 
         ImageLoader.loadCircle(itHeader, getDrawable(DrawableIds.ic_default_avatar));
 

@@ -6,7 +6,7 @@ import api.GameApi;
 import app.image.drawable.Displayer;
 import app.room.RoomConfig;
 import app.util.GlideUtil;
-import target.ImageTarget;
+import target.CustomBitmapTarget;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -91,11 +91,11 @@ public class HomeBannerPicAdapter extends BannerAdapter<HoRoomBannerEntity, Home
     public void onBindView(HomeBannerHolder holder, HoRoomBannerEntity data, int position, int size) {
 
         if (data.isLocal()) {
-            ImageLoader.load(holder.imageView, R.mipmap.ic_msg_top_bg);
+            ImageLoader.loadNormal(holder.imageView, R.mipmap.ic_msg_top_bg);
             holder.imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    VptTaskCenterNewActivity.Companion.start(activity);
+                    VptTaskCenterNewActivity.Companion.start3(activity);
                 }
             });
         } else {
@@ -111,7 +111,7 @@ public class HomeBannerPicAdapter extends BannerAdapter<HoRoomBannerEntity, Home
                 }
                 loadSvgaBanner(holder.imageView, svgaUrl, pictureUrl, userId);
             } else {
-                ImageLoader.load(holder.imageView, data.getImageUrl());
+                ImageLoader.loadNormal(holder.imageView, data.getImageUrl());
             }
 
             // The listener is set on every bind because holders are reused for other banner items.
@@ -161,7 +161,7 @@ public class HomeBannerPicAdapter extends BannerAdapter<HoRoomBannerEntity, Home
 
 
                             } else if (data.getSkipType() == 3) {
-                                H5Activity.start(activity, data.getSkipUri(), data.getName());
+                                H5Activity.launch(activity, data.getSkipUri(), data.getName());
                             } else if (data.getSkipType() == 4) {
                                 // For type 4, only "game_ferris_wheel" does anything.
                                 if (data.getSkipUri().equals("game_ferris_wheel")) {
@@ -213,7 +213,7 @@ public class HomeBannerPicAdapter extends BannerAdapter<HoRoomBannerEntity, Home
                                     EventBusHelper.post("KEY_ROCKET_ACTIVITY_BANNER", "");
                                 }
                                 if (data.getSkipUri().contains("anchorAct")) {
-                                    MayPolicyActivity.start(activity);
+                                    MayPolicyActivity.startActivity(activity);
                                 }
                             }
                         } catch (Exception e) {
@@ -280,7 +280,7 @@ public class HomeBannerPicAdapter extends BannerAdapter<HoRoomBannerEntity, Home
         Bitmap bitmap = getBitmap(pictureUrl);
         if (bitmap != null) {
             GlideUtil.getRequestManager(imageView.getContext())
-                    .asSvga()
+                    .downloadOnly()
                     .skipMemoryCache(true)
                     .load(svgaUrl)
                     .into(new SVGAImageViewDrawableTarget<>(imageView, buildNamedDynamic(bitmap, content)));
@@ -289,7 +289,7 @@ public class HomeBannerPicAdapter extends BannerAdapter<HoRoomBannerEntity, Home
             GlideUtil.getRequestManager(imageView.getContext())
                     .asBitmap()
                     .load(pictureUrl)
-                    .into(new ImageTarget<Bitmap>() {
+                    .into(new CustomBitmapTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap resource, Displayer displayer) {
                             applyBitmap(resource, displayer);
@@ -304,7 +304,7 @@ public class HomeBannerPicAdapter extends BannerAdapter<HoRoomBannerEntity, Home
                                     putBitmap(pictureUrl, head);
                                     // load svga
                                     GlideUtil.getRequestManager(imageView.getContext())
-                                            .asSvga()
+                                            .downloadOnly()
                                             .skipMemoryCache(true)
                                             .load(svgaUrl)
                                             .into(new SVGAImageViewDrawableTarget<>(imageView, buildNamedDynamic(head, content)));

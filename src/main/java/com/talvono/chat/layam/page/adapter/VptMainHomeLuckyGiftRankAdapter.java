@@ -9,7 +9,6 @@ import android.widget.TextView;
 import app.ids.DrawableIds;
 import app.ids.ViewIds;
 import app.room.RoomConfig;
-import commonres.DrawableRes;
 
 import com.talvono.chat.layam.entity.RoomChatRankEntity;
 import com.talvono.chat.layam.page.activity.VptRoomUserInfoDetailActivity;
@@ -97,7 +96,7 @@ public class VptMainHomeLuckyGiftRankAdapter extends BaseQuickAdapter<RoomChatRa
         ImageView tvNobleForNobleMode = helper.getView(ViewIds.tvNobleForNobleMode);
         ImageView ivValuesIcon = helper.getView(ViewIds.ivValueIcon);
         // The value icon is always the gold-coin drawable, whatever the item holds.
-        ivValuesIcon.setBackgroundResource(DrawableRes.icon_vpt_gold_coins);
+        ivValuesIcon.setBackgroundResource(DrawableIds.icon_vpt_gold_coins);
 
         tvName.setText(item.getNickname());
 
@@ -108,14 +107,14 @@ public class VptMainHomeLuckyGiftRankAdapter extends BaseQuickAdapter<RoomChatRa
         // layout space.
         if (!TextUtils.isEmpty(bgIcon)) {
             //SVGA动画头像框
-            ImageLoader.q(ivTopIconBg, bgIcon, bgIcon, item.getNickname());
+            ImageLoader.loadSvgaOrWebp(ivTopIconBg, bgIcon, bgIcon, item.getNickname());
             ivTopIconBg.setVisibility(View.VISIBLE);
         } else {
             ivTopIconBg.setVisibility(View.INVISIBLE);
         }
 
             llLevelMedalCountry.setVisibility(View.VISIBLE);
-        ImageLoader.s(ivAva,item.getIcon());
+        ImageLoader.loadCircle(ivAva,item.getIcon());
         // The listener is set again on every bind so a recycled row opens the user of its current
         // item.
         ivAva.setOnClickListener(new View.OnClickListener() {
@@ -131,28 +130,28 @@ public class VptMainHomeLuckyGiftRankAdapter extends BaseQuickAdapter<RoomChatRa
             // visible here, but this code never hides them.
             List<String> medalList = item.getMedalUrls();
             if(medalList.size()>0){
-                ImageLoader.h(ivIconMedal,item.getMedalUrls().get(0));
+                ImageLoader.loadNormal(ivIconMedal,item.getMedalUrls().get(0));
             }
             if(medalList.size()>1){
                 ivIconMedal2.setVisibility(View.VISIBLE);
-                ImageLoader.h(ivIconMedal2,item.getMedalUrls().get(1));
+                ImageLoader.loadNormal(ivIconMedal2,item.getMedalUrls().get(1));
             }
             if(medalList.size()>2){
                 ivIconMedal3.setVisibility(View.VISIBLE);
-                ImageLoader.h(ivIconMedal3,item.getMedalUrls().get(2));
+                ImageLoader.loadNormal(ivIconMedal3,item.getMedalUrls().get(2));
             }
         }
 
         //等级
         if(item.getNowLevel() != null){
-            ImageLoader.h(ivLevelBg,item.getNowLevel().getIcon());
+            ImageLoader.loadNormal(ivLevelBg,item.getNowLevel().getIcon());
         }
 
         // The SVIP badge image comes from RoomConfig's banner text, not from the item.
         if(item.isSvipFlag()){
             ivSVipIcon.setVisibility(View.VISIBLE);
             RoomConfig roomConfig = RoomConfig.Companion.getInstance();
-            ImageLoader.h(ivSVipIcon ,roomConfig.getBannerText());
+            ImageLoader.loadNormal(ivSVipIcon ,roomConfig.getBannerText());
         } else {
             ivSVipIcon.setVisibility(View.GONE);
         }
@@ -165,7 +164,7 @@ public class VptMainHomeLuckyGiftRankAdapter extends BaseQuickAdapter<RoomChatRa
         tvDiaNums.setText((CharSequence) PrettyIdHelper.getInstance().format(Long.parseLong(item.getQuantity())).getSecond());
         //贵族
         if(item.getNobleUserVO() != null){
-            ImageLoader.h(ivIconNoble,item.getNobleUserVO().getIconUrl());
+            ImageLoader.loadNormal(ivIconNoble,item.getNobleUserVO().getIconUrl());
         }
 
         } catch (Exception e) {

@@ -52,7 +52,7 @@ public class VptMainHomePlayRankAdapter extends BaseSectionQuickAdapter<RoomChat
         this.activity = activity;
         this.showType = showType;
         this.fragmentManager = fragmentManager;
-        this.h(sectionHeadResId);
+        this.setNormalLayout(sectionHeadResId);
     }
     @Override
     public void convert(BaseViewHolder helper, RoomChatRankEntity.RoomRankingUserVOSDTO item) {
@@ -118,14 +118,14 @@ public class VptMainHomePlayRankAdapter extends BaseSectionQuickAdapter<RoomChat
 
             if (!TextUtils.isEmpty(bgIcon)) {
                 //SVGA动画头像框
-                ImageLoader.q(ivTopIconBg, bgIcon, bgIcon, item.getNickname());
+                ImageLoader.loadSvgaOrWebp(ivTopIconBg, bgIcon, bgIcon, item.getNickname());
                 ivTopIconBg.setVisibility(View.VISIBLE);
             } else {
                 ivTopIconBg.setVisibility(View.INVISIBLE);
             }
 
             llLevelMedalCountry.setVisibility(View.VISIBLE);
-            ImageLoader.s(ivAva,item.getIcon());
+            ImageLoader.loadCircle(ivAva,item.getIcon());
 
             // The listener is rebound on every bind so a recycled row opens its current user.
             ivAva.setOnClickListener(v -> openUserDetail(item, v));
@@ -136,28 +136,28 @@ public class VptMainHomePlayRankAdapter extends BaseSectionQuickAdapter<RoomChat
                 // here and never hidden.
                 List<String> medalList = item.getMedalUrls();
                 if(medalList.size()>0){
-                    ImageLoader.h(ivIconMedal,item.getMedalUrls().get(0));
+                    ImageLoader.loadNormal(ivIconMedal,item.getMedalUrls().get(0));
                 }
                 if(medalList.size()>1){
                     ivIconMedal2.setVisibility(View.VISIBLE);
-                    ImageLoader.h(ivIconMedal2,item.getMedalUrls().get(1));
+                    ImageLoader.loadNormal(ivIconMedal2,item.getMedalUrls().get(1));
                 }
                 if(medalList.size()>2){
                     ivIconMedal3.setVisibility(View.VISIBLE);
-                    ImageLoader.h(ivIconMedal3,item.getMedalUrls().get(2));
+                    ImageLoader.loadNormal(ivIconMedal3,item.getMedalUrls().get(2));
                 }
             }
 
             //等级
             if(item.getNowLevel() != null){
-                ImageLoader.h(ivLevelBg,item.getNowLevel().getIcon());
+                ImageLoader.loadNormal(ivLevelBg,item.getNowLevel().getIcon());
             }
 
             // The SVIP badge image is taken from RoomConfig's banner text, not from the item.
             if(item.isSvipFlag()){
                 ivSVipIcon.setVisibility(View.VISIBLE);
                 RoomConfig roomConfig = RoomConfig.Companion.getInstance();
-                ImageLoader.h(ivSVipIcon ,roomConfig.getBannerText());
+                ImageLoader.loadNormal(ivSVipIcon ,roomConfig.getBannerText());
             } else {
                 ivSVipIcon.setVisibility(View.GONE);
             }
@@ -171,7 +171,7 @@ public class VptMainHomePlayRankAdapter extends BaseSectionQuickAdapter<RoomChat
             tvDiaNums.setText((CharSequence) PrettyIdHelper.getInstance().format(Long.parseLong(value)).getSecond());
             //贵族
             if(item.getNobleUserVO() != null){
-                ImageLoader.h(ivIconNoble,item.getNobleUserVO().getIconUrl());
+                ImageLoader.loadNormal(ivIconNoble,item.getNobleUserVO().getIconUrl());
             }
 
         } catch (Exception e) {
@@ -329,14 +329,14 @@ public class VptMainHomePlayRankAdapter extends BaseSectionQuickAdapter<RoomChat
                 rankTop.getFrTopHeader().setVisibility(View.GONE);
 
                 if (showType == 2) {
-                    ImageLoader.s(ivTopIcon, top13Item.getCoverImg());
+                    ImageLoader.loadCircle(ivTopIcon, top13Item.getCoverImg());
                 } else {
-                    ImageLoader.s(ivTopIcon, top13Item.getIcon());
+                    ImageLoader.loadCircle(ivTopIcon, top13Item.getIcon());
                 }
 
                 ivNoble.setVisibility(View.VISIBLE);
                 if (top13Item.getNobleUserVO() != null) {
-                    ImageLoader.h(ivNoble, top13Item.getNobleUserVO().getIconUrl());
+                    ImageLoader.loadNormal(ivNoble, top13Item.getNobleUserVO().getIconUrl());
                 }
 
             } else {
@@ -360,7 +360,7 @@ public class VptMainHomePlayRankAdapter extends BaseSectionQuickAdapter<RoomChat
                     }
                 }
             });
-            ImageLoader.s(ivTopIcon, top13Item.getIcon());
+            ImageLoader.loadCircle(ivTopIcon, top13Item.getIcon());
 
             rankTop.getIvTopGenderIcon().setVisibility(View.VISIBLE);
             rankTop.getIvTopCountryIcon().setVisibility(View.VISIBLE);
@@ -377,18 +377,18 @@ public class VptMainHomePlayRankAdapter extends BaseSectionQuickAdapter<RoomChat
 
             //贵族
             if (top13Item.getNobleUserVO() != null) {
-                ImageLoader.h(ivNoble, top13Item.getNobleUserVO().getIconUrl());
+                ImageLoader.loadNormal(ivNoble, top13Item.getNobleUserVO().getIconUrl());
             }
 
             if (top13Item.getNowLevel() != null) {
-                ImageLoader.h(rankTop.getIvLevelBg(), top13Item.getNowLevel().getIcon());
+                ImageLoader.loadNormal(rankTop.getIvLevelBg(), top13Item.getNowLevel().getIcon());
             }
 
 
             if (top13Item.isSvipFlag()) {
                 rankTop.getIvSVipIcon().setVisibility(View.VISIBLE);
                 RoomConfig roomConfig = RoomConfig.Companion.getInstance();
-                ImageLoader.h(rankTop.getIvSVipIcon(), roomConfig.getBannerText());
+                ImageLoader.loadNormal(rankTop.getIvSVipIcon(), roomConfig.getBannerText());
             } else {
                 rankTop.getIvSVipIcon().setVisibility(View.GONE);
             }
@@ -402,11 +402,11 @@ public class VptMainHomePlayRankAdapter extends BaseSectionQuickAdapter<RoomChat
                 rankTop.getIvTopIconMedal3().setVisibility(View.GONE);
                 List<String> medalList = top13Item.getMedalUrls();
                 if (medalList.size() > 0) {
-                    ImageLoader.h(rankTop.getIvTopIconMedal(), top13Item.getMedalUrls().get(0));
+                    ImageLoader.loadNormal(rankTop.getIvTopIconMedal(), top13Item.getMedalUrls().get(0));
                 }
                 if (medalList.size() > 1) {
                     rankTop.getIvTopIconMedal2().setVisibility(View.VISIBLE);
-                    ImageLoader.h(rankTop.getIvTopIconMedal2(), top13Item.getMedalUrls().get(1));
+                    ImageLoader.loadNormal(rankTop.getIvTopIconMedal2(), top13Item.getMedalUrls().get(1));
                 }
             } else {
                 rankTop.getLlMedal().setVisibility(View.GONE);

@@ -29,7 +29,7 @@ import java.util.List;
 
 import app.ids.ColorRes;
 import app.ids.DrawableIds;
-import ids.ImageIds;
+import app.ids.DrawableIds2;
 import app.ids.ViewIds;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import app.room.RoomConfig;
@@ -54,7 +54,7 @@ public class VptMainHomeRankAdapter extends BaseSectionQuickAdapter<RoomChatRank
         this.activity = activity;
         this.rankType = rankType;
         this.fragmentManager = fragmentManager;
-        this.h(sectionHeadResId);
+        this.setNormalLayout(sectionHeadResId);
     }
 
     @Override
@@ -144,7 +144,7 @@ public class VptMainHomeRankAdapter extends BaseSectionQuickAdapter<RoomChatRank
                  // With no frame URL the view is hidden, so a recycled row does not show another
                  // user's frame.
                  if (!TextUtils.isEmpty(headPictureFrame)) {
-                     ImageLoader.loadSvga(ivTopIconBg, headPictureFrame, headPictureFrame,item.getNickname());
+                     ImageLoader.loadSvgaOrWebp(ivTopIconBg, headPictureFrame, headPictureFrame, item.getNickname());
                      ivTopIconBg.setVisibility(View.VISIBLE);
                  }else {
                      ivTopIconBg.setVisibility(View.INVISIBLE);
@@ -251,24 +251,24 @@ public class VptMainHomeRankAdapter extends BaseSectionQuickAdapter<RoomChatRank
             LinearLayout llTimeSimpleTab = helper.getView(ViewIds.llTimeSimpleTab);
              // rankType also selects the tab strip background. Noble (3) has no right-hand icon.
              if (rankType == 0){
-                 rlBigBg.setBackgroundResource(ImageIds.ic_home_rank_rich_bg);
+                 rlBigBg.setBackgroundResource(DrawableIds2.ic_home_rank_rich_bg);
                  llTimeSimpleTab.setBackgroundResource(DrawableIds.bg_home_rank_rich_dwm_item);
                  ivRightIcon.setVisibility(View.VISIBLE);
-                 ivRightIcon.setBackgroundResource(ImageIds.ic_home_rank_rich);
+                 ivRightIcon.setBackgroundResource(DrawableIds2.ic_home_rank_rich);
 
              }else if (rankType == 1){
-                 rlBigBg.setBackgroundResource(ImageIds.ic_home_rank_charm_bg);
+                 rlBigBg.setBackgroundResource(DrawableIds2.ic_home_rank_charm_bg);
                  llTimeSimpleTab.setBackgroundResource(DrawableIds.bg_home_rank_charm_dwm_item);
                  ivRightIcon.setVisibility(View.VISIBLE);
-                 ivRightIcon.setBackgroundResource(ImageIds.ic_home_rank_charm);
+                 ivRightIcon.setBackgroundResource(DrawableIds2.ic_home_rank_charm);
              }else if (rankType == 2){
                  llTimeSimpleTab.setBackgroundResource(DrawableIds.bg_home_rank_room_dwm_item);
-                 rlBigBg.setBackgroundResource(ImageIds.ic_home_rank_room_bg);
+                 rlBigBg.setBackgroundResource(DrawableIds2.ic_home_rank_room_bg);
                  ivRightIcon.setVisibility(View.VISIBLE);
-                 ivRightIcon.setBackgroundResource(ImageIds.ic_home_rank_room);
+                 ivRightIcon.setBackgroundResource(DrawableIds2.ic_home_rank_room);
              }else if (rankType == 3){
                  llTimeSimpleTab.setBackgroundResource(DrawableIds.bg_home_rank_noble_dwm_item);
-                 rlBigBg.setBackgroundResource(ImageIds.ic_home_rank_noble_bg);
+                 rlBigBg.setBackgroundResource(DrawableIds2.ic_home_rank_noble_bg);
                  ivRightIcon.setVisibility(View.GONE);
              }
 

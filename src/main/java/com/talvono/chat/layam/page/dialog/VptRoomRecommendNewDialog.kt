@@ -17,7 +17,7 @@ class VptRoomRecommendNewDialog : BaseDialog<DialogVptRecommendRoomBinding>() {
     /**
      * Gets onSuccess(true) only from the join button. The close button just dismisses.
      */
-    var callback: ResultCallback2<Boolean>? = null
+    private var callback: ResultCallback2<Boolean>? = null
     var roomEntity: VptRecommendRoomEntity? = null
 
     companion object Factory {

@@ -46,7 +46,7 @@ import app.api.ApiRepository;
 import app.api.HttpResultSubscriber;
 import app.ids.LayoutIds;
 import app.network.ApiSchedulers;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.room.RoomConfig;
 
 /**
@@ -153,21 +153,21 @@ public class HoHomeDiscoverFragment extends BaseFragment<FragmentHomeDiscoverBin
 
     private void onHomeRankClick(View view) {
 
-        VptMainHomeRankActivity.startPage(getContext(), 0);
+        VptMainHomeRankActivity.start(getContext(), 0);
     }
 
     private void onCpPageClick(View view) {
 
-        CommonWebViewActivity.launch(getContext(), RoomConfig.Instance.getInstance().getCpRankingPage());
+        CommonWebViewActivity.launch(getContext(), RoomConfig.getInstance().getCpRankingPage());
     }
 
     private void onWeekStarClick(View view) {
 
-        CommonWebViewActivity.launch(getActivity(), RoomConfig.Instance.getInstance().getSubtitle());
+        CommonWebViewActivity.launch(getActivity(), RoomConfig.getInstance().getSubtitle());
     }
 
     private void onRoomActClick(View view) {
-        VptMainRoomAcActivity.startPage(getActivity());
+        VptMainRoomAcActivity.start(getActivity());
     }
 
 
@@ -309,7 +309,7 @@ public class HoHomeDiscoverFragment extends BaseFragment<FragmentHomeDiscoverBin
         // Four items in the two-column grid set up in initView fill two rows.
         map.put("pageSize", 4);
 
-        ApiRepository.getRoomActivityList(map)
+        ApiRepository.queryRoomActList(map)
                 .compose(bindToLifecycle()).subscribe(new HttpResultSubscriber<ArrayList<VptRoomActEntity>>() {
                     private void retry() {
                         loadRoomActivities();
@@ -449,7 +449,7 @@ public class HoHomeDiscoverFragment extends BaseFragment<FragmentHomeDiscoverBin
 
 
                     //跳转到任务
-                    VptTaskCenterNewActivity.launcher.start(getActivity());
+                    VptTaskCenterNewActivity.Companion.start3(getActivity());
                 } else {
                     // A null or empty skip URI makes the click do nothing.
                     if (item.getSkipUri() != null && item.getSkipUri().length() > 0) {
@@ -462,22 +462,22 @@ public class HoHomeDiscoverFragment extends BaseFragment<FragmentHomeDiscoverBin
                             if (item.getSkipType() == 1) {
 
                                 if (item.getSkipUri().equals("weekly_rank")) {
-                                    CommonWebViewActivity.launch(getActivity(), RoomConfig.Instance.getInstance().getSubtitle());
+                                    CommonWebViewActivity.launch(getActivity(), RoomConfig.getInstance().getSubtitle());
 
 
                                 }
                                 if (item.getSkipUri().contains("game_rank")) {
-                                    VptMainHomeRankActivity.companion.start(getActivity(), 4);
+                                    VptMainHomeRankActivity.start(getActivity(), 4);
 
 
                                 }
                                 if (item.getSkipUri().contains("cp_page")) {
-                                    CommonWebViewActivity.launch(getActivity(), RoomConfig.Instance.getInstance().getCpRankingPage());
+                                    CommonWebViewActivity.launch(getActivity(), RoomConfig.getInstance().getCpRankingPage());
 
 
                                 }
                                 if (item.getSkipUri().contains("weekstar_page")) {
-                                    CommonWebViewActivity.launch(getActivity(), RoomConfig.Instance.getInstance().getSubtitle());
+                                    CommonWebViewActivity.launch(getActivity(), RoomConfig.getInstance().getSubtitle());
 
 
                                 }
@@ -502,7 +502,7 @@ public class HoHomeDiscoverFragment extends BaseFragment<FragmentHomeDiscoverBin
                                 }
                             } else if (item.getSkipType() == 3) {
                                 //网页
-                                H5Activity.start(getActivity(), item.getSkipUri(), item.getName());
+                                H5Activity.launch(getActivity(), item.getSkipUri(), item.getName());
                             }else if (item.getSkipType() == 4) {
                                 //游戏（摩天轮game_ferris_wheel）
                                 if (item.getSkipUri().equals("game_ferris_wheel")){
@@ -515,7 +515,7 @@ public class HoHomeDiscoverFragment extends BaseFragment<FragmentHomeDiscoverBin
 
                                 if (item.getSkipUri().contains("room_cup_act")) {
 
-                                    CommonWebViewActivity.launch(getActivity(), RoomConfig.Instance.getInstance().getRankTitle());
+                                    CommonWebViewActivity.launch(getActivity(), RoomConfig.getInstance().getRankTitle());
 
 
                                 }
@@ -528,7 +528,7 @@ public class HoHomeDiscoverFragment extends BaseFragment<FragmentHomeDiscoverBin
                                     String[] split = item.getSkipUri().split("_");
                                     if (split.length == 3) {
                                         long idsdas = Long.parseLong(split[2]);
-                                        CommonWebViewActivity.launch(getActivity(), RoomConfig.Instance.getInstance().getTemplatePage() + idsdas);
+                                        CommonWebViewActivity.launch(getActivity(), RoomConfig.getInstance().getTemplatePage() + idsdas);
 
                                     }
 
@@ -536,7 +536,7 @@ public class HoHomeDiscoverFragment extends BaseFragment<FragmentHomeDiscoverBin
                                 }
                                 if (item.getSkipUri().equals("cp_act")){
 
-                                    CommonWebViewActivity.launch(getActivity(), RoomConfig.Instance.getInstance().getCpRankingPage());
+                                    CommonWebViewActivity.launch(getActivity(), RoomConfig.getInstance().getCpRankingPage());
 
                                 }
                                 if (item.getSkipUri().contains("recharge_act_")){
@@ -546,7 +546,7 @@ public class HoHomeDiscoverFragment extends BaseFragment<FragmentHomeDiscoverBin
                                     String[] split = item.getSkipUri().split("_");
                                     if (split.length == 3) {
                                         long idsdas = Long.parseLong(split[2]);
-                                        CommonWebViewActivity.launch(getActivity(), RoomConfig.Instance.getInstance().getRechargePage() + idsdas);
+                                        CommonWebViewActivity.launch(getActivity(), RoomConfig.getInstance().getRechargePage() + idsdas);
 
                                     }
 
@@ -560,7 +560,7 @@ public class HoHomeDiscoverFragment extends BaseFragment<FragmentHomeDiscoverBin
 
                                 }
                                 if (item.getSkipUri().contains("anchorAct")){
-                                    MayPolicyActivity.start(getActivity());
+                                    MayPolicyActivity.startActivity(getActivity());
 
                                 }
 

@@ -229,7 +229,7 @@ public class HoHomeHotFragment extends BaseFragment<FragmentHoHomeHotBinding> {
         // Scrolling is disabled during the swap. notifyDataSetChanged then fires
         // emptyDataObserver.onChanged, which turns it back on.
         if (pageNum == 1) {                            // 说明是第一页这样子
-            binding.recyclerView.setScrollEnabled(false);
+            binding.recyclerView.suppressLayout(true);
             roomList.clear();
             tempRoomList = new ArrayList();
             // RoomManager is given only the first page; pages appended later are not added to it.
@@ -414,7 +414,7 @@ public class HoHomeHotFragment extends BaseFragment<FragmentHoHomeHotBinding> {
     public RecyclerView.AdapterDataObserver emptyDataObserver = new RecyclerView.AdapterDataObserver() {
         @Override
         public void onChanged() {
-            binding.recyclerView.setScrollEnabled(true);
+            binding.recyclerView.suppressLayout(false);
         }
 
         @Override

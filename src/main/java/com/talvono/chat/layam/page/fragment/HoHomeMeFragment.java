@@ -89,7 +89,7 @@ public class HoHomeMeFragment extends BaseFragment<FragmentVoiceChatBigBinding> 
             }
         } catch (Exception e) {
             e.printStackTrace();
-            LogUtils.k("OnItemClickListener err:" + e.toString());
+            LogUtils.e("OnItemClickListener err:" + e.toString());
         }
     };
     // Set once findRoomListByTag has succeeded; until then it is retried a few times
@@ -101,7 +101,7 @@ public class HoHomeMeFragment extends BaseFragment<FragmentVoiceChatBigBinding> 
     public RecyclerView.AdapterDataObserver scrollAdapterDataObserver = new RecyclerView.AdapterDataObserver() {
         @Override
         public void onChanged() {
-            binding.recyclerView.setScrollEnabled(true);
+            binding.recyclerView.suppressLayout(false);
         }
 
         @Override
@@ -183,7 +183,7 @@ public class HoHomeMeFragment extends BaseFragment<FragmentVoiceChatBigBinding> 
         // Page 1 replaces the whole list. Scrolling is switched off while it is swapped and
         // scrollAdapterDataObserver turns it back on at the next full data change.
         if (mPage == 1) {
-            binding.recyclerView.setScrollEnabled(false);
+            binding.recyclerView.suppressLayout(true);
             mHoRoomListEntities.clear();
             LogUtils.i("mHoRoomListEntities.addAll 之前："+mHoRoomListEntities.size());
             mHoRoomListEntities.addAll(hoAnchorListEntities);
@@ -270,7 +270,7 @@ public class HoHomeMeFragment extends BaseFragment<FragmentVoiceChatBigBinding> 
                 }
                 // Runs even when data is null, so the header keeps whatever room was loaded
                 // before, or null if none ever was.
-                mHeaderViewN.setMyRoom(mCurrentRoom);
+                mHeaderViewN.bindData(mCurrentRoom);
             }
         });
     }

@@ -142,9 +142,9 @@ public class HoHomeVoiceChatFragment extends BaseFragment<FragmentIndexHomeVoice
         // The button icon follows the cached room flag. checkHasRoom corrects the flag later from
         // the server.
         if (NeteaseRoomHelper.isInRoom()) {
-            binding.createRoomButton.setBackgroundResource(DrawableIds.icon_ho_voice_chat_home);
+            binding.ivVideoChatAdd.setBackgroundResource(DrawableIds.icon_ho_voice_chat_home);
         } else {
-            binding.createRoomButton.setBackgroundResource(DrawableIds.icon_ho_voice_chat_add);
+            binding.ivVideoChatAdd.setBackgroundResource(DrawableIds.icon_ho_voice_chat_add);
         }
         if (mFragments != null) {
             LogUtils.i(TAG, "onResume mFragments: 数量：" + mFragments.size());
@@ -181,7 +181,7 @@ public class HoHomeVoiceChatFragment extends BaseFragment<FragmentIndexHomeVoice
         binding.signTaskSvga.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                VptSignDayTaskDialog.Companion.getInstance().show(getParentFragmentManager(), "");
+                VptSignDayTaskDialog.Companion.newInstance().show(getParentFragmentManager(), "");
             }
         });
 
@@ -189,7 +189,7 @@ public class HoHomeVoiceChatFragment extends BaseFragment<FragmentIndexHomeVoice
         // this one-second delayed room check.
         handler.postDelayed(this::refreshRoomStatus, 1000);
 
-        binding.createRoomButton.setOnClickListener(this::onCreateRoomClick);
+        binding.ivVideoChatAdd.setOnClickListener(this::onCreateRoomClick);
         binding.rankButton.setOnClickListener(this::onRankClick);
         binding.myActButton.setOnClickListener(this::onMyActClick);
         binding.searchButton.setOnClickListener(this::onSearchClick);
@@ -235,7 +235,7 @@ public class HoHomeVoiceChatFragment extends BaseFragment<FragmentIndexHomeVoice
                     binding.miniCoverImage.clearAnimation();
                     // 10 * 1000L is 10 seconds, expressed in milliseconds.
                     ViewAnimations.startRotation(binding.miniCoverImage, 10 * 1000L);
-                    ImageLoader.loadImage(binding.miniCoverImage, entity.miniCoverImg);
+                    ImageLoader.loadNormal(binding.miniCoverImage, entity.miniCoverImg);
                     binding.miniWaveView.setColor(Color.RED);
                     binding.miniWaveView.start();
                     // Closing the bar leaves the room, not just the view.
@@ -313,12 +313,12 @@ public class HoHomeVoiceChatFragment extends BaseFragment<FragmentIndexHomeVoice
 
     // On the ranking button click
     private void onRankClick(View view) {
-        VptMainHomeRankActivity.startPage(getContext(), 0);
+        VptMainHomeRankActivity.start(getContext(), 0);
     }
 
     // On the "My Act" button click
     private void onMyActClick(View view) {
-        VptRoomMyActActivity.launchAt(getContext(), 0);
+        VptRoomMyActActivity.start(getContext(), 0);
     }
 
     // On top IP
@@ -360,7 +360,9 @@ public class HoHomeVoiceChatFragment extends BaseFragment<FragmentIndexHomeVoice
         mFragments.add(HoHomeHotFragment.newInstance("Hot", "hot"));
         mFragments.add(HoHomeDiscoverFragment.newInstance());
         adapter = new HoAnchorBigViewPagerAdapter(getChildFragmentManager(), mFragments, mTitles);
-        binding.viewPager.setAdapter(adapter);
+        // The binding holds the anchorViewPager pager as createRoomButton and the add-room button
+        // as ivVideoChatAdd (FragmentIndexHomeVoiceChatBindingImpl slots 1 and 14).
+        binding.createRoomButton.setAdapter(adapter);
         mCommonNavigator = new CommonNavigator(getContext());
         mCommonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
@@ -380,7 +382,7 @@ public class HoHomeVoiceChatFragment extends BaseFragment<FragmentIndexHomeVoice
                 scaleTransitionPagerTitleView.setSelectedColor(Color.parseColor("#FFAF00"));
                 // index is the tab position captured for this title, so a click selects the
                 // matching page.
-                scaleTransitionPagerTitleView.setOnClickListener(view -> binding.viewPager.setCurrentItem(index));
+                scaleTransitionPagerTitleView.setOnClickListener(view -> binding.createRoomButton.setCurrentItem(index));
                 return scaleTransitionPagerTitleView;
             }
 
@@ -397,12 +399,12 @@ public class HoHomeVoiceChatFragment extends BaseFragment<FragmentIndexHomeVoice
             }
         });
         binding.magicIndicator.setNavigator(mCommonNavigator);
-        ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager);
+        ViewPagerHelper.bind(binding.magicIndicator, binding.createRoomButton);
         // At this point the limit is 3, the three fixed tabs.
-        binding.viewPager.setOffscreenPageLimit(mFragments.size());
+        binding.createRoomButton.setOffscreenPageLimit(mFragments.size());
         // Opens on Hot.
-        binding.viewPager.setCurrentItem(1);
-        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.createRoomButton.setCurrentItem(1);
+        binding.createRoomButton.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -463,13 +465,13 @@ public class HoHomeVoiceChatFragment extends BaseFragment<FragmentIndexHomeVoice
                 // set to -1. Note that mRoomInfo keeps its last value.
                 if (myVideoChatRoomEntity == null) {
                     LogUtils.i("checkIsHasCrateRoom 有房间信息");
-                    binding.createRoomButton.setBackgroundResource(DrawableIds.icon_ho_voice_chat_add);
+                    binding.ivVideoChatAdd.setBackgroundResource(DrawableIds.icon_ho_voice_chat_add);
                     NeteaseRoomHelper.setInRoom(false);
                     NeteaseRoomHelper.setRoomId(-1);
                 } else {
                     LogUtils.i("checkIsHasCrateRoom 无房间信息");
                     mRoomInfo = myVideoChatRoomEntity;
-                    binding.createRoomButton.setBackgroundResource(DrawableIds.icon_ho_voice_chat_home);
+                    binding.ivVideoChatAdd.setBackgroundResource(DrawableIds.icon_ho_voice_chat_home);
                     NeteaseRoomHelper.setInRoom(true);
                     NeteaseRoomHelper.setRoomId(myVideoChatRoomEntity.getId());
                 }
@@ -667,7 +669,7 @@ public class HoHomeVoiceChatFragment extends BaseFragment<FragmentIndexHomeVoice
                                                         // center. Then home dialogs follow either way.
                                                         if (!bo) {
                                                             if (getActivity() != null) {
-                                                                VptTaskCenterNewActivity.Companion.launch(getActivity());
+                                                                VptTaskCenterNewActivity.Companion.start3(getActivity());
                                                             }
                                                         }
                                                         showHomeDialogs();
@@ -716,7 +718,7 @@ public class HoHomeVoiceChatFragment extends BaseFragment<FragmentIndexHomeVoice
         if (DailyActionGate.INSTANCE.tryFirstChargeToday()) {
             LoginEntity loginEntity = UserManager.getInstance().getLoginEntity();
             if (loginEntity != null && (loginEntity.getId() == 0 || loginEntity.getFirstChargeFlag() == 1)) {
-                if (!RoomConfig.Companion.getInstance().isLoading()) {
+                if (!RoomConfig.Companion.getInstance().getLoading()) {
                     showFirstChargeDialog();
                     // Set right after the request starts, so a later call does not request the
                     // dialog again while the flag is set.
@@ -792,7 +794,7 @@ public class HoHomeVoiceChatFragment extends BaseFragment<FragmentIndexHomeVoice
             // 7 is queued.
             if (getActivity() != null && !getActivity().isDestroyed() && !getActivity().isFinishing()) {
                 binding.signTaskSvga.setLoops(1);
-                ImageLoader.loadSvga(binding.signTaskSvga, "file:///android_asset/hot_sign_task.svga", false);
+                ImageLoader.loadSvgaImage(binding.signTaskSvga, "file:///android_asset/hot_sign_task.svga", false);
                 handler.sendEmptyMessageDelayed(7, 3000L);
             }
         } catch (Exception e) {
@@ -807,7 +809,7 @@ public class HoHomeVoiceChatFragment extends BaseFragment<FragmentIndexHomeVoice
 
     // Lets the handler query the base fragment state.
     public static boolean isFragmentAlive(HoHomeVoiceChatFragment fragment) {
-        return fragment.isFragmentAlive();
+        return fragment.isActivityGone();
     }
 
 

@@ -97,7 +97,7 @@ public class NewRankListFragment extends BaseFragment<FragmentNewRankListBinding
         // The new fill type is given to the adapter before reloading, so the reloaded rows use the
         // new type.
         rankType = rankTran.type;
-        adapter.setFillType(rankType);
+        adapter.setMFillTypeString(rankType);
         resetAndLoad();
     }
 

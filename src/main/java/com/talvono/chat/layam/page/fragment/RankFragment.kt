@@ -9,9 +9,9 @@ import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.StringIds
 import app.ids.ViewIds
-import format.formatDecimal
-import format.getStatusText
-import format.isActiveStatus
+import app.util.format.formatDecimal
+import app.util.format.getStatusText
+import app.util.format.isActiveStatus
 import api.HttpRequests
 import com.talvono.chat.layam.databinding.FragmentRankBinding
 import com.talvono.chat.layam.entity.RankEntity
@@ -63,7 +63,7 @@ class RankFragment : BaseFragment<FragmentRankBinding>() {
      * The result holds the accounts whose state changed. Only matching entries are refreshed, with
      * the new value read back from OnlineStateHelper.
      */
-    private val onlineStatusListener: ListCallback = object : ListCallback() {
+    private val onlineStatusListener: ListCallback<List<String>> = object : ListCallback<List<String>>() {
         override fun onSuccess(result: List<String>) {
             goldEntity?.let {
                 if (result.contains(it.yxAccid)) {
@@ -128,7 +128,7 @@ class RankFragment : BaseFragment<FragmentRankBinding>() {
     private fun startCall(entity: UserEntity) {
         activity?.let { activity ->
             showLoading()
-            CallValidator.getInstanceLazy().validateCall(activity, entity, object : ResultCallback2<Boolean> {
+            CallValidator.getInstance().validateCall(activity, entity, object : ResultCallback2<Boolean> {
                 override fun onSuccess(result: Boolean?) {
                     hideLoading()
                 }
@@ -147,7 +147,7 @@ class RankFragment : BaseFragment<FragmentRankBinding>() {
      */
     private fun loadRank(isClear: Boolean) {
         showLoading()
-        val params: MutableMap<String, String?> = HashMap(1)
+        val params = HashMap<String, String>(1)
         params["rankType"] = rankType
         HttpRequests.getRankingList(params)
             .compose(bindToLifecycle())
@@ -207,7 +207,7 @@ class RankFragment : BaseFragment<FragmentRankBinding>() {
         if (!updateStatusOnly) {
             ImageLoader.loadCircle(binding.ivGoldAvatar, entity.icon)
             binding.tvGoldNickname.text = entity.nickname
-            binding.tvGoldNum.text = entity.num.formatDecimal()
+            binding.tvGoldNum.text = formatDecimal(entity.num)
 
             // Clicks are disabled for 1000 ms after a tap, so a quick double tap cannot open the
             // profile twice.
@@ -237,10 +237,10 @@ class RankFragment : BaseFragment<FragmentRankBinding>() {
                 binding.ivGoldCall.postDelayed({ binding.ivGoldCall.isClickable = true }, 1000L)
             }
         }
-        binding.tvGoldStatus.text = entity.onlineStatus.getStatusText()
+        binding.tvGoldStatus.text = getStatusText(entity.onlineStatus)
         TextColorUtils.setBackgroundRes(
             binding.tvGoldStatus,
-            if (entity.onlineStatus.isActiveStatus()) {
+            if (isActiveStatus(entity.onlineStatus)) {
                 DrawableIds.bg_rank_active_status
             } else {
                 DrawableIds.bg_rank_busy_status
@@ -252,7 +252,7 @@ class RankFragment : BaseFragment<FragmentRankBinding>() {
         if (!updateStatusOnly) {
             ImageLoader.loadCircle(binding.ivSilverAvatar, entity.icon)
             binding.tvSilverNickname.text = entity.nickname
-            binding.tvSilverNum.text = entity.num.formatDecimal()
+            binding.tvSilverNum.text = formatDecimal(entity.num)
 
             binding.clSilver.setOnClickListener {
                 binding.clSilver.isClickable = false
@@ -278,10 +278,10 @@ class RankFragment : BaseFragment<FragmentRankBinding>() {
                 binding.ivSilverCall.postDelayed({ binding.ivSilverCall.isClickable = true }, 1000L)
             }
         }
-        binding.tvSilverStatus.text = entity.onlineStatus.getStatusText()
+        binding.tvSilverStatus.text = getStatusText(entity.onlineStatus)
         TextColorUtils.setBackgroundRes(
             binding.tvSilverStatus,
-            if (entity.onlineStatus.isActiveStatus()) {
+            if (isActiveStatus(entity.onlineStatus)) {
                 DrawableIds.bg_rank_active_status
             } else {
                 DrawableIds.bg_rank_busy_status
@@ -293,7 +293,7 @@ class RankFragment : BaseFragment<FragmentRankBinding>() {
         if (!updateStatusOnly) {
             ImageLoader.loadCircle(binding.ivCopperAvatar, entity.icon)
             binding.tvCopperNickname.text = entity.nickname
-            binding.tvCopperNum.text = entity.num.formatDecimal()
+            binding.tvCopperNum.text = formatDecimal(entity.num)
 
             binding.clCopper.setOnClickListener {
                 binding.clCopper.isClickable = false
@@ -319,10 +319,10 @@ class RankFragment : BaseFragment<FragmentRankBinding>() {
                 binding.ivCopperCall.postDelayed({ binding.ivCopperCall.isClickable = true }, 1000L)
             }
         }
-        binding.tvCopperStatus.text = entity.onlineStatus.getStatusText()
+        binding.tvCopperStatus.text = getStatusText(entity.onlineStatus)
         TextColorUtils.setBackgroundRes(
             binding.tvCopperStatus,
-            if (entity.onlineStatus.isActiveStatus()) {
+            if (isActiveStatus(entity.onlineStatus)) {
                 DrawableIds.bg_rank_active_status
             } else {
                 DrawableIds.bg_rank_busy_status
@@ -347,7 +347,7 @@ class RankFragment : BaseFragment<FragmentRankBinding>() {
                     binding.tvSelfRank.text = if (self.onRank) self.rank.toString() else "99+"
                     ImageLoader.loadCircle(binding.ivSelfAvatar, self.icon)
                     binding.tvSelfNickname.text = self.nickname
-                    binding.tvSelfNum.text = self.num.formatDecimal()
+                    binding.tvSelfNum.text = formatDecimal(self.num)
                 }
             }
         }

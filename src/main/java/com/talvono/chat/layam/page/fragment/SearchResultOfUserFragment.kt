@@ -161,7 +161,7 @@ class SearchResultOfUserFragment : BaseFragment<FragmentSearchResultOfRoomBindin
     private val itemClickListener = OnItemClickListener { adapter, _, position ->
         try {
             val data = adapter.data[position] as UserEntity
-            activity?.let { VptRoomUserInfoDetailActivity.start(it, data.id) }
+            activity?.let { VptRoomUserInfoDetailActivity.launch(it, data.id) }
         } catch (e: Exception) {
             e.printStackTrace()
         }

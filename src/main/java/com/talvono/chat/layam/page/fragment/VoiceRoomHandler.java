@@ -70,7 +70,7 @@ public class VoiceRoomHandler extends Handler {
 
     public final void showDropMicDialog(int index) {
         try {
-            CommonConfirmWhiteDialog.newInstance(fragment.getString(StringIds.tips_for_dropping_wheat, "" + index), true).setSecondCallback(new DropMicCallback(this)).show(fragment.getChildFragmentManager(), "");
+            CommonConfirmWhiteDialog.create(fragment.getString(StringIds.tips_for_dropping_wheat, "" + index), true).setSecondCallback(new DropMicCallback(this)).show(fragment.getChildFragmentManager(), "");
         } catch (Exception e) {
             e.printStackTrace();
         }

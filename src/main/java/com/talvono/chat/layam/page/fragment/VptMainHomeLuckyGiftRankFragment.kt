@@ -13,10 +13,10 @@ import app.api.HttpResultSubscriber
 import app.ids.ColorRes
 import app.ids.DrawableIds
 import app.ids.LayoutIds
-import resources.SharedDrawableIds
 import app.room.RoomConfig
 import api.HttpRequests
 import com.talvono.chat.layam.databinding.FragmentVptRoomLuckyGiftRankFragBinding
+import com.talvono.chat.layam.entity.LuckyGiftWinRecordEntity
 import com.talvono.chat.layam.entity.RoomChatRankEntity.RoomRankingUserVOSDTO
 import com.talvono.chat.layam.helper.RankType
 import com.talvono.chat.layam.page.activity.LyamLuckyWinOrLoseRecordActivity
@@ -53,7 +53,7 @@ class VptMainHomeLuckyGiftRankFragment :
     private var rankList = ArrayList<RoomRankingUserVOSDTO>()
     private var pageNo = 1
 
-    private val recordList = ArrayList<RoomRankingUserVOSDTO>()
+    private val recordList = ArrayList<LuckyGiftWinRecordEntity>()
 
     override fun getLayoutId(): Int = LayoutIds.fragment_vpt_room_lucky_gift_rank_frag
 
@@ -129,13 +129,13 @@ class VptMainHomeLuckyGiftRankFragment :
 
         ViewClickUtils.singleClick(binding.llLuckyRecord) {
             activity?.let {
-                YYaLuckyRecordActivity.startActivity(it, 0L)
+                YYaLuckyRecordActivity.start(it, 0L)
             }
         }
 
         ViewClickUtils.singleClick(binding.llWinLoseRecord) {
             activity?.let {
-                LyamLuckyWinOrLoseRecordActivity.startActivity(it, 0L)
+                LyamLuckyWinOrLoseRecordActivity.start(it, 0L)
             }
         }
 
@@ -213,11 +213,11 @@ class VptMainHomeLuckyGiftRankFragment :
      * Whole room lucky rank list
      */
     private fun loadRankList() {
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, String>()
         //1日榜 2周榜 3月榜
-        params["subType"] = tabIndex + 1
-        params["type"] = 4
-        params["pageNo"] = pageNo
+        params["subType"] = (tabIndex + 1).toString()
+        params["type"] = "4"
+        params["pageNo"] = pageNo.toString()
         HttpRequests.userRankList(params)
             .compose(this.bindToLifecycle())
             .subscribe(object :
@@ -289,10 +289,10 @@ class VptMainHomeLuckyGiftRankFragment :
      * Whole room lucky rank - Top3 Win 头像
      */
     private fun loadWinTops() {
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, String>()
         //1日榜 2周榜 3月榜
-        params["subType"] = tabIndex + 1
-        params["type"] = 5
+        params["subType"] = (tabIndex + 1).toString()
+        params["type"] = "5"
         HttpRequests.userRankList(params)
             .compose(this.bindToLifecycle())
             .subscribe(object :
@@ -334,10 +334,10 @@ class VptMainHomeLuckyGiftRankFragment :
      * Whole room lucky rank - Top3 Lose 头像
      * */
     private fun loadLoseTops() {
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, String>()
         //1日榜 2周榜 3月榜
-        params["subType"] = tabIndex + 1
-        params["type"] = 6
+        params["subType"] = (tabIndex + 1).toString()
+        params["type"] = "6"
         HttpRequests.userRankList(params)
             .compose(this.bindToLifecycle())
             .subscribe(object :
@@ -378,11 +378,11 @@ class VptMainHomeLuckyGiftRankFragment :
      * Whole room lucky rank - get Lucky Gift Win Record List.
      */
     private fun loadRecords() {
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, String>()
         HttpRequests.getLuckyGiftWinRecordList(params)
             .compose(this.bindToLifecycle())
-            .subscribe(object : HttpResultSubscriber<ArrayList<RoomRankingUserVOSDTO>>() {
-                override fun onSuccess(o: ArrayList<RoomRankingUserVOSDTO>?) {
+            .subscribe(object : HttpResultSubscriber<ArrayList<LuckyGiftWinRecordEntity>>() {
+                override fun onSuccess(o: ArrayList<LuckyGiftWinRecordEntity>?) {
                     // The list is replaced, not appended, before auto-scroll restarts. With 3 or
                     // fewer records the old scroller is stopped and no new one starts.
                     recordList.clear()
@@ -406,7 +406,7 @@ class VptMainHomeLuckyGiftRankFragment :
             ivTopCountryIcon.text = if (TextUtils.isEmpty(emoji)) "" else emoji
         }
         PrettyIdHelper.getInstance().bindPrettyId(header.vptPrettyIdView, user.prettyDreamNoVO, user.userNumber, user.isSvipFlag)
-        header.ivValueIcon.setBackgroundResource(SharedDrawableIds.icon_vpt_gold_coins)
+        header.ivValueIcon.setBackgroundResource(DrawableIds.icon_vpt_gold_coins)
         avatar.visibility = View.VISIBLE
         header.frTopHeader.visibility = View.GONE
         ImageLoader.loadCircle(avatar, user.icon)
@@ -415,12 +415,12 @@ class VptMainHomeLuckyGiftRankFragment :
             ImageLoader.loadNormal(noble, user.nobleUserVO.iconUrl)
         }
         header.tvTopNickName.text=user.nickname
-        header.tvTopNickName.setMarqueeEnabled(true)
+        header.tvTopNickName.isSelected = true
         // Each bind replaces the avatar's click handler. A null userId makes the tap do nothing.
         ViewClickUtils.singleClick(avatar) {
             if (user.userId != null) {
                 activity?.let {
-                    VptRoomUserInfoDetailActivity.startActivity(it, user.userId.toLong())
+                    VptRoomUserInfoDetailActivity.launch(it, user.userId.toLong())
                 }
             }
         }

@@ -146,10 +146,10 @@ class VptMainHomeRechargeRankFragment : BaseFragment<FragmentVptRoomRechargeRank
      * 加载榜单列表
      */
     fun loadRankList() {
-        val paramsMap = HashMap<String, Any>()
+        val paramsMap = HashMap<String, String>()
         // rankType is the tab index: 1 is day, 2 is week and 3 is month, the same mapping
         // highlightTab uses to pick images.
-        paramsMap["rankType"] = tabIndex
+        paramsMap["rankType"] = tabIndex.toString()
         HttpRequests.getRechargeRankList(paramsMap)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<ArrayList<HomeRechargeRankEntity>>() {
@@ -195,66 +195,66 @@ class VptMainHomeRechargeRankFragment : BaseFragment<FragmentVptRoomRechargeRank
                 // fifth are ignored, and a null or empty list leaves every slot blank.
                 if (it.size>0) {
                     val rankEntity = it[0]
-                    ImageLoader.load(binding.ivTop1, rankEntity.icon)
+                    ImageLoader.loadCircle(binding.ivTop1, rankEntity.icon)
                     binding.tvTop1Name.text = rankEntity.nickname
                     // A null dreamNo shows just "id:".
                     binding.tvTop1Id.text = "id:"+(rankEntity.dreamNo?:"")
                     ViewClickUtils.singleClick(binding.ivTop1){
                         activity?.apply {
                             rankEntity.userId?.let {
-                                VptRoomUserInfoDetailActivity.launcher(this, it.toLong())
+                                VptRoomUserInfoDetailActivity.launch(this, it.toLong())
                             }
                         }
                     }
                 }
                 if (it.size>1) {
                     val rankEntity = it[1]
-                    ImageLoader.load(binding.ivTop2, rankEntity.icon)
+                    ImageLoader.loadCircle(binding.ivTop2, rankEntity.icon)
                     binding.tvTop2Name.text = rankEntity.nickname
                     binding.tvTop2Id.text = "id:"+(rankEntity.dreamNo?:"")
                     ViewClickUtils.singleClick(binding.ivTop2){
                         activity?.apply {
                             rankEntity.userId?.let {
-                                VptRoomUserInfoDetailActivity.launcher(this, it.toLong())
+                                VptRoomUserInfoDetailActivity.launch(this, it.toLong())
                             }
                         }
                     }
                 }
                 if (it.size>2) {
                     val rankEntity = it[2]
-                    ImageLoader.load(binding.ivTop3, rankEntity.icon)
+                    ImageLoader.loadCircle(binding.ivTop3, rankEntity.icon)
                     binding.tvTop3Name.text = rankEntity.nickname
                     binding.tvTop3Id.text = "id:"+(rankEntity.dreamNo?:"")
                     ViewClickUtils.singleClick(binding.ivTop3){
                         activity?.apply {
                             rankEntity.userId?.let {
-                                VptRoomUserInfoDetailActivity.launcher(this, it.toLong())
+                                VptRoomUserInfoDetailActivity.launch(this, it.toLong())
                             }
                         }
                     }
                 }
                 if (it.size > 3) {
                     val rankEntity = it[3]
-                    ImageLoader.load(binding.ivTop4, rankEntity.icon)
+                    ImageLoader.loadCircle(binding.ivTop4, rankEntity.icon)
                     binding.tvTop4Name.text = rankEntity.nickname
                     binding.tvTop4Id.text = "id:"+(rankEntity.dreamNo?:"")
                     ViewClickUtils.singleClick(binding.ivTop4){
                         activity?.apply {
                             rankEntity.userId?.let {
-                                VptRoomUserInfoDetailActivity.launcher(this, it.toLong())
+                                VptRoomUserInfoDetailActivity.launch(this, it.toLong())
                             }
                         }
                     }
                 }
                 if (it.size > 4) {
                     val rankEntity = it[4]
-                    ImageLoader.load(binding.ivTop5, rankEntity.icon)
+                    ImageLoader.loadCircle(binding.ivTop5, rankEntity.icon)
                     binding.tvTop5Name.text = rankEntity.nickname
                     binding.tvTop5Id.text = "id:"+(rankEntity.dreamNo?:"")
                     ViewClickUtils.singleClick(binding.ivTop5){
                         activity?.apply {
                             rankEntity.userId?.let {
-                                VptRoomUserInfoDetailActivity.launcher(this, it.toLong())
+                                VptRoomUserInfoDetailActivity.launch(this, it.toLong())
                             }
                         }
                     }
