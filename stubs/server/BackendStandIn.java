@@ -20,9 +20,11 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.Executors;
@@ -116,6 +118,8 @@ public final class BackendStandIn {
         follows.clear();
         sentCodes.clear();
         calls.clear();
+        heldGoods.clear();
+        taskClaims.clear();
     }
 
     public static List<Call> calls() {
@@ -269,7 +273,7 @@ public final class BackendStandIn {
             }
             // neither a room nor a user: the later blocks may know the value (products, orders)
         }
-        if (p.has("pageNum") && p.has("pageSize")) {
+        if (p.has("pageNum") && p.has("pageSize") && !p.has("goodType")) {
             return envelope(SUCCESS, "success", GSON.toJsonTree(rooms));
         }
         // games
@@ -494,6 +498,45 @@ public final class BackendStandIn {
         if (p.has("roomId") && (p.size() == 1 || (p.size() == 2 && p.has("password")))) {
             // entering a room (joinRoom; the same room answers the re-reads and the stats)
             return joinRoom(me, str(p, "roomId"), p.has("password") ? str(p, "password") : null);
+        }
+        // user
+        if (p.has("goodType") && p.has("pageNum")) {
+            // getVirtualGoodList: the mall's goods of one type (type 3 asks for its sub-types too)
+            return envelope(SUCCESS, "success", mallGoods(str(p, "goodType")));
+        }
+        if (p.has("goodId") && p.has("goodType") && p.size() == 2) {
+            // virtualGoodPurse: the price leaves the buyer's coins; the good lasts its days from now
+            if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
+            return buyGood(accounts.get(me), p.get("goodId").getAsLong());
+        }
+        if (p.has("goodId") && p.has("wearType")) {
+            // virtualGoodUse: only a good the caller holds and whose time has not run out is worn
+            if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
+            JsonObject held = heldGood(me, p.get("goodId").getAsLong());
+            if (held == null || held.get("expireTime").getAsLong() <= System.currentTimeMillis()) {
+                return envelope(GOOD_EXPIRED, "good.expired", null);
+            }
+            held.addProperty("isUse", "1".equals(str(p, "wearType")) ? 1 : 0);
+            return envelope(SUCCESS, "success", null);
+        }
+        if (p.has("goodType") && (p.size() == 1 || (p.size() == 2 && (p.has("goodTypes") || p.has("userId"))))) {
+            // getMyVirtualGoodList, myExpiredGoods: the caller's goods of that type, each with its
+            // expiry and the days it has left (0 once it has run out)
+            if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
+            return envelope(SUCCESS, "success", heldGoods(me, str(p, "goodType")));
+        }
+        if (p.has("taskId") && p.has("taskType")) {
+            // getSignTaskAward: a task's award, claimed once
+            if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
+            String claim = me + ":" + str(p, "taskId");
+            if (taskClaims.contains(claim)) return envelope("2002", "already.received", null);
+            taskClaims.add(claim);
+            return envelope(SUCCESS, "success", null);
+        }
+        if (body.isEmpty() && me != null) {
+            // the sign-in page's reads and the sign-in itself carry no body (vptGetSignList,
+            // vptDoSignV2, getDailyTaskProgress, getSignTask): one object holds the fields of each
+            return envelope(SUCCESS, "success", signCentre());
         }
         return envelope(SUCCESS, "success", null);
     }
@@ -1010,6 +1053,129 @@ public final class BackendStandIn {
         }
         rank.add("roomRankingUserVOS", users);
         return envelope(SUCCESS, "success", rank);
+    }
+
+    // user: the mall's goods, what each caller bought (good id -> the held good) and the task awards claimed
+    private static final String GOOD_EXPIRED = "3001";
+    private static final Map<Long, Map<Long, JsonObject>> heldGoods = new HashMap<>();
+    private static final Set<String> taskClaims = new HashSet<>();
+
+    /** The mall: two goods of each type (id = type * 10 + n), n * 100 coins for 7 days. */
+    private static JsonArray mallGoods(String type) {
+        JsonArray list = new JsonArray();
+        for (int n = 1; n <= 2; n++) {
+            list.add(mallGood(Integer.parseInt(type) * 10L + n));
+        }
+        return list;
+    }
+
+    private static JsonObject mallGood(long id) {
+        JsonObject g = new JsonObject();
+        g.addProperty("id", id);
+        g.addProperty("goodId", id);
+        g.addProperty("goodType", id / 10);
+        g.addProperty("goodName", "good " + id);
+        g.addProperty("goldPrice", (id % 10) * 100);
+        g.addProperty("effectiveTime", 7);
+        g.addProperty("imgUrl", "https://img.example/good" + id + ".png");
+        g.addProperty("vggUrl", "");
+        g.addProperty("allowPurse", 1);
+        return g;
+    }
+
+    private static JsonObject buyGood(JsonObject buyer, long goodId) {
+        JsonObject good = mallGood(goodId);
+        long price = good.get("goldPrice").getAsLong();
+        long held = buyer.get("diamondNum").getAsLong();
+        if (price > held) return envelope(DIAMOND_NOT_ENOUGH, "diamond.not.enough", null);
+        buyer.addProperty("diamondNum", held - price);
+        Map<Long, JsonObject> mine = heldGoods.computeIfAbsent(buyer.get("id").getAsLong(), k -> new HashMap<>());
+        JsonObject had = mine.get(goodId);
+        long now = System.currentTimeMillis();
+        // a renewal adds its days to a time not yet run out
+        long from = had != null ? Math.max(now, had.get("expireTime").getAsLong()) : now;
+        good.addProperty("expireTime", from + good.get("effectiveTime").getAsLong() * 86_400_000L);
+        good.addProperty("isPurse", 1);
+        good.addProperty("isUse", 0);
+        mine.put(goodId, good);
+        return envelope(SUCCESS, "success", null);
+    }
+
+    private static JsonObject heldGood(long userId, long goodId) {
+        return heldGoods.getOrDefault(userId, Collections.emptyMap()).get(goodId);
+    }
+
+    private static JsonArray heldGoods(long userId, String type) {
+        JsonArray list = new JsonArray();
+        long now = System.currentTimeMillis();
+        for (JsonObject g : heldGoods.getOrDefault(userId, Collections.emptyMap()).values()) {
+            if (!g.get("goodType").getAsString().equals(type)) continue;
+            JsonObject o = g.deepCopy();
+            long left = g.get("expireTime").getAsLong() - now;
+            o.addProperty("daysRemaining", left <= 0 ? 0 : (int) ((left + 86_399_999L) / 86_400_000L));
+            if (left <= 0) o.addProperty("isUse", 0);
+            list.add(o);
+        }
+        return list;
+    }
+
+    /** The goods a user bought, each with its expireTime (user). */
+    public static synchronized List<JsonObject> heldGoods(long userId) {
+        return new ArrayList<>(heldGoods.getOrDefault(userId, Collections.emptyMap()).values());
+    }
+
+    /** Lets a held good's time run out (as if its days had passed). */
+    public static synchronized void expireGood(long userId, long goodId) {
+        heldGood(userId, goodId).addProperty("expireTime", System.currentTimeMillis() - 1);
+    }
+
+    /** The task awards claimed, as "userId:taskId". */
+    public static synchronized Set<String> taskClaims() {
+        return new HashSet<>(taskClaims);
+    }
+
+    /**
+     * The sign-in centre: seven days with today (the first) open for signing, the award of a
+     * sign-in, the day's task progress and one daily task whose award is ready.
+     */
+    private static JsonObject signCentre() {
+        JsonObject o = new JsonObject();
+        o.addProperty("signNum", 0);
+        o.addProperty("signStatus", 0);
+        JsonArray days = new JsonArray();
+        for (int d = 1; d <= 7; d++) {
+            JsonObject day = new JsonObject();
+            day.addProperty("missionId", d);
+            day.addProperty("missionName", "day " + d);
+            day.addProperty("awardName", "coins");
+            day.addProperty("allowSign", d == 1 ? 1 : 0);
+            day.addProperty("isToday", d == 1 ? 1 : 0);
+            day.addProperty("missionStatus", 0);
+            days.add(day);
+        }
+        o.add("missionList", days);
+        o.addProperty("awardImageUrl", "https://img.example/coin.png");
+        o.addProperty("awardName", "coins");
+        o.addProperty("awardNum", 10);
+        o.addProperty("goldNum", 10);
+        o.addProperty("nowNumber", 0);
+        o.addProperty("totalNumber", 100);
+        o.add("taskAwardList", new JsonArray());
+        JsonArray everyday = new JsonArray();
+        JsonObject task = new JsonObject();
+        task.addProperty("id", 501);
+        task.addProperty("taskType", 2);
+        task.addProperty("taskCode", "gift");
+        task.addProperty("taskName", "send a gift");
+        task.addProperty("award", 20);
+        task.addProperty("state", 4);
+        task.addProperty("taskTarget", 1);
+        task.addProperty("nowValue", 1);
+        task.addProperty("taskPage", "room");
+        everyday.add(task);
+        o.add("everydayList", everyday);
+        o.add("newcomerList", new JsonArray());
+        return o;
     }
 
     /**

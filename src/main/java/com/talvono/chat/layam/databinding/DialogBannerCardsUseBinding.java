@@ -16,7 +16,7 @@ import app.ids.LayoutIds;
  */
 public abstract class DialogBannerCardsUseBinding extends ViewDataBinding {
     @NonNull
-    public final com.youth.banner.Banner ivBanner;
+    public final com.opensource.svgaplayer.SVGAImageView ivBanner;
     @NonNull
     public final android.widget.ImageView ivPosition;
     @NonNull
@@ -31,7 +31,7 @@ public abstract class DialogBannerCardsUseBinding extends ViewDataBinding {
     public final android.widget.TextView tvValidDays;
 
     public DialogBannerCardsUseBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , com.youth.banner.Banner ivBanner
+            , com.opensource.svgaplayer.SVGAImageView ivBanner
             , android.widget.ImageView ivPosition
             , android.widget.ImageView ivUploadIcon
             , android.widget.LinearLayout llUpload

@@ -26,9 +26,9 @@ public abstract class DialogVptMallPreviewConfirmBinding extends ViewDataBinding
     @NonNull
     public final android.widget.ImageView h;
     @NonNull
-    public final android.widget.ImageView i;
+    public final com.opensource.svgaplayer.SVGAImageView i;
     @NonNull
-    public final android.view.View j;
+    public final com.opensource.svgaplayer.SVGAImageView j;
     @NonNull
     public final android.view.View k;
     @NonNull
@@ -50,8 +50,8 @@ public abstract class DialogVptMallPreviewConfirmBinding extends ViewDataBinding
             , android.widget.ImageView e
             , android.widget.ImageView f
             , android.widget.ImageView h
-            , android.widget.ImageView i
-            , android.view.View j
+            , com.opensource.svgaplayer.SVGAImageView i
+            , com.opensource.svgaplayer.SVGAImageView j
             , android.view.View k
             , android.view.View l
             , android.view.View m

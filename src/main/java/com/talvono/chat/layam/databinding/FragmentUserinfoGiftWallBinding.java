@@ -16,7 +16,7 @@ import app.ids.LayoutIds;
  */
 public abstract class FragmentUserinfoGiftWallBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View a;
+    public final com.talvono.chat.layam.databinding.LayoutEmptyViewCircleBinding a;
     @NonNull
     public final android.view.View b;
     @NonNull
@@ -33,7 +33,7 @@ public abstract class FragmentUserinfoGiftWallBinding extends ViewDataBinding {
     public final android.widget.TextView i;
 
     public FragmentUserinfoGiftWallBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , android.view.View a
+            , com.talvono.chat.layam.databinding.LayoutEmptyViewCircleBinding a
             , android.view.View b
             , android.view.View c
             , androidx.recyclerview.widget.RecyclerView d

@@ -21,38 +21,48 @@ public class FragmentUserinfoGiftWallBindingImpl extends FragmentUserinfoGiftWal
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        // The included empty view (layout_empty_view_circle) sits inside the view in slot 1, and
+        // its binding is stored in slot 2, the binding's field a.
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(1,
+            new String[] {"layout_empty_view_circle"},
+            new int[] {2},
+            new int[] {LayoutIds.layout_empty_view_circle});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.talvono.chat.layam.R.id.a, 1);
-        sViewsWithIds.put(com.talvono.chat.layam.R.id.b, 2);
-        sViewsWithIds.put(com.talvono.chat.layam.R.id.c, 3);
-        sViewsWithIds.put(com.talvono.chat.layam.R.id.d, 4);
-        sViewsWithIds.put(com.talvono.chat.layam.R.id.e, 5);
-        sViewsWithIds.put(com.talvono.chat.layam.R.id.g, 6);
-        sViewsWithIds.put(com.talvono.chat.layam.R.id.h, 7);
-        sViewsWithIds.put(com.talvono.chat.layam.R.id.i, 8);
+        sViewsWithIds.put(com.talvono.chat.layam.R.id.b, 3);
+        sViewsWithIds.put(com.talvono.chat.layam.R.id.c, 4);
+        sViewsWithIds.put(com.talvono.chat.layam.R.id.d, 5);
+        sViewsWithIds.put(com.talvono.chat.layam.R.id.e, 6);
+        sViewsWithIds.put(com.talvono.chat.layam.R.id.g, 7);
+        sViewsWithIds.put(com.talvono.chat.layam.R.id.h, 8);
+        sViewsWithIds.put(com.talvono.chat.layam.R.id.i, 9);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.LinearLayout mboundView1;
 
     public FragmentUserinfoGiftWallBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     public FragmentUserinfoGiftWallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
+        super(bindingComponent, root, 1
+            , (com.talvono.chat.layam.databinding.LayoutEmptyViewCircleBinding) bindings[2]
             , (android.view.View) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.view.View) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (android.view.View) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.view.View) bindings[7]
-            , (android.widget.TextView) bindings[8]
+            , (android.view.View) bindings[8]
+            , (android.widget.TextView) bindings[9]
             );
+        setContainedBinding(this.a);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -62,6 +72,7 @@ public class FragmentUserinfoGiftWallBindingImpl extends FragmentUserinfoGiftWal
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        a.invalidateAll();
         requestRebind();
     }
 
@@ -72,7 +83,7 @@ public class FragmentUserinfoGiftWallBindingImpl extends FragmentUserinfoGiftWal
                 return true;
             }
         }
-        return false;
+        return a.hasPendingBindings();
     }
 
     @Override
@@ -90,6 +101,13 @@ public class FragmentUserinfoGiftWallBindingImpl extends FragmentUserinfoGiftWal
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(a);
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        a.setLifecycleOwner(lifecycleOwner);
     }
 
     // dirty flag

@@ -224,7 +224,7 @@ public interface ApiService {
     Observable<HttpResult<Object>> saveGuild(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<ArrayList<Object>>> giftWall(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<ArrayList<com.talvono.chat.layam.entity.VptGiftWallEntity>>> giftWall(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
     Observable<HttpResult<Void>> bindUserRoomRelation(@Path("url") String url, @Body Map params);

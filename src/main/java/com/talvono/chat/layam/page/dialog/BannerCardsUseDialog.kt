@@ -9,8 +9,6 @@ import android.text.TextPaint
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import api.HttpRequests
-import b3.h_2
-import c3.i_2
 import callback.ListCallback
 import callback.ResultCallback
 import com.talvono.chat.layam.databinding.DialogBannerCardsUseBinding
@@ -24,17 +22,20 @@ import com.talvono.library.base.RxActivity
 import com.talvono.library.entity.VptMallEntity
 import com.talvono.library.helper.EventBusHelper
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.FitCenter
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import android.graphics.drawable.Drawable
 import com.opensource.svgaplayer.SVGADynamicEntity
 import com.opensource.svgaplayer.glideplugin.SVGAImageViewDrawableTarget
 import app.room.RoomConfig
-import app.image.drawable.d_2
 import app.api.HttpResultSubscriber
 import app.ids.DrawableIds
 import app.ids.DrawableIds2
 import app.ids.LayoutIds
 import app.ids.StringIds
-import t2.g0_2
-import t2.y_2
 import app.util.FileUtils
 import app.util.GlideUtil
 import java.util.Locale
@@ -210,21 +211,21 @@ class BannerCardsUseDialog : BaseDialog<DialogBannerCardsUseBinding>() {
 
     private fun loadBannerPreview(templateUrl: String, avatarUrl: String, prettyNo: String) {
         GlideUtil.getRequestManager(binding.ivBanner.context)
-            .d()
+            .asBitmap()
 
             .load(avatarUrl)
 
-            .into(object : i_2<Bitmap>() {
-                override fun j(resource: Bitmap, transition: d_2<in Bitmap>?) {
+            .into(object : CustomTarget<Bitmap>() {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     try {
                         // The dialog keeps a mutable ARGB_8888 copy of the avatar. This copy, not
                         // the delivered bitmap, is the one that onDestroyView recycles.
                         bannerBitmap = resource.copy(Bitmap.Config.ARGB_8888, true)
                         bannerBitmap?.let { bitmap ->
                             GlideUtil.getRequestManager(binding.ivBanner.context)
-                                .L()
+                                .downloadOnly()
 
-                                .q0(true)
+                                .skipMemoryCache(true)
 
                                 .load(templateUrl)
 
@@ -235,6 +236,9 @@ class BannerCardsUseDialog : BaseDialog<DialogBannerCardsUseBinding>() {
                         // the banner view stays as it was.
                         e.printStackTrace()
                     }
+                }
+
+                override fun onLoadCleared(placeholder: Drawable?) {
                 }
             })
     }
@@ -262,10 +266,10 @@ class BannerCardsUseDialog : BaseDialog<DialogBannerCardsUseBinding>() {
         private val dialog: BannerCardsUseDialog
     ) : Runnable {
         override fun run() {
-            val options = h_2()
-                .w0(
-                    y_2(),
-                    g0_2(20)
+            val options = RequestOptions()
+                .transform(
+                    FitCenter(),
+                    RoundedCorners(20)
                 )
 
             Glide.with(context)

@@ -13,9 +13,9 @@ import android.view.KeyEvent
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 
-import app.log.AppLog
+import logger.AppLog
 
-import app.image.target.ImageTarget
+import target.CustomBitmapTarget
 
 import app.ids.LayoutIds
 import app.image.drawable.Displayer
@@ -64,8 +64,8 @@ class GiftCardsPreviewDialog : BaseDialog<DialogGiftCardsPreviewBinding>() {
 
         binding.svgaImageView.setLoops(1)
 
-        GlideUtil.getRequestManager(binding.svgaImageView.context).d().T0(ossPhotoUrl)
-            .I0(object : ImageTarget<Bitmap>() {
+        GlideUtil.getRequestManager(binding.svgaImageView.context).asBitmap().load(ossPhotoUrl)
+            .into(object : CustomBitmapTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, displayer: Displayer?) {
                     try {
                         // Clip the photo to a rounded rectangle before handing it to the SVGA animation
@@ -123,8 +123,8 @@ class GiftCardsPreviewDialog : BaseDialog<DialogGiftCardsPreviewBinding>() {
                         // The animation is requested only from inside onResourceReady, so if the
                         // photo never loads, no animation plays. The rounded bitmap is injected
                         // under the key from RoomConfig.
-                        GlideUtil.getRequestManager(binding.svgaImageView.context).L().q0(true).T0(vggUrl)
-                            .I0(SVGAImageViewDrawableTarget(binding.svgaImageView, createSvgaDrawable(rounded)))
+                        GlideUtil.getRequestManager(binding.svgaImageView.context).downloadOnly().skipMemoryCache(true).load(vggUrl)
+                            .into(SVGAImageViewDrawableTarget(binding.svgaImageView, createSvgaDrawable(rounded)))
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -166,7 +166,7 @@ class GiftCardsPreviewDialog : BaseDialog<DialogGiftCardsPreviewBinding>() {
             val dir = MusicDownloader.getInstance().getDownloadPath("Music", this.activity)
             val savePath = dir + File.separator + fileName
             AppLog.log("下载音乐-fileName", fileName)
-            val instance = MusicPlayer.instance
+            val instance = MusicPlayer
             // MusicPlayer.instance is shared, so any earlier playback is released before a new
             // track starts.
             instance.release()
@@ -185,13 +185,13 @@ class GiftCardsPreviewDialog : BaseDialog<DialogGiftCardsPreviewBinding>() {
 
     private fun createSvgaDrawable(bitmap: Bitmap): SVGADynamicEntity {
         val drawable = SVGADynamicEntity()
-        drawable.setDynamicImage(bitmap, RoomConfig.getInstance().getGiftPictureKey())
+        drawable.setDynamicImage(bitmap, RoomConfig.getInstance().giftPictureKey)
         return drawable
     }
 
     private fun stopMusic() {
         try {
-            MusicPlayer.instance.release()
+            MusicPlayer.release()
         } catch (e: Exception) {
             e.printStackTrace()
         }

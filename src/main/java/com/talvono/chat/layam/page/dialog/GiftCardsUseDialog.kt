@@ -37,7 +37,7 @@ import app.ids.LayoutIds
 import app.ids.StringIds
 import app.room.RoomConfig
 import app.util.FileUtils
-import logging.AppLog
+import logger.AppLog
 import callback.ListCallback
 import callback.ResultCallback
 import java.io.File
@@ -93,7 +93,7 @@ class GiftCardsUseDialog : BaseDialog<DialogGiftCardsUseBinding>(){
             // nothing.
             if (!imagePath.isNullOrEmpty() && giftCard != null) {
                 GiftCardsPreviewDialog.newInstance(
-                    giftCard!!.getVggUrl(),
+                    giftCard!!.vggUrl,
                     imagePath,
                     audioPath
                 ).show(parentFragmentManager, "")
@@ -145,11 +145,11 @@ class GiftCardsUseDialog : BaseDialog<DialogGiftCardsUseBinding>(){
                 override fun onSuccess(data: GiftCardEntity?) {
                     data?.let { g ->
                         giftCard = g
-                        binding.tvValidDays.text = (g.getValidDays() ?: 0L).toString()
+                        binding.tvValidDays.text = (g.validDays ?: 0L).toString()
                         // Server limits replace the defaults. A null value falls back to 120 or 7
                         // seconds.
-                        maxAudioDuration = g.getMaxAudioDuration()?.toInt() ?: 120
-                        minAudioDuration = g.getMinAudioDuration()?.toInt() ?: 7
+                        maxAudioDuration = g.maxAudioDuration?.toInt() ?: 120
+                        minAudioDuration = g.minAudioDuration?.toInt() ?: 7
                         binding.tvTips.text = String.format(
                             Locale.US,
                             getString(StringIds.dialog_gift_cards_tips),
@@ -164,9 +164,9 @@ class GiftCardsUseDialog : BaseDialog<DialogGiftCardsUseBinding>(){
             })
     }
 
-    private fun uploadMedia(context: Context?,path: String, type: Int) {
+    private fun uploadMedia(context: Context,path: String, type: Int) {
         // Layout type 0 blocks every upload and shows the update message instead.
-        if (RoomConfig.getInstance().getLayoutType() == 0){
+        if (RoomConfig.getInstance().layoutType == 0){
             showToast(getString(StringIds.updated_version))
             return
         }
@@ -175,10 +175,10 @@ class GiftCardsUseDialog : BaseDialog<DialogGiftCardsUseBinding>(){
         // a limit of 500, a file measuring 600 is rejected.
         val size: Double =  FileUtils.bytesToKb(FileUtils.newFile(path).length())
         // Images larger than the configured limit are rejected
-        if (type == 2 && RoomConfig.getInstance().getMaxCount() > -1 &&
-            size > RoomConfig.getInstance().getMaxCount()
+        if (type == 2 && RoomConfig.getInstance().maxCount > -1 &&
+            size > RoomConfig.getInstance().maxCount
         ) {
-            showToast(getString(StringIds.picture_restrictions,RoomConfig.getInstance().getMaxCount().toString()))
+            showToast(getString(StringIds.picture_restrictions,RoomConfig.getInstance().maxCount.toString()))
             return
         }
         showLoading()

@@ -17,7 +17,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import api.HttpRequests
 import callback.ResultCallback
-import callback.ThrowableResultCallback
+import callback.ResultCallback2
 import com.talvono.chat.layam.databinding.FragmentVptMyMallGoodsPageBinding
 import com.talvono.chat.layam.entity.ExpiredGoodsEntity
 import com.talvono.chat.layam.page.activity.VptMalLActivity
@@ -73,7 +73,7 @@ class VptMyMallGoodsPageFragment : BaseFragment<FragmentVptMyMallGoodsPageBindin
         val isValid = currentTimeMillis - lastClickTime > 1000L
         lastClickTime = currentTimeMillis
         if (!isValid) {
-            return@b
+            return@OnItemChildClickListener
         }
 
         // The item is read from pageAdapter.data by position, whatever adapter the callback
@@ -138,7 +138,7 @@ class VptMyMallGoodsPageFragment : BaseFragment<FragmentVptMyMallGoodsPageBindin
                             val emptyView = LayoutInflater.from(context)
                                 .inflate(R.layout.layout_empty_view, null)
                             val noDataText = emptyView.findViewById<AppCompatTextView>(R.id.empty_tv)
-                            noDataText.setTextColor(Color.parseColor("#FFFFFF"))
+                            noDataText?.setTextColor(Color.parseColor("#FFFFFF"))
                             pageAdapter.setEmptyView(emptyView)
                         }
 
@@ -234,33 +234,33 @@ class VptMyMallGoodsPageFragment : BaseFragment<FragmentVptMyMallGoodsPageBindin
         // mallType 1 to 5 opens the mall at tab mallType - 1; other types do nothing.
         binding.goMall1Text.singleClick {
             if (mallType == 1){
-                activity?.let { VptMalLActivity.launcher.start(it, 0) }
+                activity?.let { VptMalLActivity.start(it, 0) }
             }
 
             if (mallType == 2){
-                activity?.let { VptMalLActivity.launcher.start(it, 1) }
+                activity?.let { VptMalLActivity.start(it, 1) }
             }
 
             if (mallType == 3){
-                activity?.let { VptMalLActivity.launcher.start(it, 2) }
+                activity?.let { VptMalLActivity.start(it, 2) }
             }
 
             if (mallType == 4){
-                activity?.let { VptMalLActivity.launcher.start(it, 3) }
+                activity?.let { VptMalLActivity.start(it, 3) }
             }
 
             if (mallType == 5){
-                activity?.let { VptMalLActivity.launcher.start(it, 4) }
+                activity?.let { VptMalLActivity.start(it, 4) }
             }
         }
         // This button only navigates for types 1 and 2.
         binding.goMallText.singleClick {
             if (mallType == 1) {
-                activity?.let { VptMalLActivity.launcher.start(it, 0) }
+                activity?.let { VptMalLActivity.start(it, 0) }
             }
 
             if (mallType == 2) {
-                activity?.let { VptMalLActivity.launcher.start(it, 1) }
+                activity?.let { VptMalLActivity.start(it, 1) }
             }
         }
         binding.remoteDecoText.click {
@@ -436,7 +436,7 @@ class VptMyMallGoodsPageFragment : BaseFragment<FragmentVptMyMallGoodsPageBindin
             content,
             gifUrl,
             vggUrl
-        ).setCallback(object : ThrowableResultCallback<Boolean> {
+        ).setCallback(object : ResultCallback2<Boolean> {
             override fun onSuccess(result: Boolean?) {
                 if (result == true) {
                     // Each non-null entity triggers its own purchase call, and the expired entity
@@ -472,7 +472,7 @@ class VptMyMallGoodsPageFragment : BaseFragment<FragmentVptMyMallGoodsPageBindin
             preViewType,
             good,
             vptGood
-        ).setCallback(object : ThrowableResultCallback<Boolean> {
+        ).setCallback(object : ResultCallback2<Boolean> {
             // The boolean result is ignored, so any success callback moves on to the purchase
             // confirmation.
             override fun onSuccess(result: Boolean?) {
@@ -498,7 +498,7 @@ class VptMyMallGoodsPageFragment : BaseFragment<FragmentVptMyMallGoodsPageBindin
         val userInfo = RoomConfig.getInstance()
         // The balance is checked locally. When it is short, the purse opens at index 0 and no
         // request is sent.
-        if (price > userInfo.getGoldBalance()) {
+        if (price > userInfo.duration) {
             showToast(R.string.insufficient_balance)
             activity?.let {
                 VptPurseActivity.start(it, 0)
@@ -528,7 +528,7 @@ class VptMyMallGoodsPageFragment : BaseFragment<FragmentVptMyMallGoodsPageBindin
                     EventBusHelper.post("VPT_REFRESH_PHOTO_ALBUM", 2)
                     EventBusHelper.post("VPT_EVENT_MALL_CONSUMPTION", true)
                     VptMallUtils.getInstance().notifyMallNewChange()
-                    SPUtils.getInstance().t("VPT_EVENT_MALL_PURCHASE_NEW_NOTIFY", true)
+                    SPUtils.getInstance().put("VPT_EVENT_MALL_PURCHASE_NEW_NOTIFY", true)
                 }
             })
     }
@@ -615,7 +615,7 @@ class VptMyMallGoodsPageFragment : BaseFragment<FragmentVptMyMallGoodsPageBindin
                                     EventBusHelper.post("VPT_EVENT_CHANGE_HEADER_WEAR", t)
                                 }
 
-                                override fun onFailure(msg: String?) {}
+                                override fun onFail(message: String?) {}
                             })
                         }
                     }
@@ -628,7 +628,7 @@ class VptMyMallGoodsPageFragment : BaseFragment<FragmentVptMyMallGoodsPageBindin
                                     EventBusHelper.post("VPT_EVENT_CHANGE_HEADER_WEAR", t)
                                 }
 
-                                override fun onFailure(msg: String?) {}
+                                override fun onFail(message: String?) {}
                             })
                         }
                     }

@@ -10,6 +10,7 @@ import callback.ResultCallback2
 import com.blankj.utilcode.util.SPUtils
 import com.talvono.chat.layam.databinding.FragmentUserinfoGiftWallBinding
 import com.talvono.chat.layam.entity.ExpiredGoodsEntity
+import com.talvono.chat.layam.entity.VptGiftWallEntity
 import com.talvono.chat.layam.entity.VptMedalDetailEntity
 import com.talvono.chat.layam.page.activity.VptMalLActivity
 import com.talvono.chat.layam.page.activity.VptPurseActivity
@@ -21,7 +22,7 @@ import com.talvono.chat.layam.page.adapter.VptUserinfoVehicleAdapter
 import com.talvono.chat.layam.page.dialog.VptMallBuyConfirmDialog
 import com.talvono.chat.layam.page.dialog.VptMallPreviewConfirmDialog
 import com.talvono.chat.layam.page.dialog.VptMedalDetailsDialog
-import com.talvono.chat.layam.utils.MallRefreshHelper
+import com.talvono.chat.layam.utils.VptMallUtils
 import com.talvono.common.entity.VptUserEntity
 import com.talvono.common.helper.UserManager
 import com.talvono.common.utils.onDebouncedClick
@@ -47,7 +48,7 @@ class VptUserInfoGiftWallFragment : LazyFragment<FragmentUserinfoGiftWallBinding
     private val adapterLazy by lazy { HoRoomGiftWallAdapter() }
     private val pageSize = 100
     private var pageNum = 1
-    private val gifts = ArrayList<Any>()
+    private val gifts = ArrayList<VptGiftWallEntity>()
     private var loaded = false
 
     companion object {
@@ -85,7 +86,7 @@ class VptUserInfoGiftWallFragment : LazyFragment<FragmentUserinfoGiftWallBinding
         binding.d.layoutManager =
             GridLayoutManager(activity, 4, GridLayoutManager.VERTICAL, false)
 
-        binding.a.b.setTextColor(Color.parseColor("#FFFFFF"))
+        binding.a.text.setTextColor(Color.parseColor("#FFFFFF"))
 
         // Selecting items needs vipLevel 2 or more. Counts are shown only on the gift wall.
         adapterLazy.selectable = vipLevel >= 2
@@ -100,12 +101,12 @@ class VptUserInfoGiftWallFragment : LazyFragment<FragmentUserinfoGiftWallBinding
                 // gifts ignore the click.
                 if (type == 1) {
                     activity?.let { activity ->
-                        VptMalLActivity.launcher.start(activity, 1)
+                        VptMalLActivity.start(activity, 1)
                     }
                 }
                 if (type == 2) {
                     activity?.let { activity ->
-                        VptMalLActivity.launcher.start(activity, 0)
+                        VptMalLActivity.start(activity, 0)
                     }
                 }
             }
@@ -115,12 +116,12 @@ class VptUserInfoGiftWallFragment : LazyFragment<FragmentUserinfoGiftWallBinding
             binding.g.onDebouncedClick {
                 if (type == 1) {
                     activity?.let { activity ->
-                        VptMalLActivity.launcher.start(activity, 1)
+                        VptMalLActivity.start(activity, 1)
                     }
                 }
                 if (type == 2) {
                     activity?.let { activity ->
-                        VptMalLActivity.launcher.start(activity, 0)
+                        VptMalLActivity.start(activity, 0)
                     }
                 }
             }
@@ -226,7 +227,7 @@ class VptUserInfoGiftWallFragment : LazyFragment<FragmentUserinfoGiftWallBinding
         HttpRequests.getMyMedalList(map as HashMap<String, String>)
             .subscribe(object : HttpResultSubscriber<List<VptMedalDetailEntity>>() {
                 override fun onFail(errorCode: String?, errorMsg: String?) {
-                    binding.a.c.visibility = View.VISIBLE
+                    binding.a.emptyLayout.visibility = View.VISIBLE
                     binding.e.visibility = View.GONE
                 }
                 override fun onSuccess(data: List<VptMedalDetailEntity>?) {
@@ -241,17 +242,17 @@ class VptUserInfoGiftWallFragment : LazyFragment<FragmentUserinfoGiftWallBinding
         try {
             if (data?.isEmpty() == false) {
                 val adapter = VptUserInfoMedalAdapter()
-                adapter.editable = vipLevel >= 2
+                adapter.setEditable(vipLevel >= 2)
                 binding.e.adapter = adapter
                 adapter.setList(data)
                 adapter.setOnItemClickListener { _, _, position ->
                     val item = adapter.data[position] as VptMedalDetailEntity
                     VptMedalDetailsDialog.newInstance(item.subMedalList, item.iconUrl, item.detail).show(childFragmentManager, "")
                 }
-                binding.a.c.visibility = View.GONE
+                binding.a.emptyLayout.visibility = View.GONE
                 binding.e.visibility = View.VISIBLE
             } else {
-                binding.a.c.visibility = View.VISIBLE
+                binding.a.emptyLayout.visibility = View.VISIBLE
                 binding.e.visibility = View.GONE
             }
         } catch (e: Exception) {
@@ -265,7 +266,7 @@ class VptUserInfoGiftWallFragment : LazyFragment<FragmentUserinfoGiftWallBinding
     private fun showVehicleList(data: List<VptMallEntity>) {
         if (data.isNotEmpty()) {
             val adapter = VptUserinfoVehicleAdapter()
-            adapter.editable = vipLevel >= 2
+            adapter.setEditable(vipLevel >= 2)
             binding.e.adapter = null
             binding.e.adapter = adapter
             val vehicle = ArrayList<VptMallEntity>()
@@ -278,26 +279,26 @@ class VptUserInfoGiftWallFragment : LazyFragment<FragmentUserinfoGiftWallBinding
                 adapter.setList(vehicle)
                 binding.e.visibility = View.VISIBLE
                 binding.c.visibility = View.GONE
-                binding.a.c.visibility = View.GONE
+                binding.a.emptyLayout.visibility = View.GONE
             } else {
                 // With nothing to show, the owner sees view c and other users see the generic
                 // empty view a.c.
                 if (self) {
-                    binding.a.c.visibility = View.GONE
+                    binding.a.emptyLayout.visibility = View.GONE
                     binding.c.visibility = View.VISIBLE
                 } else {
                     binding.c.visibility = View.GONE
-                    binding.a.c.visibility = View.VISIBLE
+                    binding.a.emptyLayout.visibility = View.VISIBLE
                 }
                 binding.e.visibility = View.GONE
             }
         } else {
             if (self) {
-                binding.a.c.visibility = View.GONE
+                binding.a.emptyLayout.visibility = View.GONE
                 binding.c.visibility = View.VISIBLE
             } else {
                 binding.c.visibility = View.GONE
-                binding.a.c.visibility = View.VISIBLE
+                binding.a.emptyLayout.visibility = View.VISIBLE
             }
             binding.e.visibility = View.GONE
         }
@@ -309,7 +310,7 @@ class VptUserInfoGiftWallFragment : LazyFragment<FragmentUserinfoGiftWallBinding
     private fun showHeadwearList(data: List<VptMallEntity>) {
         if (data.isNotEmpty()) {
             val adapter = VptUserinfoHeadwearAdapter(user)
-            adapter.editable = vipLevel >= 2
+            adapter.setEditable(vipLevel >= 2)
             binding.e.adapter = null
             binding.e.adapter = adapter
             val headwear = ArrayList<VptMallEntity>()
@@ -321,25 +322,25 @@ class VptUserInfoGiftWallFragment : LazyFragment<FragmentUserinfoGiftWallBinding
             if (headwear.size > 0) {
                 adapter.setList(headwear)
                 binding.e.visibility = View.VISIBLE
-                binding.a.c.visibility = View.GONE
+                binding.a.emptyLayout.visibility = View.GONE
                 binding.c.visibility = View.GONE
             } else {
                 if (self) {
-                    binding.a.c.visibility = View.GONE
+                    binding.a.emptyLayout.visibility = View.GONE
                     binding.c.visibility = View.VISIBLE
                 } else {
                     binding.c.visibility = View.GONE
-                    binding.a.c.visibility = View.VISIBLE
+                    binding.a.emptyLayout.visibility = View.VISIBLE
                 }
                 binding.e.visibility = View.GONE
             }
         } else {
             if (self) {
-                binding.a.c.visibility = View.GONE
+                binding.a.emptyLayout.visibility = View.GONE
                 binding.c.visibility = View.VISIBLE
             } else {
                 binding.c.visibility = View.GONE
-                binding.a.c.visibility = View.VISIBLE
+                binding.a.emptyLayout.visibility = View.VISIBLE
             }
             binding.e.visibility = View.GONE
         }
@@ -353,13 +354,13 @@ class VptUserInfoGiftWallFragment : LazyFragment<FragmentUserinfoGiftWallBinding
             map["userId"] = userId
         }
         HttpRequests.giftWall(map as HashMap<String, String>).compose(bindToLifecycle())
-            .subscribe(object : HttpResultSubscriber<ArrayList<Any>>() {
-                override fun onSuccess(data: ArrayList<Any>?) {
+            .subscribe(object : HttpResultSubscriber<ArrayList<VptGiftWallEntity>>() {
+                override fun onSuccess(data: ArrayList<VptGiftWallEntity>?) {
                     // An empty page shows the empty view only when no gifts were loaded earlier. A
                     // page that returns empty after full pages leaves the list as it is.
                     if (data == null || data.isEmpty()) {
                         if (gifts.size == 0) {
-                            binding.a.c.visibility = View.VISIBLE
+                            binding.a.emptyLayout.visibility = View.VISIBLE
                             binding.e.visibility = View.GONE
                         }
                     } else {
@@ -375,14 +376,14 @@ class VptUserInfoGiftWallFragment : LazyFragment<FragmentUserinfoGiftWallBinding
                         }
                         gifts.addAll(data)
                         adapterLazy.setList(gifts)
-                        binding.a.c.visibility = View.GONE
+                        binding.a.emptyLayout.visibility = View.GONE
                         binding.e.visibility = View.VISIBLE
                     }
                 }
                 override fun onFail(errorCode: String, errorMsg: String) {
                     // A failure after some pages have loaded keeps the gifts already shown.
                     if (gifts.size == 0) {
-                        binding.a.c.visibility = View.VISIBLE
+                        binding.a.emptyLayout.visibility = View.VISIBLE
                         binding.e.visibility = View.GONE
                     }
                 }
@@ -433,7 +434,7 @@ class VptUserInfoGiftWallFragment : LazyFragment<FragmentUserinfoGiftWallBinding
     private fun showExpiredGoods(data: ArrayList<ExpiredGoodsEntity>?) {
         if (!data.isNullOrEmpty()) {
             val adapter = VptUserinfoExpiredAdapter()
-            adapter.editable = vipLevel >= 2
+            adapter.setEditable(vipLevel >= 2)
             binding.d.adapter = adapter
             adapter.setList(data)
             // Clicking the item body opens a preview. The repurchase button goes straight to
@@ -449,7 +450,7 @@ class VptUserInfoGiftWallFragment : LazyFragment<FragmentUserinfoGiftWallBinding
                     }
                 }
             }
-            binding.a.c.visibility = View.GONE
+            binding.a.emptyLayout.visibility = View.GONE
             binding.b.visibility = View.VISIBLE
             binding.h.visibility = View.GONE
         } else {
@@ -517,7 +518,7 @@ class VptUserInfoGiftWallFragment : LazyFragment<FragmentUserinfoGiftWallBinding
                     showToast("success")
                     EventBusHelper.post("VPT_REFRESH_PHOTO_ALBUM", 2)
                     EventBusHelper.post("VPT_EVENT_MALL_CONSUMPTION", true)
-                    MallRefreshHelper.getInstance().refresh()
+                    VptMallUtils.getInstance().notifyMallNewChange()
                     SPUtils.getInstance().put("VPT_EVENT_MALL_PURCHASE_NEW_NOTIFY", true)
                 }
                 override fun onFail(errorCode: String, errorMsg: String) {

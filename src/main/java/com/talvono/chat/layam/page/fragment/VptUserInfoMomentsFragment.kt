@@ -156,9 +156,9 @@ class VptUserInfoMomentsFragment : LazyFragment<FragmentUserinfoMomentsBinding>(
         }
         binding.textView.click {
             VptLeaveMessageDialog.newInstance(userId)
-                .setCallback(object : ResultCallback2<String> {
+                .setCallback(object : ResultCallback2<Any> {
 
-                    override fun onSuccess(data: String?) {
+                    override fun onSuccess(data: Any?) {
 
                     }
 
