@@ -15,9 +15,21 @@ import app.ids.LayoutIds;
  * Binding of dialog_invite_friend_activity_share, with the views its callers use.
  */
 public abstract class DialogInviteFriendActivityShareBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView closeIcon;
+    @NonNull
+    public final android.widget.LinearLayout llFb;
+    @NonNull
+    public final android.widget.LinearLayout llWhatsApp;
 
-    public DialogInviteFriendActivityShareBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public DialogInviteFriendActivityShareBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , android.widget.ImageView closeIcon
+            , android.widget.LinearLayout llFb
+            , android.widget.LinearLayout llWhatsApp) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.closeIcon = closeIcon;
+        this.llFb = llFb;
+        this.llWhatsApp = llWhatsApp;
     }
 
     @NonNull

@@ -12,7 +12,8 @@ import app.ids.LayoutIds;
 import app.ids.ViewIds;
 
 /**
- * Binds dialog_invite_friend_activity_share: the root android.widget.LinearLayout at slot 0, no variables.
+ * Binds dialog_invite_friend_activity_share: the root android.widget.LinearLayout at slot 0, the close icon and
+ * the two share targets, no variables.
  */
 public class DialogInviteFriendActivityShareBindingImpl extends DialogInviteFriendActivityShareBinding {
 
@@ -23,17 +24,23 @@ public class DialogInviteFriendActivityShareBindingImpl extends DialogInviteFrie
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.talvono.chat.layam.R.id.closeIcon, 1);
+        sViewsWithIds.put(ViewIds.llFb, 2);
+        sViewsWithIds.put(ViewIds.llWhatsApp, 3);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
     public DialogInviteFriendActivityShareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public DialogInviteFriendActivityShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -26,7 +26,7 @@ public abstract class DialogPropsGiftBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView ivClose;
     @NonNull
-    public final androidx.core.widget.NestedScrollView svgIcon;
+    public final com.opensource.svgaplayer.SVGAImageView svgIcon;
     @NonNull
     public final android.widget.TextView tvApply;
 
@@ -36,7 +36,7 @@ public abstract class DialogPropsGiftBinding extends ViewDataBinding {
             , android.widget.ImageView ivClearDays
             , android.widget.ImageView ivClearUserId
             , android.widget.ImageView ivClose
-            , androidx.core.widget.NestedScrollView svgIcon
+            , com.opensource.svgaplayer.SVGAImageView svgIcon
             , android.widget.TextView tvApply) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etDays = etDays;

@@ -46,7 +46,7 @@ public class DialogPropsGiftBindingImpl extends DialogPropsGiftBinding {
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
-            , (androidx.core.widget.NestedScrollView) bindings[6]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[6]
             , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -63,7 +63,7 @@ class BDCenterActivity : BaseActivity<ActivityBdCenterBinding>() {
         }
         // The dialog is shown only after every check passes, and both callbacks dismiss it.
         showDialogOnUiThread()
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, String>()
         params["guildId"] = guildId
         params["guildName"] = guildName
         params["dreamNos"] = dreamNos

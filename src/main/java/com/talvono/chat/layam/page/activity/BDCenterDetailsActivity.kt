@@ -65,8 +65,8 @@ class BDCenterDetailsActivity : BaseActivity<ActivityBdCenterDetailsBinding>(), 
             //跳转至BD中心
             BDCenterActivity.start(this)
         }
-        beginDate = DateUtils2.getInstance().getStartAndEndTime(2).first
-        endDate = DateUtils2.getInstance().today
+        beginDate = DateUtils2.getInstance().getCurrentDateRange(2).first
+        endDate = DateUtils2.getInstance().todayString
 
         binding.tvBeginDate.text = beginDate
         binding.tvEndDate.text = endDate
@@ -139,10 +139,10 @@ class BDCenterDetailsActivity : BaseActivity<ActivityBdCenterDetailsBinding>(), 
     }
 
     private fun loadHeadDetails() {
-        val map = hashMapOf<String, Any?>(
+        val map = hashMapOf(
             "beginDate" to beginDate,
             "endDate" to endDate,
-            "role" to 3,
+            "role" to "3",
         )
         HttpRequests.getBdHead(map)
             .compose(bindToLifecycle())
@@ -172,12 +172,12 @@ class BDCenterDetailsActivity : BaseActivity<ActivityBdCenterDetailsBinding>(), 
     }
 
     private fun loadDetails() {
-        val map = hashMapOf<String, Any?>(
+        val map = hashMapOf(
             "beginDate" to beginDate,
             "endDate" to endDate,
-            "pageNum" to pageNumber,
-            "role" to 3,
-            "pageSize" to pageSize
+            "pageNum" to pageNumber.toString(),
+            "role" to "3",
+            "pageSize" to pageSize.toString()
         )
         HttpRequests.guildList(map)
             .compose(bindToLifecycle())

@@ -15,9 +15,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import api.HttpRequests
 import callback.ListCallback
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.SPUtils
 import com.talvono.chat.layam.databinding.ActivityHoInviteFriendCodeBinding
 import com.talvono.chat.layam.entity.VptInviteEntity
+import com.talvono.chat.layam.entity.VptInviteRewardDetailsEntity
 import com.talvono.chat.layam.page.adapter.GuildInviteMemberDetailListAdapter
 import com.talvono.chat.layam.page.adapter.InviteFriendListAdapter
 import com.talvono.chat.layam.page.dialog.InviteRedEnvelopeDialogFragment
@@ -89,13 +90,13 @@ private var selectedYear = 0
         GuildInviteMemberDetailListAdapter()
     }
 
-    override val layoutRes: Int
-        get() = LayoutIds.activity_ho_invite_friend_code
+    override fun getLayoutRes(): Int =
+        LayoutIds.activity_ho_invite_friend_code
 
     private fun setupViews() {
         binding.tvUserNumber.setText("" + UserManager.getInstance().userInfo.userNumber)
 
-        val desc = e0_2.b().h("invitation_rule_description", "")
+        val desc = SPUtils.getInstance().getString("invitation_rule_description", "")
         // The stored rule text holds the two characters backslash and n; this turns each pair into
         // a real line break.
         val decodedDesc = desc.replace("\\n", "\n")
@@ -119,8 +120,8 @@ private var selectedYear = 0
     private val pageSize = 50
 
     private fun loadInviteSummary() {
-        HttpRequests.getUserInviteAwardStat()
-            .compose(bindToLifecycle<VptInviteEntity>())
+        HttpRequests.userInviteAwardStat()
+            .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<VptInviteEntity?>() {
                 override fun onSuccess(data: VptInviteEntity?) {
                     try {
@@ -143,14 +144,14 @@ private var selectedYear = 0
     }
 
     private fun loadGuildMemberList() {
-        val params = HashMap<String?, Any?>()
-        params["pageNum"] = this.pageNum
-        params["pageSize"] = this.pageSize
+        val params = HashMap<String, String>()
+        params["pageNum"] = this.pageNum.toString()
+        params["pageSize"] = this.pageSize.toString()
 
-        HttpRequests.getUserInviteAwardRecord(params)
-            .compose<List<*>?>(this.bindToLifecycle<List<*>?>())
-            .subscribe(object : HttpResultSubscriber<List<*>?>() {
-                override fun onSuccess(data: List<*>?) {
+        HttpRequests.userInviteAwardRecord(params)
+            .compose(this.bindToLifecycle())
+            .subscribe(object : HttpResultSubscriber<List<VptInviteRewardDetailsEntity>?>() {
+                override fun onSuccess(data: List<VptInviteRewardDetailsEntity>?) {
                     try {
                         if (data != null) {
                             // Page 1 replaces the adapter contents and decides the empty view;
@@ -194,13 +195,13 @@ private var selectedYear = 0
     }
 
     private fun loadInviteList() {
-        val params: MutableMap<String, Any?> = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["pageNum"] = redEnvelopePageIndex
         params["pageSize"] = 20
         params["time"] = this.selectedDate
 
         ApiRepository.getInviteList(params)
-            .compose<ArrayList<InviteListEntity>>(this.bindToLifecycle<ArrayList<InviteListEntity>>())
+            .compose(this.bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<ArrayList<InviteListEntity>?>() {
                 override fun onSuccess(data: ArrayList<InviteListEntity>?) {
                     // Page 1 starts a fresh accumulation; other pages are added to inviteList and
@@ -294,7 +295,7 @@ private var selectedYear = 0
      */
     private fun loadLevelProgress(shareNum: Long) {
         ApiRepository.getShareGear()
-            .compose<ArrayList<String>?>(this.bindToLifecycle<ArrayList<String>?>())
+            .compose(this.bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<ArrayList<String>?>() {
                 override fun onSuccess(data: ArrayList<String>?) {
                     try {
@@ -462,7 +463,7 @@ private var selectedYear = 0
      */
     private fun loadShareInfo() {
         ApiRepository.getShareInfo()
-            .compose<ShareActivityEntity?>(this.bindToLifecycle<ShareActivityEntity?>())
+            .compose(this.bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<ShareActivityEntity?>() {
                 override fun onSuccess(data: ShareActivityEntity?) {
                     if (data != null) {
@@ -513,7 +514,7 @@ private var selectedYear = 0
      */
     private fun loadRedEnvelopeState() {
         ApiRepository.queryShareRedEnvelope()
-            .compose<QueryShareRedEnvelopeEntity?>(this.bindToLifecycle<QueryShareRedEnvelopeEntity?>())
+            .compose(this.bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<QueryShareRedEnvelopeEntity?>() {
                 override fun onSuccess(data: QueryShareRedEnvelopeEntity?) {
                     try {
@@ -523,7 +524,7 @@ private var selectedYear = 0
                                 if (data.hasRedsEnvelope == true) {
                                     // Type 1 with id 0 is the page-level dialog; the list row path
                                     // below uses type 2 with the invited user's id.
-                                    InviteRedEnvelopeDialogFragment.createInstance(1, 0)
+                                    InviteRedEnvelopeDialogFragment.newInstance(1, 0)
                                         .show(supportFragmentManager, "")
                                 }
                             }
@@ -716,7 +717,7 @@ private var selectedYear = 0
                     // The position is read from the adapter's own data, so the row clicked and the
                     // entity used stay aligned; a bad cast or index only logs.
                     val bean = adapter.data[position] as InviteListEntity
-                    InviteRedEnvelopeDialogFragment.createInstance(2, bean.registerUserId)
+                    InviteRedEnvelopeDialogFragment.newInstance(2, bean.registerUserId)
                         .show(this@HoInviteFriendActivity.supportFragmentManager, "")
                 } catch (ex: Exception) {
                     ex.printStackTrace()
@@ -728,21 +729,20 @@ private var selectedYear = 0
         this.selectedDate = DateUtils2.getCurrentDateString()
         binding.tvSelectedDate.text = this.selectedDate
         this.selectedYear =
-            DateUtils2.stamptime(System.currentTimeMillis(), "yyyy").toInt()
+            DateUtils2.formatMillis(System.currentTimeMillis(), "yyyy").toInt()
         // Subtracts 1 so the value can be passed straight to Calendar.MONTH, which counts January
         // as 0.
         this.selectedMonth =
-            DateUtils2.stamptime(System.currentTimeMillis(), "MM").toInt() - 1
+            DateUtils2.formatMillis(System.currentTimeMillis(), "MM").toInt() - 1
         this.selectedDay =
-            DateUtils2.stamptime(System.currentTimeMillis(), "dd").toInt()
+            DateUtils2.formatMillis(System.currentTimeMillis(), "dd").toInt()
         setupViews()
     }
 
     private fun showShareDialogAndShare() {
         InviteFriendShareDialog.newInstance()
-            .setCallback(object : ListCallback<InviteFriendShareDialog.ShareTarget?>() {
+            .setCallback(object : ListCallback<InviteFriendShareDialog.ShareTarget>() {
                 override fun onSuccess(shareTarget: InviteFriendShareDialog.ShareTarget?) {
-                    super.onSuccess(shareTarget)
                     try {
                         val footer = RoomConfig.instance.footer
                         if (footer != null && !footer.isEmpty()) {
@@ -779,7 +779,7 @@ private var selectedYear = 0
      * Holds the activity to reach handler2, which is cleared in onDestroy.
      */
     private class ShareSuccessRefreshCallback(private val activity: HoInviteFriendActivity) :
-        ListCallback<Int?>() {
+        ListCallback<Int>() {
         override fun onSuccess(integer: Int?) {
             activity.handler2.sendEmptyMessage(0)
         }
@@ -789,7 +789,7 @@ private var selectedYear = 0
      * Only records that a share finished; the upload itself waits for the next onResume.
      */
     private class ShareSuccessFlagCallback(private val activity: HoInviteFriendActivity) :
-        ListCallback<Int?>() {
+        ListCallback<Int>() {
         override fun onSuccess(integer: Int?) {
             activity.pendingRefresh = true
         }

@@ -105,9 +105,9 @@ class StagePropsActivity : BaseActivity<ActivityStagePropsBinding>(), OnTabSelec
                 // With a null root the item's own root layout_ attributes are dropped.
                 val customLayout = LayoutInflater.from(context)
                     .inflate(LayoutIds.item_props_indicator, null)
-                val layout = customLayout.findViewById<LinearLayout>(ViewIds.llBigBg)
-                val titleImg = customLayout.findViewById<ImageView>(ViewIds.titleImg)
-                val titleText = customLayout.findViewById<TextView>(ViewIds.titleText)
+                val layout = customLayout.findViewById<LinearLayout>(ViewIds.llBigBg)!!
+                val titleImg = customLayout.findViewById<ImageView>(ViewIds.titleImg)!!
+                val titleText = customLayout.findViewById<TextView>(ViewIds.titleText)!!
 
                 titleImg.setImageResource(tabIcons[index])
                 titleText.text = tabs[index].tabTitle

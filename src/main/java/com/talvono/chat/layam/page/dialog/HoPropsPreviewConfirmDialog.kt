@@ -11,7 +11,7 @@ import com.talvono.library.entity.VptMallEntity
 import com.talvono.library.utils.ImageLoader
 import constants.GoodTypes
 import app.ids.LayoutIds
-import util.LogHelper
+import logger.AppLog
 
 /**
  * Preview of a mall item with a confirm button. Confirming reports onSuccess(true) to the callback
@@ -19,8 +19,8 @@ import util.LogHelper
  */
 class HoPropsPreviewConfirmDialog : BaseBottomDialog<DialogHoPropsPreviewConfirmBinding>() {
 
-    private var callback: ResultCallback2? = null
-    companion object {
+    private var callback: ResultCallback2<Boolean>? = null
+    companion object factory {
         fun newInstance(info: VptMallEntity): HoPropsPreviewConfirmDialog {
             val bundle = Bundle()
             // The key must match the one read back in initData.
@@ -46,15 +46,15 @@ class HoPropsPreviewConfirmDialog : BaseBottomDialog<DialogHoPropsPreviewConfirm
                 // exists.
                 if (info.goodType == GoodTypes.WITH_AVATAR) {
                     user?.let {
-                        ImageLoader.loadImage(binding.ivTopIcon, user.icon)
+                        ImageLoader.loadCircle(binding.ivTopIcon, user.icon)
                         binding.ivTopIcon.visibility = View.VISIBLE
                     }
                 }
-                ImageLoader.loadSvga(binding.ivTopIconBg, it.imgUrl, it.vggUrl, nickname)
+                ImageLoader.loadSvgaOrWebp(binding.ivTopIconBg, it.imgUrl, it.vggUrl, nickname)
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
-            LogHelper.debug(e.toString())
+            AppLog.debug(e.toString())
         }
         binding.ivBack.click {
             dismiss()
@@ -73,7 +73,7 @@ class HoPropsPreviewConfirmDialog : BaseBottomDialog<DialogHoPropsPreviewConfirm
         try {
             // Released before super.onDestroyView while binding is still usable. Errors are
             // swallowed so teardown continues.
-            ImageLoader.releaseSvga(binding.ivTopIconBg)
+            ImageLoader.clear(binding.ivTopIconBg)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -83,7 +83,7 @@ class HoPropsPreviewConfirmDialog : BaseBottomDialog<DialogHoPropsPreviewConfirm
     /**
      * Returns this so it can be chained after newInstance.
      */
-    fun setCallback(previewCallback: ResultCallback2) : HoPropsPreviewConfirmDialog{
+    fun setCallback(previewCallback: ResultCallback2<Boolean>) : HoPropsPreviewConfirmDialog{
         this.callback = previewCallback
         return this
     }

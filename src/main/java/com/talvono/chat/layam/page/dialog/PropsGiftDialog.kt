@@ -25,7 +25,7 @@ import app.api.HttpResultSubscriber
  * days. Both fields must be filled, and days must not exceed 30.
  */
 class PropsGiftDialog : BaseDialog<DialogPropsGiftBinding>() {
-    private  var callback: ResultCallback2? = null
+    private  var callback: ResultCallback2<Int>? = null
     private var applyEnabled: Boolean = false
 
     /**
@@ -133,7 +133,7 @@ class PropsGiftDialog : BaseDialog<DialogPropsGiftBinding>() {
     /**
      * Returns this so it can be chained after newInstance.
      */
-    fun setCallback(callback: ResultCallback2): PropsGiftDialog {
+    fun setCallback(callback: ResultCallback2<Int>): PropsGiftDialog {
         this.callback = callback
         return this
     }
@@ -144,11 +144,11 @@ class PropsGiftDialog : BaseDialog<DialogPropsGiftBinding>() {
      * dialog open with no message.
      */
     fun sendGift(accountId: String, days: String,info: VptMallEntity?) {
-        val request: MutableMap<String, Any?> = HashMap()
+        val request: HashMap<String, String> = HashMap()
         request["acceptUserId"] = accountId
         request["days"] = days
-        request["goodId"] = info?.id
-        request["goodType"] = info?.goodType
+        request["goodId"] = info?.id?.toString() ?: ""
+        request["goodType"] = info?.goodType?.toString() ?: ""
         HttpRequests.getVirtualGoodApply(request)
             .compose(this@PropsGiftDialog.bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Void?>() {
@@ -164,7 +164,7 @@ class PropsGiftDialog : BaseDialog<DialogPropsGiftBinding>() {
             })
     }
 
-    companion object Factory {
+    companion object factory {
         /**
          * Stores the entity under "info1", the key initData reads back.
          */

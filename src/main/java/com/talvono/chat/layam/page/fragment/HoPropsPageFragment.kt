@@ -39,7 +39,7 @@ class HoPropsPageFragment : BaseFragment<FragmentHoPropsPageBinding>() {
     private var lastClickTime: Long = 0L
     private var mallType: Int = MallConstants.MALL_TYPE_1_HEADWEAR
 
-    companion object {
+    companion object factory {
         fun newInstance(mallType: Int): HoPropsPageFragment {
             val fragment = HoPropsPageFragment()
             val bundle = Bundle()
@@ -61,7 +61,7 @@ class HoPropsPageFragment : BaseFragment<FragmentHoPropsPageBinding>() {
     override fun initView(view: View) {
         binding.refreshLayout.setOnRefreshListener { reload() }
         adapter.loadMoreModule.setOnLoadMoreListener { loadData() }
-        adapter.loadMoreModule.setLoadMoreView(LoadMoreFooter())
+        adapter.loadMoreModule.loadMoreView = LoadMoreFooter()
         adapter.loadMoreModule.isEnableLoadMore = true
         adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         val layoutManager = GridLayoutManager(context, 2)
@@ -124,7 +124,7 @@ class HoPropsPageFragment : BaseFragment<FragmentHoPropsPageBinding>() {
     }
 
     private val onItemChildClickListener =
-        b { adapter, view, position ->
+        OnItemChildClickListener { adapter, view, position ->
             onItemChildClick(
                 adapter,
                 view,
@@ -154,10 +154,10 @@ class HoPropsPageFragment : BaseFragment<FragmentHoPropsPageBinding>() {
      * 加载数据
      */
     private fun loadData() {
-        val params = HashMap<String, Any>(4).apply {
-            this["pageNum"] = pageNum
-            this["pageSize"] = pageSize
-            this["goodType"] = mallType
+        val params = HashMap<String, String>(4).apply {
+            this["pageNum"] = pageNum.toString()
+            this["pageSize"] = pageSize.toString()
+            this["goodType"] = mallType.toString()
             if (mallType == MallConstants.MALL_TYPE_GROUPED) {
                 // The grouped type also sends all four grouped types as one comma-separated
                 // string, alongside goodType.
@@ -246,7 +246,6 @@ class HoPropsPageFragment : BaseFragment<FragmentHoPropsPageBinding>() {
     class GiftSentCallback : ListCallback<Int>() {
 
         override fun onSuccess(result: Int?) {
-            super.onSuccess(result)
         }
     }
 

@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.talvono.chat.layam.databinding.ActivityBdFamilyHomeBinding
 import com.talvono.chat.layam.entity.BDCenterDetailsEntity
 import com.talvono.chat.layam.entity.BDFamilyHomeEntity
+import com.talvono.chat.layam.entity.BDMemberDetailEntity
 import com.talvono.chat.layam.page.adapter.guild.BDFamilyHomeAdapter
 import com.talvono.common.base.BaseActivity
 import com.talvono.common.helper.PrettyIdHelper
@@ -54,14 +55,14 @@ class BDFamilyHomeActivity : BaseActivity<ActivityBdFamilyHomeBinding>(), OnTime
 
     private var page = 1
     private var pageSize = 10
-    private val list = mutableListOf<BDFamilyHomeEntity>()
+    private val list = mutableListOf<BDMemberDetailEntity>()
 
     // 开始-结束时间
     private var beginTime = ""
     private var endTime = ""
 
-    override val layoutRes: Int
-        get() = LayoutIds.activity_bd_family_home
+    override fun getLayoutRes(): Int =
+        LayoutIds.activity_bd_family_home
 
     override fun initView() {
         setStatusBarDark(false)
@@ -71,9 +72,9 @@ class BDFamilyHomeActivity : BaseActivity<ActivityBdFamilyHomeBinding>(), OnTime
         // 0.
         detailsEntity = intent?.getSerializableExtra("entity") as? BDCenterDetailsEntity
 
-        val dateRange = DateUtils2.getInstance().getStartAndEndTime(2)
+        val dateRange = DateUtils2.getInstance().getCurrentDateRange(2)
         beginTime = dateRange.first
-        endTime = DateUtils2.getInstance().today
+        endTime = DateUtils2.getInstance().todayString
 
         binding.tvBeginDate.text = beginTime
         binding.tvEndDate.text = endTime
@@ -217,19 +218,19 @@ class BDFamilyHomeActivity : BaseActivity<ActivityBdFamilyHomeBinding>(), OnTime
     }
 
     fun queryMemberDetail2() {
-        val params: MutableMap<String, Any?> = HashMap()
+        val params: HashMap<String, String> = HashMap()
         params["beginDate"] = beginTime
         params["endDate"] = endTime
-        params["pageNum"] = page
-        params["role"] = 3
-        params["pageSize"] = pageSize
-        params["guildId"] = guildId
+        params["pageNum"] = page.toString()
+        params["role"] = "3"
+        params["pageSize"] = pageSize.toString()
+        params["guildId"] = guildId.toString()
 
         // bindToLifecycle ties the subscription to this activity, so callbacks stop once it is
         // torn down.
-        HttpRequests.queryMemberDetail(params).compose<ArrayList<BDFamilyHomeEntity>>(bindToLifecycle())
-            .subscribe(object : HttpResultSubscriber<ArrayList<BDFamilyHomeEntity>?>() {
-                override fun onSuccess(data: ArrayList<BDFamilyHomeEntity>?) {
+        HttpRequests.queryMemberDetail(params).compose(bindToLifecycle())
+            .subscribe(object : HttpResultSubscriber<ArrayList<BDMemberDetailEntity>?>() {
+                override fun onSuccess(data: ArrayList<BDMemberDetailEntity>?) {
                     dismissDialogOnUiThread()
                     // Page 1 replaces the list and later pages append to it, so a refresh or a
                     // date change never mixes old rows with new ones.
@@ -271,15 +272,15 @@ class BDFamilyHomeActivity : BaseActivity<ActivityBdFamilyHomeBinding>(), OnTime
     }
 
     private fun queryBDGuild2() {
-        val params: MutableMap<String, Any?> = HashMap()
+        val params: HashMap<String, String> = HashMap()
         params["beginDate"] = beginTime
         params["endDate"] = endTime
-        params["pageNum"] = page
-        params["role"] = 3
-        params["pageSize"] = pageSize
-        params["guildId"] = guildId
+        params["pageNum"] = page.toString()
+        params["role"] = "3"
+        params["pageSize"] = pageSize.toString()
+        params["guildId"] = guildId.toString()
 
-        HttpRequests.queryBDGuild(params).compose<BDFamilyHomeEntity>(bindToLifecycle())
+        HttpRequests.queryBDGuild(params).compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<BDFamilyHomeEntity?>() {
                 override fun onSuccess(data: BDFamilyHomeEntity?) {
                     dismissDialogOnUiThread()

@@ -45,8 +45,8 @@ class HoCreateFamilyActivity : BaseActivity<ActivityHoCreateFamilyBinding>() {
      */
     private var uploadedIconUrl: String? = null
 
-    override val layoutRes: Int
-        get() = LayoutIds.activity_ho_create_family
+    override fun getLayoutRes(): Int =
+        LayoutIds.activity_ho_create_family
 
     override fun initData(savedInstanceState: Bundle?) {
 
@@ -161,7 +161,7 @@ class HoCreateFamilyActivity : BaseActivity<ActivityHoCreateFamilyBinding>() {
         }
 
         val loginEntity = UserManager.getInstance().getLoginEntity()
-        val params = HashMap<String, String?>()
+        val params = HashMap<String, String>()
         // The icon falls back in order: the uploaded URL, then the logged-in user's icon, then an
         // empty string.
         params["icon"] = uploadedIconUrl ?: loginEntity?.icon ?: ""
@@ -191,7 +191,7 @@ class HoCreateFamilyActivity : BaseActivity<ActivityHoCreateFamilyBinding>() {
                             getString(StringIds.family_go_tip)
                         ).setCallback(object : ResultCallback2<String> {
                             override fun onSuccess(result: String?) {
-                                VptPurseActivity.launcher.start(this@HoCreateFamilyActivity)
+                                VptPurseActivity.start(this@HoCreateFamilyActivity)
                             }
 
                             override fun onFailure(throwable: Throwable) {}
@@ -203,7 +203,7 @@ class HoCreateFamilyActivity : BaseActivity<ActivityHoCreateFamilyBinding>() {
     }
 
     fun chooseImage() {
-        MediaPermissionHelper.pickImage(this, object : ListCallback<String> {
+        MediaPermissionHelper.pickImage(this, object : ListCallback<String>() {
             override fun onSuccess(imagePath: String) {
                 // The match is case-sensitive, so a path ending in ".GIF" passes this check.
                 if (!allowGifUpload && imagePath.endsWith(".gif")) {
@@ -239,7 +239,7 @@ class HoCreateFamilyActivity : BaseActivity<ActivityHoCreateFamilyBinding>() {
                 }
             }
 
-            override fun uploadFailed(error: String) {
+            override fun onFail(error: String) {
                 showToast(getString(StringIds.upload_failed))
                 dismissDialogOnUiThread()
             }

@@ -9,6 +9,7 @@ import api.HttpRequests
 import app.api.HttpResultSubscriber
 import app.ids.LayoutIds
 import com.talvono.chat.layam.databinding.ActivityHoGuildApplicationRecordBinding
+import com.talvono.chat.layam.entity.GuildApplicationRecordEntity
 import com.talvono.chat.layam.page.adapter.guild.GuildApplicationRecordAdapter
 import com.talvono.common.base.BaseActivity
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -54,31 +55,31 @@ class HoGuildApplicationRecordActivity : BaseActivity<ActivityHoGuildApplication
         // dismiss it.
         showDialogOnUiThread()
 
-        val params = HashMap<String, Any>()
-        params["pageNum"] = pageNum
-        params["pageSize"] = 10
+        val params = HashMap<String, String>()
+        params["pageNum"] = pageNum.toString()
+        params["pageSize"] = "10"
         // The type is fixed at 1 for every request from this screen.
-        params["type"] = 1
+        params["type"] = "1"
 
         HttpRequests.getGuildApplyList(params).compose(this.bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onSuccess(o: Any?) {
                     dismissDialogOnUiThread()
-                    val entities = o as ArrayList<Any>?
+                    val entities = o as ArrayList<GuildApplicationRecordEntity>?
                     if (pageNum == 1) {
                         if (entities != null) {
                             if (entities.size <= 0) {
                                 binding.noDataImage.setVisibility(android.view.View.VISIBLE)
-                                adapter.getData().clear()
+                                adapter.data.clear()
                                 adapter.notifyDataSetChanged()
                             } else {
                                 binding.noDataImage.setVisibility(android.view.View.GONE)
-                                adapter.getData().clear()
+                                adapter.data.clear()
                                 adapter.addData(entities)
                             }
                         } else {
                             binding.noDataImage.setVisibility(android.view.View.VISIBLE)
-                            adapter.getData().clear()
+                            adapter.data.clear()
                             adapter.notifyDataSetChanged()
                         }
                     } else if (entities != null) {
@@ -101,7 +102,7 @@ class HoGuildApplicationRecordActivity : BaseActivity<ActivityHoGuildApplication
                     binding.smartRefresh.finishRefresh()
                     binding.smartRefresh.finishLoadMore()
                     binding.noDataImage.setVisibility(android.view.View.VISIBLE)
-                    adapter.getData().clear()
+                    adapter.data.clear()
                     adapter.notifyDataSetChanged()
                 }
             })

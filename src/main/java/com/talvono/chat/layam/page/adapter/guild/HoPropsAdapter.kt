@@ -3,7 +3,7 @@ package com.talvono.chat.layam.page.adapter.guild
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
-import app.res.IntConstants
+import constants.MallConstants
 import com.talvono.chat.layam.page.fragment.HoPropsPageFragment
 
 class HoPropsAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
@@ -14,19 +14,19 @@ class HoPropsAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
      */
     private fun createFragment(position: Int): Fragment = when (position) {
         0 -> {
-            HoPropsPageFragment.factory.newInstance(IntConstants.MALL_TYPE_1_HEADWEAR)
+            HoPropsPageFragment.factory.newInstance(MallConstants.MALL_TYPE_1_HEADWEAR)
         }
         1 -> {
-            HoPropsPageFragment.factory.newInstance(IntConstants.MALL_TYPE_2_VEHICLE)
+            HoPropsPageFragment.factory.newInstance(MallConstants.MALL_TYPE_2_VEHICLE)
         }
         2 -> {
-            HoPropsPageFragment.factory.newInstance(IntConstants.MALL_TYPE_3_ENTRY)
+            HoPropsPageFragment.factory.newInstance(MallConstants.MALL_TYPE_3_ENTRY)
         }
         3 -> {
-            HoPropsPageFragment.factory.newInstance(IntConstants.MALL_TYPE_4_BUBBLE)
+            HoPropsPageFragment.factory.newInstance(MallConstants.MALL_TYPE_4_BUBBLE)
         }
         4 -> {
-            HoPropsPageFragment.factory.newInstance(IntConstants.MALL_TYPE_5_ROOM_HEADWEAR)
+            HoPropsPageFragment.factory.newInstance(MallConstants.MALL_TYPE_5_ROOM_HEADWEAR)
         }
         else -> {
             Fragment()

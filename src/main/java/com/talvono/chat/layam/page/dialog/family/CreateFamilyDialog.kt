@@ -19,7 +19,7 @@ class CreateFamilyDialog : BaseDialog<DialogCreateFamilyBinding>() {
     private var message: String? = ""
     private var confirmText: String? = ""
     private var iconRes: Int? = 0
-    private var callback: ResultCallback2? = null
+    private var callback: ResultCallback2<String>? = null
     override fun getLayoutId(): Int {
         return LayoutIds.dialog_create_family
     }
@@ -64,7 +64,7 @@ class CreateFamilyDialog : BaseDialog<DialogCreateFamilyBinding>() {
         }
     }
 
-    fun setCallback(callback: ResultCallback2): CreateFamilyDialog {
+    fun setCallback(callback: ResultCallback2<String>): CreateFamilyDialog {
         this.callback = callback
         return this
     }

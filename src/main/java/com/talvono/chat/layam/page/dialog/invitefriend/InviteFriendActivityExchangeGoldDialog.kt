@@ -105,9 +105,9 @@ class InviteFriendActivityExchangeGoldDialog : BaseDialog<DialogInviteFriendActi
 
     private fun submitExchange() {
         showLoading()
-        val params = hashMapOf<String, String?>()
+        val params = hashMapOf<String, Any>()
         // The selected gear's amount string, sent as received from the server.
-        params["coinNumber"] = selectedAmount
+        params["coinNumber"] = selectedAmount ?: ""
         ApiRepository.shareExchangeExecute(params)
             .compose(this.bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Any>() {
