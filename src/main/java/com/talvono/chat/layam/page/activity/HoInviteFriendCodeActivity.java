@@ -13,7 +13,7 @@ import app.api.HttpResultSubscriber;
 import app.ids.LayoutIds;
 import app.ids.StringIds;
 
-import com.blankj.utilcode.util.e0_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.talvono.chat.layam.databinding.ActivityInviteCodeGuildBinding;
 import com.talvono.chat.layam.entity.VptInviteEntity;
@@ -24,7 +24,9 @@ import com.talvono.common.helper.UserManager;
 import java.util.HashMap;
 import java.util.List;
 
-import pc.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 邀请好友
@@ -38,10 +40,10 @@ public class HoInviteFriendCodeActivity extends BaseActivity<ActivityInviteCodeG
 
     private void loadMembers() {
 
-        HashMap<String, Object> params = new HashMap<>();
-        params.put("pageNum", pageNum);
-        params.put("pageSize", pageSize);
-        HttpRequests.getUserInviteAwardRecord(params)
+        HashMap<String, String> params = new HashMap<>();
+        params.put("pageNum", String.valueOf(pageNum));
+        params.put("pageSize", String.valueOf(pageSize));
+        HttpRequests.userInviteAwardRecord(params)
                 .compose(bindToLifecycle())
                 .subscribe(new HttpResultSubscriber<List>() {
                     @Override
@@ -100,7 +102,7 @@ public class HoInviteFriendCodeActivity extends BaseActivity<ActivityInviteCodeG
 
     private void requestInviteSummary() {
 
-        HttpRequests.getUserInviteAwardStat()
+        HttpRequests.userInviteAwardStat()
                 .compose(bindToLifecycle())
                 .subscribe(new HttpResultSubscriber<VptInviteEntity>() {
                     @Override
@@ -164,7 +166,7 @@ public class HoInviteFriendCodeActivity extends BaseActivity<ActivityInviteCodeG
         // The invite code shown here, and later copied, is the user number.
         binding.tvInviteCode.setText(UserManager.getInstance().getUserInfo().getUserNumber() + "");
 
-        String rule = e0_2.b().h("invitation_rule_description", "");
+        String rule = SPUtils.getInstance().getString("invitation_rule_description", "");
 
         binding.tvRule.setText(rule);
 
@@ -177,17 +179,17 @@ public class HoInviteFriendCodeActivity extends BaseActivity<ActivityInviteCodeG
         });
         // false is passed to B before any page has loaded.
         binding.srlRefresh.setEnableLoadMore(false);
-        binding.srlRefresh.setOnRefreshListener(new pc.f_2() {
+        binding.srlRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void e(mc.f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Resetting to page 1 makes the reply replace the list instead of appending to it.
                 pageNum = 1;
                 loadMembers();
             }
         });
-        binding.srlRefresh.setOnLoadMoreListener(new e_2() {
+        binding.srlRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(mc.f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Loads the page the counter already points to, which is one past the last page
                 // received.
                 loadMembers();

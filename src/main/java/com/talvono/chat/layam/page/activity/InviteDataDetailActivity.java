@@ -50,8 +50,8 @@ public class InviteDataDetailActivity extends BaseActivity<ActivityInviteAnchorD
     }
     public final void loadDetail(int uid) {
         showDialogOnUiThread();
-        Map<String, Object> p = new HashMap<>(1);
-        p.put("uid", uid);
+        HashMap<String, String> p = new HashMap<>(1);
+        p.put("uid", String.valueOf(uid));
         HttpRequests.getInviteAnchorDetail(p)
                 .compose(bindToLifecycle())
                 .subscribe(new HttpResultSubscriber<InviteAnchorDetailEntity>() {
@@ -84,7 +84,7 @@ public class InviteDataDetailActivity extends BaseActivity<ActivityInviteAnchorD
                         // 0.1000000000000000055511151231257827021181583404541015625.
                         BigDecimal reward = new BigDecimal(Double.parseDouble(totalCoin));
                         binding.tvReward.setText(StringUtils.getString(StringIds.cumulative_output_reward_mao) + reward);
-                        ImageLoader.loadImage(binding.ivTaskIcon, r.getIcon());
+                        ImageLoader.loadNormal(binding.ivTaskIcon, r.getIcon());
                         binding.callIncomeNum.setText(formatDecimal(
                                 r.getCallIncome()
                         ));

@@ -36,7 +36,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import loadmore.LoadMoreFooter;
 import launcher.ActivityLauncher;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 
@@ -104,8 +104,8 @@ public class VptMyGuildActivity extends BaseActivity<ActivityHoMyGuildBinding> i
         binding.recyclerView.setAdapter(adapter);
         adapter.getLoadMoreModule().setOnLoadMoreListener(this::loadMore);
         adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreFooter());
-        adapter.getLoadMoreModule().u(true);
-        adapter.getLoadMoreModule().v(false);
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
 
         binding.ivBack.setOnClickListener(this::onBackClick);
 
@@ -308,7 +308,7 @@ public class VptMyGuildActivity extends BaseActivity<ActivityHoMyGuildBinding> i
     // again when the member request succeeds or fails.
     public final void reload() {
         pageNum = 1;
-        adapter.getLoadMoreModule().u(false);
+        adapter.getLoadMoreModule().setEnableLoadMore(false);
         loadGuildInfo();
         loadMembers();
     }
@@ -396,7 +396,7 @@ public class VptMyGuildActivity extends BaseActivity<ActivityHoMyGuildBinding> i
                         ArrayList<BDMemberDetailEntity> list = (ArrayList<BDMemberDetailEntity>) obj;
 
                         binding.refreshLayout.finishRefresh(true);
-                        adapter.getLoadMoreModule().u(true);
+                        adapter.getLoadMoreModule().setEnableLoadMore(true);
                         // Page 1 replaces the list. Later pages append.
                         if (pageNum == 1) {
                             // The emptiness check runs before the placeholder is added, because
@@ -414,9 +414,9 @@ public class VptMyGuildActivity extends BaseActivity<ActivityHoMyGuildBinding> i
                             adapter.addData(list);
                         }
                         if (list.size() < pageSize) {
-                            adapter.getLoadMoreModule().q(true);
+                            adapter.getLoadMoreModule().loadMoreEnd(true);
                         } else {
-                            adapter.getLoadMoreModule().p();
+                            adapter.getLoadMoreModule().loadMoreComplete();
                         }
                     }
 
@@ -429,8 +429,8 @@ public class VptMyGuildActivity extends BaseActivity<ActivityHoMyGuildBinding> i
                     @Override
                     public void onFail(String code, String msg) {
                         binding.refreshLayout.finishRefresh(false);
-                        adapter.getLoadMoreModule().u(true);
-                        adapter.getLoadMoreModule().r();
+                        adapter.getLoadMoreModule().setEnableLoadMore(true);
+                        adapter.getLoadMoreModule().loadMoreFail();
                     }
                 });
     }

@@ -108,11 +108,11 @@ public class VptMyGuildMemberDetailsActivity extends BaseActivity<ActivityVptGui
         binding.recyclerView.setLayoutManager(layoutManager);
         adapter = new VptGuildMemberIncomeDetailAdapter();
         binding.recyclerView.setAdapter(adapter);
-        adapter.getLoadMoreModule().x(() -> loadIncomeDetails());
+        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> loadIncomeDetails());
 
         adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreFooter());
-        adapter.getLoadMoreModule().u(true);
-        adapter.getLoadMoreModule().v(false);
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         binding.tvStartDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -284,7 +284,7 @@ public class VptMyGuildMemberDetailsActivity extends BaseActivity<ActivityVptGui
         pageNum = 1;
         // This is set to false before the request and set back to true in both the success and
         // failure callbacks.
-        adapter.getLoadMoreModule().u(false);
+        adapter.getLoadMoreModule().setEnableLoadMore(false);
         loadIncomeDetails();
         loadHeadDetails();
     }
@@ -312,7 +312,7 @@ public class VptMyGuildMemberDetailsActivity extends BaseActivity<ActivityVptGui
             @Override
             public void onSuccess(ArrayList list) {
                 binding.refreshLayout.finishRefresh(true);
-                adapter.getLoadMoreModule().u(true);
+                adapter.getLoadMoreModule().setEnableLoadMore(true);
                 // Only the first page replaces the list and decides the empty view; later pages
                 // append and leave the empty view as it was.
                 if (pageNum == 1) {
@@ -331,9 +331,9 @@ public class VptMyGuildMemberDetailsActivity extends BaseActivity<ActivityVptGui
                 // A short page is taken as the last one. If the final page holds exactly 10 rows,
                 // one more request is made and it returns an empty list.
                 if (list.size() < PAGE_SIZE ) {
-                    adapter.getLoadMoreModule().q(true);
+                    adapter.getLoadMoreModule().loadMoreEnd(true);
                 } else {
-                    adapter.getLoadMoreModule().p();
+                    adapter.getLoadMoreModule().loadMoreComplete();
                 }
                 // pageNum advances only after a successful page and goes back to 1 only in
                 // reloadData. For example, a first page of 10 rows leaves it at 2, so the next
@@ -350,8 +350,8 @@ public class VptMyGuildMemberDetailsActivity extends BaseActivity<ActivityVptGui
             @Override
             public void onFail(String code, String message) {
                 binding.refreshLayout.finishRefresh(false);
-                adapter.getLoadMoreModule().u(true);
-                adapter.getLoadMoreModule().r();
+                adapter.getLoadMoreModule().setEnableLoadMore(true);
+                adapter.getLoadMoreModule().loadMoreFail();
             }
         });
     }

@@ -85,10 +85,10 @@ public class VptMyGuildTotalIncomeActivity extends BaseActivity<ActivityVptTotal
         adapter = new VptMyGuildTotalIncomeAdapter();
         binding.recyclerView.setAdapter(adapter);
 
-        adapter.getLoadMoreModule().x(this::loadData);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(this::loadData);
         adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreFooter());
-        adapter.getLoadMoreModule().u(true);
-        adapter.getLoadMoreModule().v(false);
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
 
         binding.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -138,7 +138,7 @@ public class VptMyGuildTotalIncomeActivity extends BaseActivity<ActivityVptTotal
      */
     private void reloadFirstPage() {
         pageNum = 1;
-        adapter.getLoadMoreModule().u(false);
+        adapter.getLoadMoreModule().setEnableLoadMore(false);
 
         loadData();
     }
@@ -167,7 +167,7 @@ public class VptMyGuildTotalIncomeActivity extends BaseActivity<ActivityVptTotal
 
                     private void onDataLoaded(ArrayList list) {
                         binding.refreshLayout.finishRefresh(true);
-                        adapter.getLoadMoreModule().u(true);
+                        adapter.getLoadMoreModule().setEnableLoadMore(true);
 
                         // Only the first page replaces the list and may show the empty view. Later
                         // pages append.
@@ -183,9 +183,9 @@ public class VptMyGuildTotalIncomeActivity extends BaseActivity<ActivityVptTotal
                         // paging, but a final page of exactly 10 needs one more request that
                         // returns 0 rows.
                         if (list.size() < pageSize) {
-                            adapter.getLoadMoreModule().q(true);
+                            adapter.getLoadMoreModule().loadMoreEnd(true);
                         } else {
-                            adapter.getLoadMoreModule().p();
+                            adapter.getLoadMoreModule().loadMoreComplete();
                         }
                         // pageNum advances only on success, so a failed page is requested again
                         // with the same number.
@@ -195,8 +195,8 @@ public class VptMyGuildTotalIncomeActivity extends BaseActivity<ActivityVptTotal
                     @Override
                     public void onFail(String code, String msg) {
                         binding.refreshLayout.finishRefresh(false);
-                        adapter.getLoadMoreModule().u(true);
-                        adapter.getLoadMoreModule().r();
+                        adapter.getLoadMoreModule().setEnableLoadMore(true);
+                        adapter.getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override

@@ -88,10 +88,10 @@ public class FlowDetailsFragment extends BaseFragment<FragmentFlowDetailsListBin
         binding.recyclerView.addItemDecoration(divider);
         // ---------------- recyclerView 的设置 ----------------
         adapter = new com.talvono.chat.layam.page.adapter.FlowDetailsItemAdapter();
-        adapter.getLoadMoreModule().x(this::onLoadMore);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(this::onLoadMore);
         adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreFooter());
-        adapter.getLoadMoreModule().u(true);
-        adapter.getLoadMoreModule().v(false);
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         binding.recyclerView.setAdapter(adapter);
         EventBusHelper.observe("MSG_UPDATE_INVITE_SORT_TYPE", Integer.class, this, this::onInviteSortChanged);
     }
@@ -123,7 +123,7 @@ public class FlowDetailsFragment extends BaseFragment<FragmentFlowDetailsListBin
             @Override
             public void onSuccess(FlowDetailsEntity entity) {
                 binding.refreshLayout.finishRefresh(true);
-                adapter.getLoadMoreModule().u(true);
+                adapter.getLoadMoreModule().setEnableLoadMore(true);
                 // 整理下拉刷新/上拉加载更多
                 if (currentPage == 1) {
                     // 第一页：用entity的列表（新的）覆盖原有列表
@@ -143,9 +143,9 @@ public class FlowDetailsFragment extends BaseFragment<FragmentFlowDetailsListBin
                     // A page shorter than pageSize is the last one. For example, 13 items is the
                     // last page. A final page of exactly 20 needs one more request that comes back
                     // empty.
-                    adapter.getLoadMoreModule().q(true);
+                    adapter.getLoadMoreModule().loadMoreEnd(true);
                 } else {
-                    adapter.getLoadMoreModule().p();
+                    adapter.getLoadMoreModule().loadMoreComplete();
                 }
                 // 当前页码增长
                 currentPage++;
@@ -236,7 +236,7 @@ public class FlowDetailsFragment extends BaseFragment<FragmentFlowDetailsListBin
     private void reloadFlow(Pair pair) {
         // 修改页码为1
         currentPage = 1;
-        adapter.getLoadMoreModule().u(false);
+        adapter.getLoadMoreModule().setEnableLoadMore(false);
         // 重新加载首页数据
         if (pair != null) {
             loadFlowDetails(pair);

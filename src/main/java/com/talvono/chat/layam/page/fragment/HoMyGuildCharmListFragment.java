@@ -99,10 +99,10 @@ public class HoMyGuildCharmListFragment extends BaseFragment<FragmentHoMyGuildCh
 
         guildCharmAdapter = new HoMyGuildCharmDetailsAdapter(tabFlag);
         // 加载更多
-        guildCharmAdapter.getLoadMoreModule().x(this::loadMore);
-        guildCharmAdapter.getLoadMoreModule().w(new c2.b());
-        guildCharmAdapter.getLoadMoreModule().u(true);
-        guildCharmAdapter.getLoadMoreModule().v(false);
+        guildCharmAdapter.getLoadMoreModule().setOnLoadMoreListener(this::loadMore);
+        guildCharmAdapter.getLoadMoreModule().setLoadMoreView(new c2.b());
+        guildCharmAdapter.getLoadMoreModule().setEnableLoadMore(true);
+        guildCharmAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         guildCharmAdapter.setOnItemClickListener(itemClickListener);
         guildCharmAdapter.addChildClickViewIds(R.id.block_ly_delete);
         guildCharmAdapter.setOnItemChildClickListener(itemChildClickListener);
@@ -127,7 +127,7 @@ public class HoMyGuildCharmListFragment extends BaseFragment<FragmentHoMyGuildCh
         currentPage = 1;
         // u(false) is called before the first-page request, and u(true) again when any response or
         // failure arrives.
-        guildCharmAdapter.getLoadMoreModule().u(false);
+        guildCharmAdapter.getLoadMoreModule().setEnableLoadMore(false);
         loadData();
     }
 
@@ -170,7 +170,7 @@ public class HoMyGuildCharmListFragment extends BaseFragment<FragmentHoMyGuildCh
 
                     public void handleList(List list) {
                         binding.refreshLayout.finishRefresh(true);
-                        guildCharmAdapter.getLoadMoreModule().u(true);
+                        guildCharmAdapter.getLoadMoreModule().setEnableLoadMore(true);
 
                         // Page 1 replaces the rows, and later pages append. This relies on
                         // currentPage being reset to 1 before every fresh load.
@@ -187,9 +187,9 @@ public class HoMyGuildCharmListFragment extends BaseFragment<FragmentHoMyGuildCh
                         // q(true). With exactly 20 rows, a third request returns 0, which is also
                         // below pageSize.
                         if (list.size() < pageSize) {
-                            guildCharmAdapter.getLoadMoreModule().q(true);
+                            guildCharmAdapter.getLoadMoreModule().loadMoreEnd(true);
                         } else {
-                            guildCharmAdapter.getLoadMoreModule().p();
+                            guildCharmAdapter.getLoadMoreModule().loadMoreComplete();
                         }
 
                         // Only success advances the page, so a failed load-more repeats the same
@@ -203,10 +203,10 @@ public class HoMyGuildCharmListFragment extends BaseFragment<FragmentHoMyGuildCh
                     @Override
                     public void onFail(String code, String msg) {
                         binding.refreshLayout.finishRefresh(false);
-                        guildCharmAdapter.getLoadMoreModule().u(true);
+                        guildCharmAdapter.getLoadMoreModule().setEnableLoadMore(true);
                         // currentPage is left unchanged, so the next attempt requests the same
                         // page.
-                        guildCharmAdapter.getLoadMoreModule().r();
+                        guildCharmAdapter.getLoadMoreModule().loadMoreFail();
                     }
                 });
     }
@@ -236,7 +236,7 @@ public class HoMyGuildCharmListFragment extends BaseFragment<FragmentHoMyGuildCh
         isDateFiltered = true;
         selectedDate = date;
         currentPage = 1;
-        guildCharmAdapter.getLoadMoreModule().u(false);
+        guildCharmAdapter.getLoadMoreModule().setEnableLoadMore(false);
         loadData();
     }
 
@@ -296,7 +296,7 @@ public class HoMyGuildCharmListFragment extends BaseFragment<FragmentHoMyGuildCh
 
                     public void handleList(List list) {
                         binding.refreshLayout.finishRefresh(true);
-                        guildCharmAdapter.getLoadMoreModule().u(true);
+                        guildCharmAdapter.getLoadMoreModule().setEnableLoadMore(true);
 
                         if (currentPage == 1) {
                             if (list.isEmpty()) {
@@ -310,9 +310,9 @@ public class HoMyGuildCharmListFragment extends BaseFragment<FragmentHoMyGuildCh
                         // The same page rule as the charisma request: a response shorter than
                         // pageSize takes q(true).
                         if (list.size() < pageSize) {
-                            guildCharmAdapter.getLoadMoreModule().q(true);
+                            guildCharmAdapter.getLoadMoreModule().loadMoreEnd(true);
                         } else {
-                            guildCharmAdapter.getLoadMoreModule().p();
+                            guildCharmAdapter.getLoadMoreModule().loadMoreComplete();
                         }
 
                         currentPage++;
@@ -322,8 +322,8 @@ public class HoMyGuildCharmListFragment extends BaseFragment<FragmentHoMyGuildCh
                     @Override
                     public void onFail(String code, String msg) {
                         binding.refreshLayout.finishRefresh(false);
-                        guildCharmAdapter.getLoadMoreModule().u(true);
-                        guildCharmAdapter.getLoadMoreModule().r();
+                        guildCharmAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                        guildCharmAdapter.getLoadMoreModule().loadMoreFail();
                     }
                 });
     }
