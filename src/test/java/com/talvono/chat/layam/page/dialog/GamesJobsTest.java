@@ -268,6 +268,33 @@ public class GamesJobsTest {
         assertTrue(page.isFinishing());
     }
 
+    /**
+     * J29: the in-room game chooser lists the built-in games (Greedy, Fruit Machine, Tarot, LUDO)
+     * before the games the server sent, and a tap hands the room the chosen game and closes.
+     */
+    @Test
+    public void j29InRoomChooserListsTheGamesAndHandsOnTheTappedOne() {
+        com.talvono.chat.layam.entity.VptHomeGameEntity[] chosen = new com.talvono.chat.layam.entity.VptHomeGameEntity[1];
+        VptInRoomGameChooseDialog chooser = VptInRoomGameChooseDialog.Companion.newInstance(
+                "[{\"name\":\"Mango\",\"companyId\":" + GameCompany.MANGO.getCode() + "}]")
+                .setCallback(new callback.ListCallback<com.talvono.chat.layam.entity.VptHomeGameEntity>() {
+                    @Override
+                    public void onSuccess(com.talvono.chat.layam.entity.VptHomeGameEntity game) {
+                        chosen[0] = game;
+                    }
+                });
+        chooser.show(room.getSupportFragmentManager(), "");
+        idleUntil(() -> chooser.getView() != null);
+        RecyclerView games = chooser.getView().findViewById(R.id.gameList);
+        layOut(games);
+        assertEquals(5, games.getAdapter().getItemCount());
+        assertEquals("Mango", chooser.getAdapter().getData().get(4).getName());
+
+        games.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idleUntil(() -> !chooser.isAdded());
+        assertEquals(GameCompany.FRUIT_MACHINE.getCode(), chosen[0].getCompanyId());
+    }
+
     /** J27: the smash-egg game opened in a room the game server runs no egg game for asks for it and closes again. */
     @Test
     public void j27SmashEggClosesWhereTheRoomHasNoGame() {
@@ -419,6 +446,7 @@ public class GamesJobsTest {
             assertEquals(1010, BackendStandIn.gameCoins());
         } finally {
             RxJavaPlugins.reset();
+            BackendStandIn.resetGames(1000);
         }
     }
 
