@@ -267,7 +267,7 @@ public final class BackendStandIn {
             if (room != null) return envelope(SUCCESS, "success", room);
             try {
                 JsonObject a = accounts.get(Long.parseLong(v));
-                if (a != null) return envelope(SUCCESS, "success", user(a));
+                if (a != null) return envelope(SUCCESS, "success", withRelations(user(a), me));
             } catch (NumberFormatException ignored) {
                 // not an id
             }
@@ -500,6 +500,15 @@ public final class BackendStandIn {
             return joinRoom(me, str(p, "roomId"), p.has("password") ? str(p, "password") : null);
         }
         // user
+        if (p.has("relationType") && p.has("targetUserId")) {
+            // bindUserRelation / unbindUserRelation carry the same fields: the page only unbinds a
+            // user it follows, so the call turns the follow over
+            if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
+            long other = p.get("targetUserId").getAsLong();
+            List<Long> mine = follows.computeIfAbsent(me, k -> new ArrayList<>());
+            if (!mine.remove(other)) mine.add(other);
+            return envelope(SUCCESS, "success", null);
+        }
         if (p.has("goodType") && p.has("pageNum")) {
             // getVirtualGoodList: the mall's goods of one type (type 3 asks for its sub-types too)
             return envelope(SUCCESS, "success", mallGoods(str(p, "goodType")));
@@ -508,6 +517,23 @@ public final class BackendStandIn {
             // virtualGoodPurse: the price leaves the buyer's coins; the good lasts its days from now
             if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
             return buyGood(accounts.get(me), p.get("goodId").getAsLong());
+        }
+        if (p.has("acceptUserId") && p.has("days") && p.has("goodId")) {
+            // getVirtualGoodApply (stage props): the good goes to the user named, for the days given
+            if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
+            long to;
+            try {
+                to = Long.parseLong(str(p, "acceptUserId"));
+            } catch (NumberFormatException e) {
+                to = -1;
+            }
+            if (!accounts.containsKey(to)) return envelope(USER_NOT_FOUND, "user.not.exist", null);
+            JsonObject good = mallGood(p.get("goodId").getAsLong());
+            good.addProperty("expireTime", System.currentTimeMillis() + Long.parseLong(str(p, "days")) * 86_400_000L);
+            good.addProperty("isPurse", 1);
+            good.addProperty("isUse", 0);
+            heldGoods.computeIfAbsent(to, k -> new HashMap<>()).put(good.get("goodId").getAsLong(), good);
+            return envelope(SUCCESS, "success", null);
         }
         if (p.has("goodId") && p.has("wearType")) {
             // virtualGoodUse: only a good the caller holds and whose time has not run out is worn
@@ -1057,8 +1083,25 @@ public final class BackendStandIn {
 
     // user: the mall's goods, what each caller bought (good id -> the held good) and the task awards claimed
     private static final String GOOD_EXPIRED = "3001";
+    private static final String USER_NOT_FOUND = "1012";
     private static final Map<Long, Map<Long, JsonObject>> heldGoods = new HashMap<>();
     private static final Set<String> taskClaims = new HashSet<>();
+
+    /**
+     * A user as the profile reads it (vptRequestUserDetail and relationShowByType both send just the
+     * id): with the follow counts and whether the caller follows that user.
+     */
+    private static JsonObject withRelations(JsonObject u, Long me) {
+        long id = u.get("userId").getAsLong();
+        long followers = follows.values().stream().filter(l -> l.contains(id)).count();
+        int following = follows.getOrDefault(id, Collections.emptyList()).size();
+        boolean followed = me != null && follows.getOrDefault(me, Collections.emptyList()).contains(id);
+        u.addProperty("followers", followers);
+        u.addProperty("following", following);
+        u.addProperty("friends", 0);
+        u.addProperty("followed", followed ? 1 : 0);
+        return u;
+    }
 
     /** The mall: two goods of each type (id = type * 10 + n), n * 100 coins for 7 days. */
     private static JsonArray mallGoods(String type) {
@@ -1117,6 +1160,11 @@ public final class BackendStandIn {
             list.add(o);
         }
         return list;
+    }
+
+    /** The users a user follows, in the order followed (user). */
+    public static synchronized List<Long> follows(long userId) {
+        return new ArrayList<>(follows.getOrDefault(userId, Collections.emptyList()));
     }
 
     /** The goods a user bought, each with its expireTime (user). */
