@@ -13,6 +13,11 @@ import api.GameApi;
 import app.api.HttpResultSubscriber;
 import java.util.HashMap;
 import com.talvono.chat.layam.page.activity.H5MangoGameActivity;
+import com.talvono.chat.layam.page.activity.TurntableGameActivity;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 import com.talvono.common.entity.LoginEntity;
 import com.talvono.common.helper.UserManager;
 import android.view.View;
@@ -23,6 +28,10 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import com.talvono.chat.layam.R;
 import com.talvono.chat.layam.page.activity.VptPurseActivity;
+import com.talvono.chat.layam.widget.game.fruitmachine.dialog.FruitMachineBettingTipsDialog;
+import com.talvono.chat.layam.widget.game.fruitmachine.dialog.FruitMachineGameDialog;
+import com.talvono.chat.layam.widget.game.fruitmachine.dialog.FruitMachineGameResultDialog;
+import com.talvono.chat.layam.widget.game.fruitmachine.view.FruitMachineItemView;
 import com.talvono.chat.layam.widget.game.greedy.dialog.GreedyBettingTipsDialog;
 import com.talvono.chat.layam.widget.game.greedy.dialog.GreedyGameDialog;
 import com.talvono.chat.layam.widget.game.greedy.view.GreedyItemView;
@@ -136,6 +145,30 @@ public class GamesJobsTest {
         playUntil(() -> roomDialog(SmkGameResultDialog.class) != null, 40);
         assertEquals(1020, BackendStandIn.gameCoins());
         assertEquals("+30", text(roomDialog(SmkGameResultDialog.class), R.id.tvWinAmount));
+    }
+
+    /** J21: the fruit machine takes a bet on a tapped cell through its betting tips, and the round's win shows. */
+    @Test
+    public void j21FruitMachineBetAndRoundResult() {
+        RoomConfig.getInstance().setDuration(1000);
+        FruitMachineGameDialog game = FruitMachineGameDialog.Companion.newInstance();
+        game.show(room.getSupportFragmentManager(), "");
+        idleUntil(() -> game.getView() != null
+                && ((FruitMachineItemView) game.getView().findViewById(R.id.item1)).getFood() != null
+                && text(game, R.id.tvTime).matches("[0-9]{2}"));
+        FruitMachineItemView cell = game.getView().findViewById(R.id.item1);
+
+        cell.performClick();
+        idleUntil(() -> shown(game, FruitMachineBettingTipsDialog.class) != null);
+        shown(game, FruitMachineBettingTipsDialog.class).getView().findViewById(R.id.tvConfirm).performClick();
+        idleUntil(() -> "990".equals(text(game, R.id.tvBalance)));
+        assertEquals(Arrays.asList("1080"), betAnswers());
+        assertEquals(Long.valueOf(10), BackendStandIn.gameBets().get(1L));
+
+        // the countdown runs out, the wheel stops on food 1 and the round's win (10 x 3) is paid
+        playUntil(() -> roomDialog(FruitMachineGameResultDialog.class) != null, 40);
+        assertEquals(1020, BackendStandIn.gameCoins());
+        assertEquals("You won this round", text(roomDialog(FruitMachineGameResultDialog.class), R.id.tvResult));
     }
 
     /**
@@ -309,5 +342,54 @@ public class GamesJobsTest {
         assertEquals("30", scores.redScoreText.getText().toString());
         assertEquals(30, dialog.getPkGameEntity().getRedTeamScore());
         assertEquals(0, dialog.getPkGameEntity().getBlueTeamScore());
+    }
+    /**
+     * J28: the turntable takes a stake of the chosen amount on a tapped prize, and once its batch's
+     * countdown and spin have run out it shows the result the game server drew (prize 1 pays 2x).
+     */
+    @Test
+    public void j28TurntableStakeAndBatchResult() {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        try {
+            BackendStandIn.openTurntable(System.currentTimeMillis() + 10000);
+            TurntableGameActivity.start(room);
+            TurntableGameActivity game = Robolectric.buildActivity(TurntableGameActivity.class,
+                    shadowOf(room).getNextStartedActivity()).setup().get();
+            RecyclerView stakes = game.findViewById(R.id.rvSku);
+            idleUntil(() -> "1000".equals(((TextView) game.findViewById(R.id.tvBalance)).getText().toString())
+                    && stakes.getAdapter() != null && stakes.getAdapter().getItemCount() == 3);
+
+            layOut(stakes);
+            stakes.findViewHolderForAdapterPosition(0).itemView.performClick();
+            game.findViewById(R.id.skuView1).performClick();
+            idleUntil(() -> activityDialog(game, TutntableJoinAffirmDialog.class) != null);
+            activityDialog(game, TutntableJoinAffirmDialog.class).getView().findViewById(R.id.tvConfirm).performClick();
+            idleUntil(() -> "990".equals(((TextView) game.findViewById(R.id.tvBalance)).getText().toString()));
+            assertEquals(BackendStandIn.calls().stream().map(c -> c.body + "=" + c.answerCode)
+                    .collect(java.util.stream.Collectors.joining(" ")),
+                    Collections.singletonMap(1L, 10L), BackendStandIn.turntableStakes());
+
+            // the countdown and the 8 s spin run on the game's clock; the server draws once the batch ended
+            for (int s = 0; s < 40 && !BackendStandIn.calls().stream().anyMatch(c -> c.body.contains("\"searchValue\":\"8801\"")); s++) {
+                clock.advanceTimeBy(1, TimeUnit.SECONDS);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                idleUntil(() -> false, 20);
+            }
+            idleUntil(() -> activityDialog(game, TurntableCurrResultDialog.class) != null);
+            DialogFragment result = activityDialog(game, TurntableCurrResultDialog.class);
+            idleUntil(() -> text(result, R.id.tvResultText).length() > 0);
+            assertEquals("Thank you, for winning the lottery", text(result, R.id.tvResultText));
+            assertEquals(1010, BackendStandIn.gameCoins());
+        } finally {
+            RxJavaPlugins.reset();
+        }
+    }
+
+    private static DialogFragment activityDialog(FragmentActivity activity, Class<?> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return (DialogFragment) f;
+        }
+        return null;
     }
 }
