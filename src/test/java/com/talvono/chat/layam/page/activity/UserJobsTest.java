@@ -11,6 +11,10 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.talvono.chat.layam.databinding.ActivityVptTastCenterNewBinding;
+import com.talvono.chat.layam.page.dialog.sign.VptSignNewConfirmOrShowDialog;
+import com.talvono.chat.layam.page.dialog.sign.VptSignTaskDialog;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
@@ -38,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.HashMap;
 import java.util.function.BooleanSupplier;
@@ -282,5 +287,50 @@ public class UserJobsTest {
         page.getBinding().llSignIn.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(page).getNextStartedActivity());
+    }
+
+    /** J45: the task centre: today's sign-in is open and a tap on it signs in (the award shows); a ready daily task's award is claimed at the stand-in. */
+    @Test
+    public void j45DailySignInAndTaskAward() {
+        // the page's coin tree pulses for ever: frames wait for the clock, which moves a frame at a time
+        ShadowChoreographer.setPaused(true);
+        VptTaskCenterNewActivity page = Robolectric.buildActivity(VptTaskCenterNewActivity.class).setup().get();
+        ActivityVptTastCenterNewBinding binding = page.getBinding();
+        framesUntil(() -> binding.rvSign.getAdapter().getItemCount() == 7);
+        itemView(binding.rvSign, 0).performClick();
+        framesUntil(() -> shown(page.getSupportFragmentManager(), VptSignNewConfirmOrShowDialog.class) != null);
+
+        binding.rlTask.performClick();
+        framesUntil(() -> shown(page.getSupportFragmentManager(), VptSignTaskDialog.class) != null);
+        VptSignTaskDialog tasks = (VptSignTaskDialog) shown(page.getSupportFragmentManager(), VptSignTaskDialog.class);
+        framesUntil(() -> tasks.getEverydayAdapter().getItemCount() == 1);
+        itemView(tasks.getBinding().c, 0).findViewById(app.ids.ViewIds.tvState).performClick();
+        framesUntil(() -> BackendStandIn.taskClaims().contains(me.getId() + ":501"));
+    }
+
+    /** Like waitFor, with the main looper's clock moved on one frame at a time. */
+    private static void framesUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            Thread.yield();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** The fragment of that type the manager holds, if any. */
+    private static Fragment shown(androidx.fragment.app.FragmentManager manager, Class<?> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) return f;
+        }
+        return null;
+    }
+
+    /** The row at a position of a list, laid out as it would be on screen. */
+    private static View itemView(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }
