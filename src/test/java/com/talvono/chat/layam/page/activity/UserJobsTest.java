@@ -13,6 +13,9 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.talvono.chat.layam.databinding.ActivityVptTastCenterNewBinding;
+import com.talvono.chat.layam.databinding.FragmentHoPropsPageBinding;
+import com.talvono.chat.layam.page.dialog.PropsGiftDialog;
+import com.talvono.chat.layam.page.fragment.HoPropsPageFragment;
 import com.talvono.chat.layam.page.dialog.sign.VptSignNewConfirmOrShowDialog;
 import com.talvono.chat.layam.page.dialog.sign.VptSignTaskDialog;
 
@@ -306,6 +309,54 @@ public class UserJobsTest {
         framesUntil(() -> tasks.getEverydayAdapter().getItemCount() == 1);
         itemView(tasks.getBinding().c, 0).findViewById(app.ids.ViewIds.tvState).performClick();
         framesUntil(() -> BackendStandIn.taskClaims().contains(me.getId() + ":501"));
+    }
+
+    /** J43: stage props: the headwear props are listed; one given to a user for 30 days is held by that user at the stand-in until it runs out. */
+    @Test
+    public void j43GiveAStageProp() {
+        long other = anotherAccount("user-jobs-props");
+        StagePropsActivity page = Robolectric.buildActivity(StagePropsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        HoPropsPageFragment headwear = null;
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HoPropsPageFragment && f.requireArguments().getInt("mallType") == 1) headwear = (HoPropsPageFragment) f;
+        }
+        assertNotNull("headwear props", headwear);
+        FragmentHoPropsPageBinding props = headwear.getBinding();
+        waitFor(() -> props.recyclerView.getAdapter().getItemCount() == 2);
+
+        // the first prop is chosen when the list arrives
+        props.propsView.tvGive.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PropsGiftDialog gift = (PropsGiftDialog) shown(headwear.getChildFragmentManager(), PropsGiftDialog.class);
+        assertNotNull("gift dialog", gift);
+        gift.getBinding().etUserId.setText(String.valueOf(other));
+        gift.getBinding().etDays.setText("30");
+        long before = System.currentTimeMillis();
+        gift.getBinding().tvApply.performClick();
+        waitFor(() -> !BackendStandIn.heldGoods(other).isEmpty());
+        JsonObject prop = BackendStandIn.heldGoods(other).get(0);
+        assertEquals(11, prop.get("goodId").getAsLong());
+        assertTrue(prop.get("expireTime").getAsLong() >= before + 30 * 86_400_000L);
+    }
+
+    /** A second account of the stand-in (logged in on another device); the test stays logged in as me. */
+    private long anotherAccount(String device) {
+        LoginEntity[] other = new LoginEntity[1];
+        HashMap<String, String> params = new HashMap<>();
+        params.put("deviceId", device);
+        HttpRequests.loginQuick(params).subscribe(new HttpResultSubscriber<LoginEntity>() {
+            @Override
+            public void onSuccess(LoginEntity entity) {
+                other[0] = entity;
+            }
+
+            @Override
+            public void onFail(String code, String message) {
+            }
+        });
+        waitFor(() -> other[0] != null);
+        return other[0].getId();
     }
 
     /** Like waitFor, with the main looper's clock moved on one frame at a time. */
