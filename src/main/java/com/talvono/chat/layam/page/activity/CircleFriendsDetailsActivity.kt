@@ -216,7 +216,7 @@ class CircleFriendsDetailsActivity : BaseActivity<ActivityCircleFriendsDetailsBi
         // 头像
         ImageLoader.loadCircleDefault(binding.ivTopIcon, circleEntity!!.icon)
         binding.ivTopIcon.singleClick {
-            VptRoomUserInfoDetailActivity.start(
+            VptRoomUserInfoDetailActivity.launch(
                 this@CircleFriendsDetailsActivity,
                 circleEntity!!.userId
             )

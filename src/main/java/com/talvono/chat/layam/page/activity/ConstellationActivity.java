@@ -60,7 +60,7 @@ public class ConstellationActivity extends BaseActivity<ActivityConstellationBin
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        RecommendActivity.launch(this);
+        RecommendActivity.Launcher.start(this);
         finish();
     }
 

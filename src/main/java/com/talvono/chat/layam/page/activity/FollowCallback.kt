@@ -7,9 +7,9 @@ import callback.ResultCallback
 /**
  * Success shows the follow toast and reloads from page 1; a failure does nothing.
  */
-open class FollowCallback(private val activity: VptFriendFansFollowerListActivity) : ResultCallback {
-    override fun onSuccess(t: Any?) {
-        onFollowed(t as Boolean?)
+open class FollowCallback(private val activity: VptFriendFansFollowerListActivity) : ResultCallback<Boolean> {
+    override fun onSuccess(t: Boolean?) {
+        onFollowed(t)
     }
 
     override fun onFail(error: String?) {
@@ -17,7 +17,7 @@ open class FollowCallback(private val activity: VptFriendFansFollowerListActivit
     }
 
     fun onFollowed(value: Boolean?) {
-        ToastUtils.t(activity.getString(StringIds.follow))
+        ToastUtils.showShort(activity.getString(StringIds.follow))
         activity.resetAndLoad()
     }
 

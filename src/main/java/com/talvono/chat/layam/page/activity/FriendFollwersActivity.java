@@ -19,11 +19,11 @@ import com.talvono.common.utils.ViewFinder;
 import com.talvono.library.helper.EventBusHelper;
 import com.flyco.tablayout.SegmentTabLayout;
 
-import l5.b;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 public class FriendFollwersActivity
         extends BaseActivity<ActivityFriendFollwersBinding>
-        implements b, TabHost.OnTabChangeListener {
+        implements OnTabSelectListener, TabHost.OnTabChangeListener {
     public static String queryTypeKey = "QUERY_TYPE";
     public static String titleNameKey = "TITLE_NAME";
     public static String queryType = "1";
@@ -106,12 +106,12 @@ public class FriendFollwersActivity
     }
 
     @Override
-    public void b(int position) {
+    public void onTabReselect(int position) {
         Log.e("--->", "onTabReselect:" + position);
     }
 
     @Override
-    public void f(int position) {
+    public void onTabSelect(int position) {
         Log.e("--->", "onTabSelect:" + position);
         binding.viewPager.setCurrentItem(position, false);
         binding.tabLayout.setCurrentTab(position);

@@ -7,17 +7,17 @@ import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.msg.MessageBuilder
 import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
-import app.callback.DialogCallback
+import callback.ResultCallback2
 
 open class InviteCallback(
     private val activity: VptFriendFansFollowerListActivity,
     private val entity: VptUserEntity
 ) :
-    DialogCallback {
+    ResultCallback2<Int> {
 
-    override fun onSuccess(t: Any?) {
-        // The dialog result must be a non-null Number, because a null value throws here.
-        sendInvite((t as Number?)!!.toInt())
+    override fun onSuccess(t: Int?) {
+        // The dialog result must be non-null, because a null value throws here.
+        sendInvite(t!!)
     }
 
     override fun onFailure(throwable: Throwable) {

@@ -68,7 +68,7 @@ class RecommendActivity : BaseActivity<ActivityRecommendBinding>() {
                 if (loginEntity.isMaleLogin()) 2 else 1
             }
         }
-        HttpRequests.requestNewUserList(parm)
+        HttpRequests.requestNewUserList(parm as HashMap<String, String>)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<ArrayList<UserEntity>>() {
                 override fun onSuccess(t: ArrayList<UserEntity>) {

@@ -8,10 +8,10 @@ import callback.ResultCallback
  * Success shows the unblocked toast and reloads from page 1; a failure does nothing.
  */
 open class UnblockCallback(private val activity: VptFriendFansFollowerListActivity) :
-    ResultCallback {
+    ResultCallback<Boolean> {
 
-    override fun onSuccess(t: Any?) {
-        onUnblocked(t as Boolean?)
+    override fun onSuccess(t: Boolean?) {
+        onUnblocked(t)
     }
 
     override fun onFail(error: String?) {
@@ -19,7 +19,7 @@ open class UnblockCallback(private val activity: VptFriendFansFollowerListActivi
     }
 
     fun onUnblocked(value: Boolean?) {
-        ToastUtils.t(activity.getString(StringIds.unblocked))
+        ToastUtils.showShort(activity.getString(StringIds.unblocked))
         activity.resetAndLoad()
     }
 

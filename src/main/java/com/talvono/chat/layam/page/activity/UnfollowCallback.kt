@@ -8,16 +8,16 @@ import callback.ResultCallback
  * Success shows the unfollow toast and reloads from page 1; a failure does nothing.
  */
 open class UnfollowCallback(private val activity: VptFriendFansFollowerListActivity) :
-    ResultCallback {
-    override fun onSuccess(t: Any?) {
-        onUnfollowed(t as Boolean?)
+    ResultCallback<Boolean> {
+    override fun onSuccess(t: Boolean?) {
+        onUnfollowed(t)
     }
 
     override fun onFail(error: String?) {
     }
 
     fun onUnfollowed(value: Boolean?) {
-        ToastUtils.t(activity.getString(StringIds.unfollow))
+        ToastUtils.showShort(activity.getString(StringIds.unfollow))
         activity.resetAndLoad()
     }
 

@@ -16,7 +16,7 @@ import app.res.IntConstants
 import app.room.RoomConfig
 import launcher.ActivityLauncher
 import loadmore.LoadMoreFooter
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.LogUtils
 import com.talvono.chat.layam.databinding.ActivityVptFriendFansFollowerListBinding
 import com.talvono.chat.layam.page.adapter.VptFriendFansFollowerAdapter
 import com.talvono.chat.layam.page.dialog.MallGiftDialog
@@ -147,9 +147,9 @@ class VptFriendFansFollowerListActivity : BaseActivity<ActivityVptFriendFansFoll
         binding.tvBackIcon.onClick {
             finish()
         }
-        adapter.setHideActions(isShare)
-        adapter.setViewMode(relationType)
-        adapter.setSendMode(isSend)
+        adapter.hideActions = isShare
+        adapter.viewMode = relationType
+        adapter.sendMode = isSend
 
         binding.refreshLayout.setOnRefreshListener {
             resetAndLoad()
@@ -159,9 +159,9 @@ class VptFriendFansFollowerListActivity : BaseActivity<ActivityVptFriendFansFoll
             pageNum++
             loadData()
         }
-        adapter.loadMoreModule.setLoadMoreView(LoadMoreFooter())
+        adapter.loadMoreModule.loadMoreView = LoadMoreFooter()
         adapter.loadMoreModule.isEnableLoadMore = true
-        adapter.loadMoreModule.isEnableLoadMoreEndClick = false
+        adapter.loadMoreModule.enableLoadMoreEndClick = false
         val linearLayoutManager = LinearLayoutManager(this)
         binding.relationList.layoutManager = linearLayoutManager
         binding.relationList.adapter = adapter
@@ -183,14 +183,14 @@ class VptFriendFansFollowerListActivity : BaseActivity<ActivityVptFriendFansFoll
                     // A followFlag of 1 toggles the relation off; any other value adds it. Either
                     // callback reloads from page 1.
                     if (item.followFlag == 1) {
-                        UserRelationHelper.getInstance()
-                            .removeRelation(IntConstants.USER_RELATION_TYPE_FOLLOW,
+                        UserRelationHelper.instance
+                            .unfollowUser(IntConstants.USER_RELATION_TYPE_FOLLOW,
                                 item.userId,
                                 object : UnfollowCallback(this@VptFriendFansFollowerListActivity) {}
                             )
                     } else {
-                        UserRelationHelper.getInstance()
-                            .addRelation(IntConstants.USER_RELATION_TYPE_FOLLOW,
+                        UserRelationHelper.instance
+                            .followUser(IntConstants.USER_RELATION_TYPE_FOLLOW,
                                 item.userId,
                                 object : FollowCallback(this@VptFriendFansFollowerListActivity) {}
                             )
@@ -240,8 +240,8 @@ class VptFriendFansFollowerListActivity : BaseActivity<ActivityVptFriendFansFoll
                 } else if (view.id == ViewIds.tvSend) {
                     showGiftDialog(item.userId)
                 } else if (view.id == ViewIds.ivKickOut) {
-                    UserRelationHelper.getInstance()
-                        .removeRelation(IntConstants.USER_RELATION_TYPE_BLACK_LIST,
+                    UserRelationHelper.instance
+                        .unfollowUser(IntConstants.USER_RELATION_TYPE_BLACK_LIST,
                             item.userId,
                             object : UnblockCallback(this@VptFriendFansFollowerListActivity) {}
                         )
@@ -285,7 +285,7 @@ class VptFriendFansFollowerListActivity : BaseActivity<ActivityVptFriendFansFoll
      */
     internal fun resetAndLoad() {
         pageNum = 1
-        adapter.loadMoreModule.setEnableLoadMore(false)
+        adapter.loadMoreModule.isEnableLoadMore = false
         loadData()
     }
 
@@ -304,7 +304,7 @@ class VptFriendFansFollowerListActivity : BaseActivity<ActivityVptFriendFansFoll
                     val inviteInfoEntity = t as ArrayList<VptUserEntity>?
                     binding.refreshLayout.finishRefresh(true)
                     if (inviteInfoEntity != null) {
-                        adapter.loadMoreModule.setEnableLoadMore(true)
+                        adapter.loadMoreModule.isEnableLoadMore = true
 
                         // Page 1 replaces the adapter contents, while later pages are appended.
                         if (pageNum == 1) {
@@ -334,7 +334,7 @@ class VptFriendFansFollowerListActivity : BaseActivity<ActivityVptFriendFansFoll
                                         iterator.remove()
                                     }
                                 }
-                                t_2.H("过滤后的成员inviteInfoEntity：" + inviteInfoEntity.size)
+                                LogUtils.i("过滤后的成员inviteInfoEntity：" + inviteInfoEntity.size)
                                 adapter.setList(inviteInfoEntity)
                             } else {
                                 adapter.setList(inviteInfoEntity)
@@ -374,7 +374,7 @@ class VptFriendFansFollowerListActivity : BaseActivity<ActivityVptFriendFansFoll
                 // keeps whatever value it was given before the request.
                 override fun onFail(errorCode: String, errorMsg: String) {
                     binding.refreshLayout.finishRefresh(false)
-                    adapter.loadMoreModule.setEnableLoadMore(true)
+                    adapter.loadMoreModule.isEnableLoadMore = true
                     adapter.loadMoreModule.loadMoreFail()
                     showToast(errorMsg)
                 }
@@ -386,7 +386,7 @@ class VptFriendFansFollowerListActivity : BaseActivity<ActivityVptFriendFansFoll
         // purse opens instead.
         if (goldPrice > RoomConfig.instance.duration) {
             showToastResOnUiThread(StringIds.insufficient_balance)
-            VptPurseActivity.launch(this, 0)
+            VptPurseActivity.start(this, 0)
             return
         }
         val newInstance =

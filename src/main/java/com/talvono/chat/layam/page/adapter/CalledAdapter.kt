@@ -3,7 +3,7 @@ package com.talvono.chat.layam.page.adapter
 import android.text.format.DateUtils
 import android.widget.ImageView
 import android.widget.TextView
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.TimeUtils
 import com.talvono.chat.layam.entity.CallRecordEntity
 import com.talvono.library.utils.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -29,7 +29,7 @@ class CalledAdapter :
         val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
         // formatElapsedTime takes seconds: 75 gives "01:15" and 3725 gives "1:02:05".
         holder.setText(ViewIds.call_tv_duration, DateUtils.formatElapsedTime(item.duration))
-            .setText(ViewIds.call_tv_time, k0_2.a(item.createTime, format))
+            .setText(ViewIds.call_tv_time, TimeUtils.millis2String(item.createTime, format))
     }
 
 }

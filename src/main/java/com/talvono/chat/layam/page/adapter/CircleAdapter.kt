@@ -131,7 +131,7 @@ class CircleAdapter : BaseQuickAdapter<CircleEntity, BaseViewHolder>(LayoutIds.i
 
         ivTopIcon.loadCircle(item.getIcon())
         ivTopIcon.onClick {
-            VptRoomUserInfoDetailActivity.start(context, item.getUserId())
+            VptRoomUserInfoDetailActivity.launch(context, item.getUserId())
         }
         item.getHeadPictureFrame()?.also {
             ivTopIconBg.visibility = View.VISIBLE

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.text.format.DateUtils
 import android.widget.ImageView
 import android.widget.TextView
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.TimeUtils
 import com.talvono.common.entity.UserEntity
 import com.talvono.library.utils.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -37,7 +37,7 @@ class HoCalledAdapter : BaseQuickAdapter<UserEntity, BaseViewHolder>(LayoutIds.i
             ViewIds.call_tv_duration,
             DateUtils.formatElapsedTime(item.duration.toLong())
         )
-            .setText(ViewIds.call_tv_time, k0_2.a(item.createTime,sf))
+            .setText(ViewIds.call_tv_time, TimeUtils.millis2String(item.createTime,sf))
 
         // status is normalised on the item itself to 1 when online and 2 otherwise, so later reads
         // see only these two values.

@@ -12,8 +12,8 @@ import com.talvono.common.helper.UserManager
 import com.talvono.library.utils.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import format.formatDecimal
-import format.getStatusText
+import app.util.format.formatDecimal
+import app.util.format.getStatusText
 import app.ids.ColorRes
 import app.ids.DrawableIds
 import app.ids.LayoutIds
@@ -41,7 +41,7 @@ open class HomeListAdapter : BaseQuickAdapter<UserEntity, BaseViewHolder>(Layout
 
         baseViewHolder.setText(ViewIds.tvIdNum, "ID:" + item.userId)
             .setText(ViewIds.home_tv_name, item.nickname)
-            .setText(ViewIds.home_tv_balance, item.totalNum.formatDecimal())
+            .setText(ViewIds.home_tv_balance, formatDecimal(item.totalNum))
             .setText(ViewIds.tvLevel, "L" + item.level)
 
         val tvVip: TextView = baseViewHolder.getView(ViewIds.tvVip)
@@ -71,7 +71,7 @@ open class HomeListAdapter : BaseQuickAdapter<UserEntity, BaseViewHolder>(Layout
         // Only the "UPDATE_ONLINE_STATUS" payload is handled; any other first payload leaves the
         // card unchanged.
         if ("UPDATE_ONLINE_STATUS" == payloads[0]) {
-            item.status.getStatusText()
+            getStatusText(item.status)
             bindStatus(item, baseViewHolder)
         }
     }

@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.TextView
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import format.getStatusText
-import format.isActiveStatus
+import app.util.format.getStatusText
+import app.util.format.isActiveStatus
 import com.blankj.utilcode.util.TimeUtils
 import com.talvono.chat.layam.entity.CallRecordEntity
 import com.talvono.library.utils.ImageLoader

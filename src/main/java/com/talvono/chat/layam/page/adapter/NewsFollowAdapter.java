@@ -29,7 +29,7 @@ public class NewsFollowAdapter extends BaseQuickAdapter<UserEntity, BaseViewHold
     @Override
     public void convert(BaseViewHolder holder, UserEntity item) {
         ImageView ivAvatar = holder.getView(R.id.follow_iv_avatar);
-        ImageLoader.loadAvatar(ivAvatar, item.getIcon());
+        ImageLoader.loadCircleDefault(ivAvatar, item.getIcon());
         TextView tvName = holder.getView(R.id.follow_tv_name);
         tvName.setText(item.getNickname());
         tvName.requestLayout();
@@ -52,7 +52,7 @@ public class NewsFollowAdapter extends BaseQuickAdapter<UserEntity, BaseViewHold
             holder.setGone(R.id.ll_normal,false);
             holder.setGone(R.id.tv_call_time,true);
             ImageView imageView = holder.getView(R.id.follow_iv_area);
-            ImageLoader.load(imageView, AreaManager.getInstance().getArea(item.getCountryId()).getIcon());
+            ImageLoader.loadNormal(imageView, AreaManager.getInstance().getArea(item.getCountryId()).getIcon());
             holder.setText(R.id.follow_tv_age, String.valueOf(item.getAge()));
 
         }

@@ -22,6 +22,7 @@ import app.ids.LayoutIds
 import app.ids.StringIds
 import app.ids.ViewIds
 import app.res.IntConstants
+import constants.MallConstants
 import app.room.RoomConfig
 import com.chad.library.adapter.base.module.LoadMoreModule
 
@@ -80,7 +81,7 @@ class VptFriendFansFollowerAdapter :
             if (contains) {
                 ivOfficialAccount.visibility = View.VISIBLE
                 ivOfficialAccount.clickAction {
-                    ToastUtils.t(
+                    ToastUtils.showShort(
                         StringUtils.getString(StringIds.official_account)
                     )
                 }
@@ -133,7 +134,7 @@ class VptFriendFansFollowerAdapter :
         // only when a headwear item is found.
         ivTopIconBg.visibility = View.INVISIBLE
         // Show the first headwear frame around the avatar
-        item.userVirtualGoodSimpleVOS?.firstOrNull { it.goodType == IntConstants.MALL_TYPE_1_HEADWEAR }?.let {
+        item.userVirtualGoodSimpleVOS?.firstOrNull { it.goodType == MallConstants.MALL_TYPE_1_HEADWEAR }?.let {
             val userInfoEntity = UserManager.getInstance().getLoginEntity()
             val userName = userInfoEntity?.nickname
             ImageLoader.loadSvgaOrWebp(ivTopIconBg, it.imgUrl, it.vggUrl, userName)

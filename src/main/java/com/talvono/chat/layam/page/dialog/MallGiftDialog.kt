@@ -59,7 +59,7 @@ class MallGiftDialog : BaseDialog<DialogMallGiftBinding>() {
         map["acceptUserId"] = userId
         map["goodId"] = goodId
         map["goodType"] = goodType
-        HttpRequests.virtualGoodSend(map)
+        HttpRequests.virtualGoodSend(map as HashMap<String, String>)
             .compose(ApiSchedulers.applySchedulers())
             .subscribe(object : HttpResultSubscriber<Any>() {
                 // On failure only the loading is hidden, and the dialog stays open so confirm can

@@ -16,7 +16,7 @@ import com.talvono.chat.layam.page.adapter.CalledAdapter
 import com.talvono.library.base.BaseFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import loadmore.LoadMoreFooter
-import p3.d_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * Call records are listed in two passes: every page with onlineStatus 1, then every page with
@@ -29,20 +29,20 @@ class CalledFragment : BaseFragment<FragmentCalledBinding>() {
     var currentPage = 1
     var onlineStatus = 1
     val pageSize = 20
-    val itemClickListener = d_2 { adapter, view, position -> onItemClick(adapter, view, position) }
+    val itemClickListener = OnItemClickListener { adapter, view, position -> onItemClick(adapter, view, position) }
     override fun getLayoutId(): Int = LayoutIds.fragment_called
     override fun initView(view: View) {
-        binding.refreshLayout.F { refreshData() }
+        binding.refreshLayout.setOnRefreshListener { refreshData() }
         val layoutManager = LinearLayoutManager(context)
         binding.recordRecyclerView.layoutManager = layoutManager
         val divider = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
         divider.setDrawable(ColorDrawable(ColorUtils.getColor(ColorRes.background)))
         binding.recordRecyclerView.addItemDecoration(divider)
         //设置加载更新的监听
-        adapter.loadMoreModule.x { loadNextPage() }
-        adapter.loadMoreModule.setLoadMoreView(LoadMoreFooter())
-        adapter.loadMoreModule.u(true)
-        adapter.loadMoreModule.v(false)
+        adapter.loadMoreModule.setOnLoadMoreListener { loadNextPage() }
+        adapter.loadMoreModule.loadMoreView = LoadMoreFooter()
+        adapter.loadMoreModule.isEnableLoadMore = true
+        adapter.loadMoreModule.enableLoadMoreEndClick = false
         adapter.setOnItemClickListener(itemClickListener)
         binding.recordRecyclerView.adapter = adapter
     }
@@ -63,8 +63,8 @@ class CalledFragment : BaseFragment<FragmentCalledBinding>() {
         // A refresh always restarts from page 1 of the first pass.
         currentPage = 1
         onlineStatus = 1
-        // Undone by u(true) in both response paths.
-        adapter.loadMoreModule.u(false)
+        // Undone by isEnableLoadMore = true in both response paths.
+        adapter.loadMoreModule.isEnableLoadMore = false
         refreshing = true
         loadRecords()
     }
@@ -90,7 +90,7 @@ class CalledFragment : BaseFragment<FragmentCalledBinding>() {
         params["type"] = 2
         params["pageSize"] = pageSize
         params["onlineStatus"] = onlineStatus
-        HttpRequests.getCallRecord(params)
+        HttpRequests.getCallRecord(params as HashMap<String, String>)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onSuccess(o: Any?) {
@@ -100,8 +100,8 @@ class CalledFragment : BaseFragment<FragmentCalledBinding>() {
                 private fun onRecords(recordEntities: ArrayList<CallRecordEntity>) {
                     // Incremented only on success, so a failed request retries the same page.
                     currentPage++
-                    binding.refreshLayout.r(true)
-                    adapter.loadMoreModule.u(true)
+                    binding.refreshLayout.finishRefresh(true)
+                    adapter.loadMoreModule.isEnableLoadMore = true
                     if (refreshing) {
                         if (recordEntities.isEmpty()) {
                             // Only the first page of a refresh can set the empty view.
@@ -123,17 +123,17 @@ class CalledFragment : BaseFragment<FragmentCalledBinding>() {
                             // scroll.
                             loadRecords()
                         } else {
-                            adapter.loadMoreModule.q(true)
+                            adapter.loadMoreModule.loadMoreEnd(true)
                         }
                     } else {
-                        adapter.loadMoreModule.p()
+                        adapter.loadMoreModule.loadMoreComplete()
                     }
                 }
 
                 override fun onFail(errorCode: String, errorMsg: String) {
-                    binding.refreshLayout.r(false)
-                    adapter.loadMoreModule.u(true)
-                    adapter.loadMoreModule.r()
+                    binding.refreshLayout.finishRefresh(false)
+                    adapter.loadMoreModule.isEnableLoadMore = true
+                    adapter.loadMoreModule.loadMoreFail()
                     showToast(errorMsg)
                 }
             })

@@ -101,8 +101,8 @@ class MissedFragment : BaseFragment<FragmentMissedBinding>(), CompoundButton.OnC
             loadMore()
         }
         adapter.loadMoreModule.loadMoreView = LoadMoreFooter()
-        adapter.loadMoreModule.setEnableLoadMore(true)
-        adapter.loadMoreModule.setEnableLoadMoreEndClick(true)
+        adapter.loadMoreModule.isEnableLoadMore = true
+        adapter.loadMoreModule.enableLoadMoreEndClick = true
         adapter.addChildClickViewIds(ViewIds.call_iv_chat, ViewIds.call_iv_msg)
         adapter.setOnItemClickListener(onItemClickListener)
         adapter.setOnItemChildClickListener(onItemChildClickListener)
@@ -118,7 +118,7 @@ class MissedFragment : BaseFragment<FragmentMissedBinding>(), CompoundButton.OnC
      * Only rows whose accid is in the changed list are updated. Each uses the
      * "UPDATE_ONLINE_STATUS" payload so only that part is rebound.
      */
-    private val onlineStateListener: ResultCallback2<List<String>> = object : ListCallback() {
+    private val onlineStateListener: ResultCallback2<List<String>> = object : ListCallback<List<String>>() {
         override fun onSuccess(param: List<String>) {
             adapter.data.forEachIndexed { index, item ->
                 val accid = item.yxAccid
@@ -133,8 +133,8 @@ class MissedFragment : BaseFragment<FragmentMissedBinding>(), CompoundButton.OnC
     private fun loadRecords() {
         showLoading()
         val params = buildQueryParams()
-        HttpRequests.getCallRecord(params)
-            .compose(bindToLifecycle<ArrayList<CallRecordEntity>>())
+        HttpRequests.getCallRecord(params as HashMap<String, String>)
+            .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<ArrayList<CallRecordEntity>>() {
                 override fun onSuccess(t: ArrayList<CallRecordEntity>) {
                     hideLoading()
@@ -175,7 +175,7 @@ class MissedFragment : BaseFragment<FragmentMissedBinding>(), CompoundButton.OnC
                     // The page number is not advanced on failure, so a retry asks for the same
                     // page.
                     binding.refreshLayout.finishRefresh(false)
-                    adapter.loadMoreModule.setEnableLoadMore(true)
+                    adapter.loadMoreModule.isEnableLoadMore = true
                     adapter.loadMoreModule.loadMoreFail()
                     showToast(message)
                 }
@@ -232,7 +232,7 @@ class MissedFragment : BaseFragment<FragmentMissedBinding>(), CompoundButton.OnC
     private fun refreshRecords() {
         currentPage = 1
         onlineStatus = 1
-        adapter.loadMoreModule.setEnableLoadMore(false)
+        adapter.loadMoreModule.isEnableLoadMore = false
         refreshing = true
         loadRecords()
     }
@@ -278,9 +278,9 @@ class MissedFragment : BaseFragment<FragmentMissedBinding>(), CompoundButton.OnC
         }
     }
 
-    private fun startCall(activity: FragmentActivity, userEntity: UserEntity?) {
+    private fun startCall(activity: FragmentActivity, userEntity: UserEntity) {
         showLoading()
-        CallValidator.getInstanceLazy().validateCall(activity, userEntity, object : ResultCallback2<Boolean> {
+        CallValidator.getInstance().validateCall(activity, userEntity, object : ResultCallback2<Boolean> {
             override fun onSuccess(result: Boolean?) {
                 hideLoading()
             }

@@ -18,7 +18,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 
 import java.util.ArrayList;
 
-import l5.b;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
@@ -30,7 +30,7 @@ import app.ids.StringIds;
 /**
  * 消息
  */
-public class NewsDialogFragment extends LazyFragment<FragmentDialogNewsBinding> implements b {
+public class NewsDialogFragment extends LazyFragment<FragmentDialogNewsBinding> implements OnTabSelectListener {
     /**
      * Holds one or two tab titles. Only the second depends on isRoom.
      */
@@ -105,12 +105,12 @@ public class NewsDialogFragment extends LazyFragment<FragmentDialogNewsBinding> 
     }
 
     @Override
-    public void b(int position) {
+    public void onTabReselect(int position) {
 
     }
 
     @Override
-    public void f(int position) {
+    public void onTabSelect(int position) {
         // Keeps the pager in step with the tab position passed in.
         binding.viewPager.setCurrentItem(position);
     }

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ids.LayoutIds
-import account.hasVip
-import account.isBusinessUser
+import app.util.format.hasVip
+import app.util.format.isBusinessUser
 import com.talvono.chat.layam.databinding.FragmentUserVideoBinding
 import com.talvono.chat.layam.page.adapter.VideoAdapter
 import com.talvono.chat.layam.page.dialog.BecomeVipDialog

@@ -3,9 +3,9 @@ package com.talvono.chat.layam.session.action;
 import androidx.annotation.NonNull;
 
 import app.util.NetworkUtils;
-import util.ToastUtil;
+import app.util.ToastUtil;
 
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.talvono.chat.layam.helper.CallValidator;
 import com.talvono.chat.layam.page.activity.NIMMessageActivity;
 import com.talvono.common.entity.UserEntity;
@@ -50,7 +50,7 @@ public class AVChatAction extends BaseAction {
                 @Override
                 public void onFailure(@NonNull Throwable throwable) {
                     activity.hideLoadingDialog();
-                    if (v_2.b(throwable.getMessage())) {
+                    if (ObjectUtils.isNotEmpty(throwable.getMessage())) {
                         ToastUtil.showToast(throwable.getMessage());
                     }
                 }
@@ -65,7 +65,7 @@ public class AVChatAction extends BaseAction {
         if (NetworkUtils.isOnline(getActivity())) {
             startVideoCall();
         } else {
-            ToastUtil.showToastRes(StringIds.network_is_not_available);
+            ToastUtil.showToast(StringIds.network_is_not_available);
         }
     }
 }

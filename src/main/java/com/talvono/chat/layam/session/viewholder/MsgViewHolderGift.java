@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.talvono.library.utils.ImageLoader;
 import com.netease.nim.uikit.business.attachment.GiftAttachment;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
@@ -40,7 +40,7 @@ public class MsgViewHolderGift extends MsgViewHolderBase {
         } else {
             ivGiftCardFrame.setVisibility(View.GONE);
         }
-        ImageLoader.loadRound(ivGift, attachment.getGiftImg(), h_2.e(3));
+        ImageLoader.loadRound(ivGift, attachment.getGiftImg(), SizeUtils.dp2px(3));
         // The name and count are joined for display, for example "Rose x 3". %d needs an integer
         // count.
         String giftDesc = StringUtils.format("%s x %d", attachment.getGiftName(), attachment.getGiftNum());

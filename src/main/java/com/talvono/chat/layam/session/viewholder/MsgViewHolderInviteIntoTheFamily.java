@@ -60,7 +60,7 @@ public class MsgViewHolderInviteIntoTheFamily extends MsgViewHolderBase {
         map.put("inviteId", attachment.getInviteId());
         map.put("optType", optType);
 
-        HttpRequests.handleGuildInvite(map).subscribe(new HttpResultSubscriber<Void>() {
+        HttpRequests.handleGuildInvite((HashMap) map).subscribe(new HttpResultSubscriber<Void>() {
             @Override
             public void onSuccess(Void unused) {
                 // The server result is stored as the card state, so the next bind shows joined or
@@ -89,7 +89,7 @@ public class MsgViewHolderInviteIntoTheFamily extends MsgViewHolderBase {
         HashMap<String, Object> map = new HashMap<>();
         map.put("searchValue", attachment.getInviteId());
 
-        HttpRequests.queryGuildInvite(map).subscribe(new HttpResultSubscriber<QueryGuildInviteEntity>() {
+        HttpRequests.queryGuildInvite((HashMap) map).subscribe(new HttpResultSubscriber<QueryGuildInviteEntity>() {
             @Override
             public void onSuccess(QueryGuildInviteEntity entity) {
                 if (entity == null) {

@@ -65,7 +65,7 @@ public class MsgViewHolderKefuSpecialMsgHelp extends MsgViewHolderBase {
                 ivPic.setOnClickListener(new ClickListenerWrapper(v -> {
                     ArrayList<String> urlList = new ArrayList<>();
                     urlList.add(kefuSpecialMsgEntity.getImgUrl());
-                    ImagePreviewActivity.launch(context,urlList, 0);
+                    ImagePreviewActivity.start(context,urlList, 0);
                 }));
             }else {
                 ivPic.setVisibility(View.GONE);

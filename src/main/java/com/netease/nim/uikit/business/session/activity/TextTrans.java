@@ -22,7 +22,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import java.util.HashMap;
 import java.util.Map;
 
-import callback.ResultCallback2;
+import callback.ResultCallback;
 
 /**
  * Overlay that shows a message's translation, caching the result in the message's local extension
@@ -135,13 +135,8 @@ public class TextTrans {
         String translation = extension == null ? null : (String) extension.get(TRANSLATION);
         //对文本进行翻译
         if (TextUtils.isEmpty(translation)) {
-            Translator.getInstance().translateToDeviceLanguage(msg.getContent(), new ResultCallback2() {
+            Translator.getInstance().translateToDeviceLanguage(msg.getContent(), new ResultCallback<String>() {
                 @Override
-                public void onSuccess(Object result) {
-                    // Casts the result to String and delegates to the overload below.
-                    onSuccess((String) result);
-                }
-
                 public void onSuccess(String text) {
                     // Replaces the whole local extension with a one-entry map, so other local keys
                     // on the message are not kept.
