@@ -22,7 +22,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import java.util.HashMap;
 import java.util.Map;
 
-import callback.ResultCallback;
+import callback.ResultCallback2;
 
 /**
  * Overlay that shows a message's translation, caching the result in the message's local extension
@@ -135,7 +135,7 @@ public class TextTrans {
         String translation = extension == null ? null : (String) extension.get(TRANSLATION);
         //对文本进行翻译
         if (TextUtils.isEmpty(translation)) {
-            Translator.getInstance().translateToDeviceLanguage(msg.getContent(), new ResultCallback<String>() {
+            Translator.getInstance().translateToDeviceLanguage(msg.getContent(), new ResultCallback2<String>() {
                 @Override
                 public void onSuccess(String text) {
                     // Replaces the whole local extension with a one-entry map, so other local keys
