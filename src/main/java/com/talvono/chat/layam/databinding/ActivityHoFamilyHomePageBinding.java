@@ -15,9 +15,33 @@ import app.ids.LayoutIds;
  * Binding of activity_ho_family_home_page, with the views its callers use.
  */
 public abstract class ActivityHoFamilyHomePageBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView ivBack;
+    @NonNull
+    public final android.widget.TextView tvFamilyName;
+    @NonNull
+    public final android.widget.TextView tvMembers;
+    @NonNull
+    public final android.widget.TextView tvStar;
+    @NonNull
+    public final android.widget.TextView tvSettlementRecord;
+    @NonNull
+    public final android.widget.TextView tvApproval;
 
-    public ActivityHoFamilyHomePageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public ActivityHoFamilyHomePageBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , android.widget.ImageView ivBack
+            , android.widget.TextView tvFamilyName
+            , android.widget.TextView tvMembers
+            , android.widget.TextView tvStar
+            , android.widget.TextView tvSettlementRecord
+            , android.widget.TextView tvApproval) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivBack = ivBack;
+        this.tvFamilyName = tvFamilyName;
+        this.tvMembers = tvMembers;
+        this.tvStar = tvStar;
+        this.tvSettlementRecord = tvSettlementRecord;
+        this.tvApproval = tvApproval;
     }
 
     @NonNull

@@ -12,7 +12,8 @@ import app.ids.LayoutIds;
 import app.ids.ViewIds;
 
 /**
- * Binds activity_ho_family_home_page: the root android.widget.LinearLayout at slot 0, no variables.
+ * Binds activity_ho_family_home_page: the root android.widget.LinearLayout at slot 0, the back icon, the family's
+ * name and the rows to its members, star ranking, settlement records and approvals; no variables.
  */
 public class ActivityHoFamilyHomePageBindingImpl extends ActivityHoFamilyHomePageBinding {
 
@@ -23,17 +24,29 @@ public class ActivityHoFamilyHomePageBindingImpl extends ActivityHoFamilyHomePag
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ViewIds.ivBack, 1);
+        sViewsWithIds.put(ViewIds.tvFamilyName, 2);
+        sViewsWithIds.put(ViewIds.tvMembers, 3);
+        sViewsWithIds.put(ViewIds.tvStar, 4);
+        sViewsWithIds.put(com.talvono.chat.layam.R.id.tvSettlementRecord, 5);
+        sViewsWithIds.put(ViewIds.tvApproval, 6);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
     public ActivityHoFamilyHomePageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     public ActivityHoFamilyHomePageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -15,6 +15,7 @@ import com.talvono.chat.layam.model.LiveTabEntity
 import com.talvono.chat.layam.page.adapter.HoMyGuildCharmAdapter
 import com.talvono.common.base.BaseActivity
 import com.talvono.library.helper.EventBusHelper
+import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.bigkoo.pickerview.view.TimePickerView
@@ -26,7 +27,7 @@ import java.util.Locale
 
 class HoMyGuildCharmDetailsActivity :
     BaseActivity<ActivityHoMyGuildCharmDetailsBinding>(),
-    b, OnTimeSelectListener {
+    OnTabSelectListener, OnTimeSelectListener {
 
     companion object{
         const val KEY_TYPE = "KEY_TYPE"
@@ -57,7 +58,7 @@ class HoMyGuildCharmDetailsActivity :
         endCalendar = Calendar.getInstance()
     }
 
-    private val tabEntities = java.util.ArrayList<LiveTabEntity>(2)
+    private val tabEntities = java.util.ArrayList<CustomTabEntity>(2)
     private val datePattern = "yyyy-MM-dd"
 
     /**
@@ -112,7 +113,7 @@ class HoMyGuildCharmDetailsActivity :
     private var pageChangeCallback: ViewPager2.OnPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
-            binding.tabLayout.currentTab = position
+            binding.ho_room_list_rank_tab.currentTab = position
         }
     }
 
@@ -131,48 +132,48 @@ class HoMyGuildCharmDetailsActivity :
     override fun initView() {
         tabEntities.add(LiveTabEntity(getString(StringIds.day)))
         tabEntities.add(LiveTabEntity(getString(StringIds.week)))
-        binding.tabLayout.setTabData(tabEntities)
-        binding.tabLayout.setOnTabSelectListener(this)
+        binding.ho_room_list_rank_tab.setTabData(tabEntities)
+        binding.ho_room_list_rank_tab.setOnTabSelectListener(this)
 
-        binding.guildCharmPager.setUserInputEnabled(true)
+        binding.vpGuildCharm.setUserInputEnabled(true)
         val adapter = HoMyGuildCharmAdapter(this, type)
 
-        binding.guildCharmPager.setAdapter(adapter)
-        binding.guildCharmPager.registerOnPageChangeCallback(pageChangeCallback)
+        binding.vpGuildCharm.setAdapter(adapter)
+        binding.vpGuildCharm.registerOnPageChangeCallback(pageChangeCallback)
 
-        binding.guildCharmPager.setUserInputEnabled(true)
+        binding.vpGuildCharm.setUserInputEnabled(true)
 
         startTime = getTodayString()
         endTime = getTodayString()
-        binding.dateChooseText.setText(getTodayString())
+        binding.tvDateChoose.setText(getTodayString())
 
-        binding.dateChooseText.setOnClickListener {
+        binding.tvDateChoose.setOnClickListener {
             onDateClick(it)
         }
 
         // Each posted value replaces the total shown, as plain text.
         EventBusHelper.observe("EVENT_UPDATE_GUILD_CHARM_OR_FLOWING", Int::class.java, this, Observer<Int> {
-            binding.allNumText.setText(it.toString())
+            binding.tvAllNum.setText(it.toString())
         })
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // The callback refers to this activity's binding, so it is removed when the activity ends.
-        binding.guildCharmPager.unregisterOnPageChangeCallback(pageChangeCallback)
+        binding.vpGuildCharm.unregisterOnPageChangeCallback(pageChangeCallback)
     }
 
     override fun onViewReady() {
     }
 
-    override fun b(position: Int) {
+    override fun onTabReselect(position: Int) {
     }
 
-    override fun f(position: Int) {
+    override fun onTabSelect(position: Int) {
         LogUtils.i("onTabSelect \uff1a$position")
         // Jumps straight to the page; the page callback then sets the same tab again.
-        binding.guildCharmPager.setCurrentItem(position, false)
-        binding.tabLayout.currentTab = position
+        binding.vpGuildCharm.setCurrentItem(position, false)
+        binding.ho_room_list_rank_tab.currentTab = position
     }
 
     override fun getLayoutRes(): Int {
@@ -187,7 +188,7 @@ class HoMyGuildCharmDetailsActivity :
 
         val sdf = SimpleDateFormat(dateFormat, Locale.US)
         val dateStr = sdf.format(selectedDate)
-        binding.dateChooseText.setText(dateStr)
+        binding.tvDateChoose.setText(dateStr)
 
         val currentTime = Calendar.getInstance()
         currentTime.setTime(date)

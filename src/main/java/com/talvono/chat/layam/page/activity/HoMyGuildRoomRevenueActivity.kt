@@ -1,5 +1,6 @@
 package com.talvono.chat.layam.page.activity
 
+import com.talvono.chat.layam.entity.HoRoomUserCharmEntity
 import android.os.Bundle
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -40,7 +41,7 @@ class HoMyGuildRoomRevenueActivity : BaseActivity<ActivityMyGuildRoomRevenueBind
     override fun initView() {
         binding.refreshLayout.setOnRefreshListener { refresh() }
         adapter.loadMoreModule.setOnLoadMoreListener(::onLoadMore)
-        adapter.loadMoreModule.setLoadMoreView(LoadMoreFooter())
+        adapter.loadMoreModule.loadMoreView = LoadMoreFooter()
         adapter.loadMoreModule.isEnableLoadMore = true
         // Load-more is not triggered when the first page does not fill the screen.
         adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
@@ -73,14 +74,14 @@ class HoMyGuildRoomRevenueActivity : BaseActivity<ActivityMyGuildRoomRevenueBind
     }
 
     private fun loadData() {
-        val args = HashMap<String, Any>()
-        args["currentPage"] = page
-        args["pageSize"] = pageSize
-        args["keyword"] = 2
+        val args = HashMap<String, String>()
+        args["currentPage"] = page.toString()
+        args["pageSize"] = pageSize.toString()
+        args["keyword"] = "2"
         HttpRequests.queryUserRoomCharismaReport(args)
             .compose(bindToLifecycle())
-            .subscribe(object : HttpResultSubscriber<MutableList<UserRoomCharismaReportRet>>() {
-                override fun onSuccess(list: MutableList<UserRoomCharismaReportRet>?) {
+            .subscribe(object : HttpResultSubscriber<MutableList<HoRoomUserCharmEntity>>() {
+                override fun onSuccess(list: MutableList<HoRoomUserCharmEntity>?) {
                     binding.refreshLayout.finishRefresh(true)
                     // On a null list the refresh still finishes, but the page stays the same and
                     // load-more keeps its current state.

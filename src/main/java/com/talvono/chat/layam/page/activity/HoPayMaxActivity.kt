@@ -50,6 +50,9 @@ class HoPayMaxActivity : BaseActivity<ActivityVptPaymaxRechargeBinding>() {
 
     private var payType = ""
 
+    /** The trade token of the PayMax order whose page was opened last; the page's bridge reports its end. */
+    private var payMaxOrderNo: String? = null
+
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
 
@@ -266,6 +269,7 @@ class HoPayMaxActivity : BaseActivity<ActivityVptPaymaxRechargeBinding>() {
 
                 fun handleResult(result: VptCreateOrderEntity?) {
                     result?.let {
+                        payMaxOrderNo = it.tradeToken
 
                         if(!StringUtils.isEmpty(it.redirectUrl)){
 
@@ -512,6 +516,10 @@ class HoPayMaxActivity : BaseActivity<ActivityVptPaymaxRechargeBinding>() {
             PayMaxEntity::class.java,
             this
         ) { onPayMaxResult(it) }
+        // The PayMax page's bridge (JsPaymaxBridge) posts MSG_RECHARGE_SUCCESS: it is the result of the open order.
+        EventBusHelper.observe("MSG_RECHARGE_SUCCESS", Boolean::class.java, this) { paid ->
+            payMaxOrderNo?.let { onPayMaxResult(PayMaxEntity(it, it, paid)) }
+        }
 
         binding.ivBack.onClick {
             finish()

@@ -9,7 +9,7 @@ import api.HttpRequests
 import com.blankj.utilcode.util.LogUtils
 import com.talvono.chat.layam.databinding.ActivityMayPolicyBinding
 import com.talvono.chat.layam.entity.MayPolicyEntity
-import com.talvono.chat.layam.entity.MayPolicyRuleItem
+import com.talvono.chat.layam.entity.MayPolicyRules
 import com.talvono.chat.layam.entity.MayPolicySalary
 import com.talvono.chat.layam.page.activity.guild.HoFamilyHomePageActivity
 import com.talvono.chat.layam.page.activity.guild.HoFamilyJoinActivity
@@ -36,7 +36,7 @@ class MayPolicyActivity : BaseActivity<ActivityMayPolicyBinding>() {
         }
     }
 
-    private var rulesList:ArrayList<MayPolicyRuleItem>?=null
+    private var rulesList:ArrayList<MayPolicyRules>?=null
     private val adapter by lazy {MayPolicyAdapter()}
     private val rewardAdapter by lazy {MayPolicyRewardAdapter()}
     private var rules:String?=""
@@ -59,8 +59,8 @@ class MayPolicyActivity : BaseActivity<ActivityMayPolicyBinding>() {
         // the "Music" download directory.
         val fileName = savePath.substringAfterLast("/")
         val path = MusicDownloader.getInstance().getDownloadPath("Music",this) + File.separator + fileName
-        LogUtils.H("下载音乐-fileName",fileName)
-        LogUtils.H("下载音乐-是否存在",MusicDownloader.getInstance().fileExists(path))
+        LogUtils.i("下载音乐-fileName",fileName)
+        LogUtils.i("下载音乐-是否存在",MusicDownloader.getInstance().fileExists(path))
         val musicPlayer = MusicPlayer
         // Any earlier playback is released first, so only one looped track plays.
         musicPlayer.release()
@@ -73,7 +73,7 @@ class MayPolicyActivity : BaseActivity<ActivityMayPolicyBinding>() {
         }else{
             val audioUri = Uri.fromFile(File(path))
             musicPlayer.playLooped(this,audioUri)
-            LogUtils.H("下载音乐-savePath",path)
+            LogUtils.i("下载音乐-savePath",path)
         }
     }
 
@@ -115,7 +115,7 @@ class MayPolicyActivity : BaseActivity<ActivityMayPolicyBinding>() {
                     if (entity != null){
                         HoFamilyHomePageActivity.startActivity(this@MayPolicyActivity,entity.guildId,entity.userRole)
                     }else {
-                        HoFamilyJoinActivity.startActivity(this@MayPolicyActivity)
+                        HoFamilyJoinActivity.launch(this@MayPolicyActivity)
                     }
                 }
 

@@ -199,8 +199,8 @@ public class VptMyGuildActivity extends BaseActivity<ActivityHoMyGuildBinding> i
             final BDMemberDetailEntity entity = (BDMemberDetailEntity) this.adapter.getData().get(pos);
 
             if (view.getId() == ViewIds.ivKickOut) {
-                CommonConfirmWhiteDialog.newInstance("Did you apply through this host?", false)
-                        .setCallback(new KickMemberCallback(this, entity)).show(getSupportFragmentManager(), "");
+                CommonConfirmWhiteDialog.create("Did you apply through this host?", false)
+                        .setFirstCallback(new KickMemberCallback(this, entity)).show(getSupportFragmentManager(), "");
             }else if (view.getId() == ViewIds.ivAva) {
                 Intent intent = new Intent();
                 intent.putExtra("KEY_USER_ID", entity.getUserId());
@@ -234,7 +234,7 @@ public class VptMyGuildActivity extends BaseActivity<ActivityHoMyGuildBinding> i
         params.put("role", 1);
         params.put("guildId", guildId);
 
-        HttpRequests.queryBDGuild(params)
+        HttpRequests.queryBDGuild((HashMap) params)
                 .compose(bindToLifecycle())
                 .subscribe(new HttpResultSubscriber() {
                     @Override
@@ -388,7 +388,7 @@ public class VptMyGuildActivity extends BaseActivity<ActivityHoMyGuildBinding> i
         params.put("pageSize", pageSize);
         params.put("role", 1);
         params.put("guildId", guildId);
-        HttpRequests.queryMemberDetail(params)
+        HttpRequests.queryMemberDetail((HashMap) params)
                 .compose(bindToLifecycle())
                 .subscribe(new HttpResultSubscriber() {
                     @Override
@@ -450,7 +450,7 @@ public class VptMyGuildActivity extends BaseActivity<ActivityHoMyGuildBinding> i
         params.put("guildId", guildId);
         params.put("userIds", ids);
 
-        HttpRequests.guildApplySubmitAlt2(params)
+        HttpRequests.guildApplySubmitAlt2((HashMap) params)
                 .compose(bindToLifecycle())
                 .subscribe(new HttpResultSubscriber() {
                     @Override

@@ -153,7 +153,7 @@ public class VptMyGuildMemberDetailsActivity extends BaseActivity<ActivityVptGui
             binding.btnSettlementRecord.setVisibility(View.INVISIBLE);
         }
         //判断 当前用户地区是否在配置的地区列表中
-        String subtitle = RoomConfig.companion.getInstance().getSubtitle();
+        String subtitle = RoomConfig.Companion.getInstance().getSubtitle();
         boolean isContain = false;
         LoginEntity loginEntity = UserManager.getInstance().getLoginEntity();
         if (loginEntity != null) {
@@ -308,7 +308,7 @@ public class VptMyGuildMemberDetailsActivity extends BaseActivity<ActivityVptGui
         params.put("pageNum",pageNum);
         params.put("pageSize",PAGE_SIZE);
         params.put("userId",userId);
-        HttpRequests.vptHasJoinGuildInfo(params).compose(bindToLifecycle()).subscribe(new HttpResultSubscriber<ArrayList>() {
+        HttpRequests.vptHasJoinGuildInfo((HashMap) params).compose(bindToLifecycle()).subscribe(new HttpResultSubscriber<ArrayList>() {
             @Override
             public void onSuccess(ArrayList list) {
                 binding.refreshLayout.finishRefresh(true);
@@ -369,7 +369,7 @@ public class VptMyGuildMemberDetailsActivity extends BaseActivity<ActivityVptGui
         params.put("pageSize",10);
         params.put("userId",userId);
         params.put("role",role);
-        HttpRequests.getHeadGuildAnchor(params).compose(bindToLifecycle()).subscribe(new HttpResultSubscriber<BDCenterHeadDetailsEntity>() {
+        HttpRequests.getHeadGuildAnchor((HashMap) params).compose(bindToLifecycle()).subscribe(new HttpResultSubscriber<BDCenterHeadDetailsEntity>() {
             @Override
             public void onSuccess(BDCenterHeadDetailsEntity bdCenterHeadDetailsEntity) {
                 if (bdCenterHeadDetailsEntity != null) {

@@ -74,30 +74,30 @@ public class VptMyGuildTotalIncomeActivity extends BaseActivity<ActivityVptTotal
     public void initView() {
         startDate = DateUtils2.initialize().getCurrentDateRange(2).first;
         endDate = DateUtils2.initialize().getTodayString();
-        binding.secondText.setText(startDate);
-        binding.firstText.setText(endDate);
-        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.tvNum.setText(startDate);
+        binding.tvNum2.setText(endDate);
+        binding.swipeRefreshLayout.setOnRefreshListener(this::onRefresh);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.rvList.setLayoutManager(layoutManager);
 
 
         adapter = new VptMyGuildTotalIncomeAdapter();
-        binding.recyclerView.setAdapter(adapter);
+        binding.rvList.setAdapter(adapter);
 
         adapter.getLoadMoreModule().setOnLoadMoreListener(this::loadData);
         adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreFooter());
         adapter.getLoadMoreModule().setEnableLoadMore(true);
         adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
 
-        binding.backIcon.setOnClickListener(new View.OnClickListener() {
+        binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
 
-        binding.secondText.setOnClickListener(new View.OnClickListener() {
+        binding.tvNum.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 selectingStart = true;
@@ -110,7 +110,7 @@ public class VptMyGuildTotalIncomeActivity extends BaseActivity<ActivityVptTotal
                 picker.show();
             }
         });
-        binding.firstText.setOnClickListener(new View.OnClickListener() {
+        binding.tvNum2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 selectingStart = false;
@@ -157,7 +157,7 @@ public class VptMyGuildTotalIncomeActivity extends BaseActivity<ActivityVptTotal
         params.put("endDate", endDate);
         params.put("pageNum", pageNum);
         params.put("pageSize", pageSize);
-        HttpRequests.getMyGuildTotalIncome(params)
+        HttpRequests.myGuildTotalIncome((HashMap) params)
                 .compose(bindToLifecycle())
                 .subscribe(new HttpResultSubscriber<ArrayList>() {
                     @Override
@@ -166,7 +166,7 @@ public class VptMyGuildTotalIncomeActivity extends BaseActivity<ActivityVptTotal
                     }
 
                     private void onDataLoaded(ArrayList list) {
-                        binding.refreshLayout.finishRefresh(true);
+                        binding.swipeRefreshLayout.finishRefresh(true);
                         adapter.getLoadMoreModule().setEnableLoadMore(true);
 
                         // Only the first page replaces the list and may show the empty view. Later
@@ -194,7 +194,7 @@ public class VptMyGuildTotalIncomeActivity extends BaseActivity<ActivityVptTotal
 
                     @Override
                     public void onFail(String code, String msg) {
-                        binding.refreshLayout.finishRefresh(false);
+                        binding.swipeRefreshLayout.finishRefresh(false);
                         adapter.getLoadMoreModule().setEnableLoadMore(true);
                         adapter.getLoadMoreModule().loadMoreFail();
                     }
@@ -241,13 +241,13 @@ public class VptMyGuildTotalIncomeActivity extends BaseActivity<ActivityVptTotal
             selectedDate = date;
             // Locale.US keeps the digits ASCII whatever the device locale is.
             startDate = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(selectedDate);
-            binding.secondText.setText(startDate);
+            binding.tvNum.setText(startDate);
             reloadFirstPage();
         }
         if (selectingEnd) {
             selectedDate = date;
             endDate = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(selectedDate);
-            binding.firstText.setText(endDate);
+            binding.tvNum2.setText(endDate);
             reloadFirstPage();
         }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ids.LayoutIds
 import com.talvono.chat.layam.databinding.DialogMayPolicyBinding
+import com.talvono.chat.layam.entity.MayPolicyRules
 import com.talvono.chat.layam.page.adapter.MayPolicyRuleAdapter
 import com.talvono.library.base.BaseDialog
 
@@ -13,7 +14,7 @@ import com.talvono.library.base.BaseDialog
 class MayPolicyDialog : BaseDialog<DialogMayPolicyBinding>() {
 
     private var rules = ""
-    private var rulesList: ArrayList<MayPolicyBean>? = null
+    private var rulesList: ArrayList<MayPolicyRules>? = null
 
     private val ruleAdapter: MayPolicyRuleAdapter by lazy { MayPolicyRuleAdapter() }
 
@@ -39,7 +40,7 @@ class MayPolicyDialog : BaseDialog<DialogMayPolicyBinding>() {
     }
 
     companion object {
-        fun newInstance(rules: String?, rulesList: ArrayList<MayPolicyBean>?) =
+        fun newInstance(rules: String?, rulesList: ArrayList<MayPolicyRules>?) =
             MayPolicyDialog().apply {
                 val args = Bundle()
                 args.putString("rules", rules)

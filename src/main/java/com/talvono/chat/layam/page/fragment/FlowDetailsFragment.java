@@ -118,7 +118,7 @@ public class FlowDetailsFragment extends BaseFragment<FragmentFlowDetailsListBin
         map.put("type", flowQuery.queryType);
         Log.d("---test", map.toString());
         // bindToLifecycle ties the request to the fragment's lifecycle.
-        HttpRequests.getFlowList(map).compose(bindToLifecycle()).subscribe(new HttpResultSubscriber<FlowDetailsEntity>() {
+        HttpRequests.getFlowList((HashMap) map).compose(bindToLifecycle()).subscribe(new HttpResultSubscriber<FlowDetailsEntity>() {
 
             @Override
             public void onSuccess(FlowDetailsEntity entity) {

@@ -100,7 +100,7 @@ public class HoMyGuildCharmListFragment extends BaseFragment<FragmentHoMyGuildCh
         guildCharmAdapter = new HoMyGuildCharmDetailsAdapter(tabFlag);
         // 加载更多
         guildCharmAdapter.getLoadMoreModule().setOnLoadMoreListener(this::loadMore);
-        guildCharmAdapter.getLoadMoreModule().setLoadMoreView(new c2.b());
+        guildCharmAdapter.getLoadMoreModule().setLoadMoreView(new com.chad.library.adapter.base.loadmore.SimpleLoadMoreView());
         guildCharmAdapter.getLoadMoreModule().setEnableLoadMore(true);
         guildCharmAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         guildCharmAdapter.setOnItemClickListener(itemClickListener);
@@ -160,7 +160,7 @@ public class HoMyGuildCharmListFragment extends BaseFragment<FragmentHoMyGuildCh
             params.put("endTime", DateUtils2.initialize().getTodayString());
         }
 
-        ApiRepository.queryUnionCharismaRecord(params)
+        ApiRepository.queryUnionCharismaRecord((HashMap) params)
                 .compose(bindToLifecycle())
                 .subscribe(new HttpResultSubscriber() {
                     @Override
@@ -248,7 +248,7 @@ public class HoMyGuildCharmListFragment extends BaseFragment<FragmentHoMyGuildCh
     /**
      * item 中子view点击事件
      */
-    public final b itemChildClickListener = (adapter, view, i) -> onItemChildClick(adapter, view, i);
+    public final OnItemChildClickListener itemChildClickListener = (adapter, view, i) -> onItemChildClick(adapter, view, i);
 
     /**
      * 无数据填充显示
@@ -286,7 +286,7 @@ public class HoMyGuildCharmListFragment extends BaseFragment<FragmentHoMyGuildCh
             params.put("endTime", DateUtils2.initialize().getTodayString());
         }
 
-        ApiRepository.queryUnionRoomGiftRecord(params)
+        ApiRepository.queryUnionRoomGiftRecord((HashMap) params)
                 .compose(bindToLifecycle())
                 .subscribe(new HttpResultSubscriber() {
                     @Override

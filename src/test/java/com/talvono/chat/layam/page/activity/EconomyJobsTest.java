@@ -7,9 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
@@ -21,7 +24,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
+import com.talvono.chat.layam.page.activity.guild.HoFamilyJoinActivity;
 import com.talvono.chat.layam.page.activity.guild.HoFamilySearchActivity;
+import com.talvono.chat.layam.page.dialog.CommonConfirmWhiteDialog;
+import com.talvono.chat.layam.page.dialog.HoNotEnoughDialog;
 import com.talvono.chat.layam.page.activity.withdraw.OfficialWithdrawalActivity;
 import com.talvono.common.entity.LoginEntity;
 import com.talvono.common.helper.UserManager;
@@ -296,5 +302,63 @@ public class EconomyJobsTest {
         }
         assertEquals(com.talvono.chat.layam.page.activity.guild.HoFamilyMemberActivity.class.getName(),
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static <T> T fragment(androidx.fragment.app.FragmentActivity activity, Class<T> type) {
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        return null;
+    }
+
+    /** J47: out of coins, the recharge sheet lists the store's products; a paying user's last entry opens the coin agency. */
+    @Test
+    public void j47NotEnoughSheetListsProductsAndLeadsToTheCoinAgency() {
+        me.setFirstPayTime("2026-12-01 10:00:00");
+        UserManager.getInstance().saveLoginEntity(me);
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        HoNotEnoughDialog.newInstance().show(host.getSupportFragmentManager(), "recharge");
+        idleUntil(() -> fragment(host, HoNotEnoughDialog.class) != null
+                && list(fragment(host, HoNotEnoughDialog.class).getDialog().getWindow().getDecorView(), com.talvono.chat.layam.page.adapter.HoChargeListAdapter.class) != null);
+        View sheet = fragment(host, HoNotEnoughDialog.class).getDialog().getWindow().getDecorView();
+        RecyclerView products = list(sheet, com.talvono.chat.layam.page.adapter.HoChargeListAdapter.class);
+        layoutLists(products);
+        List<String> shown = new ArrayList<>();
+        collect(products, shown);
+        assertTrue(shown.toString(), shown.contains("$0.99"));
+
+        products.getChildAt(products.getAdapter().getItemCount() - 1).performClick();
+        assertEquals(HoDcRechargeUserListActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** J51: the invite page shows the user's own number as the invite code; copying it puts it on the clipboard. */
+    @Test
+    public void j51InvitePageCopiesTheInviteCode() {
+        HoInviteFriendActivity page = open(HoInviteFriendActivity.class, new Intent());
+        String code = String.valueOf(me.getUserNumber());
+        assertEquals(code, ((TextView) page.findViewById(R.id.tvUserNumber)).getText().toString());
+
+        page.findViewById(R.id.btnCopyUserNumber).performClick();
+        ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(code, clipboard.getText().toString());
+    }
+
+    /** J52: a family found by its number on the join page is applied to; the server keeps the application. */
+    @Test
+    public void j52FamilyIsAppliedToFromTheJoinPage() {
+        HoFamilyJoinActivity join = open(HoFamilyJoinActivity.class, new Intent());
+        EditText number = join.findViewById(R.id.etGuildNo);
+        number.setText("3001");
+        number.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        idleUntil(() -> shows(join, "Layam Stars"));
+        RecyclerView families = list(join.getWindow().getDecorView(), com.talvono.chat.layam.page.adapter.guild.FamilySearchAdapter.class);
+        families.getChildAt(0).findViewById(R.id.tvApply).performClick();
+        idleUntil(() -> fragment(join, CommonConfirmWhiteDialog.class) != null);
+        fragment(join, CommonConfirmWhiteDialog.class).getDialog().findViewById(R.id.secondText).performClick();
+        idleUntil(() -> !BackendStandIn.familyApplications().isEmpty());
+
+        JsonObject application = BackendStandIn.familyApplications().get(0);
+        assertEquals(3001, application.get("guildId").getAsInt());
+        assertEquals(me.getId(), application.get("userId").getAsLong());
     }
 }

@@ -3,13 +3,10 @@ package com.talvono.chat.layam.page.activity.guild
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.view.ViewGroup
-import android.widget.LinearLayout
-import android.widget.TextView
+import android.view.View
 import api.HttpRequests
 import app.api.HttpResultSubscriber
 import app.ids.LayoutIds
-import com.talvono.chat.layam.R
 import com.talvono.chat.layam.databinding.ActivityHoFamilyHomePageBinding
 import com.talvono.common.base.BaseActivity
 import com.talvono.common.entity.VptGuildInfoEntity
@@ -43,7 +40,6 @@ class HoFamilyHomePageActivity : BaseActivity<ActivityHoFamilyHomePageBinding>()
 
     private var guildId = 0
     private var userRole = 0
-    private lateinit var tvName: TextView
 
     override fun getLayoutRes(): Int = LayoutIds.activity_ho_family_home_page
 
@@ -52,31 +48,23 @@ class HoFamilyHomePageActivity : BaseActivity<ActivityHoFamilyHomePageBinding>()
         guildId = intent.getIntExtra("guildId", 0)
         userRole = intent.getIntExtra("userRole", 0)
 
-        // The page's rows are made here: the layout holds only its root.
-        val root = binding.root as LinearLayout
-        tvName = row(root, "")
-        row(root, getString(R.string.family_members)).setOnClickListener {
+        binding.ivBack.setOnClickListener { finish() }
+        binding.tvMembers.setOnClickListener {
             HoFamilyMemberActivity.start(this, guildId)
         }
-        row(root, getString(R.string.family_star)).setOnClickListener {
+        binding.tvStar.setOnClickListener {
             HoFamilyStarActivity.start(this, guildId)
         }
-        row(root, getString(R.string.family_settlement_record)).setOnClickListener {
+        binding.tvSettlementRecord.setOnClickListener {
             HoFamilySettlementRecordActivity.start(this)
         }
+        // Only the family's head reviews the requests to join.
         if (userRole == ROLE_HEAD) {
-            row(root, getString(R.string.family_apply)).setOnClickListener {
+            binding.tvApproval.visibility = View.VISIBLE
+            binding.tvApproval.setOnClickListener {
                 HoGuildApprovalActivity.start(this)
             }
         }
-    }
-
-    private fun row(root: LinearLayout, text: String): TextView {
-        val view = TextView(this)
-        view.text = text
-        view.setPadding(40, 30, 40, 30)
-        root.addView(view, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
-        return view
     }
 
     override fun onViewReady() {
@@ -93,7 +81,7 @@ class HoFamilyHomePageActivity : BaseActivity<ActivityHoFamilyHomePageBinding>()
                         return
                     }
                     guildId = entity.guildId ?: guildId
-                    tvName.text = entity.guildName
+                    binding.tvFamilyName.text = entity.guildName
                 }
 
                 override fun onFail(errorCode: String, errorMsg: String) {

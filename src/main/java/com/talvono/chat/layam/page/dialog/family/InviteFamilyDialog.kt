@@ -47,7 +47,7 @@ class InviteFamilyDialog : BaseDialog<DialogInviteFamilyBinding>() {
             binding.contentInput.text.clear()
         }
 
-        binding.tvInvite.clickWithDebounce {
+        binding.inviteText.clickWithDebounce {
             // Trimming makes whitespace-only input count as empty, and the callback never gets
             // surrounding spaces.
             val content = binding.contentInput.text.toString().trim()
@@ -78,11 +78,11 @@ class InviteFamilyDialog : BaseDialog<DialogInviteFamilyBinding>() {
                 }
 
                 if (s?.trim().toString().isNotEmpty()) {
-                    binding.tvInvite.applyTextColor(ColorUtils.getColor(ColorRes.white))
-                    binding.tvInvite.applyBackgroundRes(DrawableIds.bg_but_agent_sel)
+                    binding.inviteText.applyTextColor(ColorUtils.getColor(ColorRes.white))
+                    binding.inviteText.applyBackgroundRes(DrawableIds.bg_but_agent_sel)
                 } else {
-                    binding.tvInvite.applyTextColor(ColorUtils.getColor(ColorRes.color_999999))
-                    binding.tvInvite.applyBackgroundRes(DrawableIds.bg_but_agent_nor)
+                    binding.inviteText.applyTextColor(ColorUtils.getColor(ColorRes.color_999999))
+                    binding.inviteText.applyBackgroundRes(DrawableIds.bg_but_agent_nor)
                 }
             }
         })
