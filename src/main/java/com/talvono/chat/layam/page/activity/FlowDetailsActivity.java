@@ -38,7 +38,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 
 public class FlowDetailsActivity
         extends BaseActivity<ActivityFlowDetailsBinding>
-        implements b, TabHost.OnTabChangeListener, OnTimeSelectListener {
+        implements OnTabSelectListener, TabHost.OnTabChangeListener, OnTimeSelectListener {
     public static String queryTypeKey = "QUERY_TYPE";
     public static String titleNameKey = "TITLE_NAME";
     public static String queryType = "";
@@ -67,13 +67,13 @@ public class FlowDetailsActivity
         decorView = getWindow().getDecorView();
         queryType = getIntent().getStringExtra(queryTypeKey);
         title = getIntent().getStringExtra(titleNameKey);
-        binding.titleView.setText(title);
+        binding.titleView.setTitle(title);
         tabLayout = (SegmentTabLayout) ViewFinder.findView(decorView, ViewIds.flow_details_tab);
         tabLayout.setTabData(tabTitles);
         tabLayout.setOnTabSelectListener(this);
-        binding.viewPager.setUserInputEnabled(true);
-        binding.viewPager.setAdapter(new FlowDetailsAdapter(this));
-        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        binding.flowDetailsViewPager.setUserInputEnabled(true);
+        binding.flowDetailsViewPager.setAdapter(new FlowDetailsAdapter(this));
+        binding.flowDetailsViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 tabLayout.setCurrentTab(position);
@@ -85,7 +85,7 @@ public class FlowDetailsActivity
                 finish();
             }
         });
-        binding.viewPager.registerOnPageChangeCallback(pageChangeCallback);
+        binding.flowDetailsViewPager.registerOnPageChangeCallback(pageChangeCallback);
         binding.dateView.setText(getTodayString());
         binding.dateView.setOnClickListener(this::onDateClick);
         EventBusHelper.observe("MSG_UPDATE_FLOW_DETAILS", FlowDetailsEntity.class, this, this::showTotal);
@@ -103,7 +103,7 @@ public class FlowDetailsActivity
     @Override
     public void onDestroy() {
         super.onDestroy();
-        binding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
+        binding.flowDetailsViewPager.unregisterOnPageChangeCallback(pageChangeCallback);
     }
 
     public final void refreshFlowDetails(int position) {
@@ -125,14 +125,14 @@ public class FlowDetailsActivity
     }
 
     @Override
-    public void f(int position) {
+    public void onTabSelect(int position) {
         Log.e("--->", "onTabSelect:" + position);
-        binding.viewPager.setCurrentItem(position, false);
+        binding.flowDetailsViewPager.setCurrentItem(position, false);
         binding.tabLayout.setCurrentTab(position);
     }
 
     @Override
-    public void b(int position) {
+    public void onTabReselect(int position) {
         Log.e("--->", "onTabReselect:" + position);
     }
 
@@ -205,7 +205,7 @@ public class FlowDetailsActivity
         query.dateRange = dateRange;
 
         binding.tabLayout.setCurrentTab(0);
-        binding.viewPager.setCurrentItem(0);
+        binding.flowDetailsViewPager.setCurrentItem(0);
         setRightIcon(DrawableIds.icon_date_calendar_white);
         EventBusHelper.post("MSG_REFRESH_FLOW_DETAILS", query);
     }
