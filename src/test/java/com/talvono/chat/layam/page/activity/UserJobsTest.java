@@ -11,6 +11,13 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.talvono.chat.layam.databinding.ActivityVptTastCenterNewBinding;
+import com.talvono.chat.layam.databinding.FragmentHoPropsPageBinding;
+import com.talvono.chat.layam.page.dialog.PropsGiftDialog;
+import com.talvono.chat.layam.page.fragment.HoPropsPageFragment;
+import com.talvono.chat.layam.page.dialog.sign.VptSignNewConfirmOrShowDialog;
+import com.talvono.chat.layam.page.dialog.sign.VptSignTaskDialog;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
@@ -38,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.HashMap;
 import java.util.function.BooleanSupplier;
@@ -282,5 +290,98 @@ public class UserJobsTest {
         page.getBinding().llSignIn.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(page).getNextStartedActivity());
+    }
+
+    /** J45: the task centre: today's sign-in is open and a tap on it signs in (the award shows); a ready daily task's award is claimed at the stand-in. */
+    @Test
+    public void j45DailySignInAndTaskAward() {
+        // the page's coin tree pulses for ever: frames wait for the clock, which moves a frame at a time
+        ShadowChoreographer.setPaused(true);
+        VptTaskCenterNewActivity page = Robolectric.buildActivity(VptTaskCenterNewActivity.class).setup().get();
+        ActivityVptTastCenterNewBinding binding = page.getBinding();
+        framesUntil(() -> binding.rvSign.getAdapter().getItemCount() == 7);
+        itemView(binding.rvSign, 0).performClick();
+        framesUntil(() -> shown(page.getSupportFragmentManager(), VptSignNewConfirmOrShowDialog.class) != null);
+
+        binding.rlTask.performClick();
+        framesUntil(() -> shown(page.getSupportFragmentManager(), VptSignTaskDialog.class) != null);
+        VptSignTaskDialog tasks = (VptSignTaskDialog) shown(page.getSupportFragmentManager(), VptSignTaskDialog.class);
+        framesUntil(() -> tasks.getEverydayAdapter().getItemCount() == 1);
+        itemView(tasks.getBinding().c, 0).findViewById(app.ids.ViewIds.tvState).performClick();
+        framesUntil(() -> BackendStandIn.taskClaims().contains(me.getId() + ":501"));
+    }
+
+    /** J43: stage props: the headwear props are listed; one given to a user for 30 days is held by that user at the stand-in until it runs out. */
+    @Test
+    public void j43GiveAStageProp() {
+        long other = anotherAccount("user-jobs-props");
+        StagePropsActivity page = Robolectric.buildActivity(StagePropsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        HoPropsPageFragment headwear = null;
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HoPropsPageFragment && f.requireArguments().getInt("mallType") == 1) headwear = (HoPropsPageFragment) f;
+        }
+        assertNotNull("headwear props", headwear);
+        FragmentHoPropsPageBinding props = headwear.getBinding();
+        waitFor(() -> props.recyclerView.getAdapter().getItemCount() == 2);
+
+        // the first prop is chosen when the list arrives
+        props.propsView.tvGive.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PropsGiftDialog gift = (PropsGiftDialog) shown(headwear.getChildFragmentManager(), PropsGiftDialog.class);
+        assertNotNull("gift dialog", gift);
+        gift.getBinding().etUserId.setText(String.valueOf(other));
+        gift.getBinding().etDays.setText("30");
+        long before = System.currentTimeMillis();
+        gift.getBinding().tvApply.performClick();
+        waitFor(() -> !BackendStandIn.heldGoods(other).isEmpty());
+        JsonObject prop = BackendStandIn.heldGoods(other).get(0);
+        assertEquals(11, prop.get("goodId").getAsLong());
+        assertTrue(prop.get("expireTime").getAsLong() >= before + 30 * 86_400_000L);
+    }
+
+    /** A second account of the stand-in (logged in on another device); the test stays logged in as me. */
+    private long anotherAccount(String device) {
+        LoginEntity[] other = new LoginEntity[1];
+        HashMap<String, String> params = new HashMap<>();
+        params.put("deviceId", device);
+        HttpRequests.loginQuick(params).subscribe(new HttpResultSubscriber<LoginEntity>() {
+            @Override
+            public void onSuccess(LoginEntity entity) {
+                other[0] = entity;
+            }
+
+            @Override
+            public void onFail(String code, String message) {
+            }
+        });
+        waitFor(() -> other[0] != null);
+        return other[0].getId();
+    }
+
+    /** Like waitFor, with the main looper's clock moved on one frame at a time. */
+    private static void framesUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            Thread.yield();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** The fragment of that type the manager holds, if any. */
+    private static Fragment shown(androidx.fragment.app.FragmentManager manager, Class<?> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) return f;
+        }
+        return null;
+    }
+
+    /** The row at a position of a list, laid out as it would be on screen. */
+    private static View itemView(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }
