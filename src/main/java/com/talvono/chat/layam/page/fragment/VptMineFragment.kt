@@ -345,7 +345,7 @@ class VptMineFragment :
             HoFamilyHomePageActivity.start(activity, entity.guildId, entity.userRole)
         } else {
             activity?.let {
-                HoFamilyJoinActivity.start(it)
+                HoFamilyJoinActivity.launch(it)
             }
         }
     }

@@ -11,13 +11,8 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import com.talvono.chat.layam.databinding.ActivityVptTastCenterNewBinding;
-import com.talvono.chat.layam.databinding.FragmentHoPropsPageBinding;
-import com.talvono.chat.layam.page.dialog.PropsGiftDialog;
-import com.talvono.chat.layam.page.fragment.HoPropsPageFragment;
-import com.talvono.chat.layam.page.dialog.sign.VptSignNewConfirmOrShowDialog;
-import com.talvono.chat.layam.page.dialog.sign.VptSignTaskDialog;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
@@ -36,6 +31,18 @@ import com.talvono.chat.layam.page.activity.svip.activity.SVipActivity;
 import com.talvono.chat.layam.page.activity.svip.activity.SVipSignInActivity;
 import com.talvono.chat.layam.page.dialog.EditGenderDialog;
 import com.talvono.chat.layam.page.dialog.VptMedalWearDialog;
+import com.talvono.chat.layam.databinding.ActivityVptTastCenterNewBinding;
+import com.talvono.chat.layam.databinding.FragmentHoPropsPageBinding;
+import com.talvono.chat.layam.databinding.FragmentVptMallPageBinding;
+import com.talvono.chat.layam.databinding.FragmentVptMineBinding;
+import com.talvono.chat.layam.page.dialog.HoChooseLanguageDialog;
+import com.talvono.chat.layam.page.dialog.PropsGiftDialog;
+import com.talvono.chat.layam.page.dialog.VptMallBuyConfirmDialog;
+import com.talvono.chat.layam.page.dialog.sign.VptSignNewConfirmOrShowDialog;
+import com.talvono.chat.layam.page.dialog.sign.VptSignTaskDialog;
+import com.talvono.chat.layam.page.fragment.HoPropsPageFragment;
+import com.talvono.chat.layam.page.fragment.VptMallPageFragment;
+import com.talvono.chat.layam.page.fragment.VptMineFragment;
 import com.talvono.common.entity.LoginEntity;
 import com.talvono.common.helper.UserManager;
 
@@ -290,6 +297,61 @@ public class UserJobsTest {
         page.getBinding().llSignIn.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(page).getNextStartedActivity());
+    }
+
+    /** J42: the mall's headwear page lists the goods; buying the chosen one takes its coins at the stand-in, and it lasts its days there. */
+    @Test
+    public void j42BuyAHeadwearInTheMall() {
+        BackendStandIn.setDiamonds(me.getId(), 1000);
+        // the wallet is read with an empty map, which the stand-in answers with the account (a known
+        // mis-dispatch): the page's local balance check reads what that read would have stored
+        RoomConfig.getInstance().setDuration(1000);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VptMalLActivity.class).putExtra("index", 0);
+        VptMalLActivity page = Robolectric.buildActivity(VptMalLActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        VptMallPageFragment headwear = null;
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof VptMallPageFragment && f.requireArguments().getInt("mallType") == 1) headwear = (VptMallPageFragment) f;
+        }
+        assertNotNull("headwear page", headwear);
+        FragmentVptMallPageBinding mall = headwear.getBinding();
+        // the first good (100 coins, 7 days) is chosen when the list arrives
+        waitFor(() -> mall.dayPriceText.getText().toString().startsWith("100/7"));
+
+        mall.sendText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        VptMallBuyConfirmDialog confirm = null;
+        for (Fragment f : headwear.getChildFragmentManager().getFragments()) {
+            if (f instanceof VptMallBuyConfirmDialog) confirm = (VptMallBuyConfirmDialog) f;
+        }
+        assertNotNull("buy dialog", confirm);
+        long before = System.currentTimeMillis();
+        confirm.getBinding().confirmText.performClick();
+        waitFor(() -> !BackendStandIn.heldGoods(me.getId()).isEmpty());
+
+        assertEquals(900, BackendStandIn.account(me.getId()).get("diamondNum").getAsLong());
+        JsonObject bought = BackendStandIn.heldGoods(me.getId()).get(0);
+        assertEquals(11, bought.get("goodId").getAsLong());
+        long expiry = bought.get("expireTime").getAsLong();
+        assertTrue(expiry >= before + 7 * 86_400_000L && expiry <= System.currentTimeMillis() + 7 * 86_400_000L);
+    }
+
+    /** J37: the Me tab shows the logged-in user's name; its language row opens the language dialog and its mall row the mall. */
+    @Test
+    public void j37MeTabShowsTheUserAndItsRows() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        VptMineFragment tab = new VptMineFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        FragmentVptMineBinding binding = tab.getBinding();
+        waitFor(() -> me.getNickname() != null && binding.tvNickname.getText().toString().equals(me.getNickname()));
+
+        binding.llLanguage.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull("language dialog", shown(host.getSupportFragmentManager(), HoChooseLanguageDialog.class));
+
+        binding.llMallPage.performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(VptMalLActivity.class.getName(), next.getComponent().getClassName());
     }
 
     /** J45: the task centre: today's sign-in is open and a tap on it signs in (the award shows); a ready daily task's award is claimed at the stand-in. */
