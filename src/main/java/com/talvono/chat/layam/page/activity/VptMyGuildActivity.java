@@ -36,7 +36,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import loadmore.LoadMoreFooter;
 import launcher.ActivityLauncher;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 
@@ -104,8 +104,8 @@ public class VptMyGuildActivity extends BaseActivity<ActivityHoMyGuildBinding> i
         binding.recyclerView.setAdapter(adapter);
         adapter.getLoadMoreModule().setOnLoadMoreListener(this::loadMore);
         adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreFooter());
-        adapter.getLoadMoreModule().u(true);
-        adapter.getLoadMoreModule().v(false);
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
 
         binding.ivBack.setOnClickListener(this::onBackClick);
 
@@ -199,8 +199,8 @@ public class VptMyGuildActivity extends BaseActivity<ActivityHoMyGuildBinding> i
             final BDMemberDetailEntity entity = (BDMemberDetailEntity) this.adapter.getData().get(pos);
 
             if (view.getId() == ViewIds.ivKickOut) {
-                CommonConfirmWhiteDialog.newInstance("Did you apply through this host?", false)
-                        .setCallback(new KickMemberCallback(this, entity)).show(getSupportFragmentManager(), "");
+                CommonConfirmWhiteDialog.create("Did you apply through this host?", false)
+                        .setFirstCallback(new KickMemberCallback(this, entity)).show(getSupportFragmentManager(), "");
             }else if (view.getId() == ViewIds.ivAva) {
                 Intent intent = new Intent();
                 intent.putExtra("KEY_USER_ID", entity.getUserId());
@@ -234,7 +234,7 @@ public class VptMyGuildActivity extends BaseActivity<ActivityHoMyGuildBinding> i
         params.put("role", 1);
         params.put("guildId", guildId);
 
-        HttpRequests.queryBDGuild(params)
+        HttpRequests.queryBDGuild((HashMap) params)
                 .compose(bindToLifecycle())
                 .subscribe(new HttpResultSubscriber() {
                     @Override
@@ -308,7 +308,7 @@ public class VptMyGuildActivity extends BaseActivity<ActivityHoMyGuildBinding> i
     // again when the member request succeeds or fails.
     public final void reload() {
         pageNum = 1;
-        adapter.getLoadMoreModule().u(false);
+        adapter.getLoadMoreModule().setEnableLoadMore(false);
         loadGuildInfo();
         loadMembers();
     }
@@ -388,7 +388,7 @@ public class VptMyGuildActivity extends BaseActivity<ActivityHoMyGuildBinding> i
         params.put("pageSize", pageSize);
         params.put("role", 1);
         params.put("guildId", guildId);
-        HttpRequests.queryMemberDetail(params)
+        HttpRequests.queryMemberDetail((HashMap) params)
                 .compose(bindToLifecycle())
                 .subscribe(new HttpResultSubscriber() {
                     @Override
@@ -396,7 +396,7 @@ public class VptMyGuildActivity extends BaseActivity<ActivityHoMyGuildBinding> i
                         ArrayList<BDMemberDetailEntity> list = (ArrayList<BDMemberDetailEntity>) obj;
 
                         binding.refreshLayout.finishRefresh(true);
-                        adapter.getLoadMoreModule().u(true);
+                        adapter.getLoadMoreModule().setEnableLoadMore(true);
                         // Page 1 replaces the list. Later pages append.
                         if (pageNum == 1) {
                             // The emptiness check runs before the placeholder is added, because
@@ -414,9 +414,9 @@ public class VptMyGuildActivity extends BaseActivity<ActivityHoMyGuildBinding> i
                             adapter.addData(list);
                         }
                         if (list.size() < pageSize) {
-                            adapter.getLoadMoreModule().q(true);
+                            adapter.getLoadMoreModule().loadMoreEnd(true);
                         } else {
-                            adapter.getLoadMoreModule().p();
+                            adapter.getLoadMoreModule().loadMoreComplete();
                         }
                     }
 
@@ -429,8 +429,8 @@ public class VptMyGuildActivity extends BaseActivity<ActivityHoMyGuildBinding> i
                     @Override
                     public void onFail(String code, String msg) {
                         binding.refreshLayout.finishRefresh(false);
-                        adapter.getLoadMoreModule().u(true);
-                        adapter.getLoadMoreModule().r();
+                        adapter.getLoadMoreModule().setEnableLoadMore(true);
+                        adapter.getLoadMoreModule().loadMoreFail();
                     }
                 });
     }
@@ -450,7 +450,7 @@ public class VptMyGuildActivity extends BaseActivity<ActivityHoMyGuildBinding> i
         params.put("guildId", guildId);
         params.put("userIds", ids);
 
-        HttpRequests.guildApplySubmitAlt2(params)
+        HttpRequests.guildApplySubmitAlt2((HashMap) params)
                 .compose(bindToLifecycle())
                 .subscribe(new HttpResultSubscriber() {
                     @Override
