@@ -290,6 +290,10 @@ public final class BackendStandIn {
                 if (v.equals(String.valueOf(turntableBatchId()))) return envelope(SUCCESS, "success", turntableResult());
             }
         }
+        if (p.has("searchValue") && p.size() == 1 && eggRooms.contains(str(p, "searchValue"))) {
+            // the smash-egg game a room runs: its hammers (skus) and the prizes a smash draws from
+            return envelope(SUCCESS, "success", eggGame());
+        }
         if (p.has("redUserIds") && p.has("blueUserIds") && p.has("pkDuration") && p.has("roomId")) {
             // a PK the room's host starts: the teams picked from the seats, for pkDuration minutes
             return envelope(SUCCESS, "success", createPk(p));
@@ -668,6 +672,7 @@ public final class BackendStandIn {
         turntableDrawn = new JsonArray();
         turntableSettled = null;
         pks.clear();
+        eggRooms.clear();
     }
 
     public static synchronized long gameCoins() {
@@ -875,6 +880,43 @@ public final class BackendStandIn {
         turntableDrawn.add(turntablePrizeOf(prize));
         turntableSettled = r;
         return r;
+    }
+
+    // ---- smash egg: the rooms that run the egg game ----
+
+    private static final List<String> eggRooms = new ArrayList<>();
+
+    /** The room runs the smash-egg game from now on. */
+    public static synchronized void openEggGame(long roomId) {
+        eggRooms.add(String.valueOf(roomId));
+    }
+
+    /** Two hammers (1 smash for 10 coins, 10 smashes for 100) and two prizes, one per hammer id. */
+    private static JsonObject eggGame() {
+        JsonObject g = new JsonObject();
+        g.addProperty("id", 1);
+        g.addProperty("lotteryGameName", "egg");
+        g.addProperty("lotteryGameUnitPrice", 10);
+        JsonArray skus = new JsonArray();
+        JsonArray prizes = new JsonArray();
+        for (int i = 1; i <= 2; i++) {
+            JsonObject sku = new JsonObject();
+            sku.addProperty("id", i);
+            sku.addProperty("lotteryGameId", 1);
+            sku.addProperty("executeTimes", i == 1 ? 1 : 10);
+            sku.addProperty("skuPrice", i == 1 ? 10 : 100);
+            skus.add(sku);
+            JsonObject prize = new JsonObject();
+            prize.addProperty("awardId", i);
+            prize.addProperty("awardName", "prize " + i);
+            prize.addProperty("awardImgUrl", "");
+            prize.addProperty("awardPrice", i * 10);
+            prize.addProperty("lotteryGameId", 1);
+            prizes.add(prize);
+        }
+        g.add("lotteryGameSkuList", skus);
+        g.add("lotteryGamePrizeList", prizes);
+        return g;
     }
 
     // ---- PK: the PKs the hosts started, with their teams ----

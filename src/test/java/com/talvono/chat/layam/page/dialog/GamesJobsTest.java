@@ -295,6 +295,23 @@ public class GamesJobsTest {
         assertEquals(GameCompany.FRUIT_MACHINE.getCode(), chosen[0].getCompanyId());
     }
 
+    /** J27: the smash-egg game of a room that runs one lists its hammers; a tapped hammer's price is what a smash costs. */
+    @Test
+    public void j27SmashEggListsTheRoomsHammers() {
+        BackendStandIn.openEggGame(5001L);
+        HoSmashEggDialog egg = HoSmashEggDialog.Companion.newInstance(5001L);
+        egg.show(room.getSupportFragmentManager(), "");
+        idleUntil(() -> egg.getView() != null && text(egg, R.id.tvTotal).endsWith("10"));
+        RecyclerView hammers = egg.getView().findViewById(R.id.rvHammer);
+        assertEquals(2, hammers.getAdapter().getItemCount());
+        hammers.scrollToPosition(1);
+        layOut(hammers);
+
+        hammers.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(room.getString(R.string.total) + "100", text(egg, R.id.tvTotal));
+        assertTrue(egg.isAdded());
+    }
+
     /** J27: the smash-egg game opened in a room the game server runs no egg game for asks for it and closes again. */
     @Test
     public void j27SmashEggClosesWhereTheRoomHasNoGame() {
