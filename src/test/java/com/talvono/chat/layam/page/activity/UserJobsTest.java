@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
@@ -29,6 +31,18 @@ import com.talvono.chat.layam.page.activity.svip.activity.SVipActivity;
 import com.talvono.chat.layam.page.activity.svip.activity.SVipSignInActivity;
 import com.talvono.chat.layam.page.dialog.EditGenderDialog;
 import com.talvono.chat.layam.page.dialog.VptMedalWearDialog;
+import com.talvono.chat.layam.databinding.ActivityVptTastCenterNewBinding;
+import com.talvono.chat.layam.databinding.FragmentHoPropsPageBinding;
+import com.talvono.chat.layam.databinding.FragmentVptMallPageBinding;
+import com.talvono.chat.layam.databinding.FragmentVptMineBinding;
+import com.talvono.chat.layam.page.dialog.HoChooseLanguageDialog;
+import com.talvono.chat.layam.page.dialog.PropsGiftDialog;
+import com.talvono.chat.layam.page.dialog.VptMallBuyConfirmDialog;
+import com.talvono.chat.layam.page.dialog.sign.VptSignNewConfirmOrShowDialog;
+import com.talvono.chat.layam.page.dialog.sign.VptSignTaskDialog;
+import com.talvono.chat.layam.page.fragment.HoPropsPageFragment;
+import com.talvono.chat.layam.page.fragment.VptMallPageFragment;
+import com.talvono.chat.layam.page.fragment.VptMineFragment;
 import com.talvono.common.entity.LoginEntity;
 import com.talvono.common.helper.UserManager;
 
@@ -38,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.HashMap;
 import java.util.function.BooleanSupplier;
@@ -282,5 +297,153 @@ public class UserJobsTest {
         page.getBinding().llSignIn.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(page).getNextStartedActivity());
+    }
+
+    /** J42: the mall's headwear page lists the goods; buying the chosen one takes its coins at the stand-in, and it lasts its days there. */
+    @Test
+    public void j42BuyAHeadwearInTheMall() {
+        BackendStandIn.setDiamonds(me.getId(), 1000);
+        // the wallet is read with an empty map, which the stand-in answers with the account (a known
+        // mis-dispatch): the page's local balance check reads what that read would have stored
+        RoomConfig.getInstance().setDuration(1000);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VptMalLActivity.class).putExtra("index", 0);
+        VptMalLActivity page = Robolectric.buildActivity(VptMalLActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        VptMallPageFragment headwear = null;
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof VptMallPageFragment && f.requireArguments().getInt("mallType") == 1) headwear = (VptMallPageFragment) f;
+        }
+        assertNotNull("headwear page", headwear);
+        FragmentVptMallPageBinding mall = headwear.getBinding();
+        // the first good (100 coins, 7 days) is chosen when the list arrives
+        waitFor(() -> mall.dayPriceText.getText().toString().startsWith("100/7"));
+
+        mall.sendText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        VptMallBuyConfirmDialog confirm = null;
+        for (Fragment f : headwear.getChildFragmentManager().getFragments()) {
+            if (f instanceof VptMallBuyConfirmDialog) confirm = (VptMallBuyConfirmDialog) f;
+        }
+        assertNotNull("buy dialog", confirm);
+        long before = System.currentTimeMillis();
+        confirm.getBinding().confirmText.performClick();
+        waitFor(() -> !BackendStandIn.heldGoods(me.getId()).isEmpty());
+
+        assertEquals(900, BackendStandIn.account(me.getId()).get("diamondNum").getAsLong());
+        JsonObject bought = BackendStandIn.heldGoods(me.getId()).get(0);
+        assertEquals(11, bought.get("goodId").getAsLong());
+        long expiry = bought.get("expireTime").getAsLong();
+        assertTrue(expiry >= before + 7 * 86_400_000L && expiry <= System.currentTimeMillis() + 7 * 86_400_000L);
+    }
+
+    /** J37: the Me tab shows the logged-in user's name; its language row opens the language dialog and its mall row the mall. */
+    @Test
+    public void j37MeTabShowsTheUserAndItsRows() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        VptMineFragment tab = new VptMineFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        FragmentVptMineBinding binding = tab.getBinding();
+        waitFor(() -> me.getNickname() != null && binding.tvNickname.getText().toString().equals(me.getNickname()));
+
+        binding.llLanguage.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull("language dialog", shown(host.getSupportFragmentManager(), HoChooseLanguageDialog.class));
+
+        binding.llMallPage.performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(VptMalLActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** J45: the task centre: today's sign-in is open and a tap on it signs in (the award shows); a ready daily task's award is claimed at the stand-in. */
+    @Test
+    public void j45DailySignInAndTaskAward() {
+        // the page's coin tree pulses for ever: frames wait for the clock, which moves a frame at a time
+        ShadowChoreographer.setPaused(true);
+        VptTaskCenterNewActivity page = Robolectric.buildActivity(VptTaskCenterNewActivity.class).setup().get();
+        ActivityVptTastCenterNewBinding binding = page.getBinding();
+        framesUntil(() -> binding.rvSign.getAdapter().getItemCount() == 7);
+        itemView(binding.rvSign, 0).performClick();
+        framesUntil(() -> shown(page.getSupportFragmentManager(), VptSignNewConfirmOrShowDialog.class) != null);
+
+        binding.rlTask.performClick();
+        framesUntil(() -> shown(page.getSupportFragmentManager(), VptSignTaskDialog.class) != null);
+        VptSignTaskDialog tasks = (VptSignTaskDialog) shown(page.getSupportFragmentManager(), VptSignTaskDialog.class);
+        framesUntil(() -> tasks.getEverydayAdapter().getItemCount() == 1);
+        itemView(tasks.getBinding().c, 0).findViewById(app.ids.ViewIds.tvState).performClick();
+        framesUntil(() -> BackendStandIn.taskClaims().contains(me.getId() + ":501"));
+    }
+
+    /** J43: stage props: the headwear props are listed; one given to a user for 30 days is held by that user at the stand-in until it runs out. */
+    @Test
+    public void j43GiveAStageProp() {
+        long other = anotherAccount("user-jobs-props");
+        StagePropsActivity page = Robolectric.buildActivity(StagePropsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        HoPropsPageFragment headwear = null;
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HoPropsPageFragment && f.requireArguments().getInt("mallType") == 1) headwear = (HoPropsPageFragment) f;
+        }
+        assertNotNull("headwear props", headwear);
+        FragmentHoPropsPageBinding props = headwear.getBinding();
+        waitFor(() -> props.recyclerView.getAdapter().getItemCount() == 2);
+
+        // the first prop is chosen when the list arrives
+        props.propsView.tvGive.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PropsGiftDialog gift = (PropsGiftDialog) shown(headwear.getChildFragmentManager(), PropsGiftDialog.class);
+        assertNotNull("gift dialog", gift);
+        gift.getBinding().etUserId.setText(String.valueOf(other));
+        gift.getBinding().etDays.setText("30");
+        long before = System.currentTimeMillis();
+        gift.getBinding().tvApply.performClick();
+        waitFor(() -> !BackendStandIn.heldGoods(other).isEmpty());
+        JsonObject prop = BackendStandIn.heldGoods(other).get(0);
+        assertEquals(11, prop.get("goodId").getAsLong());
+        assertTrue(prop.get("expireTime").getAsLong() >= before + 30 * 86_400_000L);
+    }
+
+    /** A second account of the stand-in (logged in on another device); the test stays logged in as me. */
+    private long anotherAccount(String device) {
+        LoginEntity[] other = new LoginEntity[1];
+        HashMap<String, String> params = new HashMap<>();
+        params.put("deviceId", device);
+        HttpRequests.loginQuick(params).subscribe(new HttpResultSubscriber<LoginEntity>() {
+            @Override
+            public void onSuccess(LoginEntity entity) {
+                other[0] = entity;
+            }
+
+            @Override
+            public void onFail(String code, String message) {
+            }
+        });
+        waitFor(() -> other[0] != null);
+        return other[0].getId();
+    }
+
+    /** Like waitFor, with the main looper's clock moved on one frame at a time. */
+    private static void framesUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            Thread.yield();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** The fragment of that type the manager holds, if any. */
+    private static Fragment shown(androidx.fragment.app.FragmentManager manager, Class<?> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) return f;
+        }
+        return null;
+    }
+
+    /** The row at a position of a list, laid out as it would be on screen. */
+    private static View itemView(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }
