@@ -517,7 +517,7 @@ public final class BackendStandIn {
             // bindUserRelation / unbindUserRelation carry the same fields: the page only unbinds a
             // user it follows, so the call turns the follow over
             if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
-            long other = p.get("targetUserId").getAsLong();
+            long other = number(p, "targetUserId");
             List<Long> mine = follows.computeIfAbsent(me, k -> new ArrayList<>());
             if (!mine.remove(other)) mine.add(other);
             return envelope(SUCCESS, "success", null);
@@ -529,20 +529,15 @@ public final class BackendStandIn {
         if (p.has("goodId") && p.has("goodType") && p.size() == 2) {
             // virtualGoodPurse: the price leaves the buyer's coins; the good lasts its days from now
             if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
-            return buyGood(accounts.get(me), p.get("goodId").getAsLong());
+            return buyGood(accounts.get(me), number(p, "goodId"));
         }
         if (p.has("acceptUserId") && p.has("days") && p.has("goodId")) {
             // getVirtualGoodApply (stage props): the good goes to the user named, for the days given
             if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
-            long to;
-            try {
-                to = Long.parseLong(str(p, "acceptUserId"));
-            } catch (NumberFormatException e) {
-                to = -1;
-            }
+            long to = number(p, "acceptUserId");
             if (!accounts.containsKey(to)) return envelope(USER_NOT_FOUND, "user.not.exist", null);
-            JsonObject good = mallGood(p.get("goodId").getAsLong());
-            good.addProperty("expireTime", System.currentTimeMillis() + Long.parseLong(str(p, "days")) * 86_400_000L);
+            JsonObject good = mallGood(number(p, "goodId"));
+            good.addProperty("expireTime", System.currentTimeMillis() + number(p, "days") * 86_400_000L);
             good.addProperty("isPurse", 1);
             good.addProperty("isUse", 0);
             heldGoods.computeIfAbsent(to, k -> new HashMap<>()).put(good.get("goodId").getAsLong(), good);
@@ -551,7 +546,7 @@ public final class BackendStandIn {
         if (p.has("goodId") && p.has("wearType")) {
             // virtualGoodUse: only a good the caller holds and whose time has not run out is worn
             if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
-            JsonObject held = heldGood(me, p.get("goodId").getAsLong());
+            JsonObject held = heldGood(me, number(p, "goodId"));
             if (held == null || held.get("expireTime").getAsLong() <= System.currentTimeMillis()) {
                 return envelope(GOOD_EXPIRED, "good.expired", null);
             }
@@ -1213,6 +1208,7 @@ public final class BackendStandIn {
     // user: the mall's goods, what each caller bought (good id -> the held good) and the task awards claimed
     private static final String GOOD_EXPIRED = "3001";
     private static final String USER_NOT_FOUND = "1012";
+    private static final String GOOD_NOT_FOUND = "3002";
     private static final Map<Long, Map<Long, JsonObject>> heldGoods = new HashMap<>();
     private static final Set<String> taskClaims = new HashSet<>();
 
@@ -1230,6 +1226,15 @@ public final class BackendStandIn {
         u.addProperty("friends", 0);
         u.addProperty("followed", followed ? 1 : 0);
         return u;
+    }
+
+    /** A number the caller sent (as a number or as text); 0 when it is missing or not a number. */
+    private static long number(JsonObject p, String key) {
+        try {
+            return Long.parseLong(str(p, key).trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /** The mall: two goods of each type (id = type * 10 + n), n * 100 coins for 7 days. */
@@ -1256,6 +1261,7 @@ public final class BackendStandIn {
     }
 
     private static JsonObject buyGood(JsonObject buyer, long goodId) {
+        if (goodId % 10 < 1 || goodId % 10 > 2 || goodId < 10) return envelope(GOOD_NOT_FOUND, "good.not.exist", null);
         JsonObject good = mallGood(goodId);
         long price = good.get("goldPrice").getAsLong();
         long held = buyer.get("diamondNum").getAsLong();
