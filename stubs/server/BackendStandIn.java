@@ -120,6 +120,7 @@ public final class BackendStandIn {
         calls.clear();
         heldGoods.clear();
         taskClaims.clear();
+        resetEconomy();
     }
 
     public static List<Call> calls() {
@@ -273,7 +274,7 @@ public final class BackendStandIn {
             }
             // neither a room nor a user: the later blocks may know the value (products, orders)
         }
-        if (p.has("pageNum") && p.has("pageSize") && !p.has("goodType")) {
+        if (p.has("pageNum") && p.has("pageSize") && !p.has("goodType") && !p.has("type")) {
             return envelope(SUCCESS, "success", GSON.toJsonTree(rooms));
         }
         // games
@@ -484,8 +485,29 @@ public final class BackendStandIn {
             info.add("guildId", f.get("guildId"));
             info.add("guildName", f.get("guildName"));
             info.add("guildIcon", f.get("guildIcon"));
-            info.addProperty("userRole", 1);
+            info.addProperty("userRole", heads.containsKey(me) ? FAMILY_HEAD : 1);
             return envelope(SUCCESS, "success", info);
+        }
+        if (p.has("name") && p.has("announcement") && p.has("whatsapp")) {
+            // createFamily: a new family headed by the caller, who belongs to none yet
+            if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
+            if (members.containsKey(me)) return envelope("2002", "already.in.family", null);
+            JsonObject founder = accounts.get(me);
+            long held = founder.get("diamondNum").getAsLong();
+            if (held < FAMILY_PRICE) return envelope(FAMILY_NOT_ENOUGH_COINS, "balance.not.enough", null);
+            founder.addProperty("diamondNum", held - FAMILY_PRICE);
+            return envelope(SUCCESS, "success", createFamily(me, p));
+        }
+        if (p.has("pageNum") && p.has("pageSize") && p.has("type") && p.size() == 3 && me != null) {
+            // getGuildApplyList: type 1 the caller's own applications (its record), 2 those to the family it heads
+            boolean own = str(p, "type").equals("1");
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject a : applications) {
+                boolean mine = a.get("userId").getAsLong() == me;
+                boolean toMine = heads.containsKey(me) && a.get("guildId").getAsInt() == heads.get(me);
+                if (own ? mine : toMine) list.add(applicationRecord(a));
+            }
+            return envelope(SUCCESS, "success", GSON.toJsonTree(list));
         }
         // room
         if (p.has("roomId") && p.has("amount") && p.has("num")) {
@@ -965,6 +987,12 @@ public final class BackendStandIn {
     private static final List<JsonObject> applications = new ArrayList<>();
     private static final Map<Long, Integer> members = new HashMap<>();
     private static final Map<String, JsonObject> families = new HashMap<>();
+    /** The families the callers head (user id -> family id); a head's role in vptMyGuild is FAMILY_HEAD. */
+    private static final Map<Long, Integer> heads = new HashMap<>();
+    static final int FAMILY_HEAD = 2;
+    /** The coins a new family costs its founder, and the code the creation page answers with its recharge prompt. */
+    static final long FAMILY_PRICE = 5000;
+    private static final String FAMILY_NOT_ENOUGH_COINS = "2001";
     private static long nextOrder = 1;
     private static final List<String> inviteClaims = new ArrayList<>();
     /** The gold beans an invitation's red envelope holds. */
@@ -1312,6 +1340,49 @@ public final class BackendStandIn {
      * app-version, channelName, deviceId; keys upper-cased and sorted, "KEY=value" joined by "^$", MD5.
      * This stand-in hands out no sign key, so sk is what an empty key decrypts to: "".
      */
+    // economy
+    /** What reset() clears of the economy's state; the first family (3001) stays. */
+    private static void resetEconomy() {
+        orders.clear();
+        crystals.clear();
+        withdrawals.clear();
+        applications.clear();
+        members.clear();
+        heads.clear();
+        inviteClaims.clear();
+        families.keySet().retainAll(Collections.singleton("3001"));
+    }
+
+    /** A family made from the creation form, its creator the head and only member. */
+    private static JsonObject createFamily(long head, JsonObject form) {
+        int id = 3001 + families.size();
+        JsonObject f = families.get("3001").deepCopy();
+        f.addProperty("guildId", id);
+        f.addProperty("guildName", str(form, "name"));
+        f.addProperty("announcement", str(form, "announcement"));
+        f.addProperty("guildIcon", str(form, "icon"));
+        f.addProperty("whatsapp", str(form, "whatsapp"));
+        f.addProperty("memberNum", 1);
+        families.put(String.valueOf(id), f);
+        members.put(head, id);
+        heads.put(head, id);
+        return f;
+    }
+
+    /** An application as the record and approval pages list it: the family's name and the applicant's. */
+    private static JsonObject applicationRecord(JsonObject a) {
+        JsonObject r = a.deepCopy();
+        JsonObject f = families.get(a.get("guildId").getAsString());
+        if (f != null) {
+            r.add("guildName", f.get("guildName"));
+            if (f.has("guildIcon")) r.add("guildIcon", f.get("guildIcon"));
+        }
+        JsonObject user = accounts.get(a.get("userId").getAsLong());
+        if (user != null && user.has("nickname")) r.add("nickname", user.get("nickname"));
+        r.addProperty("applyId", applications.indexOf(a) + 1);
+        return r;
+    }
+
     static boolean signatureMatches(Map<String, String> headers, String body) {
         Map<String, String> m = new TreeMap<>();
         m.put("T", headers.getOrDefault("t", ""));

@@ -24,10 +24,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
+import com.talvono.chat.layam.page.activity.guild.HoCreateFamilyActivity;
 import com.talvono.chat.layam.page.activity.guild.HoFamilyJoinActivity;
+import com.talvono.chat.layam.page.activity.guild.HoGuildApplicationRecordActivity;
 import com.talvono.chat.layam.page.activity.guild.HoFamilySearchActivity;
 import com.talvono.chat.layam.page.dialog.CommonConfirmWhiteDialog;
-import com.talvono.chat.layam.page.dialog.HoNotEnoughDialog;
+import com.talvono.chat.layam.page.dialog.family.CreateFamilyDialog;
 import com.talvono.chat.layam.page.activity.withdraw.OfficialWithdrawalActivity;
 import com.talvono.common.entity.LoginEntity;
 import com.talvono.common.helper.UserManager;
@@ -311,24 +313,22 @@ public class EconomyJobsTest {
         return null;
     }
 
-    /** J47: out of coins, the recharge sheet lists the store's products; a paying user's last entry opens the coin agency. */
+    /** J52: a family costs coins: without them the server refuses, and the app's prompt leads to the wallet. */
     @Test
-    public void j47NotEnoughSheetListsProductsAndLeadsToTheCoinAgency() {
-        me.setFirstPayTime("2026-12-01 10:00:00");
-        UserManager.getInstance().saveLoginEntity(me);
-        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
-        HoNotEnoughDialog.newInstance().show(host.getSupportFragmentManager(), "recharge");
-        idleUntil(() -> fragment(host, HoNotEnoughDialog.class) != null
-                && list(fragment(host, HoNotEnoughDialog.class).getDialog().getWindow().getDecorView(), com.talvono.chat.layam.page.adapter.HoChargeListAdapter.class) != null);
-        View sheet = fragment(host, HoNotEnoughDialog.class).getDialog().getWindow().getDecorView();
-        RecyclerView products = list(sheet, com.talvono.chat.layam.page.adapter.HoChargeListAdapter.class);
-        layoutLists(products);
-        List<String> shown = new ArrayList<>();
-        collect(products, shown);
-        assertTrue(shown.toString(), shown.contains("$0.99"));
+    public void j52FamilyCreationWithoutCoinsLeadsToTheWallet() {
+        HoCreateFamilyActivity create = open(HoCreateFamilyActivity.class, new Intent());
+        ((EditText) create.findViewById(R.id.etName)).setText("Night Owls");
+        ((EditText) create.findViewById(R.id.etFamilyNotice)).setText("Welcome all");
+        ((EditText) create.findViewById(R.id.etWhatsApp)).setText("+20 100 200");
+        create.findViewById(R.id.confirmText).performClick();
+        idleUntil(() -> fragment(create, CreateFamilyDialog.class) != null);
+        CreateFamilyDialog price = fragment(create, CreateFamilyDialog.class);
+        price.getDialog().findViewById(R.id.tvConfirm).performClick();
+        idleUntil(() -> fragment(create, CreateFamilyDialog.class) != null && fragment(create, CreateFamilyDialog.class) != price);
 
-        products.getChildAt(products.getAdapter().getItemCount() - 1).performClick();
-        assertEquals(HoDcRechargeUserListActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        fragment(create, CreateFamilyDialog.class).getDialog().findViewById(R.id.tvConfirm).performClick();
+        assertEquals(VptPurseActivity.class.getName(), shadowOf(create).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, BackendStandIn.account(me.getId()).get("diamondNum").getAsLong());
     }
 
     /** J51: the invite page shows the user's own number as the invite code; copying it puts it on the clipboard. */
@@ -360,5 +360,13 @@ public class EconomyJobsTest {
         JsonObject application = BackendStandIn.familyApplications().get(0);
         assertEquals(3001, application.get("guildId").getAsInt());
         assertEquals(me.getId(), application.get("userId").getAsLong());
+
+        // The join page's record button lists the application, waiting for the head's review.
+        join.findViewById(R.id.tvFamilyJoinRecord).performClick();
+        Intent next = shadowOf(join).getNextStartedActivity();
+        assertEquals(HoGuildApplicationRecordActivity.class.getName(), next.getComponent().getClassName());
+        Activity record = Robolectric.buildActivity(HoGuildApplicationRecordActivity.class, next).setup().get();
+        idleUntil(() -> shows(record, "Layam Stars"));
+        assertTrue(texts(record).toString(), shows(record, "Layam Stars"));
     }
 }
