@@ -268,6 +268,33 @@ public class GamesJobsTest {
         assertTrue(page.isFinishing());
     }
 
+    /**
+     * J29: the in-room game chooser lists the built-in games (Greedy, Fruit Machine, Tarot, LUDO)
+     * before the games the server sent, and a tap hands the room the chosen game and closes.
+     */
+    @Test
+    public void j29InRoomChooserListsTheGamesAndHandsOnTheTappedOne() {
+        com.talvono.chat.layam.entity.VptHomeGameEntity[] chosen = new com.talvono.chat.layam.entity.VptHomeGameEntity[1];
+        VptInRoomGameChooseDialog chooser = VptInRoomGameChooseDialog.Companion.newInstance(
+                "[{\"name\":\"Mango\",\"companyId\":" + GameCompany.MANGO.getCode() + "}]")
+                .setCallback(new callback.ListCallback<com.talvono.chat.layam.entity.VptHomeGameEntity>() {
+                    @Override
+                    public void onSuccess(com.talvono.chat.layam.entity.VptHomeGameEntity game) {
+                        chosen[0] = game;
+                    }
+                });
+        chooser.show(room.getSupportFragmentManager(), "");
+        idleUntil(() -> chooser.getView() != null);
+        RecyclerView games = chooser.getView().findViewById(R.id.gameList);
+        layOut(games);
+        assertEquals(5, games.getAdapter().getItemCount());
+        assertEquals("Mango", chooser.getAdapter().getData().get(4).getName());
+
+        games.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idleUntil(() -> !chooser.isAdded());
+        assertEquals(GameCompany.FRUIT_MACHINE.getCode(), chosen[0].getCompanyId());
+    }
+
     /** J27: the smash-egg game opened in a room the game server runs no egg game for asks for it and closes again. */
     @Test
     public void j27SmashEggClosesWhereTheRoomHasNoGame() {
@@ -320,6 +347,42 @@ public class GamesJobsTest {
         idleUntil(() -> chosen[0] != null);
 
         assertEquals(Integer.valueOf(500), chosen[0]);
+        assertFalse(dialog.isAdded());
+    }
+
+    /**
+     * J26: the host picks the PK's red and blue teams from the users on the seats and starts it; the
+     * game server keeps the teams and the PK it answers (ending after the chosen minutes) comes back.
+     */
+    @Test
+    public void j26PkTeamsPickedFromTheSeatsStartThePk() {
+        VptCreatePkGameEntity[] started = new VptCreatePkGameEntity[1];
+        VptRoomPkChooseTeamDialog dialog = VptRoomPkChooseTeamDialog.Companion.newInstance(5,
+                "{\"voiceMikeDetailVoList\":[{\"userId\":7},{\"userId\":0},{\"userId\":8}]}", 5001L)
+                .setCallback(new callback.ListCallback<VptCreatePkGameEntity>() {
+                    @Override
+                    public void onSuccess(VptCreatePkGameEntity pk) {
+                        started[0] = pk;
+                    }
+                });
+        dialog.show(room.getSupportFragmentManager(), "");
+        idleUntil(() -> dialog.getView() != null);
+        RecyclerView seats = dialog.getView().findViewById(R.id.rvAllSeat);
+        layOut(seats);
+        assertEquals("the empty seat is not offered", 2, seats.getAdapter().getItemCount());
+
+        dialog.getView().findViewById(ViewIds.llRedTeam).performClick();
+        seats.findViewHolderForAdapterPosition(0).itemView.performClick();
+        dialog.getView().findViewById(ViewIds.llBlueTeam).performClick();
+        layOut(seats);
+        seats.findViewHolderForAdapterPosition(1).itemView.performClick();
+        dialog.getView().findViewById(ViewIds.tvSubmit).performClick();
+        idleUntil(() -> started[0] != null);
+
+        assertEquals("7", BackendStandIn.pks().get(0).get("redUserIds").getAsString());
+        assertEquals("8", BackendStandIn.pks().get(0).get("blueUserIds").getAsString());
+        assertEquals(5 * 60_000L, started[0].getPkEndTime() - started[0].getPkStartTime());
+        assertEquals(2, started[0].getRoomPkUserVOS().size());
         assertFalse(dialog.isAdded());
     }
 
@@ -383,6 +446,7 @@ public class GamesJobsTest {
             assertEquals(1010, BackendStandIn.gameCoins());
         } finally {
             RxJavaPlugins.reset();
+            BackendStandIn.resetGames(1000);
         }
     }
 
