@@ -120,6 +120,7 @@ public final class BackendStandIn {
         calls.clear();
         heldGoods.clear();
         taskClaims.clear();
+        resetEconomy();
     }
 
     public static List<Call> calls() {
@@ -273,7 +274,7 @@ public final class BackendStandIn {
             }
             // neither a room nor a user: the later blocks may know the value (products, orders)
         }
-        if (p.has("pageNum") && p.has("pageSize") && !p.has("goodType")) {
+        if (p.has("pageNum") && p.has("pageSize") && !p.has("goodType") && !p.has("type")) {
             return envelope(SUCCESS, "success", GSON.toJsonTree(rooms));
         }
         // games
@@ -492,8 +493,29 @@ public final class BackendStandIn {
             info.add("guildId", f.get("guildId"));
             info.add("guildName", f.get("guildName"));
             info.add("guildIcon", f.get("guildIcon"));
-            info.addProperty("userRole", 1);
+            info.addProperty("userRole", heads.containsKey(me) ? FAMILY_HEAD : 1);
             return envelope(SUCCESS, "success", info);
+        }
+        if (p.has("name") && p.has("announcement") && p.has("whatsapp")) {
+            // createFamily: a new family headed by the caller, who belongs to none yet
+            if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
+            if (members.containsKey(me)) return envelope("2002", "already.in.family", null);
+            JsonObject founder = accounts.get(me);
+            long held = founder.get("diamondNum").getAsLong();
+            if (held < FAMILY_PRICE) return envelope(FAMILY_NOT_ENOUGH_COINS, "balance.not.enough", null);
+            founder.addProperty("diamondNum", held - FAMILY_PRICE);
+            return envelope(SUCCESS, "success", createFamily(me, p));
+        }
+        if (p.has("pageNum") && p.has("pageSize") && p.has("type") && p.size() == 3 && me != null) {
+            // getGuildApplyList: type 1 the caller's own applications (its record), 2 those to the family it heads
+            boolean own = str(p, "type").equals("1");
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject a : applications) {
+                boolean mine = a.get("userId").getAsLong() == me;
+                boolean toMine = heads.containsKey(me) && a.get("guildId").getAsInt() == heads.get(me);
+                if (own ? mine : toMine) list.add(applicationRecord(a));
+            }
+            return envelope(SUCCESS, "success", GSON.toJsonTree(list));
         }
         // room
         if (p.has("roomId") && p.has("amount") && p.has("num")) {
@@ -529,7 +551,7 @@ public final class BackendStandIn {
             // bindUserRelation / unbindUserRelation carry the same fields: the page only unbinds a
             // user it follows, so the call turns the follow over
             if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
-            long other = p.get("targetUserId").getAsLong();
+            long other = number(p, "targetUserId");
             List<Long> mine = follows.computeIfAbsent(me, k -> new ArrayList<>());
             if (!mine.remove(other)) mine.add(other);
             return envelope(SUCCESS, "success", null);
@@ -541,20 +563,15 @@ public final class BackendStandIn {
         if (p.has("goodId") && p.has("goodType") && p.size() == 2) {
             // virtualGoodPurse: the price leaves the buyer's coins; the good lasts its days from now
             if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
-            return buyGood(accounts.get(me), p.get("goodId").getAsLong());
+            return buyGood(accounts.get(me), number(p, "goodId"));
         }
         if (p.has("acceptUserId") && p.has("days") && p.has("goodId")) {
             // getVirtualGoodApply (stage props): the good goes to the user named, for the days given
             if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
-            long to;
-            try {
-                to = Long.parseLong(str(p, "acceptUserId"));
-            } catch (NumberFormatException e) {
-                to = -1;
-            }
+            long to = number(p, "acceptUserId");
             if (!accounts.containsKey(to)) return envelope(USER_NOT_FOUND, "user.not.exist", null);
-            JsonObject good = mallGood(p.get("goodId").getAsLong());
-            good.addProperty("expireTime", System.currentTimeMillis() + Long.parseLong(str(p, "days")) * 86_400_000L);
+            JsonObject good = mallGood(number(p, "goodId"));
+            good.addProperty("expireTime", System.currentTimeMillis() + number(p, "days") * 86_400_000L);
             good.addProperty("isPurse", 1);
             good.addProperty("isUse", 0);
             heldGoods.computeIfAbsent(to, k -> new HashMap<>()).put(good.get("goodId").getAsLong(), good);
@@ -563,7 +580,7 @@ public final class BackendStandIn {
         if (p.has("goodId") && p.has("wearType")) {
             // virtualGoodUse: only a good the caller holds and whose time has not run out is worn
             if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
-            JsonObject held = heldGood(me, p.get("goodId").getAsLong());
+            JsonObject held = heldGood(me, number(p, "goodId"));
             if (held == null || held.get("expireTime").getAsLong() <= System.currentTimeMillis()) {
                 return envelope(GOOD_EXPIRED, "good.expired", null);
             }
@@ -1073,6 +1090,12 @@ public final class BackendStandIn {
     private static final List<JsonObject> applications = new ArrayList<>();
     private static final Map<Long, Integer> members = new HashMap<>();
     private static final Map<String, JsonObject> families = new HashMap<>();
+    /** The families the callers head (user id -> family id); a head's role in vptMyGuild is FAMILY_HEAD. */
+    private static final Map<Long, Integer> heads = new HashMap<>();
+    static final int FAMILY_HEAD = 2;
+    /** The coins a new family costs its founder, and the code the creation page answers with its recharge prompt. */
+    static final long FAMILY_PRICE = 5000;
+    private static final String FAMILY_NOT_ENOUGH_COINS = "2001";
     private static long nextOrder = 1;
     private static final List<String> inviteClaims = new ArrayList<>();
     /** The gold beans an invitation's red envelope holds. */
@@ -1316,6 +1339,7 @@ public final class BackendStandIn {
     // user: the mall's goods, what each caller bought (good id -> the held good) and the task awards claimed
     private static final String GOOD_EXPIRED = "3001";
     private static final String USER_NOT_FOUND = "1012";
+    private static final String GOOD_NOT_FOUND = "3002";
     private static final Map<Long, Map<Long, JsonObject>> heldGoods = new HashMap<>();
     private static final Set<String> taskClaims = new HashSet<>();
 
@@ -1333,6 +1357,15 @@ public final class BackendStandIn {
         u.addProperty("friends", 0);
         u.addProperty("followed", followed ? 1 : 0);
         return u;
+    }
+
+    /** A number the caller sent (as a number or as text); 0 when it is missing or not a number. */
+    private static long number(JsonObject p, String key) {
+        try {
+            return Long.parseLong(str(p, key).trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /** The mall: two goods of each type (id = type * 10 + n), n * 100 coins for 7 days. */
@@ -1359,6 +1392,7 @@ public final class BackendStandIn {
     }
 
     private static JsonObject buyGood(JsonObject buyer, long goodId) {
+        if (goodId % 10 < 1 || goodId % 10 > 2 || goodId < 10) return envelope(GOOD_NOT_FOUND, "good.not.exist", null);
         JsonObject good = mallGood(goodId);
         long price = good.get("goldPrice").getAsLong();
         long held = buyer.get("diamondNum").getAsLong();
@@ -1463,6 +1497,49 @@ public final class BackendStandIn {
      * app-version, channelName, deviceId; keys upper-cased and sorted, "KEY=value" joined by "^$", MD5.
      * This stand-in hands out no sign key, so sk is what an empty key decrypts to: "".
      */
+    // economy
+    /** What reset() clears of the economy's state; the first family (3001) stays. */
+    private static void resetEconomy() {
+        orders.clear();
+        crystals.clear();
+        withdrawals.clear();
+        applications.clear();
+        members.clear();
+        heads.clear();
+        inviteClaims.clear();
+        families.keySet().retainAll(Collections.singleton("3001"));
+    }
+
+    /** A family made from the creation form, its creator the head and only member. */
+    private static JsonObject createFamily(long head, JsonObject form) {
+        int id = 3001 + families.size();
+        JsonObject f = families.get("3001").deepCopy();
+        f.addProperty("guildId", id);
+        f.addProperty("guildName", str(form, "name"));
+        f.addProperty("announcement", str(form, "announcement"));
+        f.addProperty("guildIcon", str(form, "icon"));
+        f.addProperty("whatsapp", str(form, "whatsapp"));
+        f.addProperty("memberNum", 1);
+        families.put(String.valueOf(id), f);
+        members.put(head, id);
+        heads.put(head, id);
+        return f;
+    }
+
+    /** An application as the record and approval pages list it: the family's name and the applicant's. */
+    private static JsonObject applicationRecord(JsonObject a) {
+        JsonObject r = a.deepCopy();
+        JsonObject f = families.get(a.get("guildId").getAsString());
+        if (f != null) {
+            r.add("guildName", f.get("guildName"));
+            if (f.has("guildIcon")) r.add("guildIcon", f.get("guildIcon"));
+        }
+        JsonObject user = accounts.get(a.get("userId").getAsLong());
+        if (user != null && user.has("nickname")) r.add("nickname", user.get("nickname"));
+        r.addProperty("applyId", applications.indexOf(a) + 1);
+        return r;
+    }
+
     static boolean signatureMatches(Map<String, String> headers, String body) {
         Map<String, String> m = new TreeMap<>();
         m.put("T", headers.getOrDefault("t", ""));
