@@ -20,4 +20,6 @@ public abstract class IntConstants {
     /** User relation types sent as relationType: 1 follows, 3 blocks (the black list, as HoAboutActivity lists it). */
     public static final int USER_RELATION_TYPE_FOLLOW = 1;
     public static final int USER_RELATION_TYPE_BLACK_LIST = 3;
+    /** relationType of the friends list, as the Me tab opens it (VptFriendFansFollowerListActivity, query 2). */
+    public static final int RELATION_TYPE_FRIEND = 2;
 }

@@ -70,7 +70,7 @@ public final class NimMessageActivityBinding implements ViewBinding {
     // Looks up each required child; on a miss, id holds the one that was not found.
     int id;
     missingId: {
-      id = R.id_2.app_bar_layout;
+      id = R.id.app_bar_layout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
@@ -80,7 +80,7 @@ public final class NimMessageActivityBinding implements ViewBinding {
       // that is not a LinearLayout throws ClassCastException.
       LinearLayout messageFragmentContainer = (LinearLayout) rootView;
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -145,85 +145,85 @@ public final class NimMessageActivityTextLayoutBinding implements ViewBinding {
     // Lookups run in this order and stop at the first miss. When several views are missing, the
     // exception names only the earliest one in this list.
     missingId: {
-      id = R.id_2.audioRecord;
+      id = R.id.audioRecord;
       Button audioRecord = ViewBindings.findChildViewById(rootView, id);
       if (audioRecord == null) {
         break missingId;
       }
 
-      id = R.id_2.audioTextSwitchLayout;
+      id = R.id.audioTextSwitchLayout;
       FrameLayout audioTextSwitchLayout = ViewBindings.findChildViewById(rootView, id);
       if (audioTextSwitchLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.buttonAVChatMessage;
+      id = R.id.buttonAVChatMessage;
       AppCompatImageView buttonAVChatMessage = ViewBindings.findChildViewById(rootView, id);
       if (buttonAVChatMessage == null) {
         break missingId;
       }
 
-      id = R.id_2.buttonAudioMessage;
+      id = R.id.buttonAudioMessage;
       ImageView buttonAudioMessage = ViewBindings.findChildViewById(rootView, id);
       if (buttonAudioMessage == null) {
         break missingId;
       }
 
-      id = R.id_2.buttonGiftMessage;
+      id = R.id.buttonGiftMessage;
       AppCompatImageView buttonGiftMessage = ViewBindings.findChildViewById(rootView, id);
       if (buttonGiftMessage == null) {
         break missingId;
       }
 
-      id = R.id_2.buttonImageMessage;
+      id = R.id.buttonImageMessage;
       AppCompatImageView buttonImageMessage = ViewBindings.findChildViewById(rootView, id);
       if (buttonImageMessage == null) {
         break missingId;
       }
 
-      id = R.id_2.buttonInputLayout;
+      id = R.id.buttonInputLayout;
       LinearLayout buttonInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonInputLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.buttonMoreFuntionInText;
+      id = R.id.buttonMoreFuntionInText;
       ImageView buttonMoreFuntionInText = ViewBindings.findChildViewById(rootView, id);
       if (buttonMoreFuntionInText == null) {
         break missingId;
       }
 
-      id = R.id_2.buttonSendMessage;
+      id = R.id.buttonSendMessage;
       TextView buttonSendMessage = ViewBindings.findChildViewById(rootView, id);
       if (buttonSendMessage == null) {
         break missingId;
       }
 
-      id = R.id_2.buttonTextMessage;
+      id = R.id.buttonTextMessage;
       ImageView buttonTextMessage = ViewBindings.findChildViewById(rootView, id);
       if (buttonTextMessage == null) {
         break missingId;
       }
 
-      id = R.id_2.buttonVideoMessage;
+      id = R.id.buttonVideoMessage;
       AppCompatImageView buttonVideoMessage = ViewBindings.findChildViewById(rootView, id);
       if (buttonVideoMessage == null) {
         break missingId;
       }
 
-      id = R.id_2.buttonVoiceMessage;
+      id = R.id.buttonVoiceMessage;
       AppCompatImageView buttonVoiceMessage = ViewBindings.findChildViewById(rootView, id);
       if (buttonVoiceMessage == null) {
         break missingId;
       }
 
-      id = R.id_2.editTextLayout;
+      id = R.id.editTextLayout;
       RelativeLayout editTextLayout = ViewBindings.findChildViewById(rootView, id);
       if (editTextLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.editTextMessage;
+      id = R.id.editTextMessage;
       EditText editTextMessage = ViewBindings.findChildViewById(rootView, id);
       if (editTextMessage == null) {
         break missingId;
@@ -231,25 +231,25 @@ public final class NimMessageActivityTextLayoutBinding implements ViewBinding {
 
       // Unlike its neighbours, this id is snake_case in the layout. The field name emojiButton is
       // its camelCase form.
-      id = R.id_2.emoji_button;
+      id = R.id.emoji_button;
       AppCompatImageView emojiButton = ViewBindings.findChildViewById(rootView, id);
       if (emojiButton == null) {
         break missingId;
       }
 
-      id = R.id_2.sendLayout;
+      id = R.id.sendLayout;
       FrameLayout sendLayout = ViewBindings.findChildViewById(rootView, id);
       if (sendLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.switchLayout;
+      id = R.id.switchLayout;
       FrameLayout switchLayout = ViewBindings.findChildViewById(rootView, id);
       if (switchLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.textMessageLayout;
+      id = R.id.textMessageLayout;
       RelativeLayout textMessageLayout = ViewBindings.findChildViewById(rootView, id);
       if (textMessageLayout == null) {
         break missingId;

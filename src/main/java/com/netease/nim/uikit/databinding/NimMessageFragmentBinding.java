@@ -104,13 +104,13 @@ public final class NimMessageFragmentBinding implements ViewBinding {
     int id;
     // Lookups stop at the first miss, so only the earliest missing id in this order is reported.
     missingId: {
-      id = R.id_2.layoutPlayAudio;
+      id = R.id.layoutPlayAudio;
       FrameLayout layoutPlayAudio = ViewBindings.findChildViewById(rootView, id);
       if (layoutPlayAudio == null) {
         break missingId;
       }
 
-      id = R.id_2.message_activity_background;
+      id = R.id.message_activity_background;
       MsgBkImageView messageActivityBackground = ViewBindings.findChildViewById(rootView, id);
       if (messageActivityBackground == null) {
         break missingId;
@@ -120,43 +120,43 @@ public final class NimMessageFragmentBinding implements ViewBinding {
       // is set and no break follows, so a ClassCastException here carries no view name.
       LinearLayout messageActivityLayout = (LinearLayout) rootView;
 
-      id = R.id_2.message_activity_list_view_container;
+      id = R.id.message_activity_list_view_container;
       FrameLayout messageActivityListViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (messageActivityListViewContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.messageListView;
+      id = R.id.messageListView;
       RecyclerView messageListView = ViewBindings.findChildViewById(rootView, id);
       if (messageListView == null) {
         break missingId;
       }
 
-      id = R.id_2.team_notify_bar_panel;
+      id = R.id.team_notify_bar_panel;
       FrameLayout teamNotifyBarPanel = ViewBindings.findChildViewById(rootView, id);
       if (teamNotifyBarPanel == null) {
         break missingId;
       }
 
-      id = R.id_2.timer;
+      id = R.id.timer;
       Chronometer timer = ViewBindings.findChildViewById(rootView, id);
       if (timer == null) {
         break missingId;
       }
 
-      id = R.id_2.timer_tip;
+      id = R.id.timer_tip;
       TextView timerTip = ViewBindings.findChildViewById(rootView, id);
       if (timerTip == null) {
         break missingId;
       }
 
-      id = R.id_2.timer_tip_container;
+      id = R.id.timer_tip_container;
       LinearLayout timerTipContainer = ViewBindings.findChildViewById(rootView, id);
       if (timerTipContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.tvRecyclingDiamonds;
+      id = R.id.tvRecyclingDiamonds;
       TextView tvRecyclingDiamonds = ViewBindings.findChildViewById(rootView, id);
       if (tvRecyclingDiamonds == null) {
         break missingId;

@@ -72,13 +72,13 @@ public final class NimMessageItemAvchatBinding implements ViewBinding {
       // until id is assigned just below, so id is always set when the error path reads it.
       LinearLayout messageItemAvchatContent = (LinearLayout) rootView;
 
-      id = R.id_2.message_item_avchat_state;
+      id = R.id.message_item_avchat_state;
       TextView messageItemAvchatState = ViewBindings.findChildViewById(rootView, id);
       if (messageItemAvchatState == null) {
         break missingId;
       }
 
-      id = R.id_2.message_item_avchat_type_img;
+      id = R.id.message_item_avchat_type_img;
       ImageView messageItemAvchatTypeImg = ViewBindings.findChildViewById(rootView, id);
       if (messageItemAvchatTypeImg == null) {
         break missingId;

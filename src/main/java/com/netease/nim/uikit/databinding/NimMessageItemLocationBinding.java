@@ -66,13 +66,13 @@ public final class NimMessageItemLocationBinding implements ViewBinding {
     // The address is checked first, so if both views are missing, the address id is the one
     // reported.
     missingId: {
-      id = R.id_2.message_item_location_address;
+      id = R.id.message_item_location_address;
       TextView messageItemLocationAddress = ViewBindings.findChildViewById(rootView, id);
       if (messageItemLocationAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.message_item_location_image;
+      id = R.id.message_item_location_image;
       MsgThumbImageView messageItemLocationImage = ViewBindings.findChildViewById(rootView, id);
       if (messageItemLocationImage == null) {
         break missingId;

@@ -53,7 +53,7 @@ public final class NimMessageItemNotificationBinding implements ViewBinding {
     // Looks up the required child; on a miss, id holds the one that was not found.
     int id;
     missingId: {
-      id = R.id_2.message_item_notification_label;
+      id = R.id.message_item_notification_label;
       TextView messageItemNotificationLabel = ViewBindings.findChildViewById(rootView, id);
       if (messageItemNotificationLabel == null) {
         break missingId;

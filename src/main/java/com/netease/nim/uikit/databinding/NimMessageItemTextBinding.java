@@ -75,25 +75,25 @@ public final class NimMessageItemTextBinding implements ViewBinding {
     // A failed lookup breaks out with id still holding that view's ID. So only the first missing
     // view, in this order, is reported.
     missingId: {
-      id = R.id_2.divLine;
+      id = R.id.divLine;
       View divLine = ViewBindings.findChildViewById(rootView, id);
       if (divLine == null) {
         break missingId;
       }
 
-      id = R.id_2.nim_message_item_text_body;
+      id = R.id.nim_message_item_text_body;
       TextView nimMessageItemTextBody = ViewBindings.findChildViewById(rootView, id);
       if (nimMessageItemTextBody == null) {
         break missingId;
       }
 
-      id = R.id_2.nim_message_item_text_body_tran;
+      id = R.id.nim_message_item_text_body_tran;
       TextView nimMessageItemTextBodyTran = ViewBindings.findChildViewById(rootView, id);
       if (nimMessageItemTextBodyTran == null) {
         break missingId;
       }
 
-      id = R.id_2.tvOrder;
+      id = R.id.tvOrder;
       TextView tvOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvOrder == null) {
         break missingId;

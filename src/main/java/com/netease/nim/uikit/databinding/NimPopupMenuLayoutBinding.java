@@ -58,7 +58,7 @@ public final class NimPopupMenuLayoutBinding implements ViewBinding {
     int id;
     // If popmenu_listview is absent, control leaves the block with id naming it for the exception.
     missingId: {
-      id = R.id_2.popmenu_listview;
+      id = R.id.popmenu_listview;
       PopupMenuListView popmenuListview = ViewBindings.findChildViewById(rootView, id);
       if (popmenuListview == null) {
         break missingId;

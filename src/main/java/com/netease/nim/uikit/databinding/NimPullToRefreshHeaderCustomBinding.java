@@ -57,13 +57,13 @@ public final class NimPullToRefreshHeaderCustomBinding implements ViewBinding {
     // Each lookup records its ID so a failure can report which view is missing.
     int id;
     missingId: {
-      id = R.id_2.custom_loading;
+      id = R.id.custom_loading;
       LoadingView customLoading = ViewBindings.findChildViewById(rootView, id);
       if (customLoading == null) {
         break missingId;
       }
 
-      id = R.id_2.fl_inner;
+      id = R.id.fl_inner;
       FrameLayout flInner = ViewBindings.findChildViewById(rootView, id);
       if (flInner == null) {
         break missingId;

@@ -76,13 +76,13 @@ public final class NimTextTransLayoutBinding implements ViewBinding {
     // Each lookup records its ID so a failure can report which view is missing.
     int id;
     missingId: {
-      id = R.id_2.cancel_btn;
+      id = R.id.cancel_btn;
       AppCompatTextView cancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.refreshing_indicator;
+      id = R.id.refreshing_indicator;
       ProgressBar refreshingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (refreshingIndicator == null) {
         break missingId;
@@ -92,13 +92,13 @@ public final class NimTextTransLayoutBinding implements ViewBinding {
       // lookup. It cannot be missing, and id keeps the previous lookup's value.
       RelativeLayout textTransLayout = (RelativeLayout) rootView;
 
-      id = R.id_2.text_trans_text;
+      id = R.id.text_trans_text;
       AppCompatTextView textTransText = ViewBindings.findChildViewById(rootView, id);
       if (textTransText == null) {
         break missingId;
       }
 
-      id = R.id_2.trans_fail_icon;
+      id = R.id.trans_fail_icon;
       AppCompatImageView transFailIcon = ViewBindings.findChildViewById(rootView, id);
       if (transFailIcon == null) {
         break missingId;

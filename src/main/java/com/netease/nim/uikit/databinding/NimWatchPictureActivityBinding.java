@@ -76,25 +76,25 @@ public final class NimWatchPictureActivityBinding implements ViewBinding {
     // Lookups run in field order. The first missing view leaves its ID in id and skips the rest,
     // so the message names only that one.
     missingId: {
-      id = R.id_2.app_bar_layout;
+      id = R.id.app_bar_layout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.simple_image_view;
+      id = R.id.simple_image_view;
       ImageView simpleImageView = ViewBindings.findChildViewById(rootView, id);
       if (simpleImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.view_pager_image;
+      id = R.id.view_pager_image;
       ViewPager viewPagerImage = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerImage == null) {
         break missingId;

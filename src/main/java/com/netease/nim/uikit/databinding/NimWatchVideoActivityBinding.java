@@ -117,73 +117,73 @@ public final class NimWatchVideoActivityBinding implements ViewBinding {
     // app_bar_layout is checked first and videoView last. If both toolbar and videoIcon are
     // absent, only toolbar is reported.
     missingId: {
-      id = R.id_2.app_bar_layout;
+      id = R.id.app_bar_layout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.control_download_btn;
+      id = R.id.control_download_btn;
       ImageView controlDownloadBtn = ViewBindings.findChildViewById(rootView, id);
       if (controlDownloadBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.downloadProgressBackground;
+      id = R.id.downloadProgressBackground;
       ImageView downloadProgressBackground = ViewBindings.findChildViewById(rootView, id);
       if (downloadProgressBackground == null) {
         break missingId;
       }
 
-      id = R.id_2.downloadProgressForeground;
+      id = R.id.downloadProgressForeground;
       ImageView downloadProgressForeground = ViewBindings.findChildViewById(rootView, id);
       if (downloadProgressForeground == null) {
         break missingId;
       }
 
-      id = R.id_2.downloadProgressText;
+      id = R.id.downloadProgressText;
       TextView downloadProgressText = ViewBindings.findChildViewById(rootView, id);
       if (downloadProgressText == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutDownload;
+      id = R.id.layoutDownload;
       LinearLayout layoutDownload = ViewBindings.findChildViewById(rootView, id);
       if (layoutDownload == null) {
         break missingId;
       }
 
-      id = R.id_2.lblVideoFileInfo;
+      id = R.id.lblVideoFileInfo;
       TextView lblVideoFileInfo = ViewBindings.findChildViewById(rootView, id);
       if (lblVideoFileInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.lblVideoTimes;
+      id = R.id.lblVideoTimes;
       TextView lblVideoTimes = ViewBindings.findChildViewById(rootView, id);
       if (lblVideoTimes == null) {
         break missingId;
       }
 
-      id = R.id_2.rlSur;
+      id = R.id.rlSur;
       RelativeLayout rlSur = ViewBindings.findChildViewById(rootView, id);
       if (rlSur == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.videoIcon;
+      id = R.id.videoIcon;
       ImageView videoIcon = ViewBindings.findChildViewById(rootView, id);
       if (videoIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.videoView;
+      id = R.id.videoView;
       SurfaceView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;

@@ -72,7 +72,7 @@ class CircleUserInfoAdapter : BaseQuickAdapter<CircleEntity, BaseViewHolder>(Lay
                 // text from item.textContent, so tapping again replaces the earlier translation
                 // rather than stacking it.
                 Translator.instance.translateToDeviceLanguage(item.textContent,
-                    object : ResultCallback<String> {
+                    object : ResultCallback2<String> {
 
                         override fun onSuccess(o: String) {
                             showTranslation(o)

@@ -33,10 +33,10 @@ import app.ids.ViewIds;
 
 import loadmore.LoadMoreFooter;
 
-import mc.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import p3.b;
-import p3.d_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import callback.ListCallback;
 import callback.ResultCallback2;
@@ -72,7 +72,7 @@ public class LikeFragment extends BaseFragment<FragmentLikeBinding> {
 
     @Override
     public void initView(View root) {
-        binding.refreshLayout.F(this::onRefreshEvent);
+        binding.refreshLayout.setOnRefreshListener(this::onRefreshEvent);
 
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2,
                 StaggeredGridLayoutManager.VERTICAL);
@@ -80,10 +80,10 @@ public class LikeFragment extends BaseFragment<FragmentLikeBinding> {
 
         adapter = new HomeListAdapter();
         // Reaching the end of the list calls loadLikes with the current page number.
-        adapter.getLoadMoreModule().x(this::loadLikes);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(this::loadLikes);
         adapter.getLoadMoreModule().setLoadMoreView(new LoadMoreFooter());
-        adapter.getLoadMoreModule().u(true);
-        adapter.getLoadMoreModule().v(false);
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreEndClick(false);
         adapter.setOnItemClickListener(itemClickListener);
         adapter.addChildClickViewIds(ViewIds.home_btn_message, ViewIds.home_btn_call);
         adapter.setOnItemChildClickListener(itemChildClickListener);
@@ -103,11 +103,11 @@ public class LikeFragment extends BaseFragment<FragmentLikeBinding> {
         EventBusHelper.observe("MSG_BLOCKED", String.class, this, this::onBlocked);
     }
 
-    private void onRefreshEvent(f_2 refreshLayout) {
+    private void onRefreshEvent(RefreshLayout refreshLayout) {
         refreshList();
     }
 
-    public final d_2 itemClickListener = this::onItemClick;
+    public final OnItemClickListener itemClickListener = this::onItemClick;
 
     private void onItemClick(BaseQuickAdapter quickAdapter, View v, int p) {
         // A click can arrive after the fragment is detached; without a context there is nothing to
@@ -119,7 +119,7 @@ public class LikeFragment extends BaseFragment<FragmentLikeBinding> {
         HoUserInfoActivity.start(getContext(), user.getUserId());
     }
 
-    public final b itemChildClickListener = this::onItemChildClick;
+    public final OnItemChildClickListener itemChildClickListener = this::onItemChildClick;
 
     private void onItemChildClick(BaseQuickAdapter adapter, View v, int p) {
         FragmentActivity activity = getActivity();
@@ -142,7 +142,7 @@ public class LikeFragment extends BaseFragment<FragmentLikeBinding> {
     private void refreshList() {
         // page resets to 1 so that the next response replaces the list instead of appending to it.
         page = 1;
-        adapter.getLoadMoreModule().u(false);
+        adapter.getLoadMoreModule().setEnableLoadMore(false);
         loadLikes();
     }
 
@@ -172,7 +172,7 @@ public class LikeFragment extends BaseFragment<FragmentLikeBinding> {
         data.put("keyword", null);
         data.put("type", 3);
 
-        HttpRequests.requestFollowList(data)
+        HttpRequests.requestFollowList((HashMap) data)
                 .compose(bindToLifecycle())
                 .subscribe(new HttpResultSubscriber<ArrayList<UserEntity>>() {
                     @Override
@@ -184,16 +184,16 @@ public class LikeFragment extends BaseFragment<FragmentLikeBinding> {
                     public void onFail(String errno, String msg) {
                         // page is not incremented on failure, so the next attempt requests the
                         // same page again.
-                        binding.refreshLayout.r(false);
-                        adapter.getLoadMoreModule().u(true);
-                        adapter.getLoadMoreModule().r();
+                        binding.refreshLayout.finishRefresh(false);
+                        adapter.getLoadMoreModule().setEnableLoadMore(true);
+                        adapter.getLoadMoreModule().loadMoreFail();
                     }
                 });
     }
 
     private void handleLikes(ArrayList<UserEntity> result) {
-        binding.refreshLayout.r(true);
-        adapter.getLoadMoreModule().u(true);
+        binding.refreshLayout.finishRefresh(true);
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
 
         // Online-state events are stored before the rows are shown, so handleStates can look them
         // up.
@@ -213,9 +213,9 @@ public class LikeFragment extends BaseFragment<FragmentLikeBinding> {
         // A page with fewer than PAGE_SIZE items (e.g. 7 of 10) takes the first branch; a full
         // page of 10 takes the second.
         if (result.size() < PAGE_SIZE) {
-            adapter.getLoadMoreModule().q(true);
+            adapter.getLoadMoreModule().loadMoreEnd(true);
         } else {
-            adapter.getLoadMoreModule().p();
+            adapter.getLoadMoreModule().loadMoreComplete();
         }
 
         // Incremented after every successful page, short ones included.

@@ -38,13 +38,13 @@ import callback.ResultCallback2;
 
 import app.res.IntConstants;
 
-import mc.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import launcher.ActivityLauncher;
 
 import app.api.HttpResultSubscriber;
 
-import p3.b;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import app.ids.ColorRes;
 import app.ids.LayoutIds;
@@ -112,7 +112,7 @@ public class MineFollowersListFragment extends BaseFragment<FragmentFriFolBindin
         }
         Log.e("--->test","current:"+tabIndex);
 
-        binding.refreshLayout.F(this::onRefresh);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         binding.recyclerView.setLayoutManager(layoutManager);
 
@@ -124,10 +124,10 @@ public class MineFollowersListFragment extends BaseFragment<FragmentFriFolBindin
         binding.recyclerView.addItemDecoration(dividerItemDecoration);
 
         followAdapter = new HoFollowAdapter(tabIndex);
-        followAdapter.getLoadMoreModule().x(this::onLoadMore);
+        followAdapter.getLoadMoreModule().setOnLoadMoreListener(this::onLoadMore);
         followAdapter.getLoadMoreModule().setLoadMoreView(new LoadMoreFooter());
-        followAdapter.getLoadMoreModule().u(true);
-        followAdapter.getLoadMoreModule().v(false);
+        followAdapter.getLoadMoreModule().setEnableLoadMore(true);
+        followAdapter.getLoadMoreModule().setEnableLoadMoreEndClick(false);
 
         followAdapter.setOnItemChildClickListener(itemChildClickListener);
         followAdapter.addChildClickViewIds(ViewIds.tvIsFollow);
@@ -136,7 +136,7 @@ public class MineFollowersListFragment extends BaseFragment<FragmentFriFolBindin
         binding.recyclerView.setAdapter(followAdapter);
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         reloadList();
     }
 
@@ -161,7 +161,7 @@ public class MineFollowersListFragment extends BaseFragment<FragmentFriFolBindin
         pageNum = 1;
         // This is called with false here and with true in both onSuccess and onFail, so every
         // request ends with it restored.
-        followAdapter.getLoadMoreModule().u(false);
+        followAdapter.getLoadMoreModule().setEnableLoadMore(false);
         loadFollowers();
     }
 
@@ -170,7 +170,7 @@ public class MineFollowersListFragment extends BaseFragment<FragmentFriFolBindin
         hashMap.put("pageNum", pageNum);
         hashMap.put("pageSize", pageSize);
         hashMap.put("relationType", IntConstants.ONE_ALIAS);
-        HttpRequests.queryRelationUserList(hashMap)
+        HttpRequests.queryRelationUserList((HashMap) hashMap)
                 .compose(bindToLifecycle())
                 .subscribe(new HttpResultSubscriber<ArrayList<UserEntity>>() {
                     @Override
@@ -179,8 +179,8 @@ public class MineFollowersListFragment extends BaseFragment<FragmentFriFolBindin
                         // status cache holds each listed account when onlineStateListener looks it
                         // up.
                         subscribeUserStatus(data);
-                        binding.refreshLayout.r(true);
-                        followAdapter.getLoadMoreModule().u(true);
+                        binding.refreshLayout.finishRefresh(true);
+                        followAdapter.getLoadMoreModule().setEnableLoadMore(true);
                         // Page 1 replaces the whole list and later pages append. A refresh
                         // therefore drops old rows only because reloadList resets pageNum.
                         if (pageNum == 1) {
@@ -197,9 +197,9 @@ public class MineFollowersListFragment extends BaseFragment<FragmentFriFolBindin
                         // full page of exactly 20 takes p(), so one more request is made even if
                         // that one comes back empty.
                         if (data.size() < pageSize) {
-                            followAdapter.getLoadMoreModule().q(true);
+                            followAdapter.getLoadMoreModule().loadMoreEnd(true);
                         } else {
-                            followAdapter.getLoadMoreModule().p();
+                            followAdapter.getLoadMoreModule().loadMoreComplete();
                         }
                         // This advances only on success, so after onFail the same page number is
                         // requested again.
@@ -208,9 +208,9 @@ public class MineFollowersListFragment extends BaseFragment<FragmentFriFolBindin
 
                     @Override
                     public void onFail(String message, String code) {
-                        binding.refreshLayout.r(false);
-                        followAdapter.getLoadMoreModule().u(true);
-                        followAdapter.getLoadMoreModule().r();
+                        binding.refreshLayout.finishRefresh(false);
+                        followAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                        followAdapter.getLoadMoreModule().loadMoreFail();
                     }
                 });
     }
@@ -224,7 +224,7 @@ public class MineFollowersListFragment extends BaseFragment<FragmentFriFolBindin
     }
 
     //在线状态变更时刷新对应用户的状态
-    public final ResultCallback2<List<String>> onlineStateListener = new ListCallback<String>() {
+    public final ResultCallback2<List<String>> onlineStateListener = new ListCallback<List<String>>() {
 
         @Override
         public void onSuccess(@Nullable List<String> result) {
@@ -255,7 +255,7 @@ public class MineFollowersListFragment extends BaseFragment<FragmentFriFolBindin
     }
 
     //监听点击列表 ”取消关注“
-    public final b itemChildClickListener = (adapter, view, position) -> onItemChildClick(adapter, view, position);
+    public final OnItemChildClickListener itemChildClickListener = (adapter, view, position) -> onItemChildClick(adapter, view, position);
 
     //取消关注--操作
     public final void unfollowUser(long user_id) {
@@ -266,7 +266,7 @@ public class MineFollowersListFragment extends BaseFragment<FragmentFriFolBindin
         hashMap.put("followUserId", user_id);
         // followType is 1 here, while the following tab sends 2.
         hashMap.put("followType", 1);
-        HttpRequests.follow(hashMap)
+        HttpRequests.follow((HashMap) hashMap)
                 .compose(bindToLifecycle())
                 .subscribe(new HttpResultSubscriber<Void>() {
                     @Override

@@ -38,13 +38,13 @@ import callback.ResultCallback2;
 
 import app.res.IntConstants;
 
-import mc.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import launcher.ActivityLauncher;
 
 import app.api.HttpResultSubscriber;
 
-import p3.b;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import app.ids.ColorRes;
 import app.ids.LayoutIds;
@@ -113,7 +113,7 @@ public class MineFollowingListFragment extends BaseFragment<FragmentFriFolBindin
         }
         Log.e("--->test","current:"+tabIndex);
 
-        binding.refreshLayout.F(this::onRefresh);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         binding.recyclerView.setLayoutManager(layoutManager);
 
@@ -125,10 +125,10 @@ public class MineFollowingListFragment extends BaseFragment<FragmentFriFolBindin
         binding.recyclerView.addItemDecoration(dividerItemDecoration);
 
         followAdapter = new HoFollowAdapter(tabIndex);
-        followAdapter.getLoadMoreModule().x(this::onLoadMore);
+        followAdapter.getLoadMoreModule().setOnLoadMoreListener(this::onLoadMore);
         followAdapter.getLoadMoreModule().setLoadMoreView(new LoadMoreFooter());
-        followAdapter.getLoadMoreModule().u(true);
-        followAdapter.getLoadMoreModule().v(false);
+        followAdapter.getLoadMoreModule().setEnableLoadMore(true);
+        followAdapter.getLoadMoreModule().setEnableLoadMoreEndClick(false);
 
         followAdapter.setOnItemChildClickListener(itemChildClickListener);
         followAdapter.addChildClickViewIds(ViewIds.tvIsFollow);
@@ -137,7 +137,7 @@ public class MineFollowingListFragment extends BaseFragment<FragmentFriFolBindin
         binding.recyclerView.setAdapter(followAdapter);
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         reloadList();
     }
 
@@ -177,7 +177,7 @@ public class MineFollowingListFragment extends BaseFragment<FragmentFriFolBindin
         hashMap.put("pageSize", pageSize);
         // TWO_ALIAS selects followed users, while the followers tab sends ONE_ALIAS.
         hashMap.put("relationType", IntConstants.TWO_ALIAS);
-        HttpRequests.queryRelationUserList(hashMap)
+        HttpRequests.queryRelationUserList((HashMap) hashMap)
                 .compose(bindToLifecycle())
                 .subscribe(new HttpResultSubscriber<ArrayList<UserEntity>>() {
                     @Override
@@ -185,8 +185,8 @@ public class MineFollowingListFragment extends BaseFragment<FragmentFriFolBindin
                         // This seeds the online-status cache for this page before the rows are
                         // shown, so later status callbacks find every account.
                         subscribeUserStatus(data);
-                        binding.refreshLayout.r(true);
-                        followAdapter.getLoadMoreModule().u(true);
+                        binding.refreshLayout.finishRefresh(true);
+                        followAdapter.getLoadMoreModule().setEnableLoadMore(true);
                         // pageNum 1 means a fresh load. The list is replaced, and an empty result
                         // shows layout_empty_view.
                         if (pageNum == 1) {
@@ -200,9 +200,9 @@ public class MineFollowingListFragment extends BaseFragment<FragmentFriFolBindin
                         // With pageSize 20, a page of exactly 20 takes p() and allows another
                         // request. Anything under 20, including 0, takes q(true).
                         if (data.size() < pageSize) {
-                            followAdapter.getLoadMoreModule().q(true);
+                            followAdapter.getLoadMoreModule().loadMoreEnd(true);
                         } else {
-                            followAdapter.getLoadMoreModule().p();
+                            followAdapter.getLoadMoreModule().loadMoreComplete();
                         }
                         // Only a successful page moves pageNum forward, so a failure asks for the
                         // same page again.
@@ -212,9 +212,9 @@ public class MineFollowingListFragment extends BaseFragment<FragmentFriFolBindin
                     @Override
                     public void onFail(String message, String code) {
                         // Both callbacks call u(true), which undoes the u(false) from reloadList.
-                        binding.refreshLayout.r(false);
-                        followAdapter.getLoadMoreModule().u(true);
-                        followAdapter.getLoadMoreModule().r();
+                        binding.refreshLayout.finishRefresh(false);
+                        followAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                        followAdapter.getLoadMoreModule().loadMoreFail();
                     }
                 });
     }
@@ -227,7 +227,7 @@ public class MineFollowingListFragment extends BaseFragment<FragmentFriFolBindin
     }
 
     //在线状态变更时刷新对应用户的状态
-    public final ResultCallback2<List<String>> onlineStateListener = new ListCallback<String>() {
+    public final ResultCallback2<List<String>> onlineStateListener = new ListCallback<List<String>>() {
 
         @Override
         public void onSuccess(@Nullable List<String> result) {
@@ -247,7 +247,7 @@ public class MineFollowingListFragment extends BaseFragment<FragmentFriFolBindin
 
     private void reloadList() {
         pageNum = 1;
-        followAdapter.getLoadMoreModule().u(false);
+        followAdapter.getLoadMoreModule().setEnableLoadMore(false);
         loadFollowing();
     }
 
@@ -259,7 +259,7 @@ public class MineFollowingListFragment extends BaseFragment<FragmentFriFolBindin
         hashMap.put("followUserId", user_id);
         // followType is 2 here, against 1 in the followers tab.
         hashMap.put("followType", 2);
-        HttpRequests.follow(hashMap)
+        HttpRequests.follow((HashMap) hashMap)
                 .compose(bindToLifecycle())
                 .subscribe(new HttpResultSubscriber<Void>() {
                     @Override
@@ -290,7 +290,7 @@ public class MineFollowingListFragment extends BaseFragment<FragmentFriFolBindin
     }
 
     //监听点击列表 ”取消关注“
-    public final b itemChildClickListener = (adapter, view, position) -> onItemChildClick(adapter, view, position);
+    public final OnItemChildClickListener itemChildClickListener = (adapter, view, position) -> onItemChildClick(adapter, view, position);
 
     private void onRefreshEvent(FriendFollwersActivity.FriFolQuery friFolQueryTemp) {
         // This replaces the stored query, then reloads from page 1.

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import mc.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.api.HttpResultSubscriber;
 
@@ -144,7 +144,7 @@ public class MineFriendListFragment extends BaseFragment<FragmentFriFolBinding> 
             mTabIndex = getArguments().getInt("tabFlag");
         }
         Log.e("--->test", "current:" + mTabIndex);
-        binding.refreshLayout.F(this::onRefresh);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(requireContext(), linearLayoutManager.getOrientation());
@@ -152,18 +152,18 @@ public class MineFriendListFragment extends BaseFragment<FragmentFriFolBinding> 
         dividerItemDecoration.setDrawable(colorDrawable);
         binding.recyclerView.addItemDecoration(dividerItemDecoration);
         adapter = new HoFollowAdapter(mTabIndex);
-        adapter.getLoadMoreModule().x(this::onLoadMore);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(this::onLoadMore);
         // 自定义“加载中”布局
         LoadMoreFooter loadMoreView = new LoadMoreFooter();
-        adapter.getLoadMoreModule().w(loadMoreView);
-        adapter.getLoadMoreModule().u(true);
+        adapter.getLoadMoreModule().setLoadMoreView(loadMoreView);
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
 
-        adapter.getLoadMoreModule().v(false);
+        adapter.getLoadMoreModule().setEnableLoadMoreEndClick(false);
 
         binding.recyclerView.setAdapter(adapter);
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         resetAndLoad();
     }
 
@@ -178,7 +178,7 @@ public class MineFriendListFragment extends BaseFragment<FragmentFriFolBinding> 
         map.put("pageSize", pageSize);
         map.put("relationType", IntConstants.RELATION_TYPE_FRIEND);
 
-        HttpRequests.queryRelationUserList(map).compose(bindToLifecycle())
+        HttpRequests.queryRelationUserList((HashMap) map).compose(bindToLifecycle())
                 .subscribe(new HttpResultSubscriber<ArrayList<UserEntity>>() {
                     @Override
                     public void onSuccess(ArrayList<UserEntity> list) {
@@ -187,9 +187,9 @@ public class MineFriendListFragment extends BaseFragment<FragmentFriFolBinding> 
 
                     @Override
                     public void onFail(String code, String msg) {
-                        binding.refreshLayout.r(false);
-                        adapter.getLoadMoreModule().u(true);
-                        adapter.getLoadMoreModule().r();
+                        binding.refreshLayout.finishRefresh(false);
+                        adapter.getLoadMoreModule().setEnableLoadMore(true);
+                        adapter.getLoadMoreModule().loadMoreFail();
                     }
                 });
     }
@@ -201,8 +201,8 @@ public class MineFriendListFragment extends BaseFragment<FragmentFriFolBinding> 
     private void handleFriends(ArrayList<UserEntity> list) {
         // 订阅好友的在线状态
         subscribeOnlineState(list);
-        binding.refreshLayout.r(true);
-        adapter.getLoadMoreModule().u(true);
+        binding.refreshLayout.finishRefresh(true);
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
         if (pageNum == 1) {
             if (list.isEmpty()) {
                 adapter.setEmptyView(LayoutIds.layout_empty_view);
@@ -216,9 +216,9 @@ public class MineFriendListFragment extends BaseFragment<FragmentFriFolBinding> 
         // page. A final page of exactly 20 leads to one more request, which returns fewer rows and
         // ends it.
         if (list.size() < pageSize) {
-            adapter.getLoadMoreModule().q(true);
+            adapter.getLoadMoreModule().loadMoreEnd(true);
         } else {
-            adapter.getLoadMoreModule().p();
+            adapter.getLoadMoreModule().loadMoreComplete();
         }
         // Advanced only on success, after the rows are applied.
         pageNum++;
@@ -259,7 +259,7 @@ public class MineFriendListFragment extends BaseFragment<FragmentFriFolBinding> 
      */
     private void resetAndLoad() {
         pageNum = 1;
-        adapter.getLoadMoreModule().u(false);
+        adapter.getLoadMoreModule().setEnableLoadMore(false);
         loadFriends();
     }
 }

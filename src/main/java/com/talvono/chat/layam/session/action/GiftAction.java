@@ -63,7 +63,7 @@ public class GiftAction extends BaseAction {
         } else {
             map.put("payType", "1");
         }
-        HttpRequests.roomChatSendGiftCpKeepsake(map)
+        HttpRequests.roomChatSendGiftCpKeepsake((HashMap) map)
                 .subscribe(new HttpResultSubscriber<RoomChatGiftEntity>() {
                     @Override
                     public void onSuccess(RoomChatGiftEntity couplePatOutEntity) {
@@ -87,9 +87,9 @@ public class GiftAction extends BaseAction {
                         // This one code opens the purse page; every other failure code only shows
                         // a retry-later toast.
                         if (msgCode.equals(ApiCodes.SERVER_ERROR_CODE)) {
-                            VptPurseActivity.launch(getActivity(), 0);
+                            VptPurseActivity.start(getActivity(), 0);
                         } else {
-                            ToastUtils.s(getActivity().getString(StringIds.please_try_again_later));
+                            ToastUtils.showShort(getActivity().getString(StringIds.please_try_again_later));
                         }
                     }
 
@@ -120,7 +120,7 @@ public class GiftAction extends BaseAction {
         } else {
             map.put("payType", "1");
         }
-        HttpRequests.roomChatSendGift(map)
+        HttpRequests.roomChatSendGift((HashMap) map)
                 .subscribe(new HttpResultSubscriber<RoomChatGiftEntity>() {
                     @Override
                     public void onSuccess(RoomChatGiftEntity couplePatOutEntity) {
@@ -137,9 +137,9 @@ public class GiftAction extends BaseAction {
                             return;
                         }
                         if (msgCode.equals(ApiCodes.SERVER_ERROR_CODE)) {
-                            VptPurseActivity.launch(getActivity(), 0);
+                            VptPurseActivity.start(getActivity(), 0);
                         } else {
-                            ToastUtils.s(getActivity().getString(StringIds.please_try_again_later));
+                            ToastUtils.showShort(getActivity().getString(StringIds.please_try_again_later));
                         }
                     }
 
