@@ -269,9 +269,8 @@ public class RoomJobsTest {
         HoRoomChatChooseGiftDialog panel = (HoRoomChatChooseGiftDialog) room.getSupportFragmentManager().findFragmentByTag("gift");
         waitFor(() -> panel.getBinding().rvGift.getAdapter().getItemCount() == 2);
         panel.getBinding().tvSend.performClick();
-        waitFor(() -> BackendStandIn.account(me.getId()).get("diamondNum").getAsLong() == 90);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, room.getBinding().llVptGiftPart.getVisibility());
+        waitFor(() -> room.getBinding().llVptGiftPart.getVisibility() == View.VISIBLE);
+        assertEquals(90, BackendStandIn.account(me.getId()).get("diamondNum").getAsLong());
         assertEquals("x1", room.getBinding().tvVptGiftNum.getText().toString());
     }
 
