@@ -120,6 +120,7 @@ public final class BackendStandIn {
         calls.clear();
         heldGoods.clear();
         taskClaims.clear();
+        signCentreOpen = false;
     }
 
     public static List<Call> calls() {
@@ -575,9 +576,10 @@ public final class BackendStandIn {
             taskClaims.add(claim);
             return envelope(SUCCESS, "success", null);
         }
-        if (body.isEmpty() && me != null) {
+        if (body.isEmpty() && me != null && signCentreOpen) {
             // the sign-in page's reads and the sign-in itself carry no body (vptGetSignList,
-            // vptDoSignV2, getDailyTaskProgress, getSignTask): one object holds the fields of each
+            // vptDoSignV2, getDailyTaskProgress, getSignTask), like many other reads: while the
+            // sign-in centre is open one object holds the fields of each
             return envelope(SUCCESS, "success", signCentre());
         }
         return envelope(SUCCESS, "success", null);
@@ -1272,6 +1274,15 @@ public final class BackendStandIn {
     private static final String GOOD_NOT_FOUND = "3002";
     private static final Map<Long, Map<Long, JsonObject>> heldGoods = new HashMap<>();
     private static final Set<String> taskClaims = new HashSet<>();
+    private static boolean signCentreOpen;
+
+    /**
+     * From now on a read without a body is answered as the sign-in centre's (which sends nothing
+     * else to tell its reads apart); reset() closes it again.
+     */
+    public static synchronized void openSignCentre() {
+        signCentreOpen = true;
+    }
 
     /**
      * A user as the profile reads it (vptRequestUserDetail and relationShowByType both send just the

@@ -31,6 +31,7 @@ import com.talvono.chat.layam.page.activity.svip.activity.SVipActivity;
 import com.talvono.chat.layam.page.activity.svip.activity.SVipSignInActivity;
 import com.talvono.chat.layam.page.dialog.EditGenderDialog;
 import com.talvono.chat.layam.page.dialog.VptMedalWearDialog;
+import com.talvono.chat.layam.databinding.ActivityHoRoomUserInfoDetailsBinding;
 import com.talvono.chat.layam.databinding.ActivityVptTastCenterNewBinding;
 import com.talvono.chat.layam.databinding.FragmentHoPropsPageBinding;
 import com.talvono.chat.layam.databinding.FragmentVptMallPageBinding;
@@ -299,6 +300,23 @@ public class UserJobsTest {
         assertNull(shadowOf(page).getNextStartedActivity());
     }
 
+    /** J35: another user's profile: a tap on follow is stored at the stand-in and the button turns to followed. */
+    @Test
+    public void j35FollowFromAProfile() {
+        long other = anotherAccount("user-jobs-profile");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VptRoomUserInfoDetailActivity.class)
+                .putExtra("KEY_USER_ID", other);
+        VptRoomUserInfoDetailActivity page = Robolectric.buildActivity(VptRoomUserInfoDetailActivity.class, intent).setup().get();
+        ActivityHoRoomUserInfoDetailsBinding binding = page.getBinding();
+        waitFor(() -> binding.tvNickName.getText().length() > 0);
+        assertEquals(View.VISIBLE, binding.llFollowBig.getVisibility());
+
+        binding.llFollow.performClick();
+        waitFor(() -> BackendStandIn.follows(me.getId()).contains(other));
+        waitFor(() -> shadowOf(binding.ivFollow.getBackground()).getCreatedFromResId()
+                == com.talvono.chat.layam.R.mipmap.ic_personal_center_followed);
+    }
+
     /** J42: the mall's headwear page lists the goods; buying the chosen one takes its coins at the stand-in, and it lasts its days there. */
     @Test
     public void j42BuyAHeadwearInTheMall() {
@@ -359,6 +377,7 @@ public class UserJobsTest {
     public void j45DailySignInAndTaskAward() {
         // the page's coin tree pulses for ever: frames wait for the clock, which moves a frame at a time
         ShadowChoreographer.setPaused(true);
+        BackendStandIn.openSignCentre();
         VptTaskCenterNewActivity page = Robolectric.buildActivity(VptTaskCenterNewActivity.class).setup().get();
         ActivityVptTastCenterNewBinding binding = page.getBinding();
         framesUntil(() -> binding.rvSign.getAdapter().getItemCount() == 7);
