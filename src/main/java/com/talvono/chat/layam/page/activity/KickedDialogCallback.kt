@@ -5,8 +5,8 @@ import callback.ResultCallback2
 /**
  * Both outcomes return without side effects; success only passes through onConfirm.
  */
-class KickedDialogCallback : ResultCallback2<String?> {
-    override fun onSuccess(result: String?) {
+class KickedDialogCallback : ResultCallback2<String> {
+    override fun onSuccess(result: String) {
         onConfirm(result)
     }
 

@@ -189,7 +189,7 @@ class RecommendActivity : BaseActivity<ActivityRecommendBinding>() {
             it.stop()
         }
         super.onBackPressed()
-        MainActivity.starter.start(this)
+        MainActivity.launch(this)
         finish()
     }
 

@@ -11,13 +11,14 @@ import com.talvono.chat.layam.model.LiveTabEntity
 import com.talvono.chat.layam.page.adapter.VptMyRoomActAdapter
 import com.talvono.common.base.BaseActivity
 import com.talvono.common.utils.onClick
-import l5.b
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 /**
  * 我的活动：我的订阅 / 我发布的
  */
 class VptRoomMyActActivity :
-    BaseActivity<ActivityVptRoomMyActBinding>(), b {
+    BaseActivity<ActivityVptRoomMyActBinding>(), OnTabSelectListener {
     private var tabIndex:Int=0
     override fun initData(bundle: Bundle?) {
         // The "index" key must match the one start writes. A missing extra falls back to 0, the
@@ -26,37 +27,37 @@ class VptRoomMyActActivity :
     }
 
 
-    override fun b(position: Int) {
+    override fun onTabReselect(position: Int) {
 
     }
 
     /**
      * Tab positions are used directly as pager positions, so tab order must match page order.
      */
-    override fun f(position: Int) {
-        binding.pager.setCurrentItem(position)
+    override fun onTabSelect(position: Int) {
+        binding.myRoomActpager.setCurrentItem(position)
     }
 
-    private val tabs = ArrayList<LiveTabEntity>()
+    private val tabs = ArrayList<CustomTabEntity>()
     override fun initView() {
         setStatusBarDark(true)
         //创建活动
-        binding.moreIcon.onClick {
-            VptCreateActRoomActActivity.launch(this@VptRoomMyActActivity)
+        binding.ivMore.onClick {
+            VptCreateActRoomActActivity.start(this@VptRoomMyActActivity)
         }
-        binding.backIcon.onClick { finish() }
+        binding.ivBack.onClick { finish() }
 
         // This order defines the tab positions: 0 is subscriptions and 1 is released.
         tabs.add(LiveTabEntity(getString(StringIds.my_subscriptions)))
         tabs.add(LiveTabEntity(getString(StringIds.i_released)))
-        binding.tabLayout.setTabData(tabs)
-        binding.tabLayout.setOnTabSelectListener(this)
-        binding.pager.isUserInputEnabled = true
-        binding.pager.adapter = VptMyRoomActAdapter(this)
-        binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.myRoomActtab.setTabData(tabs)
+        binding.myRoomActtab.setOnTabSelectListener(this)
+        binding.myRoomActpager.isUserInputEnabled = true
+        binding.myRoomActpager.adapter = VptMyRoomActAdapter(this)
+        binding.myRoomActpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // Keeps the tab strip in step when the page changes by swipe.
-                binding.tabLayout.currentTab = position
+                binding.myRoomActtab.currentTab = position
             }
         })
     }

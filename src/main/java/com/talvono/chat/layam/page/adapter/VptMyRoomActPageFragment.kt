@@ -20,7 +20,7 @@ import com.talvono.common.widget.GridSpaceItemDecoration
 import com.talvono.library.base.BaseFragment
 import com.talvono.library.helper.EventBusHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
-import p3.b
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 
 /**
  * 我的活动
@@ -105,7 +105,7 @@ class VptMyRoomActPageFragment :
 
     }
 
-    override fun initData() {
+    override fun afterInit() {
         resetAndLoad()
     }
 
@@ -235,7 +235,7 @@ class VptMyRoomActPageFragment :
      * toggles by subscribeStatus.
      */
     private val itemChildClickListener =
-        b { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
+        OnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             val itemData = this@VptMyRoomActPageFragment.adapter.data[position] as VptRoomActEntity
             if (view.id == ViewIds.ivSubscribe) {
                 if (fragmentType == 1) {

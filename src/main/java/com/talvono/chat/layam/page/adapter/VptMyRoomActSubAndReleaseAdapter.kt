@@ -17,14 +17,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import density.DensityUtil2
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import r3.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Mode 1 is subscribed rows, with the subscribed icon and enter-room button. Mode 2 is released
  * rows, where both are hidden and the review state is shown.
  */
 class VptMyRoomActSubAndReleaseAdapter :
-    BaseQuickAdapter<VptRoomActEntity, BaseViewHolder>(LayoutIds.item_myroom_act_inside_page_item), d_2 {
+    BaseQuickAdapter<VptRoomActEntity, BaseViewHolder>(LayoutIds.item_myroom_act_inside_page_item), LoadMoreModule {
     private var mode = 1
 
     fun setMode(mode: Int) {
@@ -65,7 +65,7 @@ class VptMyRoomActSubAndReleaseAdapter :
         }
         // An exception stops binding and leaves the remaining views as set so far.
         try {
-            ImageLoader.loadRound(ivPic, roomAct.bannerUrl, DensityUtil2.dpToPx(context, 2.0))
+            ImageLoader.loadRound(ivPic, roomAct.bannerUrl, DensityUtil2.dpToPx(context, 2.0).toFloat())
             tvActTitle.text = roomAct.title
             tvActDesc.text = roomAct.intro
             tvNumPerson.text = roomAct.subscribeNum.toString() + ""
@@ -75,7 +75,7 @@ class VptMyRoomActSubAndReleaseAdapter :
                     // 前四个显示头像, 第五个只显示占位
                     if (index1 <= 3) {
                         iconImageViews[index1]!!.visibility = View.VISIBLE
-                        ImageLoader.loadGifOrCircle(iconImageViews[index1], subscribePrka)
+                        ImageLoader.loadGifOrCircle(iconImageViews[index1]!!, subscribePrka)
                     }
                     if (index1 == 4) {
                         iconImageViews[index1]!!.visibility = View.VISIBLE
