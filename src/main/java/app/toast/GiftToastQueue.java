@@ -149,7 +149,7 @@ public final class GiftToastQueue {
 
         // Set before the toast is built, so a re-entrant call returns at the showing check.
         giftShowing = true;
-        DriftingToast.show(activity, entity, 4000);
+        DriftingToast.show3(activity, entity, 4000);
     }
 
     /**

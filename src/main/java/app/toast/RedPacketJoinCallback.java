@@ -2,13 +2,13 @@ package app.toast;
 
 import com.talvono.library.helper.EventBusHelper;
 
-import callback.ResultCallback;
+import callback.ResultCallback2;
 
 /**
  * Join-room dialog callback: a result of 1 posts the toast's own entity. Failures and other
  * results do nothing.
  */
-public class RedPacketJoinCallback implements ResultCallback {
+public class RedPacketJoinCallback implements ResultCallback2 {
     public final RedPacketToast toast;
 
     public RedPacketJoinCallback(RedPacketToast toast) {

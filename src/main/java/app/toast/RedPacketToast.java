@@ -28,7 +28,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 
 import java.lang.ref.WeakReference;
 
-import callback.ResultCallback;
+import callback.ResultCallback2;
 import app.ids.DrawableIds;
 import app.ids.LayoutIds;
 import app.ids.StringIds;
@@ -364,7 +364,7 @@ public class RedPacketToast {
     public final void showGameJoinDialog() {
         int gameId = entity.getGameId();
         int type = gameId == 0 ? -1 : gameId;
-        new OpenRoomDialog((Context) activityRef.get(), type, "").setCallback(new ResultCallback() {
+        new OpenRoomDialog((Context) activityRef.get(), type, "").setCallback(new ResultCallback2() {
             @Override public void onSuccess(Object result) {
                 onConfirmed((Integer) result);
             }

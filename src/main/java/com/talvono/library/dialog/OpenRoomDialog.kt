@@ -24,7 +24,7 @@ class OpenRoomDialog(context: Context, private val type: Int, private val title:
         return this
     }
 
-    var callback: ResultCallback2<Int>? = null
+    private var callback: ResultCallback2<Int>? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
