@@ -316,7 +316,7 @@ public class NewRankListActivity extends BaseActivity<ActivityNewRankListBinding
      * Status is set to 1 when online and 2 otherwise. onInviteMemberClick rejects a null or 0
      * status, so inviting works only after this has run for the member.
      */
-    public final void bindRankSlot(int i, ImageView avatar, TextView tvName, TextView tvPoint, TextView tvStatus, AppCompatImageView btnInvite, List<NewRankEntity.RankingMembersDTO> list, LinearLayout llWeek, TextView weekRankIncome) {
+    public final void bindRankSlot(int i, ImageView avatar, TextView tvName, TextView tvPoint, TextView tvStatus, View btnInvite, List<NewRankEntity.RankingMembersDTO> list, LinearLayout llWeek, TextView weekRankIncome) {
 
         NewRankEntity.RankingMembersDTO member = list.get(i);
 

@@ -72,7 +72,7 @@ public class HoRoomRankItemAdapter extends BaseQuickAdapter<RoomChatRankEntity.R
 
         tvStarNum.setText(nf.format(i1) + "");
 
-        ImageLoader.loadAvatar(ivAva, item.getIcon());
+        ImageLoader.loadCircle(ivAva, item.getIcon());
 
         // indexOf returns the first equal element, so duplicate entries share that rank. A result
         // of -1 leaves the badge views as they were.
@@ -106,34 +106,34 @@ public class HoRoomRankItemAdapter extends BaseQuickAdapter<RoomChatRankEntity.R
         // Only flags 0 to 9 have icons. A null or any other value leaves ivLevel unchanged.
         if (null != item.getVipFlag()) {
             if (item.getVipFlag() == 0) {
-                ImageLoader.loadResource(ivLevel, DrawableIds.icon_ho_user_level_0);
+                ImageLoader.loadResource(ivLevel.getContext(), DrawableIds.icon_ho_user_level_0, ivLevel);
             }
             if (item.getVipFlag() == 1) {
-                ImageLoader.loadResource(ivLevel, DrawableIds.icon_ho_user_level_1);
+                ImageLoader.loadResource(ivLevel.getContext(), DrawableIds.icon_ho_user_level_1, ivLevel);
             }
             if (item.getVipFlag() == 2) {
-                ImageLoader.loadResource(ivLevel, DrawableIds.icon_ho_user_level_2);
+                ImageLoader.loadResource(ivLevel.getContext(), DrawableIds.icon_ho_user_level_2, ivLevel);
             }
             if (item.getVipFlag() == 3) {
-                ImageLoader.loadResource(ivLevel, DrawableIds.icon_ho_user_level_3);
+                ImageLoader.loadResource(ivLevel.getContext(), DrawableIds.icon_ho_user_level_3, ivLevel);
             }
             if (item.getVipFlag() == 4) {
-                ImageLoader.loadResource(ivLevel, DrawableIds.icon_ho_user_level_4);
+                ImageLoader.loadResource(ivLevel.getContext(), DrawableIds.icon_ho_user_level_4, ivLevel);
             }
             if (item.getVipFlag() == 5) {
-                ImageLoader.loadResource(ivLevel, DrawableIds.icon_ho_user_level_5);
+                ImageLoader.loadResource(ivLevel.getContext(), DrawableIds.icon_ho_user_level_5, ivLevel);
             }
             if (item.getVipFlag() == 6) {
-                ImageLoader.loadResource(ivLevel, DrawableIds.icon_ho_user_level_6);
+                ImageLoader.loadResource(ivLevel.getContext(), DrawableIds.icon_ho_user_level_6, ivLevel);
             }
             if (item.getVipFlag() == 7) {
-                ImageLoader.loadResource(ivLevel, DrawableIds.icon_ho_user_level_7);
+                ImageLoader.loadResource(ivLevel.getContext(), DrawableIds.icon_ho_user_level_7, ivLevel);
             }
             if (item.getVipFlag() == 8) {
-                ImageLoader.loadResource(ivLevel, DrawableIds.icon_ho_user_level_8);
+                ImageLoader.loadResource(ivLevel.getContext(), DrawableIds.icon_ho_user_level_8, ivLevel);
             }
             if (item.getVipFlag() == 9) {
-                ImageLoader.loadResource(ivLevel, DrawableIds.icon_ho_user_level_9);
+                ImageLoader.loadResource(ivLevel.getContext(), DrawableIds.icon_ho_user_level_9, ivLevel);
             }
         }
 

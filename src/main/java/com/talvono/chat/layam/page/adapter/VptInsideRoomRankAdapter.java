@@ -31,7 +31,7 @@ import app.room.RoomConfig;
 
 import com.chad.library.adapter.base.module.LoadMoreModule;
 
-import res.BackgroundIds;
+import app.ids.DrawableIds2;
 import app.ids.ColorRes;
 import app.ids.DrawableIds;
 import app.ids.ViewIds;
@@ -53,7 +53,7 @@ public class VptInsideRoomRankAdapter extends BaseSectionQuickAdapter<RoomChatRa
         this.rankType = rankType;
         this.fragmentManager = fragmentManager;
         // Passes the section header layout on to h() right after the super constructor runs.
-        h(sectionHeadResId);
+        setNormalLayout(sectionHeadResId);
     }
 
     /**
@@ -227,17 +227,17 @@ public class VptInsideRoomRankAdapter extends BaseSectionQuickAdapter<RoomChatRa
             // Same rankType mapping as the rows, applied to the header background and the tab
             // strip.
             if (rankType == 0) {
-                rlBigBg.setBackgroundResource(BackgroundIds.ic_home_rank_rich_bg);
+                rlBigBg.setBackgroundResource(DrawableIds2.ic_home_rank_rich_bg);
                 llTimeSimpleTab.setBackgroundResource(DrawableIds.bg_home_rank_rich_dwm_item);
             } else if (rankType == 1) {
-                rlBigBg.setBackgroundResource(BackgroundIds.ic_home_rank_charm_bg);
+                rlBigBg.setBackgroundResource(DrawableIds2.ic_home_rank_charm_bg);
                 llTimeSimpleTab.setBackgroundResource(DrawableIds.bg_home_rank_charm_dwm_item);
             } else if (rankType == 2) {
                 llTimeSimpleTab.setBackgroundResource(DrawableIds.bg_home_rank_room_dwm_item);
-                rlBigBg.setBackgroundResource(BackgroundIds.ic_home_rank_room_bg);
+                rlBigBg.setBackgroundResource(DrawableIds2.ic_home_rank_room_bg);
             } else if (rankType == 3) {
                 llTimeSimpleTab.setBackgroundResource(DrawableIds.bg_home_rank_noble_dwm_item);
-                rlBigBg.setBackgroundResource(BackgroundIds.ic_home_rank_noble_bg);
+                rlBigBg.setBackgroundResource(DrawableIds2.ic_home_rank_noble_bg);
             }
 
             TextView tvTabDay = helper.getView(ViewIds.tvTabDay);

@@ -113,7 +113,7 @@ public class HoRankListFragment extends BaseFragment<FragmentHoRankListBinding> 
         params.put("rankType", rankType);
         params.put("key", "");
 
-        HttpRequests.getUserRank(params)
+        HttpRequests.getUserRank((HashMap) params)
                 .compose(bindToLifecycle())
                 .subscribe(new HttpResultSubscriber() {
                     @Override

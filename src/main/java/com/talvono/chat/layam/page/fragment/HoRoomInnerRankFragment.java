@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import mc.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.ids.ColorRes;
 import app.ids.DrawableIds;
@@ -97,7 +97,7 @@ public class HoRoomInnerRankFragment extends BaseFragment<FragmentHoRoomInnerRan
 
     @Override
     public void initView(@NonNull View rootView) {
-        binding.refreshLayout.F(this::onRefresh);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);//添加分割线
@@ -173,7 +173,7 @@ public class HoRoomInnerRankFragment extends BaseFragment<FragmentHoRoomInnerRan
         params.put("rankingType",rankingType);
         params.put("key","");
 
-        HttpRequests.roomRankingList(params)
+        HttpRequests.roomRankingList((HashMap) params)
                 .compose(bindToLifecycle())
                 .subscribe(
                         new HttpResultSubscriber<RoomChatRankEntity>() {
@@ -182,7 +182,7 @@ public class HoRoomInnerRankFragment extends BaseFragment<FragmentHoRoomInnerRan
 
                         // The refresh is reported as successful even when the result turns out
                         // empty.
-                        binding.refreshLayout.r(true);
+                        binding.refreshLayout.finishRefresh(true);
 
                         if (roomChatRankEntity==null || roomChatRankEntity.getRoomRankingUserVOS().isEmpty()){
                             showEmptyView();   //没有数据没有加载更多
@@ -211,7 +211,7 @@ public class HoRoomInnerRankFragment extends BaseFragment<FragmentHoRoomInnerRan
                                 binding.allTotalTextView.setText(formattedString);
                             }
                             rankAdapter.setList(roomRankingUserVOS);
-                            rankAdapter.getLoadMoreModule().p();
+                            rankAdapter.getLoadMoreModule().loadMoreComplete();
                         }
 
                     }
@@ -219,8 +219,8 @@ public class HoRoomInnerRankFragment extends BaseFragment<FragmentHoRoomInnerRan
                     @Override
                     public void onFail(String errorCode, String errorMessage) {
                         // The total text is reset even on the weekly tab, where it is hidden.
-                        binding.refreshLayout.r(false);
-                        rankAdapter.getLoadMoreModule().r();
+                        binding.refreshLayout.finishRefresh(false);
+                        rankAdapter.getLoadMoreModule().loadMoreFail();
                         binding.allTotalTextView.setText(StringIds.room_contribution_0);
                     }
                 });
@@ -240,7 +240,7 @@ public class HoRoomInnerRankFragment extends BaseFragment<FragmentHoRoomInnerRan
     public final OnItemClickListener itemClickListener = (adapter, view, position) -> onItemClick(adapter,view,position);
     public final OnItemChildClickListener itemChildClickListener = (adapter, view, position) -> onItemChildClick(adapter,view,position);
 
-    private void onRefresh(@NonNull f_2 refreshLayout) {
+    private void onRefresh(@NonNull RefreshLayout refreshLayout) {
         reloadRankData();
     }
 

@@ -197,7 +197,7 @@ public class NewRankListFragment extends BaseFragment<FragmentNewRankListBinding
         map.put("rankType", rankType);
         map.put("key", "");
 
-        HttpRequests.getGetNewRankList(map).compose(bindToLifecycle())
+        HttpRequests.getGetNewRankList((HashMap) map).compose(bindToLifecycle())
                 .subscribe(new HttpResultSubscriber<NewRankEntity>() {
                     @Override
                     public void onSuccess(NewRankEntity result) {
