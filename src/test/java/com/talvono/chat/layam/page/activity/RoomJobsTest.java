@@ -38,6 +38,11 @@ import com.talvono.common.entity.LoginEntity;
 import com.talvono.common.helper.UserManager;
 import com.talvono.common.utils.AgoraEngineManager;
 
+import androidx.recyclerview.widget.RecyclerView;
+import com.talvono.chat.layam.entity.RoomChatRankEntity;
+import com.talvono.chat.layam.page.adapter.VptInsideRoomRankAdapter;
+import com.talvono.chat.layam.page.fragment.VptInsideRoomRankFragment;
+import app.ids.ViewIds;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -424,5 +429,34 @@ public class RoomJobsTest {
         waitFor(() -> result.get() != null);
         assertTrue(result.get() instanceof Throwable);
         assertEquals(1, BackendStandIn.redPackets().stream().filter(p -> p.get("roomId").getAsString().equals(String.valueOf(roomId))).count());
+    }
+
+    /** J18: a red packet given in the room puts its giver at the top of the room's rich rank. */
+    @Test
+    public void j18TheRoomRankShowsTheGiver() {
+        BackendStandIn.setDiamonds(me.getId(), 3000);
+        HashMap<String, String> packet = new HashMap<>();
+        packet.put("roomId", String.valueOf(roomId));
+        packet.put("amount", "2000");
+        packet.put("num", "4");
+        AtomicReference<Object> given = new AtomicReference<>();
+        HttpRequests.giveRedEnvelopes(packet).subscribe(answer(given));
+        waitFor(() -> given.get() != null);
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), VptInsideTheRoomRankActivity.class);
+        open.putExtra("KEY_VPT_ROOM_ID", roomId);
+        VptInsideTheRoomRankActivity rank = Robolectric.buildActivity(VptInsideTheRoomRankActivity.class, open).setup().get();
+        Fragment rich = null;
+        for (Fragment f : rank.getSupportFragmentManager().getFragments()) {
+            if (f instanceof VptInsideRoomRankFragment && f.requireArguments().getInt("KEY_VPT_RANK") == 0) rich = f;
+        }
+        assertNotNull(rich);
+        RecyclerView list = rich.requireView().findViewById(ViewIds.rvInsideRoomRank);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0
+                && ((VptInsideRoomRankAdapter) list.getAdapter()).getData().get(0).getTop13List() != null);
+        RoomChatRankEntity.RoomRankingUserVOSDTO header = ((VptInsideRoomRankAdapter) list.getAdapter()).getData().get(0);
+        assertTrue(header.isHeader());
+        assertEquals(String.valueOf(me.getId()), String.valueOf(header.getTop13List().get(0).getUserId()));
+        assertEquals("2000", header.getTop13List().get(0).getQuantity());
     }
 }
