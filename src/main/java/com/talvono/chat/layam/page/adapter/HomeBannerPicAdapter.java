@@ -95,7 +95,7 @@ public class HomeBannerPicAdapter extends BannerAdapter<HoRoomBannerEntity, Home
             holder.imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    VptTaskCenterNewActivity.Companion.start3(activity);
+                    VptTaskCenterNewActivity.Launcher.start3(activity);
                 }
             });
         } else {

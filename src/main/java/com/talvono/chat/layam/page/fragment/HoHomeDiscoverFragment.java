@@ -449,7 +449,7 @@ public class HoHomeDiscoverFragment extends BaseFragment<FragmentHomeDiscoverBin
 
 
                     //跳转到任务
-                    VptTaskCenterNewActivity.Companion.start3(getActivity());
+                    VptTaskCenterNewActivity.Launcher.start3(getActivity());
                 } else {
                     // A null or empty skip URI makes the click do nothing.
                     if (item.getSkipUri() != null && item.getSkipUri().length() > 0) {

@@ -148,7 +148,7 @@ public class HoHomeHotFragment extends BaseFragment<FragmentHoHomeHotBinding> {
         params.put("roomLabel", tagLabelCode);
         LogUtils.i("打印findRoomListByTag   page:" + pageNum + "   mTagLebelCode："
                 + tagLabelCode + "   mFatherTabNameFlag：" + fatherTabName);
-        HttpRequests.findRoomListByTagAlt2(params)
+        HttpRequests.findRoomListByTagAlt2((HashMap) params)
                 .compose(bindToLifecycle())
                 .subscribe(new HttpResultSubscriber<List<IndexVoiceChatRoomEntity>>() {
                     @Override
@@ -299,7 +299,7 @@ public class HoHomeHotFragment extends BaseFragment<FragmentHoHomeHotBinding> {
         params.put("roomLabel", tagLabelCode);
         LogUtils.i("打印associatedPartition   page:" + pageNum + "   mTagLebelCode："
                 + tagLabelCode + "   mFatherTabNameFlag：" + fatherTabName);
-        HttpRequests.findRoomListByTag(params)
+        HttpRequests.findRoomListByTag((HashMap) params)
                 .compose(bindToLifecycle())
                 .subscribe(new HttpResultSubscriber<List<IndexVoiceChatRoomEntity>>() {
                     @Override
@@ -353,7 +353,7 @@ public class HoHomeHotFragment extends BaseFragment<FragmentHoHomeHotBinding> {
         HashMap<String, Object> params = new HashMap<>();
         // Position "1" selects which pictures the banner request returns.
         params.put("position", "1");
-        HttpRequests.getAppPicByType(params)
+        HttpRequests.getAppPicByType((HashMap) params)
                 .compose(bindToLifecycle())
                 .subscribe(new HttpResultSubscriber<ArrayList>() {
                     @Override

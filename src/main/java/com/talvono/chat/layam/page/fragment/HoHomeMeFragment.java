@@ -130,7 +130,7 @@ public class HoHomeMeFragment extends BaseFragment<FragmentVoiceChatBigBinding> 
         params.put("pageNum", mPage);
         params.put("searchValue", mTagLebelCode);
         LogUtils.i("打印findRoomListByTag   page:" + mPage + "   mTagLebelCode："+ mTagLebelCode + "   mFatherTabNameFlag：" + mFatherTabNameFlag);
-        HttpRequests.findRoomListByTagAlt( params).compose(bindToLifecycle()).subscribe(new HttpResultSubscriber<List<IndexVoiceChatRoomEntity>>() {
+        HttpRequests.findRoomListByTagAlt((HashMap) params).compose(bindToLifecycle()).subscribe(new HttpResultSubscriber<List<IndexVoiceChatRoomEntity>>() {
 
             @Override
             public void onComplete() {
@@ -281,7 +281,7 @@ public class HoHomeMeFragment extends BaseFragment<FragmentVoiceChatBigBinding> 
         params.put("pageSize", mPageSize);
         params.put("pageNum", mPage);
 
-        HttpRequests.queryManageRoom( params).compose(bindToLifecycle()).subscribe(new HttpResultSubscriber<List<IndexVoiceChatRoomEntity>>() {
+        HttpRequests.queryManageRoom((HashMap) params).compose(bindToLifecycle()).subscribe(new HttpResultSubscriber<List<IndexVoiceChatRoomEntity>>() {
             @Override
             public void onComplete() {
                 super.onComplete();
@@ -309,7 +309,7 @@ public class HoHomeMeFragment extends BaseFragment<FragmentVoiceChatBigBinding> 
         params.put("pageSize", mPageSize);
         params.put("pageNum", mPage);
 
-        HttpRequests.queryConcernedRoom(params).compose(bindToLifecycle()).subscribe(new HttpResultSubscriber<List<IndexVoiceChatRoomEntity>>() {
+        HttpRequests.queryConcernedRoom((HashMap) params).compose(bindToLifecycle()).subscribe(new HttpResultSubscriber<List<IndexVoiceChatRoomEntity>>() {
             @Override
             public void onComplete() {
                 super.onComplete();
@@ -336,7 +336,7 @@ public class HoHomeMeFragment extends BaseFragment<FragmentVoiceChatBigBinding> 
         params.put("pageSize", mPageSize);
         params.put("pageNum", mPage);
 
-        HttpRequests.queryMeLatestRoom(params).compose(bindToLifecycle()).subscribe(new HttpResultSubscriber<List<IndexVoiceChatRoomEntity>>() {
+        HttpRequests.queryMeLatestRoom((HashMap) params).compose(bindToLifecycle()).subscribe(new HttpResultSubscriber<List<IndexVoiceChatRoomEntity>>() {
 
             @Override
             public void onComplete() {

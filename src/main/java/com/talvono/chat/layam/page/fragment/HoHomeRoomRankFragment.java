@@ -132,7 +132,7 @@ public class HoHomeRoomRankFragment extends BaseFragment<FragmentHoHomeRoomRankB
         }
         params.put("endDay", DateUtils2.initialize().getTodayString());
 
-        HttpRequests.platformRankingList(params).compose(bindToLifecycle()).subscribe(new HttpResultSubscriber() {
+        HttpRequests.platformRankingList((HashMap) params).compose(bindToLifecycle()).subscribe(new HttpResultSubscriber() {
 
             @Override
             public void onSuccess(Object object) {

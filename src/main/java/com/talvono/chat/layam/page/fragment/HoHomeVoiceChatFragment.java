@@ -669,7 +669,7 @@ public class HoHomeVoiceChatFragment extends BaseFragment<FragmentIndexHomeVoice
                                                         // center. Then home dialogs follow either way.
                                                         if (!bo) {
                                                             if (getActivity() != null) {
-                                                                VptTaskCenterNewActivity.Companion.start3(getActivity());
+                                                                VptTaskCenterNewActivity.Launcher.start3(getActivity());
                                                             }
                                                         }
                                                         showHomeDialogs();

@@ -145,7 +145,7 @@ public class VptHomeGameFragment extends BaseFragment<FragmentHomeGameBinding> {
     public final void loadJoyGames() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("source", 1);
-        HttpRequests.vptGameList(map)
+        HttpRequests.vptGameList((HashMap) map)
                 .compose(this.bindToLifecycle())
                 .subscribe(new HttpResultSubscriber() {
                     @Override
@@ -174,7 +174,7 @@ public class VptHomeGameFragment extends BaseFragment<FragmentHomeGameBinding> {
     public final void loadGamesByType(int type) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("type", type);
-        HttpRequests.gameRankList(map)
+        HttpRequests.gameRankList((HashMap) map)
                 .compose(this.bindToLifecycle())
                 .subscribe(new HttpResultSubscriber() {
                     @Override
