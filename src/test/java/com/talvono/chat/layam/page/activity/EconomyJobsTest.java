@@ -40,7 +40,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -154,9 +153,13 @@ public class EconomyJobsTest {
         return null;
     }
 
-    private static String latestToast() {
-        TextView text = ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text);
-        return text.getText().toString();
+    private static List<String> toasts() {
+        List<String> texts = new ArrayList<>();
+        for (android.widget.Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            TextView text = toast.getView() == null ? null : toast.getView().findViewById(R.id.toast_text);
+            if (text != null) texts.add(text.getText().toString());
+        }
+        return texts;
     }
 
     private static <T extends Activity> T open(Class<T> screen, Intent intent) {
@@ -185,9 +188,10 @@ public class EconomyJobsTest {
         RecyclerView products = list(wallet.getWindow().getDecorView(), com.talvono.chat.layam.page.adapter.VptPurseRechargeAdapter.class);
         assertNotNull(products);
         products.getChildAt(0).performClick();
-        idleUntil(() -> ShadowToast.getLatestToast() != null);
+        idleUntil(() -> toasts().contains("Payment failed"));
 
-        assertEquals("Payment failed", latestToast());
+        // the wallet's pages toast their own late answers too ("rate error"): the failure is among the toasts
+        assertTrue(toasts().toString(), toasts().contains("Payment failed"));
         assertEquals(before, BackendStandIn.account(me.getId()).get("diamondNum").getAsLong());
     }
 
@@ -242,8 +246,11 @@ public class EconomyJobsTest {
     public void j50CrystalWithdrawalIsConfirmedAndRecorded() {
         BackendStandIn.setCrystals(me.getId(), 500);
         RoomConfig.getInstance().setTheme("1-31");
+        RoomConfig.getInstance().setTotal(0L); // a static: a value left by an earlier test must not count
         OfficialWithdrawalActivity page = open(OfficialWithdrawalActivity.class, new Intent().putExtra("type", 2));
-        idleUntil(() -> RoomConfig.getInstance().getTotal() != null && RoomConfig.getInstance().getTotal() == 500L);
+        // the balance and the exchange rate come in separate answers: the amount is divided by the rate
+        idleUntil(() -> RoomConfig.getInstance().getTotal() != null && RoomConfig.getInstance().getTotal() == 500L
+                && (double) org.robolectric.util.ReflectionHelpers.getField(page, "diamondRate") > 0);
 
         ((EditText) page.findViewById(R.id.etAmount)).setText("120");
         ((EditText) page.findViewById(R.id.etPayee)).setText("IBAN 0042");

@@ -310,6 +310,7 @@ public class UserJobsTest {
         ActivityHoRoomUserInfoDetailsBinding binding = page.getBinding();
         waitFor(() -> binding.tvNickName.getText().length() > 0);
         assertEquals(View.VISIBLE, binding.llFollowBig.getVisibility());
+        waitFor(() -> binding.ivFollow.getBackground() != null); // the relation answer drew the button
 
         binding.llFollow.performClick();
         waitFor(() -> BackendStandIn.follows(me.getId()).contains(other));
