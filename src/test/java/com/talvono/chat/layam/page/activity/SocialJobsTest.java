@@ -196,7 +196,8 @@ public class SocialJobsTest {
         intent.putExtra("duration", 3725L);
         HoMatchCallFinishActivity screen = Robolectric.buildActivity(HoMatchCallFinishActivity.class, intent).setup().get();
         long end = System.currentTimeMillis() + 3000;
-        while (BackendStandIn.calls().isEmpty() && System.currentTimeMillis() < end) {
+        while (BackendStandIn.calls().stream().noneMatch(c -> c.body.contains("anchor5") && c.body.contains("9001"))
+                && System.currentTimeMillis() < end) {
             idle(10);
             Thread.yield();
         }
