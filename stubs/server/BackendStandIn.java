@@ -122,6 +122,7 @@ public final class BackendStandIn {
         taskClaims.clear();
         resetEconomy();
         signCentreOpen = false;
+        regionsOpen = false;
     }
 
     public static List<Call> calls() {
@@ -174,7 +175,7 @@ public final class BackendStandIn {
             }
             return envelope(SUCCESS, "success", null);
         }
-        if (body.trim().equals("{}") && me != null) {
+        if (body.trim().equals("{}") && me != null && !regionsOpen) {
             // an empty map (requestUserInfoMy, getUserInfo): the caller's own account
             return envelope(SUCCESS, "success", accounts.get(me));
         }
@@ -380,6 +381,14 @@ public final class BackendStandIn {
                 u.add("userId", a.get("id"));
                 u.add("nickname", a.get("nickname"));
                 u.addProperty("quantity", a.get("diamondNum").getAsString());
+                // roomRankList sends the same body (type 1): its page reads the entry's room
+                JsonObject room = roomOf(a.get("id"));
+                if (room != null) {
+                    u.addProperty("roomId", room.get("id").getAsString());
+                    u.add("roomCode", room.get("roomCode"));
+                    u.add("roomName", room.get("roomName"));
+                    u.add("coverImg", room.get("coverImg"));
+                }
                 ranked.add(u);
             }
             return envelope(SUCCESS, "success", GSON.toJsonTree(ranked));
@@ -607,6 +616,12 @@ public final class BackendStandIn {
             // vptDoSignV2, getDailyTaskProgress, getSignTask), like many other reads: while the
             // sign-in centre is open one object holds the fields of each
             return envelope(SUCCESS, "success", signCentre());
+        }
+        // ranks
+        if (regionsOpen && p.size() == 0 && !body.isEmpty()) {
+            // getRegionList sends an empty map, like the account reads: while the region list is
+            // open an empty map gets the regions
+            return envelope(SUCCESS, "success", regions());
         }
         return envelope(SUCCESS, "success", null);
     }
@@ -1549,6 +1564,35 @@ public final class BackendStandIn {
         if (user != null && user.has("nickname")) r.add("nickname", user.get("nickname"));
         r.addProperty("applyId", applications.indexOf(a) + 1);
         return r;
+    }
+
+    // ranks
+
+    private static boolean regionsOpen;
+
+    /** From now on an empty map is the region list's request (its answer: the regions). */
+    public static synchronized void openRegions() {
+        regionsOpen = true;
+    }
+
+    private static JsonArray regions() {
+        JsonArray list = new JsonArray();
+        String[] names = {"Middle East", "South Asia", "Europe"};
+        for (int i = 0; i < names.length; i++) {
+            JsonObject r = new JsonObject();
+            r.addProperty("id", i + 1);
+            r.addProperty("name", names[i]);
+            list.add(r);
+        }
+        return list;
+    }
+
+    /** The room an account holds, if any. */
+    private static JsonObject roomOf(JsonElement owner) {
+        for (JsonObject r : rooms) {
+            if (r.get("homeownerId").equals(owner)) return r;
+        }
+        return null;
     }
 
     static boolean signatureMatches(Map<String, String> headers, String body) {

@@ -1,0 +1,253 @@
+package com.talvono.chat.layam;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.talvono.chat.layam.entity.HoVChatCreateRoomEntity;
+import com.talvono.chat.layam.page.activity.HoVideoChatSearchRoomActivity;
+import com.talvono.chat.layam.page.activity.RegionListActivity;
+import com.talvono.chat.layam.page.activity.RegionRoomListActivity;
+import com.talvono.chat.layam.page.activity.VptMainHomeRankActivity;
+import com.talvono.chat.layam.page.activity.VptRoomActivity;
+import com.talvono.chat.layam.page.activity.VptRoomUserInfoDetailActivity;
+import com.talvono.chat.layam.page.fragment.HoHomeHotFragment;
+import com.talvono.common.entity.LoginEntity;
+import com.talvono.common.helper.UserManager;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import api.HttpRequests;
+import app.api.HttpResultSubscriber;
+import app.room.RoomConfig;
+import server.BackendStandIn;
+
+/**
+ * The home jobs J06 search, J07 regions and J08 rank lists, opened the way the home tab opens
+ * them, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+
+    @Before
+    public void standIn() {
+        RoomConfig.getInstance().setBaseUrl(BackendStandIn.start());
+        BackendStandIn.reset();
+        SPUtils.getInstance().clear();
+        UserManager.getInstance().setLoginEntity(null);
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertTrue("nothing happened", condition.getAsBoolean());
+    }
+
+    private static LoginEntity login(String device) {
+        AtomicReference<LoginEntity> entity = new AtomicReference<>();
+        HashMap<String, String> params = new HashMap<>();
+        params.put("deviceId", device);
+        HttpRequests.loginQuick(params).subscribe(new HttpResultSubscriber<LoginEntity>() {
+            @Override
+            public void onSuccess(LoginEntity result) {
+                entity.set(result);
+            }
+
+            @Override
+            public void onFail(String code, String message) {
+            }
+        });
+        waitFor(() -> entity.get() != null);
+        SPUtils.getInstance().put("VPT_SP_APP_TOKEN_INFO", entity.get().getAppToken());
+        UserManager.getInstance().setLoginEntity(entity.get());
+        return entity.get();
+    }
+
+    /** A room of the logged-in user. */
+    private static HoVChatCreateRoomEntity createRoom(String name) {
+        HashMap<String, String> room = new HashMap<>();
+        room.put("roomName", name);
+        room.put("coverImg", "");
+        room.put("micType", "1");
+        room.put("micThemeId", "0");
+        AtomicReference<HoVChatCreateRoomEntity> created = new AtomicReference<>();
+        HttpRequests.createRoom(room).subscribe(new HttpResultSubscriber<HoVChatCreateRoomEntity>() {
+            @Override
+            public void onSuccess(HoVChatCreateRoomEntity result) {
+                created.set(result);
+            }
+
+            @Override
+            public void onFail(String code, String message) {
+            }
+        });
+        waitFor(() -> created.get() != null);
+        return created.get();
+    }
+
+    /** The screen the activity started (permission requests have no component). */
+    private static Intent nextScreen(Activity from) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> {
+            Intent i;
+            while (next[0] == null && (i = shadowOf(from).getNextStartedActivity()) != null) {
+                if (i.getComponent() != null) next[0] = i;
+            }
+            return next[0] != null;
+        });
+        return next[0];
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The home tab's Hot page (its header holds the rank and region entries). */
+    private static HoHomeHotFragment hotTab() {
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class);
+        host.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        host.setup();
+        HoHomeHotFragment hot = HoHomeHotFragment.newInstance("Hot", "hot");
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, hot).commitNow();
+        return hot;
+    }
+
+    /** Lays a list out so its rows are bound, and gives the texts it shows. */
+    private static List<String> texts(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static RecyclerView listOf(Fragment page, int id) {
+        return page.requireView().findViewById(id);
+    }
+
+    /**
+     * J06: the home tab's search finds a room by its code and a user by id; tapping the room opens
+     * the room screen, tapping the user opens the profile.
+     */
+    @Test
+    public void j06SearchFindsARoomAndAUser() {
+        LoginEntity friend = login("search-friend");
+        login("search-me");
+        HoVChatCreateRoomEntity room = createRoom("Night talk");
+        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        HoVideoChatSearchRoomActivity.start(home);
+        HoVideoChatSearchRoomActivity search = open(HoVideoChatSearchRoomActivity.class, nextScreen(home));
+
+        search.getBinding().etSearch.setText(room.getRoomCode());
+        search.getBinding().tvBackIcon.performClick();
+        Fragment rooms = search.getSupportFragmentManager().findFragmentByTag("f0");
+        RecyclerView roomList = listOf(rooms, R.id.roomSearchList);
+        waitFor(() -> texts(roomList).contains("Night talk"));
+        roomList.getChildAt(0).performClick();
+        Intent inRoom = nextScreen(search);
+        assertEquals(VptRoomActivity.class.getName(), inRoom.getComponent().getClassName());
+        assertEquals((long) room.getId(), inRoom.getLongExtra("KEY_ROOM_ID", 0));
+
+        search.getBinding().etSearch.setText(String.valueOf(friend.getId()));
+        search.getBinding().etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search.getBinding().viewPager.setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment users = search.getSupportFragmentManager().findFragmentByTag("f1");
+        RecyclerView userList = listOf(users, R.id.roomSearchList);
+        waitFor(() -> texts(userList).contains(friend.getNickname()));
+        userList.getChildAt(0).performClick();
+        Intent profile = nextScreen(search);
+        assertEquals(VptRoomUserInfoDetailActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals((long) friend.getId(), profile.getLongExtra("KEY_USER_ID", 0));
+    }
+
+    /** J07: the Hot page's "more" opens the regions; a region opens the grid of its rooms. */
+    @Test
+    public void j07RegionsListTheirRooms() {
+        login("region-host");
+        createRoom("Cairo nights");
+        HoHomeHotFragment hot = hotTab();
+        BackendStandIn.openRegions();
+        hot.headerView.moreText.performClick();
+        RegionListActivity regions = open(RegionListActivity.class, nextScreen(hot.requireActivity()));
+        RecyclerView regionList = regions.getBinding().recyclerView;
+        waitFor(() -> regionList.getAdapter().getItemCount() > 0);
+        List<String> shown = texts(regionList);
+        assertTrue(shown.toString(), shown.contains("Middle East"));
+
+        regionList.getChildAt(shown.indexOf("Middle East")).performClick();
+        RegionRoomListActivity grid = open(RegionRoomListActivity.class, nextScreen(regions));
+        assertEquals("Middle East", grid.getBinding().titleText.getText().toString());
+        RecyclerView roomGrid = grid.getBinding().recyclerView;
+        waitFor(() -> roomGrid.getAdapter().getItemCount() == 1);
+        assertTrue(texts(roomGrid).contains("Cairo nights"));
+    }
+
+    /**
+     * J08: the Hot page's rank entry opens the rank screen; the rich page lists the accounts by the
+     * stand-in's ranking and the room page the rooms they hold.
+     */
+    @Test
+    public void j08RankPagesListTheRankedUsersAndRooms() {
+        LoginEntity host = login("rank-host");
+        createRoom("Top room");
+        BackendStandIn.setDiamonds(host.getId(), 500);
+        login("rank-me");
+        HoHomeHotFragment hot = hotTab();
+        hot.headerView.findViewById(app.ids.ViewIds.ll_rich).performClick();
+        VptMainHomeRankActivity ranks = open(VptMainHomeRankActivity.class, nextScreen(hot.requireActivity()));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment rich = ranks.pagerAdapter.getItem(1);
+        RecyclerView richList = listOf(rich, R.id.rankRecyclerView);
+        waitFor(() -> richList.getAdapter().getItemCount() > 0);
+        List<String> shown = texts(richList);
+        assertTrue(shown.toString(), shown.contains(host.getNickname()));
+
+        Fragment room = ranks.pagerAdapter.getItem(3);
+        RecyclerView roomList = listOf(room, R.id.rankRecyclerView);
+        waitFor(() -> roomList.getAdapter().getItemCount() > 0);
+        shown = texts(roomList);
+        assertTrue(shown.toString(), shown.contains("Top room"));
+    }
+}
