@@ -309,7 +309,7 @@ public class HoHomeDiscoverFragment extends BaseFragment<FragmentHomeDiscoverBin
         // Four items in the two-column grid set up in initView fill two rows.
         map.put("pageSize", 4);
 
-        ApiRepository.queryRoomActList(map)
+        ApiRepository.INSTANCE.queryRoomActList(map)
                 .compose(bindToLifecycle()).subscribe(new HttpResultSubscriber<ArrayList<VptRoomActEntity>>() {
                     private void retry() {
                         loadRoomActivities();

@@ -18,8 +18,8 @@ import com.talvono.common.utils.AndroidBug5497Workaround
 import com.talvono.common.utils.onClick
 import com.talvono.common.utils.onSingleClick
 import com.talvono.library.base.LazyFragment
-import listener.OnItemChildClickListener
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * Paged list of room activities. It loads 20 per page and appends pages until a short page
@@ -44,18 +44,18 @@ open class VptActRoomFragment : LazyFragment<FragmentRoomActBinding>() {
             activity?.finish()
         }
 
-        binding.refreshLayout.F {
+        binding.refreshLayout.setOnRefreshListener {
             refreshList()
         }
 
         binding.roomList.layoutManager = LinearLayoutManager(activity)
 
-        adapter.loadMoreModule.x {
+        adapter.loadMoreModule.setOnLoadMoreListener {
             loadNextPage()
         }
-        adapter.loadMoreModule.setLoadMoreView(LoadMoreFooter())
-        adapter.loadMoreModule.u(true)
-        adapter.loadMoreModule.v(false)
+        adapter.loadMoreModule.loadMoreView = LoadMoreFooter()
+        adapter.loadMoreModule.isEnableLoadMore = true
+        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
 
         adapter.setOnItemClickListener(itemClickListener)
         adapter.addChildClickViewIds(ViewIds.ivSubscribe)
@@ -74,7 +74,7 @@ open class VptActRoomFragment : LazyFragment<FragmentRoomActBinding>() {
     override fun onResume() {
         super.onResume()
         if (binding.refreshLayout != null) {
-            binding.refreshLayout.r(true)
+            binding.refreshLayout.finishRefresh(true)
             // Only an empty adapter triggers a reload on resume, so returning to the screen keeps
             // pages already loaded.
             if (adapter.data.size == 0) {
@@ -95,13 +95,13 @@ open class VptActRoomFragment : LazyFragment<FragmentRoomActBinding>() {
     private fun refreshList() {
         // A refresh restarts from the first page.
         pageNum = 1
-        adapter.loadMoreModule.u(false)
+        adapter.loadMoreModule.isEnableLoadMore = false
         refreshing = true
         requestPage()
     }
 
     private fun requestPage() {
-        val map = HashMap<String, Any?>().apply {
+        val map = HashMap<String, Any>().apply {
             this["pageNum"] = pageNum
             this["pageSize"] = pageSize
         }
@@ -109,9 +109,9 @@ open class VptActRoomFragment : LazyFragment<FragmentRoomActBinding>() {
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onFail(errorCode: String, errorMsg: String) {
-                    binding.refreshLayout.r(false)
-                    adapter.loadMoreModule.u(true)
-                    adapter.loadMoreModule.r()
+                    binding.refreshLayout.finishRefresh(false)
+                    adapter.loadMoreModule.isEnableLoadMore = true
+                    adapter.loadMoreModule.loadMoreFail()
                     showToast(errorMsg)
                 }
 
@@ -121,8 +121,8 @@ open class VptActRoomFragment : LazyFragment<FragmentRoomActBinding>() {
                         // for the same page again. For example, after a refresh succeeds pageNum
                         // is 2 and the next load asks for page 2.
                         pageNum += 1
-                        binding.refreshLayout.r(true)
-                        adapter.loadMoreModule.u(true)
+                        binding.refreshLayout.finishRefresh(true)
+                        adapter.loadMoreModule.isEnableLoadMore = true
                         if (refreshing) {
                             // The empty view is set only when the first page comes back empty.
                             // Appended empty pages leave the list as it is.
@@ -136,9 +136,9 @@ open class VptActRoomFragment : LazyFragment<FragmentRoomActBinding>() {
                         // A short non-empty page, such as 7 of 20, is treated as the last one.
                         // Full pages and empty pages take the other branch.
                         if (it.size < pageSize && it.size != 0) {
-                            adapter.loadMoreModule.q(true)
+                            adapter.loadMoreModule.loadMoreEnd(true)
                         } else {
-                            adapter.loadMoreModule.p()
+                            adapter.loadMoreModule.loadMoreComplete()
                         }
                     }
                 }
@@ -164,7 +164,7 @@ open class VptActRoomFragment : LazyFragment<FragmentRoomActBinding>() {
 
 
     private fun toggleSubscribe(entity: VptRoomActEntity) {
-        val map = hashMapOf<String?, Any?>()
+        val map = hashMapOf<String, Any>()
         map["actId"] = entity.actId
         // 0 不关注 1 关注
         if (entity.subscribeStatus == 0) {
@@ -172,7 +172,7 @@ open class VptActRoomFragment : LazyFragment<FragmentRoomActBinding>() {
         } else if (entity.subscribeStatus == 1) {
             map["type"] = 2
         }
-        ApiRepository.updateActSubscribe(map)
+        ApiRepository.roomActSubscribe(map)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onFail(s: String?, s1: String?) {
