@@ -6,6 +6,7 @@ import com.talvono.chat.layam.helper.ImHelper
 import com.talvono.chat.layam.netease.NeteaseRoomHelper
 import com.talvono.common.entity.MyVideoChatRoomEntity
 import com.talvono.common.entity.UserEntity
+import com.talvono.common.helper.UserManager
 import com.talvono.common.utils.AgoraEngineManager
 import com.talvono.library.helper.EventBusHelper
 import com.netease.nimlib.sdk.NIMClient
@@ -157,6 +158,22 @@ class RoomManager {
         seatList?.forEach { if (it.userId != null) list.add(it) }
         list.sortBy { it.mikeIndex ?: 0 }
         return list
+    }
+
+    /**
+     * The mic index of the seat the user sits on, or -1 when the user holds no mic.
+     */
+    fun getMyMicIndex(): Int {
+        val me = UserManager.getInstance().getLoginEntity()?.id ?: return -1
+        return seatList?.firstOrNull { it.userId == me }?.mikeIndex ?: -1
+    }
+
+    /**
+     * Whether the user's own mic is closed (blocked) on the seat it holds.
+     */
+    fun isBlocked(): Boolean {
+        val me = UserManager.getInstance().getLoginEntity()?.id ?: return false
+        return seatList?.firstOrNull { it.userId == me }?.closeMicFlag == 1
     }
 
     fun setMicPosition(position: Int) {

@@ -22,7 +22,7 @@ class CommonConfirmWhiteDialog : BaseDialog<DialogCommonConfirmWhiteBinding>() {
     private var title: String? = ""
     private var message: String? = ""
     private var firstCallback: ResultCallback2<Any>? = null
-    private var secondCallback: ResultCallback2<Any>? = null
+    private var secondCallback: ResultCallback2<in Int>? = null
 
     private var persistent = false
     companion object {
@@ -120,7 +120,7 @@ class CommonConfirmWhiteDialog : BaseDialog<DialogCommonConfirmWhiteBinding>() {
         return this
     }
 
-    fun setSecondCallback(callback: ResultCallback2<Any>):CommonConfirmWhiteDialog{
+    fun setSecondCallback(callback: ResultCallback2<in Int>):CommonConfirmWhiteDialog{
         this.secondCallback = callback
         return this
     }
