@@ -122,6 +122,7 @@ public final class BackendStandIn {
         taskClaims.clear();
         resetEconomy();
         signCentreOpen = false;
+        resetMain();
     }
 
     public static List<Call> calls() {
@@ -275,7 +276,7 @@ public final class BackendStandIn {
             }
             // neither a room nor a user: the later blocks may know the value (products, orders)
         }
-        if (p.has("pageNum") && p.has("pageSize") && !p.has("goodType") && !p.has("type")) {
+        if (p.has("pageNum") && p.has("pageSize") && !p.has("goodType") && !p.has("type") && !isRoomActPage(p)) {
             return envelope(SUCCESS, "success", GSON.toJsonTree(rooms));
         }
         // games
@@ -607,6 +608,30 @@ public final class BackendStandIn {
             // vptDoSignV2, getDailyTaskProgress, getSignTask), like many other reads: while the
             // sign-in centre is open one object holds the fields of each
             return envelope(SUCCESS, "success", signCentre());
+        }
+        // <mainpart>
+        if (isRoomActPage(p)) {
+            // queryRoomActList: the room events, newest first, each as the caller sees it
+            return envelope(SUCCESS, "success", roomActPage(me, (int) number(p, "pageNum"), (int) number(p, "pageSize")));
+        }
+        if (p.has("title") && p.has("intro") && p.has("roomId") && p.has("startTime")) {
+            // createMyRoomAct: an event in the caller's room, from startTime for duration hours
+            if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
+            return createRoomAct(me, p);
+        }
+        if (p.has("actId") && p.has("type") && p.size() == 2) {
+            // roomActSubscribe: type 1 subscribes the caller to the event, 2 cancels
+            if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
+            String key = me + ":" + str(p, "actId");
+            if ("1".equals(str(p, "type"))) actSubscriptions.add(key); else actSubscriptions.remove(key);
+            return envelope(SUCCESS, "success", null);
+        }
+        if (p.has("appVersion") && p.has("platform")) {
+            // vptRequestVersionInfo: the version published for the platform, if newer than the caller's
+            if (latestVersion == null || latestVersion.get("version").getAsString().equals(str(p, "appVersion"))) {
+                return envelope(SUCCESS, "success", null);
+            }
+            return envelope(SUCCESS, "success", latestVersion);
         }
         return envelope(SUCCESS, "success", null);
     }
@@ -1549,6 +1574,85 @@ public final class BackendStandIn {
         if (user != null && user.has("nickname")) r.add("nickname", user.get("nickname"));
         r.addProperty("applyId", applications.indexOf(a) + 1);
         return r;
+    }
+
+    // <mainpart>
+    private static final List<JsonObject> roomActs = new ArrayList<>();
+    private static final Set<String> actSubscriptions = new HashSet<>();
+    private static JsonObject latestVersion;
+    private static long nextActId = 7001;
+
+    /** Publishes a new app version: status 3 and 4 are the forced updates. Null: none newer. */
+    public static synchronized void publishVersion(String version, int status, String description) {
+        if (version == null) {
+            latestVersion = null;
+            return;
+        }
+        latestVersion = new JsonObject();
+        latestVersion.addProperty("version", version);
+        latestVersion.addProperty("status", status);
+        latestVersion.addProperty("description", description);
+    }
+
+    /** Who subscribed to which event ("userId:actId"). */
+    public static synchronized Set<String> actSubscriptions() {
+        return new HashSet<>(actSubscriptions);
+    }
+
+    private static void resetMain() {
+        roomActs.clear();
+        actSubscriptions.clear();
+        latestVersion = null;
+    }
+
+    /**
+     * The room events' page (queryRoomActList): only pageNum and pageSize, as numbers; the rooms list
+     * and the "my events" lists send them as strings (and the rooms list a roomLabel).
+     */
+    private static boolean isRoomActPage(JsonObject p) {
+        return p.size() == 2 && p.has("pageNum") && p.has("pageSize")
+            && p.get("pageNum").isJsonPrimitive() && p.get("pageNum").getAsJsonPrimitive().isNumber();
+    }
+
+    private static JsonObject createRoomAct(long me, JsonObject p) {
+        JsonObject room = room(str(p, "roomId"));
+        if (room == null) return envelope("2003", "room.not.exist", null);
+        JsonObject act = new JsonObject();
+        act.addProperty("actId", nextActId++);
+        for (String k : new String[]{"title", "intro", "bannerUrl"}) {
+            if (p.has(k)) act.add(k, p.get(k));
+        }
+        act.add("roomId", room.get("id"));
+        act.add("roomCode", room.get("roomCode"));
+        long start = number(p, "startTime");
+        act.addProperty("startTime", start);
+        act.addProperty("endTime", start + (p.has("duration") ? number(p, "duration") : 1) * 3_600_000L);
+        act.addProperty("reviewStatus", 1);
+        act.addProperty("userId", me);
+        roomActs.add(0, act);
+        return envelope(SUCCESS, "success", null);
+    }
+
+    private static JsonElement roomActPage(Long me, int pageNum, int pageSize) {
+        List<JsonObject> page = new ArrayList<>();
+        int from = Math.max(0, (pageNum - 1) * pageSize);
+        for (int i = from; i < roomActs.size() && i < from + pageSize; i++) {
+            JsonObject act = roomActs.get(i).deepCopy();
+            String id = act.get("actId").getAsString();
+            JsonArray avatars = new JsonArray();
+            int subscribers = 0;
+            for (String s : actSubscriptions) {
+                if (!s.endsWith(":" + id)) continue;
+                subscribers++;
+                JsonObject a = accounts.get(Long.parseLong(s.substring(0, s.indexOf(':'))));
+                if (a != null && a.has("icon")) avatars.add(a.get("icon"));
+            }
+            act.addProperty("subscribeNum", subscribers);
+            act.add("subscribeUserAvatarList", avatars);
+            act.addProperty("subscribeStatus", me != null && actSubscriptions.contains(me + ":" + id) ? 1 : 0);
+            page.add(act);
+        }
+        return GSON.toJsonTree(page);
     }
 
     static boolean signatureMatches(Map<String, String> headers, String body) {

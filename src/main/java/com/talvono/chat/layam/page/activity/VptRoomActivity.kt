@@ -54,6 +54,7 @@ import com.talvono.common.entity.UserEntity
 import com.talvono.chat.layam.entity.RoomUserDealTran
 import com.talvono.common.helper.UserManager
 import com.talvono.common.utils.AgoraEngineManager
+import com.talvono.common.utils.onClick
 import com.talvono.library.entity.RoomChatGiftEntity
 import com.talvono.common.entity.VptMusicEntity
 import com.talvono.chat.layam.page.dialog.HoRoomChatChooseGiftDialog
@@ -336,7 +337,7 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
         binding.ivLuckyGame.setOnClickListener {
             BotDialogCallback(this).handleBotAction(HoRoomBotBasicDialog.ActionType.TYPE_LUCKLY)
         }
-        binding.llPopularVale.setOnClickListener { openRank() }
+        binding.llPopularVale.onClick(OpenRankClickHandler(this))
         binding.tvInput.setOnClickListener {
             EventBusHelper.post("EVENT_ACTIVE_SEND_PUBLIC_SCREEN_MSG_OPEN", roomCode)
             openInput()
@@ -841,17 +842,6 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
         if (manager.isPlayMusic) engine.pauseAudioMixing() else engine.resumeAudioMixing()
         manager.isPlayMusic = !manager.isPlayMusic
         binding.ivPlayPause.isSelected = manager.isPlayMusic
-    }
-
-    /**
-     * The in-room rank (what OpenRankClickHandler opens), started by name: the rank screen's
-     * lucky-gift page leads through the profile page back to the room join, so the room cannot
-     * name it until that whole ring compiles.
-     */
-    private fun openRank() {
-        val intent = Intent().setClassName(this, "com.talvono.chat.layam.page.activity.VptInsideTheRoomRankActivity")
-        intent.putExtra("KEY_VPT_ROOM_ID", roomId)
-        startActivity(intent)
     }
 
     private fun openMusicList() {
