@@ -122,6 +122,8 @@ public final class BackendStandIn {
         taskClaims.clear();
         resetEconomy();
         signCentreOpen = false;
+        roomRelations.clear();
+        collectedMusic.clear();
     }
 
     public static List<Call> calls() {
@@ -507,7 +509,8 @@ public final class BackendStandIn {
             founder.addProperty("diamondNum", held - FAMILY_PRICE);
             return envelope(SUCCESS, "success", createFamily(me, p));
         }
-        if (p.has("pageNum") && p.has("pageSize") && p.has("type") && p.size() == 3 && me != null) {
+        if (p.has("pageNum") && p.has("pageSize") && p.size() == 3 && me != null
+                && ("1".equals(str(p, "type")) || "2".equals(str(p, "type")))) {
             // getGuildApplyList: type 1 the caller's own applications (its record), 2 those to the family it heads
             boolean own = str(p, "type").equals("1");
             List<JsonObject> list = new ArrayList<>();
@@ -607,6 +610,41 @@ public final class BackendStandIn {
             // vptDoSignV2, getDailyTaskProgress, getSignTask), like many other reads: while the
             // sign-in centre is open one object holds the fields of each
             return envelope(SUCCESS, "success", signCentre());
+        }
+        // room
+        if (p.has("yxAccids") && p.has("roomId")) {
+            // roomChatqueryOnlineUserInfo: the room's users by their IM accounts, each with its relation to the room
+            return envelope(SUCCESS, "success", roomUsers(str(p, "roomId"), p.get("yxAccids")));
+        }
+        if (p.has("roomId") && p.has("userId") && p.has("relationType")) {
+            // bindUserRoomRelation and its unbind carry the same fields: the user card binds a
+            // relation the user lacks and unbinds one it holds, so the call turns it over
+            String key = str(p, "roomId") + ":" + number(p, "userId");
+            int type = (int) number(p, "relationType");
+            if (Integer.valueOf(type).equals(roomRelations.get(key))) roomRelations.remove(key); else roomRelations.put(key, type);
+            return envelope(SUCCESS, "success", null);
+        }
+        if (p.has("source") && p.size() == 1) {
+            // vptGameList: the games the room's games entry lists
+            JsonObject game = new JsonObject();
+            game.addProperty("gameId", 7);
+            game.addProperty("name", "Stand-in game");
+            game.addProperty("imageUrl", "");
+            return envelope(SUCCESS, "success", GSON.toJsonTree(Collections.singletonList(game)));
+        }
+        if (p.has("bizId") && p.has("bizType") && p.has("optType")) {
+            // musicCollectSave: optType 1 collects a song, 2 lets it go
+            if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
+            List<String> mine = collectedMusic.computeIfAbsent(me, k -> new ArrayList<>());
+            mine.remove(str(p, "bizId"));
+            if ("1".equals(str(p, "optType"))) mine.add(str(p, "bizId"));
+            return envelope(SUCCESS, "success", null);
+        }
+        if (p.has("pageNum") && p.has("pageSize") && "4".equals(str(p, "type")) && me != null) {
+            // musicCollectList: the songs the caller collected
+            List<JsonObject> songs = new ArrayList<>();
+            for (String id : collectedMusic.getOrDefault(me, Collections.emptyList())) songs.add(song(id));
+            return envelope(SUCCESS, "success", GSON.toJsonTree(songs));
         }
         return envelope(SUCCESS, "success", null);
     }
@@ -1549,6 +1587,46 @@ public final class BackendStandIn {
         if (user != null && user.has("nickname")) r.add("nickname", user.get("nickname"));
         r.addProperty("applyId", applications.indexOf(a) + 1);
         return r;
+    }
+
+    // room: each room's relations (roomId:userId -> 2 admin, 6 muted ...) and the songs each user collected
+    private static final Map<String, Integer> roomRelations = new HashMap<>();
+    private static final Map<Long, List<String>> collectedMusic = new HashMap<>();
+
+    /** The relation a user holds in a room (bound through the user card), or null. */
+    public static synchronized Integer roomRelation(long roomId, long userId) {
+        return roomRelations.get(roomId + ":" + userId);
+    }
+
+    /** The users of the IM accounts asked for, each with its relation to the room (1 its owner). */
+    private static JsonElement roomUsers(String roomId, JsonElement accids) {
+        JsonObject room = room(roomId);
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement accid : accids.isJsonArray() ? accids.getAsJsonArray() : new JsonArray()) {
+            for (JsonObject a : accounts.values()) {
+                if (!accid.getAsString().equals(a.get("yxAccid").getAsString())) continue;
+                long id = a.get("id").getAsLong();
+                Integer relation = roomRelations.get(roomId + ":" + id);
+                boolean owner = room != null && room.get("homeownerId").getAsLong() == id;
+                JsonObject u = user(a);
+                u.addProperty("relationType", owner ? 1 : relation == null ? 0 : relation);
+                list.add(u);
+            }
+        }
+        return GSON.toJsonTree(list);
+    }
+
+    /** A song of the stand-in's music library by its id. */
+    private static JsonObject song(String id) {
+        JsonObject s = new JsonObject();
+        s.addProperty("id", id);
+        s.addProperty("audioId", id);
+        s.addProperty("audioName", "Song " + id);
+        s.addProperty("audioFileUrl", "http://music.stand-in/song" + id + ".mp3");
+        s.addProperty("audioSize", "1 MB");
+        s.addProperty("audioIcon", "");
+        s.addProperty("collectFlag", 1);
+        return s;
     }
 
     static boolean signatureMatches(Map<String, String> headers, String body) {

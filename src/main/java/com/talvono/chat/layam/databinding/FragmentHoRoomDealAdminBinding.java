@@ -15,9 +15,17 @@ import app.ids.LayoutIds;
  * Binding of fragment_ho_room_deal_admin, with the views its callers use.
  */
 public abstract class FragmentHoRoomDealAdminBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
 
-    public FragmentHoRoomDealAdminBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public FragmentHoRoomDealAdminBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , androidx.recyclerview.widget.RecyclerView recyclerView
+            , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
     }
 
     @NonNull

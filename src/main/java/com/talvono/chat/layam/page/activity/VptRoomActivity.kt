@@ -887,7 +887,7 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
      * The room's game list; a chosen game opens through GameChooseCallback.
      */
     fun showGames() {
-        HttpRequests.getGameByRoomId(hashMapOf("roomId" to roomId.toString()))
+        HttpRequests.vptGameList(hashMapOf("source" to "1"))
             .subscribe(object : HttpResultSubscriber<ArrayList<VptHomeGameEntity>>() {
                 override fun onSuccess(result: ArrayList<VptHomeGameEntity>?) {
                     GameListCallback(this@VptRoomActivity).onSuccess(result)

@@ -14,7 +14,7 @@ import callback.ResultCallback2
 internal class HoRoomClickRemoveAdminDialog : BaseDialog<DialogHoRoomRemoveAdminBinding>() {
 
     private var micStatus: String = ""
-    private var callback: ResultCallback2<Any?>? = null
+    private var callback: ResultCallback2<Int>? = null
 
     override fun getLayoutId(): Int = LayoutIds.dialog_ho_room_remove_admin
 
@@ -38,7 +38,7 @@ internal class HoRoomClickRemoveAdminDialog : BaseDialog<DialogHoRoomRemoveAdmin
     /**
      * Returns the dialog so the call can be chained after newInstance.
      */
-    fun setCallback(callback: ResultCallback2<Any?>) = apply {
+    fun setCallback(callback: ResultCallback2<Int>) = apply {
         this.callback = callback
     }
 

@@ -24,7 +24,7 @@ import com.talvono.common.helper.UserManager;
 import com.talvono.library.base.BaseFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import callback.ListCallback;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import listener.ItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
@@ -94,7 +94,7 @@ public class HoRoomDealAdminFragment extends BaseFragment<FragmentHoRoomDealAdmi
 
 	@Override
 	public void initView(View view) {
-		((FragmentHoRoomDealAdminBinding)binding).refreshLayout.F(this::onRefresh);
+		((FragmentHoRoomDealAdminBinding)binding).refreshLayout.setOnRefreshListener(this::onRefresh);
 		LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
 		((FragmentHoRoomDealAdminBinding)binding).recyclerView.setLayoutManager(layoutManager);
 		DividerItemDecoration divider = new DividerItemDecoration(getContext(),DividerItemDecoration.VERTICAL);
@@ -164,21 +164,21 @@ public class HoRoomDealAdminFragment extends BaseFragment<FragmentHoRoomDealAdmi
 
                     @Override
                     public void onSuccess(List<RoomAdminEntity> data) {
-                        ((FragmentHoRoomDealAdminBinding)binding).refreshLayout.r(true);
+                        ((FragmentHoRoomDealAdminBinding)binding).refreshLayout.finishRefresh(true);
                         // A null body shows the empty view and keeps the previous rows. An empty
                         // list replaces them with nothing.
                         if (data == null){
                             showEmptyView();
                         }else {
                             adapter.setList(data);
-                            adapter.getLoadMoreModule().p();
+                            adapter.getLoadMoreModule().loadMoreComplete();
                         }
                     }
 
                     @Override
                     public void onFail(String code, String msg) {
-                        ((FragmentHoRoomDealAdminBinding)binding).refreshLayout.r(false);
-                        adapter.getLoadMoreModule().r();
+                        ((FragmentHoRoomDealAdminBinding)binding).refreshLayout.finishRefresh(false);
+                        adapter.getLoadMoreModule().loadMoreFail();
                     }
                 });
     }
@@ -206,7 +206,6 @@ public class HoRoomDealAdminFragment extends BaseFragment<FragmentHoRoomDealAdmi
 
 		@Override
 		public void onSuccess(Integer result) {
-			super.onSuccess(result);
 			// Only a result of 1 from the dialog triggers the call. Relation type 2 is the same
 			// value as adminRelationType.
 			if(result==1){

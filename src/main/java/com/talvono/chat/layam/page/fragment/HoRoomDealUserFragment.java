@@ -31,7 +31,7 @@ import com.netease.nim.uikit.api.model.SimpleCallback;
 import com.netease.nim.uikit.impl.cache.ChatRoomMemberCache;
 import com.netease.nimlib.sdk.chatroom.constant.MemberQueryType;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import listener.ItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import callback.ListCallback;
@@ -117,7 +117,7 @@ public class HoRoomDealUserFragment extends BaseFragment<FragmentHoRoomDealUserL
 
 	@Override
 	public void initView(View view) {
-		((FragmentHoRoomDealUserListBinding)binding).refreshLayout.F(this::onRefresh);
+		((FragmentHoRoomDealUserListBinding)binding).refreshLayout.setOnRefreshListener(this::onRefresh);
 		LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
 		((FragmentHoRoomDealUserListBinding)binding).recyclerView.setLayoutManager(layoutManager);
 		DividerItemDecoration divider = new DividerItemDecoration(getContext(),DividerItemDecoration.VERTICAL);
@@ -182,7 +182,7 @@ public class HoRoomDealUserFragment extends BaseFragment<FragmentHoRoomDealUserL
 		if(seats.size()>0){
 			loadSearchedMembers();
 		}else{
-			((FragmentHoRoomDealUserListBinding)binding).refreshLayout.r(true);
+			((FragmentHoRoomDealUserListBinding)binding).refreshLayout.finishRefresh(true);
 		}
 	}
 
@@ -230,7 +230,7 @@ public class HoRoomDealUserFragment extends BaseFragment<FragmentHoRoomDealUserL
 					@Override
 					public void onComplete() {
 						super.onComplete();
-						((FragmentHoRoomDealUserListBinding)binding).refreshLayout.r(true);
+						((FragmentHoRoomDealUserListBinding)binding).refreshLayout.finishRefresh(true);
 						// A null seats list shows the black-list empty text instead of rows.
 						if(seats!=null){
 							List<RoomChatSeatDetailDTO> targetSeats=new ArrayList<>();
@@ -255,7 +255,7 @@ public class HoRoomDealUserFragment extends BaseFragment<FragmentHoRoomDealUserL
 							}
 
 							adapter.setList(targetSeats);
-							adapter.getLoadMoreModule().p();
+							adapter.getLoadMoreModule().loadMoreComplete();
 						}else{
 							showEmptyView();
 						}
@@ -377,7 +377,6 @@ public class HoRoomDealUserFragment extends BaseFragment<FragmentHoRoomDealUserL
 		queryAccids(accid, new ListCallback<List<RoomAdminEntity>>() {
 			@Override
 			public void onSuccess(List<RoomAdminEntity> result) {
-				super.onSuccess(result);
 			}
 
 			@Override

@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import mc.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
@@ -119,7 +119,7 @@ public class HoRoomManagerAdminListFragment extends BaseFragment<FragmentHoRoomM
 
     @Override
     public void initView(@NonNull View rootView) {
-        binding.refreshLayout.F(this::onRefresh);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);//添加分割线
@@ -144,11 +144,11 @@ public class HoRoomManagerAdminListFragment extends BaseFragment<FragmentHoRoomM
         Map<String, Object> params = new HashMap<>();
         // The room id is sent under the "searchValue" key.
         params.put("searchValue",roomId);
-        HttpRequests.queryRoomAdminUser(params).compose(bindToLifecycle()).subscribe(new HttpResultSubscriber<List<RoomAdminEntity>>() {
+        HttpRequests.queryRoomAdminUser((HashMap) params).compose(bindToLifecycle()).subscribe(new HttpResultSubscriber<List<RoomAdminEntity>>() {
             @Override
             public void onSuccess(List<RoomAdminEntity> roomAdminEntityList) {
 
-                binding.refreshLayout.r(true);
+                binding.refreshLayout.finishRefresh(true);
 
                 // Only a null result shows the empty view. An empty list goes to setList and
                 // clears the rows.
@@ -156,15 +156,15 @@ public class HoRoomManagerAdminListFragment extends BaseFragment<FragmentHoRoomM
                     showEmptyView();//没有数据没有加载更多
                 }else {
                     adminAdapter.setList(roomAdminEntityList);
-                    adminAdapter.getLoadMoreModule().p();
+                    adminAdapter.getLoadMoreModule().loadMoreComplete();
                 }
 
             }
 
             @Override
             public void onFail(String errorCode, String errorMessage) {
-                binding.refreshLayout.r(false);
-                adminAdapter.getLoadMoreModule().r();
+                binding.refreshLayout.finishRefresh(false);
+                adminAdapter.getLoadMoreModule().loadMoreFail();
             }
         });
     }
@@ -172,7 +172,7 @@ public class HoRoomManagerAdminListFragment extends BaseFragment<FragmentHoRoomM
     public final OnItemClickListener itemClickListener = (adapter, view, position) -> onItemClick(adapter,view,position);
     public final OnItemChildClickListener itemChildClickListener = (adapter, view, position) -> onItemChildClick(adapter,view,position);
 
-    private void onRefresh(@NonNull f_2 refreshLayout) {
+    private void onRefresh(@NonNull RefreshLayout refreshLayout) {
         reloadData();
     }
 
@@ -233,7 +233,6 @@ public class HoRoomManagerAdminListFragment extends BaseFragment<FragmentHoRoomM
         fetchRelation(accidArray, new ListCallback<List>() {
             @Override
             public void onSuccess(List userInfoListDTOS) {
-                super.onSuccess(userInfoListDTOS);
 
 
             }
@@ -252,7 +251,7 @@ public class HoRoomManagerAdminListFragment extends BaseFragment<FragmentHoRoomM
         args.put("roomId", roomId);
         args.put("yxAccids", yxAccids);
 
-        HttpRequests.roomChatqueryOnlineUserInfo(args)
+        HttpRequests.roomChatqueryOnlineUserInfo((HashMap) args)
                 .compose(bindToLifecycle())
                 .subscribe(new HttpResultSubscriber<List>() {
 
@@ -279,7 +278,7 @@ public class HoRoomManagerAdminListFragment extends BaseFragment<FragmentHoRoomM
         args.put("userId", userId);
         args.put("relationType", relationType);
 
-        HttpRequests.ubBindUserRoomRelation(args)
+        HttpRequests.ubBindUserRoomRelation((HashMap) args)
                 .compose(bindToLifecycle())
                 .subscribe(new HttpResultSubscriber<Void>() {
                     @Override

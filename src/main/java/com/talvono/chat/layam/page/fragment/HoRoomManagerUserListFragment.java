@@ -39,10 +39,10 @@ import app.ids.LayoutIds;
 import app.ids.StringIds;
 import app.ids.ViewIds;
 
-import mc.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import p3.b;
-import p3.d_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import callback.ListCallback;
 
@@ -128,7 +128,7 @@ public class HoRoomManagerUserListFragment extends BaseFragment<FragmentHoRoomAd
 
         // Pull-to-refresh reruns the whole chain from the argument JSON. Users appended by an
         // earlier run are dropped and fetched again.
-        binding.refreshLayout.F(this::onRefreshEvent);
+        binding.refreshLayout.setOnRefreshListener(this::onRefreshEvent);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         binding.recyclerView.setLayoutManager(layoutManager);
@@ -152,11 +152,11 @@ public class HoRoomManagerUserListFragment extends BaseFragment<FragmentHoRoomAd
         reload();
     }
 
-    private void onRefreshEvent(f_2 refreshLayout) {
+    private void onRefreshEvent(RefreshLayout refreshLayout) {
         this.reload();
     }
 
-    public final d_2 itemClickListener = this::onItemClick;
+    public final OnItemClickListener itemClickListener = this::onItemClick;
     private void onItemClick(BaseQuickAdapter quickAdapter, View v, int p) {
         // p indexes the adapter's current data, which is the filtered and reordered list, not
         // members.
@@ -168,7 +168,7 @@ public class HoRoomManagerUserListFragment extends BaseFragment<FragmentHoRoomAd
         fetchRoomUsers(accids, true, adminUer);
     }
 
-    public final b itemChildClickListener = this::onItemChildClick;
+    public final OnItemChildClickListener itemChildClickListener = this::onItemChildClick;
     private void onItemChildClick(BaseQuickAdapter adapter, View v, int p) {
         RoomChatSeatDetailDTO adminUer = this.adapter.getData().get(p);
 
@@ -196,7 +196,6 @@ public class HoRoomManagerUserListFragment extends BaseFragment<FragmentHoRoomAd
         accids.add(UserManager.getInstance().getUser().getYxAccid());
         fetchUserInfo(accids, new ListCallback() {
             public void handleList(List list) {
-                super.onSuccess(list);
             }
             @Override
             public void onFailure(Throwable e) {
@@ -229,7 +228,7 @@ public class HoRoomManagerUserListFragment extends BaseFragment<FragmentHoRoomAd
     private void loadMembersFromServer() {
         Map<String, Object> data = new HashMap<>();
         data.put("searchValue", roomId);
-        HttpRequests.roomChatqueryBlackUserList(data)
+        HttpRequests.roomChatqueryBlackUserList((HashMap) data)
                 .compose(bindToLifecycle())
                 .subscribe(new HttpResultSubscriber<List<RoomAdminEntity>>() {
                     @Override
@@ -242,7 +241,7 @@ public class HoRoomManagerUserListFragment extends BaseFragment<FragmentHoRoomAd
                         super.onComplete();
                         // The refresh indicator is finished before the list is built, whatever the
                         // responses contained.
-                        binding.refreshLayout.r(true);
+                        binding.refreshLayout.finishRefresh(true);
 
                         if (HoRoomManagerUserListFragment.this.members != null) {
                             List<RoomChatSeatDetailDTO> m = new ArrayList<>();
@@ -273,7 +272,7 @@ public class HoRoomManagerUserListFragment extends BaseFragment<FragmentHoRoomAd
                             }
 
                             adapter.setList(m);
-                            adapter.getLoadMoreModule().p();
+                            adapter.getLoadMoreModule().loadMoreComplete();
 
                         }else {
                             // Reached only when members is null, for example after parsing a null
@@ -301,7 +300,7 @@ public class HoRoomManagerUserListFragment extends BaseFragment<FragmentHoRoomAd
         Map<String, Object> data = new HashMap<>();
         data.put("roomId", roomId);
         data.put("yxAccids", yxAccids);
-        HttpRequests.roomChatqueryOnlineUserInfo(data)
+        HttpRequests.roomChatqueryOnlineUserInfo((HashMap) data)
                 .compose(bindToLifecycle())
                 .subscribe(new HttpResultSubscriber<List<RoomAdminEntity>>() {
                     @Override
@@ -398,7 +397,7 @@ public class HoRoomManagerUserListFragment extends BaseFragment<FragmentHoRoomAd
         Map<String, Object> data = new HashMap<>();
         data.put("roomId", roomId);
         data.put("yxAccids", yxAccids);
-        HttpRequests.roomChatqueryOnlineUserInfo(data)
+        HttpRequests.roomChatqueryOnlineUserInfo((HashMap) data)
                 .compose(bindToLifecycle())
                 .subscribe(new HttpResultSubscriber<List>() {
                     @Override
@@ -427,7 +426,7 @@ public class HoRoomManagerUserListFragment extends BaseFragment<FragmentHoRoomAd
         data.put("roomId", roomId);
         data.put("userId", userId);
         data.put("relationType", relationType);
-        HttpRequests.bindUserRoomRelation(data)
+        HttpRequests.bindUserRoomRelation((HashMap) data)
                 .compose(bindToLifecycle())
                 .subscribe(new HttpResultSubscriber<Void>() {
                     @Override
@@ -466,7 +465,7 @@ public class HoRoomManagerUserListFragment extends BaseFragment<FragmentHoRoomAd
     private void loadSearchResults() {
         Map<String, Object> data = new HashMap<>();
         data.put("searchValue", roomId);
-        HttpRequests.queryRoomAdminUser(data)
+        HttpRequests.queryRoomAdminUser((HashMap) data)
                 .compose(bindToLifecycle())
                 .subscribe(new HttpResultSubscriber<List<RoomAdminEntity>>() {
                     @Override
@@ -506,7 +505,7 @@ public class HoRoomManagerUserListFragment extends BaseFragment<FragmentHoRoomAd
         if (members.size() > 0) {
             loadSearchResults();
         } else {
-            binding.refreshLayout.r(true);
+            binding.refreshLayout.finishRefresh(true);
         }
     }
 

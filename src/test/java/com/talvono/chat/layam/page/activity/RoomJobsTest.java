@@ -34,6 +34,11 @@ import com.talvono.chat.layam.helper.RoomJoinHelper;
 import com.talvono.chat.layam.page.dialog.HoRoomChatChooseGiftDialog;
 import com.talvono.chat.layam.page.dialog.HoRoomBotRedPackageDialog;
 import com.talvono.chat.layam.page.fragment.room.Mic10TypeFragment;
+import com.talvono.chat.layam.page.dialog.VideoChatRoomUserDetailsDialog;
+import com.talvono.chat.layam.page.dialog.VptInRoomGameChooseDialog;
+import com.talvono.chat.layam.page.fragment.VptRoomMusicCollectFragment;
+import app.util.MusicDownloader;
+import java.io.File;
 import com.talvono.common.entity.LoginEntity;
 import com.talvono.common.helper.UserManager;
 import com.talvono.common.utils.AgoraEngineManager;
@@ -458,5 +463,78 @@ public class RoomJobsTest {
         assertTrue(header.isHeader());
         assertEquals(String.valueOf(me.getId()), String.valueOf(header.getTop13List().get(0).getUserId()));
         assertEquals("2000", header.getTop13List().get(0).getQuantity());
+    }
+
+    /**
+     * J16: the owner taps the user on seat 2: the room's user card shows that user; its mute button
+     * binds the mute relation (6) of that user in the room.
+     */
+    @Test
+    public void j16TheUserCardMutesASeatedUser() {
+        LoginEntity guest = login("room-guest");
+        SPUtils.getInstance().put("VPT_SP_APP_TOKEN_INFO", me.getAppToken());
+        UserManager.getInstance().setLoginEntity(me);
+        VptRoomActivity room = enterAsOwner();
+        RoomChatSeatDetailDTO seat = new RoomChatSeatDetailDTO();
+        seat.setMikeIndex(2);
+        seat.setUserId(guest.getId());
+        seat.setNickname(guest.getNickname());
+        seat.setYxAccid(guest.getYxAccid());
+        AtomicReference<Object> up = new AtomicReference<>();
+        ImHelper.getInstance().updateSeat(roomId, seat, up::set);
+        waitFor(() -> up.get() != null);
+        room.reloadSeats();
+        waitFor(() -> RoomManager.getInstance().getSeatList() != null
+                && RoomManager.getInstance().getSeatList().stream().anyMatch(s -> Long.valueOf(guest.getId()).equals(s.getUserId())));
+
+        room.getEntityList().get(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        VideoChatRoomUserDetailsDialog card = (VideoChatRoomUserDetailsDialog) room.getSupportFragmentManager().findFragmentByTag("userCard");
+        String name = guest.getNickname().length() > 7 ? guest.getNickname().substring(0, 7) + "..." : guest.getNickname();
+        waitFor(() -> name.equals(card.getBinding().tvName.getText().toString()));
+        card.getBinding().llBotVioce.performClick();
+        waitFor(() -> Integer.valueOf(6).equals(BackendStandIn.roomRelation(roomId, guest.getId())));
+    }
+
+    /**
+     * J19: the room's music button opens the music list; its collected tab lists the song the user
+     * collected; tapping that song (downloaded before) plays it into the room's voice channel and
+     * shows it in the room's music bar.
+     */
+    @Test
+    public void j19PlayACollectedSongInTheRoom() throws Exception {
+        HashMap<String, String> collect = new HashMap<>();
+        collect.put("bizId", "701");
+        collect.put("bizType", "4");
+        collect.put("optType", "1");
+        AtomicReference<Object> collected = new AtomicReference<>();
+        HttpRequests.musicCollectSave(collect).subscribe(answer(collected));
+        waitFor(() -> collected.get() != null);
+        VptRoomActivity room = enterAsOwner();
+        assertTrue(new File(MusicDownloader.MusicDownloaderCompanion.getInstance().getDownloadPath("Music", room), "song701.mp3").createNewFile());
+
+        room.getBinding().ivMusicList.performClick();
+        RoomMusicListActivity list = Robolectric.buildActivity(RoomMusicListActivity.class, shadowOf(room).getNextStartedActivity()).setup().get();
+        Fragment tab = list.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof VptRoomMusicCollectFragment).findFirst().get();
+        RecyclerView rows = tab.requireView().findViewById(ViewIds.recyclerView);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(() -> "Song 701".equals(room.getBinding().tvSongTitle.getText().toString()));
+        assertTrue(RoomManager.getInstance().isPlayMusic());
+    }
+
+    /** The room's games entry lists the backend's games (vptGameList) in the game chooser. */
+    @Test
+    public void theRoomGamesEntryListsTheGames() {
+        VptRoomActivity room = enterAsOwner();
+        room.getBinding().ivBotMore.performClick();
+        waitFor(() -> room.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof VptInRoomGameChooseDialog));
+        shadowOf(Looper.getMainLooper()).idle();
+        VptInRoomGameChooseDialog chooser = (VptInRoomGameChooseDialog) room.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof VptInRoomGameChooseDialog).findFirst().get();
+        assertTrue(chooser.getAdapter().getData().stream().anyMatch(g -> "Stand-in game".equals(g.getName())));
     }
 }
