@@ -93,6 +93,7 @@ public final class BackendStandIn {
                 throw new IllegalStateException("stand-in server did not start", e);
             }
             server.createContext("/", BackendStandIn::handle);
+            server.createContext("/translate", TranslatorStandIn::handle);
             server.setExecutor(Executors.newCachedThreadPool(r -> {
                 Thread t = new Thread(r, "backend-stand-in");
                 t.setDaemon(true);

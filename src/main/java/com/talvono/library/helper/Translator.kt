@@ -1,12 +1,13 @@
 package com.talvono.library.helper
 
+import app.res.AgoraConfig
 import callback.ResultCallback2
 import com.talvono.library.entity.Translations
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import okhttp3.Call
 import okhttp3.Callback
-import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -36,9 +37,8 @@ class Translator private constructor() {
 
     fun translate(text: String, toLanguage: String, callback: ResultCallback2<String>) {
         val key = "YOUR_TRANSLATOR_SUBSCRIPTION_KEY"
-        val url = HttpUrl.Builder()
-            .scheme("https")
-            .host("api.cognitive.microsofttranslator.com")
+        // The app's own host setting (the translator's stand-in under tests), not an outside host.
+        val url = AgoraConfig.primaryHost().toHttpUrl().newBuilder()
             .addPathSegment("translate")
             .addQueryParameter("api-version", "3.0")
             .addQueryParameter("to", toLanguage)

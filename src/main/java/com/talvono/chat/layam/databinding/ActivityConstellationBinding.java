@@ -16,12 +16,12 @@ import app.ids.LayoutIds;
  */
 public abstract class ActivityConstellationBinding extends ViewDataBinding {
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout constellationList;
+    public final androidx.recyclerview.widget.RecyclerView constellationList;
     @NonNull
     public final android.view.View submitButton;
 
     public ActivityConstellationBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , androidx.constraintlayout.widget.ConstraintLayout constellationList
+            , androidx.recyclerview.widget.RecyclerView constellationList
             , android.view.View submitButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.constellationList = constellationList;

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import api.HttpRequests
 import app.ids.LayoutIds
 import app.ids.ViewIds
-import app.util.format.isPrimaryUserType
-import app.util.format.isSecondaryGender
+import app.util.format.isBusinessUser
+import app.util.format.isMaleLogin
 import callback.ListCallback
 import callback.ResultCallback2
 import com.talvono.chat.layam.cache.SharedViewModel
@@ -29,8 +29,9 @@ import com.netease.nim.uikit.api.NimUIKit
 import com.netease.nimlib.sdk.event.model.Event
 import com.netease.nimlib.sdk.event.model.NimOnlineStateEvent
 import app.api.HttpResultSubscriber
-import p3.b
-import p3.d_2
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import androidlifecycle.FragmentEvent
 import loadmore.LoadMoreFooter
 
 /**
@@ -60,7 +61,7 @@ class TagFragment : BaseFragment<FragmentTagBinding>() {
     private var currentPage = 1
     private val pageSize = 20
 
-    companion object
+    companion object {}
 
     override fun getLayoutId() = LayoutIds.fragment_tag
 
@@ -81,19 +82,19 @@ class TagFragment : BaseFragment<FragmentTagBinding>() {
     }
 
     override fun initView(view: View) {
-        binding.refreshLayout.F {
+        binding.refreshLayout.setOnRefreshListener {
             refreshData()
         }
         binding.tagList.layoutManager = StaggeredGridLayoutManager(
             2,
             StaggeredGridLayoutManager.VERTICAL
         )
-        homeAdapter.loadMoreModule.x {
+        homeAdapter.loadMoreModule.setOnLoadMoreListener {
             resetAndLoad()
         }
-        homeAdapter.loadMoreModule.setLoadMoreView(LoadMoreFooter())
-        homeAdapter.loadMoreModule.u(true)
-        homeAdapter.loadMoreModule.v(false)
+        homeAdapter.loadMoreModule.loadMoreView = LoadMoreFooter()
+        homeAdapter.loadMoreModule.isEnableLoadMore = true
+        homeAdapter.loadMoreModule.enableLoadMoreEndClick = false
         homeAdapter.setOnItemClickListener(itemClickListener)
         homeAdapter.addChildClickViewIds(
             ViewIds.home_btn_message,
@@ -120,8 +121,8 @@ class TagFragment : BaseFragment<FragmentTagBinding>() {
         put("pageSize", pageSize)
         put("tagType", tagType)
         put("keyword", null)
-        put("userType", if (loginEntity.isPrimaryUserType()) 1 else 2)
-        val gender = if (!loginEntity.isSecondaryGender()) 1 else 2
+        put("userType", if (loginEntity.isBusinessUser()) 1 else 2)
+        val gender = if (!loginEntity.isMaleLogin()) 1 else 2
         put("gender", if (!CommonApp.ignoreGender) gender else null)
     }
 
@@ -139,21 +140,21 @@ class TagFragment : BaseFragment<FragmentTagBinding>() {
     private fun refreshData() {
         this@TagFragment.currentPage = 1
         this@TagFragment.onlineStatus = 1
-        homeAdapter.loadMoreModule.u(false)
+        homeAdapter.loadMoreModule.isEnableLoadMore = false
         isRefreshing = true
         loadData()
     }
 
     fun loadData() {
-        HttpRequests.getTagUserList(buildParams())
-            .compose(bindUntilEvent(xc.b.DESTROY_VIEW))
+        HttpRequests.requestNewUserList(buildParams() as HashMap<String, String>)
+            .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe(object : HttpResultSubscriber<ArrayList<UserEntity>>() {
                 override fun onSuccess(t: ArrayList<UserEntity>) {
                     // Advanced before anything else, so the next call fetches the following page.
                     // On failure it stays put and the same page is retried.
                     currentPage++
-                    binding.refreshLayout.r(true)
-                    homeAdapter.loadMoreModule.u(true)
+                    binding.refreshLayout.finishRefresh(true)
+                    homeAdapter.loadMoreModule.isEnableLoadMore = true
                     subscribeOnlineStatus(t)
                     if (isRefreshing) {
                         if (t.isEmpty()) {
@@ -170,7 +171,7 @@ class TagFragment : BaseFragment<FragmentTagBinding>() {
                         if (TextUtils.isEmpty(countryId)) {
                             // Appends to the shared list in place without reassigning the value.
                             // Nothing is added if no value is set yet.
-                            sharedViewModel.getLiveData().value?.addAll(t)
+                            (sharedViewModel.getLiveData().value as? ArrayList<UserEntity>)?.addAll(t)
                         }
                     }
                     // A short page means this status has no more users.
@@ -181,17 +182,17 @@ class TagFragment : BaseFragment<FragmentTagBinding>() {
                             resetState()
                             loadData()
                         } else {
-                            homeAdapter.loadMoreModule.q(true)
+                            homeAdapter.loadMoreModule.loadMoreEnd(true)
                         }
                     } else {
-                        homeAdapter.loadMoreModule.p()
+                        homeAdapter.loadMoreModule.loadMoreComplete()
                     }
                 }
 
                 override fun onFail(errorCode: String?, msg: String?) {
-                    binding.refreshLayout.r(false)
-                    homeAdapter.loadMoreModule.u(true)
-                    homeAdapter.loadMoreModule.r()
+                    binding.refreshLayout.finishRefresh(false)
+                    homeAdapter.loadMoreModule.isEnableLoadMore = true
+                    homeAdapter.loadMoreModule.loadMoreFail()
                     showToast(msg)
                 }
             })
@@ -224,7 +225,7 @@ class TagFragment : BaseFragment<FragmentTagBinding>() {
      * i follows the adapter position, so only rows whose account appears in the update are
      * redrawn, using the UPDATE_ONLINE_STATUS payload.
      */
-    private val onlineStatusListener = object : ListCallback<List<String>>{
+    private val onlineStatusListener = object : ListCallback<List<String>>() {
         override fun onSuccess(param: List<String>) {
             var i = 0
             homeAdapter.data.forEach {
@@ -241,16 +242,16 @@ class TagFragment : BaseFragment<FragmentTagBinding>() {
     }
 
     private val itemClickListener =
-        d_2 { _, _, position ->
-            val context = context ?: return@d_2
+        OnItemClickListener { _, _, position ->
+            val context = context ?: return@OnItemClickListener
             val data = homeAdapter.data[position] as UserEntity
             HoUserInfoActivity.start(context, data.userId)
         }
 
     //点击事件
     private val childClickListener =
-        b { _, view, position ->
-            val activity = activity ?: return@b
+        OnItemChildClickListener { _, view, position ->
+            val activity = activity ?: return@OnItemChildClickListener
             val data = homeAdapter.data[position] as UserEntity
             when (view.id) {
                 ViewIds.home_btn_message -> NimUIKit.startP2PSession(activity, data.yxAccid)
@@ -264,7 +265,7 @@ class TagFragment : BaseFragment<FragmentTagBinding>() {
     private fun startCall(activity: FragmentActivity, userEntity: UserEntity) {
         showLoading()
         CallValidator.getInstance()
-            .validateAndCall(activity, userEntity, object :
+            .validateCall(activity, userEntity, object :
                 ResultCallback2<Boolean> {
                 override fun onSuccess(result: Boolean?) {
                     hideLoading()

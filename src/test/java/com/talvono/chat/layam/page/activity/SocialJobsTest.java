@@ -15,8 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.netease.nimlib.core.MsgStore;
+import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.talvono.chat.layam.R;
 import com.talvono.chat.layam.page.dialog.VptLeaveMessageDialog;
 import com.talvono.chat.layam.page.fragment.ContactsFragment;
@@ -25,6 +29,7 @@ import com.talvono.common.db.NIMSystemMessageDB;
 import com.talvono.common.entity.LoginEntity;
 import com.talvono.common.helper.UserManager;
 import com.talvono.library.helper.EventBusHelper;
+import com.talvono.library.helper.Translator;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -96,6 +101,57 @@ public class SocialJobsTest {
                 collect(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    /**
+     * J30: a session picked in the messages tab opens the app's 1:1 chat; a text sent there shows in
+     * the chat's list and is in the IM stand-in's history with that peer, sent by this account.
+     */
+    @Test
+    public void textSentInOneToOneChatShowsAndReachesTheIm() {
+        NimUIKit.login(new LoginInfo("me41", "token41"), null);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ContactsFragment tab = ContactsFragment.newInstance(true);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        MsgStore.receive("friend30", MessageBuilder.createTextMessage("me41", SessionTypeEnum.P2P, "are you free?"));
+        idle(600);
+        RecyclerView list = tab.getView().findViewById(R.id.contactRecyclerView);
+        texts(list);
+        int row = 0;
+        while (!"friend30".equals(tab.contactsAdapter.getData().get(row).getContactId())) row++;
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+
+        android.content.Intent opened = shadowOf(host).getNextStartedActivity();
+        assertEquals(NIMMessageActivity.class.getName(), opened.getComponent().getClassName());
+        NIMMessageActivity chat = Robolectric.buildActivity(NIMMessageActivity.class, opened).setup().get();
+        idle(100);
+        android.widget.EditText input = chat.messageFragment.inputPanel.messageEditText;
+        input.setText("dinner at eight?");
+        ((ViewGroup) input.getParent()).getChildAt(1).performClick();
+        idle(100);
+
+        assertTrue(texts(chat.messageFragment.getView()).contains("dinner at eight?"));
+        List<IMMessage> history = MsgStore.messages("friend30", SessionTypeEnum.P2P, 10);
+        IMMessage sent = history.get(history.size() - 1);
+        assertEquals("dinner at eight?", sent.getContent());
+        assertEquals("me41", sent.getFromAccount());
+        assertEquals(MsgDirectionEnum.Out, sent.getDirect());
+    }
+
+    /**
+     * The translator asks the app's own host (here the stand-in, which echoes the text) and hands
+     * back the first translation of its answer.
+     */
+    @Test
+    public void translatorAsksTheAppsOwnHost() {
+        String[] got = new String[1];
+        Translator.getInstance().translate("hola", "en", t -> got[0] = t);
+        long end = System.currentTimeMillis() + 3000;
+        while (got[0] == null && System.currentTimeMillis() < end) {
+            idle(10);
+            Thread.yield();
+        }
+        assertEquals("hola", got[0]);
     }
 
     /**
