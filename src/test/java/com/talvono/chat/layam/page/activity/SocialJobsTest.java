@@ -24,6 +24,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.talvono.chat.layam.R;
 import com.talvono.chat.layam.page.dialog.VptLeaveMessageDialog;
 import com.talvono.chat.layam.page.fragment.ContactsFragment;
+import com.talvono.chat.layam.session.SessionHelper;
 import com.talvono.common.db.NIMSystemMessage;
 import com.talvono.common.db.NIMSystemMessageDB;
 import com.talvono.common.entity.LoginEntity;
@@ -110,6 +111,7 @@ public class SocialJobsTest {
     @Test
     public void textSentInOneToOneChatShowsAndReachesTheIm() {
         NimUIKit.login(new LoginInfo("me41", "token41"), null);
+        SessionHelper.init(); // as the main screen does when it starts
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ContactsFragment tab = ContactsFragment.newInstance(true);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
