@@ -157,6 +157,25 @@ public class SocialJobsTest {
     }
 
     /**
+     * J34: the constellation page starts on the first sign; picking another moves the check mark to
+     * it, and submitting opens the new-user recommendations.
+     */
+    @Test
+    public void constellationPickMovesTheCheckAndOpensRecommendations() {
+        ConstellationActivity screen = Robolectric.buildActivity(ConstellationActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.constellationList);
+        texts(list);
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        texts(list);
+
+        assertFalse(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.constellation_iv_check).isSelected());
+        assertTrue(list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.constellation_iv_check).isSelected());
+        screen.findViewById(R.id.submitButton).performClick();
+        assertEquals(RecommendActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
      * J31: a message from another account shows in the messages tab as a session with its text and
      * one unread; "mark all read" clears it; a stored system notice counts as unread.
      */
