@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,10 +23,17 @@ import com.talvono.chat.layam.page.activity.RegionRoomListActivity;
 import com.talvono.chat.layam.page.activity.VptMainHomeRankActivity;
 import com.talvono.chat.layam.page.activity.VptRoomActivity;
 import com.talvono.chat.layam.page.activity.VptRoomUserInfoDetailActivity;
+import com.talvono.chat.layam.page.activity.MainActivity;
+import com.talvono.chat.layam.page.fragment.ContactsFragment;
 import com.talvono.chat.layam.page.fragment.HoHomeHotFragment;
+import com.talvono.chat.layam.page.fragment.HoHomeVoiceChatFragment;
+import com.netease.nimlib.core.MsgStore;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.talvono.common.entity.LoginEntity;
 import com.talvono.common.helper.UserManager;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -39,7 +45,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import api.HttpRequests;
 import app.api.HttpResultSubscriber;
@@ -130,14 +135,27 @@ public class HomeJobsTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    /** The home tab's Hot page (its header holds the rank and region entries). */
-    private static HoHomeHotFragment hotTab() {
-        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class);
-        host.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
-        host.setup();
-        HoHomeHotFragment hot = HoHomeHotFragment.newInstance("Hot", "hot");
-        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, hot).commitNow();
-        return hot;
+    /** The main screen of the logged-in user, on its home tab. */
+    private static MainActivity mainScreen() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> homeTab(main) != null);
+        return main;
+    }
+
+    private static HoHomeVoiceChatFragment homeTab(MainActivity main) {
+        Fragment home = main.getSupportFragmentManager().findFragmentByTag("f0");
+        return home != null && home.getView() != null ? (HoHomeVoiceChatFragment) home : null;
+    }
+
+    /** The home tab's Hot page (its header holds the region entry), picked by its title. */
+    private static HoHomeHotFragment hotPage(MainActivity main) {
+        HoHomeVoiceChatFragment home = homeTab(main);
+        home.getBinding().createRoomButton.setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment page : home.getChildFragmentManager().getFragments()) {
+            if (page instanceof HoHomeHotFragment) return (HoHomeHotFragment) page;
+        }
+        throw new AssertionError("no Hot page");
     }
 
     /** Lays a list out so its rows are bound, and gives the texts it shows. */
@@ -174,9 +192,9 @@ public class HomeJobsTest {
         LoginEntity friend = login("search-friend");
         login("search-me");
         HoVChatCreateRoomEntity room = createRoom("Night talk");
-        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        HoVideoChatSearchRoomActivity.start(home);
-        HoVideoChatSearchRoomActivity search = open(HoVideoChatSearchRoomActivity.class, nextScreen(home));
+        MainActivity main = mainScreen();
+        homeTab(main).getBinding().searchButton.performClick();
+        HoVideoChatSearchRoomActivity search = open(HoVideoChatSearchRoomActivity.class, nextScreen(main));
 
         search.getBinding().etSearch.setText(room.getRoomCode());
         search.getBinding().tvBackIcon.performClick();
@@ -201,15 +219,16 @@ public class HomeJobsTest {
         assertEquals((long) friend.getId(), profile.getLongExtra("KEY_USER_ID", 0));
     }
 
-    /** J07: the Hot page's "more" opens the regions; a region opens the grid of its rooms. */
+    /** J07: the home tab's Hot page's "more" opens the regions; a region opens the grid of its rooms. */
     @Test
     public void j07RegionsListTheirRooms() {
         login("region-host");
         createRoom("Cairo nights");
-        HoHomeHotFragment hot = hotTab();
+        MainActivity main = mainScreen();
+        HoHomeHotFragment hot = hotPage(main);
         BackendStandIn.openRegions();
         hot.headerView.moreText.performClick();
-        RegionListActivity regions = open(RegionListActivity.class, nextScreen(hot.requireActivity()));
+        RegionListActivity regions = open(RegionListActivity.class, nextScreen(main));
         RecyclerView regionList = regions.getBinding().recyclerView;
         waitFor(() -> regionList.getAdapter().getItemCount() > 0);
         List<String> shown = texts(regionList);
@@ -224,7 +243,7 @@ public class HomeJobsTest {
     }
 
     /**
-     * J08: the Hot page's rank entry opens the rank screen; the rich page lists the accounts by the
+     * J08: the home tab's rank entry opens the rank screen; the rich page lists the accounts by the
      * stand-in's ranking and the room page the rooms they hold.
      */
     @Test
@@ -233,9 +252,9 @@ public class HomeJobsTest {
         createRoom("Top room");
         BackendStandIn.setDiamonds(host.getId(), 500);
         login("rank-me");
-        HoHomeHotFragment hot = hotTab();
-        hot.headerView.findViewById(app.ids.ViewIds.ll_rich).performClick();
-        VptMainHomeRankActivity ranks = open(VptMainHomeRankActivity.class, nextScreen(hot.requireActivity()));
+        MainActivity main = mainScreen();
+        homeTab(main).getBinding().rankButton.performClick();
+        VptMainHomeRankActivity ranks = open(VptMainHomeRankActivity.class, nextScreen(main));
         shadowOf(Looper.getMainLooper()).idle();
 
         Fragment rich = ranks.pagerAdapter.getItem(1);
@@ -249,5 +268,25 @@ public class HomeJobsTest {
         waitFor(() -> roomList.getAdapter().getItemCount() > 0);
         shown = texts(roomList);
         assertTrue(shown.toString(), shown.contains("Top room"));
+    }
+
+    /** J31: the main screen's messages tab shows a message another account sent as a session. */
+    @Test
+    public void j31MessagesTabFromTheMainScreen() {
+        LoginEntity me = login("news-me");
+        MainActivity main = mainScreen();
+        main.getBinding().k.performClick();
+        waitFor(() -> main.getBinding().m.getCurrentItem() == 2);
+        Fragment news = main.getSupportFragmentManager().findFragmentByTag("f2");
+        waitFor(() -> news.getView() != null && !news.getChildFragmentManager().getFragments().isEmpty());
+        ContactsFragment contacts = (ContactsFragment) news.getChildFragmentManager().getFragments().get(0);
+
+        MsgStore.receive("friend31", MessageBuilder.createTextMessage(me.getYxAccid(), SessionTypeEnum.P2P, "see you at eight"));
+        RecyclerView list = contacts.requireView().findViewById(R.id.contactRecyclerView);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return texts(list).contains("see you at eight");
+        });
+        assertEquals(1, contacts.totalUnreadCount);
     }
 }
