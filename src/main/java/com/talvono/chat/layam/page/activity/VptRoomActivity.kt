@@ -832,6 +832,8 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
         binding.flMusic.visibility = View.VISIBLE
         binding.tvSongTitle.text = music.audioName ?: name
         binding.ivPlayPause.isSelected = true
+        // the music list's tabs show the song now playing
+        EventBusHelper.post("VPT_EVENT_CHANGE_CURRENT_MUSIC", music)
     }
 
     private fun pauseOrResumeMusic() {

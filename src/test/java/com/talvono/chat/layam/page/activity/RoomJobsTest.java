@@ -499,7 +499,7 @@ public class RoomJobsTest {
     /**
      * J19: the room's music button opens the music list; its collected tab lists the song the user
      * collected; tapping that song (downloaded before) plays it into the room's voice channel and
-     * shows it in the room's music bar.
+     * shows it in the room's music bar and as the list's current song.
      */
     @Test
     public void j19PlayACollectedSongInTheRoom() throws Exception {
@@ -524,6 +524,8 @@ public class RoomJobsTest {
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         waitFor(() -> "Song 701".equals(room.getBinding().tvSongTitle.getText().toString()));
         assertTrue(RoomManager.getInstance().isPlayMusic());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Song 701", ((android.widget.TextView) tab.requireView().findViewById(com.talvono.chat.layam.R.id.tvSongName)).getText().toString());
     }
 
     /** The room's games entry lists the backend's games (vptGameList) in the game chooser. */
