@@ -15,6 +15,8 @@ class DemoteAdminCallback extends ListCallback<Integer> {
 
     @Override
     public void onSuccess(Integer ret) {
+        super.onSuccess(ret);
+
         // Only a result of 1 triggers the demotion, which sets the user to relation type 2, the
         // member code.
         if (ret == 1) {

@@ -206,6 +206,7 @@ public class HoRoomDealAdminFragment extends BaseFragment<FragmentHoRoomDealAdmi
 
 		@Override
 		public void onSuccess(Integer result) {
+			super.onSuccess(result);
 			// Only a result of 1 from the dialog triggers the call. Relation type 2 is the same
 			// value as adminRelationType.
 			if(result==1){

@@ -377,6 +377,7 @@ public class HoRoomDealUserFragment extends BaseFragment<FragmentHoRoomDealUserL
 		queryAccids(accid, new ListCallback<List<RoomAdminEntity>>() {
 			@Override
 			public void onSuccess(List<RoomAdminEntity> result) {
+				super.onSuccess(result);
 			}
 
 			@Override

@@ -233,6 +233,7 @@ public class HoRoomManagerAdminListFragment extends BaseFragment<FragmentHoRoomM
         fetchRelation(accidArray, new ListCallback<List>() {
             @Override
             public void onSuccess(List userInfoListDTOS) {
+                super.onSuccess(userInfoListDTOS);
 
 
             }

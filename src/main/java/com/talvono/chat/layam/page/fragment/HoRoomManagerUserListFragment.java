@@ -196,6 +196,7 @@ public class HoRoomManagerUserListFragment extends BaseFragment<FragmentHoRoomAd
         accids.add(UserManager.getInstance().getUser().getYxAccid());
         fetchUserInfo(accids, new ListCallback() {
             public void handleList(List list) {
+                super.onSuccess(list);
             }
             @Override
             public void onFailure(Throwable e) {
