@@ -636,6 +636,7 @@ public final class BackendStandIn {
                 return envelope(SUCCESS, "success", null);
             }
             return envelope(SUCCESS, "success", latestVersion);
+        }
         // room
         if (p.has("yxAccids") && p.has("roomId")) {
             // roomChatqueryOnlineUserInfo: the room's users by their IM accounts, each with its relation to the room
@@ -1691,6 +1692,8 @@ public final class BackendStandIn {
             page.add(act);
         }
         return GSON.toJsonTree(page);
+    }
+
     // room: each room's relations (roomId:userId -> 2 admin, 6 muted ...) and the songs each user collected
     private static final Map<String, Integer> roomRelations = new HashMap<>();
     private static final Map<Long, List<String>> collectedMusic = new HashMap<>();
