@@ -244,12 +244,13 @@ public class HomeJobsTest {
 
     /**
      * J08: the home tab's rank entry opens the rank screen; the rich page lists the accounts by the
-     * stand-in's ranking and the room page the rooms they hold.
+     * stand-in's ranking, the room page the rooms they hold (the first one's cover opens the room),
+     * and the lucky-gift page the ranked accounts too.
      */
     @Test
     public void j08RankPagesListTheRankedUsersAndRooms() {
         LoginEntity host = login("rank-host");
-        createRoom("Top room");
+        HoVChatCreateRoomEntity top = createRoom("Top room");
         BackendStandIn.setDiamonds(host.getId(), 500);
         login("rank-me");
         MainActivity main = mainScreen();
@@ -263,11 +264,18 @@ public class HomeJobsTest {
         List<String> shown = texts(richList);
         assertTrue(shown.toString(), shown.contains(host.getNickname()));
 
-        Fragment room = ranks.pagerAdapter.getItem(3);
-        RecyclerView roomList = listOf(room, R.id.rankRecyclerView);
+        Fragment rooms = ranks.pagerAdapter.getItem(3);
+        RecyclerView roomList = listOf(rooms, R.id.rankRecyclerView);
         waitFor(() -> roomList.getAdapter().getItemCount() > 0);
         shown = texts(roomList);
         assertTrue(shown.toString(), shown.contains("Top room"));
+        roomList.findViewById(R.id.ivNum1Icon).performClick();
+        Intent inRoom = nextScreen(ranks);
+        assertEquals(VptRoomActivity.class.getName(), inRoom.getComponent().getClassName());
+        assertEquals((long) top.getId(), inRoom.getLongExtra("KEY_ROOM_ID", 0));
+
+        Fragment lucky = ranks.pagerAdapter.getItem(0);
+        waitFor(() -> texts(lucky.requireView()).contains(host.getNickname()));
     }
 
     /** J31: the main screen's messages tab shows a message another account sent as a session. */
