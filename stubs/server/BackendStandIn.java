@@ -18,6 +18,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -280,7 +281,8 @@ public final class BackendStandIn {
             }
             // neither a room nor a user: the later blocks may know the value (products, orders)
         }
-        if (p.has("pageNum") && p.has("pageSize") && !p.has("goodType") && !p.has("type") && !isRoomActPage(p)) {
+        if (p.has("pageNum") && p.has("pageSize") && !p.has("goodType") && !p.has("type") && !isRoomActPage(p)
+                && !p.has("regionId")) {
             return envelope(SUCCESS, "success", GSON.toJsonTree(rooms));
         }
         // games
@@ -686,6 +688,10 @@ public final class BackendStandIn {
             // getRegionList sends an empty map, like the account reads: while the region list is
             // open an empty map gets the regions
             return envelope(SUCCESS, "success", regions());
+        }
+        if (p.has("regionId") && p.has("pageNum")) {
+            // findRoomListByTag of one region: the rooms whose owners' countries lie in it
+            return envelope(SUCCESS, "success", regionRooms((int) number(p, "regionId")));
         }
         return envelope(SUCCESS, "success", null);
     }
@@ -1758,14 +1764,40 @@ public final class BackendStandIn {
         regionsOpen = true;
     }
 
+    private static final String[] REGIONS = {"Middle East", "South Asia", "Europe"};
+    private static final String[][] REGION_COUNTRIES = {{"EG", "SA", "AE"}, {"IN", "PK"}, {"DE", "FR"}};
+
     private static JsonArray regions() {
         JsonArray list = new JsonArray();
-        String[] names = {"Middle East", "South Asia", "Europe"};
-        for (int i = 0; i < names.length; i++) {
+        for (int i = 0; i < REGIONS.length; i++) {
             JsonObject r = new JsonObject();
             r.addProperty("id", i + 1);
-            r.addProperty("name", names[i]);
+            r.addProperty("name", REGIONS[i]);
+            JsonArray countries = new JsonArray();
+            for (String code : REGION_COUNTRIES[i]) {
+                JsonObject c = new JsonObject();
+                c.addProperty("code", code);
+                c.addProperty("regionId", i + 1);
+                countries.add(c);
+            }
+            r.add("countryList", countries);
             list.add(r);
+        }
+        return list;
+    }
+
+    /** The rooms of region regionId (1..3): those whose owner's country is one of the region's. */
+    private static JsonArray regionRooms(int regionId) {
+        JsonArray list = new JsonArray();
+        if (regionId < 1 || regionId > REGIONS.length) return list;
+        List<String> codes = Arrays.asList(REGION_COUNTRIES[regionId - 1]);
+        for (JsonObject r : rooms) {
+            JsonObject owner = accounts.get(r.get("homeownerId").getAsLong());
+            if (owner != null && owner.has("realCountryCode") && codes.contains(str(owner, "realCountryCode"))) {
+                JsonObject room = r.deepCopy();
+                room.add("realCountryCode", owner.get("realCountryCode"));
+                list.add(room);
+            }
         }
         return list;
     }

@@ -1,6 +1,7 @@
 package com.talvono.chat.layam;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -219,11 +220,18 @@ public class HomeJobsTest {
         assertEquals((long) friend.getId(), profile.getLongExtra("KEY_USER_ID", 0));
     }
 
-    /** J07: the home tab's Hot page's "more" opens the regions; a region opens the grid of its rooms. */
+    /**
+     * J07: the home tab's Hot page's "more" opens the regions; a region opens the grid of its rooms
+     * (those whose owners' countries lie in it).
+     */
     @Test
     public void j07RegionsListTheirRooms() {
-        login("region-host");
+        LoginEntity cairo = login("region-cairo");
         createRoom("Cairo nights");
+        BackendStandIn.account(cairo.getId()).addProperty("realCountryCode", "EG");
+        LoginEntity berlin = login("region-berlin");
+        createRoom("Berlin late");
+        BackendStandIn.account(berlin.getId()).addProperty("realCountryCode", "DE");
         MainActivity main = mainScreen();
         HoHomeHotFragment hot = hotPage(main);
         BackendStandIn.openRegions();
@@ -239,7 +247,9 @@ public class HomeJobsTest {
         assertEquals("Middle East", grid.getBinding().titleText.getText().toString());
         RecyclerView roomGrid = grid.getBinding().recyclerView;
         waitFor(() -> roomGrid.getAdapter().getItemCount() == 1);
-        assertTrue(texts(roomGrid).contains("Cairo nights"));
+        shown = texts(roomGrid);
+        assertTrue(shown.toString(), shown.contains("Cairo nights"));
+        assertFalse(shown.contains("Berlin late"));
     }
 
     /**
