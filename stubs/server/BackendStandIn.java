@@ -381,7 +381,9 @@ public final class BackendStandIn {
             // userRankList: the accounts ranked by diamonds held (lucky-gift winners and spenders)
             List<JsonObject> ranked = new ArrayList<>();
             int index = 1;
-            for (JsonObject a : accounts.values()) {
+            List<JsonObject> byDiamonds = new ArrayList<>(accounts.values());
+            byDiamonds.sort((x, y) -> Long.compare(y.get("diamondNum").getAsLong(), x.get("diamondNum").getAsLong()));
+            for (JsonObject a : byDiamonds) {
                 JsonObject u = new JsonObject();
                 u.addProperty("rankIndex", index++);
                 u.add("userId", a.get("id"));

@@ -28,6 +28,7 @@ import com.talvono.chat.layam.page.activity.MainActivity;
 import com.talvono.chat.layam.page.fragment.ContactsFragment;
 import com.talvono.chat.layam.page.fragment.HoHomeHotFragment;
 import com.talvono.chat.layam.page.fragment.HoHomeVoiceChatFragment;
+import com.talvono.chat.layam.widget.VptRank123ContentView;
 import com.netease.nimlib.core.MsgStore;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -253,16 +254,16 @@ public class HomeJobsTest {
     }
 
     /**
-     * J08: the home tab's rank entry opens the rank screen; the rich page lists the accounts by the
-     * stand-in's ranking, the room page the rooms they hold (the first one's cover opens the room),
+     * J08: the home tab's rank entry opens the rank screen; the rich page puts the account with the
+     * most diamonds first, the room page the rooms they hold (the first one's cover opens the room),
      * and the lucky-gift page the ranked accounts too.
      */
     @Test
     public void j08RankPagesListTheRankedUsersAndRooms() {
+        login("rank-other");
         LoginEntity host = login("rank-host");
         HoVChatCreateRoomEntity top = createRoom("Top room");
         BackendStandIn.setDiamonds(host.getId(), 500);
-        login("rank-me");
         MainActivity main = mainScreen();
         homeTab(main).getBinding().rankButton.performClick();
         VptMainHomeRankActivity ranks = open(VptMainHomeRankActivity.class, nextScreen(main));
@@ -273,6 +274,8 @@ public class HomeJobsTest {
         waitFor(() -> richList.getAdapter().getItemCount() > 0);
         List<String> shown = texts(richList);
         assertTrue(shown.toString(), shown.contains(host.getNickname()));
+        VptRank123ContentView first = richList.findViewById(R.id.rankTop1);
+        assertEquals(host.getNickname(), first.getTvTopNickName().getText().toString());
 
         Fragment rooms = ranks.pagerAdapter.getItem(3);
         RecyclerView roomList = listOf(rooms, R.id.rankRecyclerView);
