@@ -4,12 +4,18 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.talvono.chat.layam.page.activity.HoPayMaxActivity;
+import com.talvono.chat.layam.page.activity.HoUserInfoActivity;
+import com.talvono.chat.layam.page.activity.MainActivity;
+import com.talvono.chat.layam.page.activity.ReportActivity;
+import com.talvono.chat.layam.page.activity.VptMalLActivity;
+import com.talvono.chat.layam.page.activity.VptRoomUserInfoDetailActivity;
+
 /**
  * Opens a screen by its page code, with the extras the caller put in the intent:
  * 1 home (after login), 4 a user's page ("userId"), 6 home again (after a language change),
  * 7 report a user or room ("userId"/"roomId"), 8 a user's profile ("KEY_USER_ID", "KEY_IS_MASTER"),
  * 16 recharge, 18 the mall. Home replaces the whole back stack. An unknown code opens nothing.
- * The targets are named by class name (as a component), so this class loads before its screens do.
  */
 public final class ActivityLauncher {
 
@@ -24,23 +30,21 @@ public final class ActivityLauncher {
     private ActivityLauncher() {
     }
 
-    private static final String PAGES = "com.talvono.chat.layam.page.activity.";
-
-    static String target(int page) {
+    static Class<? extends Activity> target(int page) {
         switch (page) {
             case PAGE_HOME:
             case PAGE_HOME_RELOAD:
-                return PAGES + "MainActivity";
+                return MainActivity.class;
             case PAGE_USER_INFO:
-                return PAGES + "HoUserInfoActivity";
+                return HoUserInfoActivity.class;
             case PAGE_REPORT:
-                return PAGES + "ReportActivity";
+                return ReportActivity.class;
             case PAGE_USER_PROFILE:
-                return PAGES + "VptRoomUserInfoDetailActivity";
+                return VptRoomUserInfoDetailActivity.class;
             case PAGE_RECHARGE:
-                return PAGES + "HoPayMaxActivity";
+                return HoPayMaxActivity.class;
             case PAGE_MALL:
-                return PAGES + "VptMalLActivity";
+                return VptMalLActivity.class;
             default:
                 return null;
         }
@@ -70,12 +74,12 @@ public final class ActivityLauncher {
     }
 
     private static Intent intentFor(Context context, int page, Intent extras) {
-        String target = target(page);
+        Class<? extends Activity> target = target(page);
         if (context == null || target == null) {
             return null;
         }
         Intent intent = extras == null ? new Intent() : new Intent(extras);
-        intent.setClassName(context, target);
+        intent.setClass(context, target);
         if (page == PAGE_HOME || page == PAGE_HOME_RELOAD) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         }

@@ -10,20 +10,32 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.talvono.chat.layam.databinding.ActivityHoForgetBinding;
+import com.talvono.chat.layam.databinding.ActivityMainBinding;
 import com.talvono.chat.layam.databinding.ActivityVptLoginPhoneBinding;
 import com.talvono.chat.layam.page.activity.CommonWebViewActivity;
 import com.talvono.chat.layam.page.activity.H5Activity;
 import com.talvono.chat.layam.page.activity.HoForgetActivity;
 import com.talvono.chat.layam.page.activity.LyamLuckyWinOrLoseRecordActivity;
+import com.talvono.chat.layam.page.activity.MainActivity;
 import com.talvono.chat.layam.page.activity.VptLoginActivity;
 import com.talvono.chat.layam.page.activity.VptLoginPhoneActivity;
+import com.talvono.chat.layam.page.activity.VptMainRoomAcActivity;
+import com.talvono.chat.layam.page.activity.VptRoomActivity;
+import com.talvono.chat.layam.page.activity.VptWelcomeActivity;
+import com.talvono.chat.layam.page.dialog.VptUpForceDialog;
+import com.talvono.chat.layam.page.fragment.HoHomeDiscoverFragment;
+import com.talvono.chat.layam.page.fragment.VptActRoomFragment;
 import com.talvono.common.app.CommonApp;
+import com.talvono.chat.layam.entity.HoVChatCreateRoomEntity;
 import com.talvono.common.entity.LoginEntity;
 import com.talvono.common.helper.UserManager;
 
@@ -47,8 +59,8 @@ import app.webbridge.H5Bridge;
 import server.BackendStandIn;
 
 /**
- * The jobs of the main-and-home part (J02 login and registration, J03 forgotten password, J09 lucky-gift
- * records, J11 web pages) driven through their screens by a user's taps, against the backend stand-in.
+ * The jobs of the main-and-home part (J01 launch routing, J02 login and registration, J03 forgotten
+ * password, J04 the main shell, J05 the home tabs, J09 lucky-gift records, J10 room events, J11 web pages) driven through their screens by a user's taps, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainJobsTest {
@@ -98,6 +110,132 @@ public class MainJobsTest {
         VptLoginPhoneActivity screen = Robolectric.buildActivity(VptLoginPhoneActivity.class).setup().get();
         screen.binding.cbAgreement.setChecked(true);
         return screen;
+    }
+
+    /** Quick login on the phone screen: the intent of the home it opens. */
+    private static Intent quickLogin() {
+        VptLoginPhoneActivity login = phoneLogin();
+        login.binding.tvQuickLogin.performClick();
+        return nextScreen(login);
+    }
+
+    private static MainActivity mainScreen(Intent home) {
+        return Robolectric.buildActivity(MainActivity.class, home).setup().get();
+    }
+
+    /** The shown fragment of that type, in the screen or in any fragment under it. */
+    private static <T extends Fragment> T fragment(FragmentActivity screen, Class<T> type) {
+        List<Fragment> all = new ArrayList<>(screen.getSupportFragmentManager().getFragments());
+        for (int i = 0; i < all.size(); i++) {
+            if (type.isInstance(all.get(i))) return type.cast(all.get(i));
+            all.addAll(all.get(i).getChildFragmentManager().getFragments());
+        }
+        return null;
+    }
+
+    /** A frame of the screen: measured and laid out (pagers and lists make their pages and rows then). */
+    private static void frame(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        for (int i = 0; i < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 720, 1280);
+        }
+    }
+
+    /** The shown view whose text is the given one, under root (null: none). */
+    private static TextView text(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = text(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Waits, frame by frame, until the screen shows the text. */
+    private static TextView shown(Activity screen, String label) {
+        TextView[] found = new TextView[1];
+        waitFor(() -> {
+            frame(screen);
+            return (found[0] = text(screen.getWindow().getDecorView(), label)) != null;
+        });
+        return found[0];
+    }
+
+    /** A room the caller creates at the stand-in (the create-room page's call): its id. */
+    private static long createRoom(String name) {
+        HashMap<String, String> room = new HashMap<>();
+        room.put("roomName", name);
+        room.put("micType", "1");
+        Object[] done = new Object[1];
+        HttpRequests.createRoom(room).subscribe(new HttpResultSubscriber<Object>() {
+            @Override
+            public void onSuccess(Object created) {
+                done[0] = created;
+            }
+
+            @Override
+            public void onFail(String code, String msg) {
+            }
+        });
+        waitFor(() -> done[0] != null);
+        return ((HoVChatCreateRoomEntity) done[0]).getId();
+    }
+
+    /** J01: the launcher sends a user with no stored login to the login screen, a stored login home. */
+    @Test
+    public void j01LauncherRoutesByTheStoredLogin() {
+        Activity first = Robolectric.buildActivity(VptWelcomeActivity.class, StartWalk.launcherIntent()).setup().get();
+        assertEquals(VptLoginActivity.class.getName(), nextScreen(first).getComponent().getClassName());
+        assertTrue(first.isFinishing());
+
+        quickLogin();
+        Activity again = Robolectric.buildActivity(VptWelcomeActivity.class, StartWalk.launcherIntent()).setup().get();
+        assertEquals(MainActivity.class.getName(), nextScreen(again).getComponent().getClassName());
+    }
+
+    /** J10: the home tab's Discover page shows the stand-in's event; its list subscribes to it. */
+    @Test
+    public void j10RoomEventsListAndSubscribe() {
+        Intent home = quickLogin();
+        long roomId = createRoom("Quiz night room");
+        HashMap<String, String> act = new HashMap<>();
+        act.put("title", "Quiz night");
+        act.put("intro", "Bring friends");
+        act.put("bannerUrl", "");
+        act.put("duration", "2");
+        act.put("roomId", String.valueOf(roomId));
+        act.put("startTime", String.valueOf(System.currentTimeMillis()));
+        Object[] created = new Object[1];
+        HttpRequests.createMyRoomAct(act).subscribe(new HttpResultSubscriber<Object>() {
+            @Override
+            public void onSuccess(Object ok) {
+                created[0] = "ok";
+            }
+
+            @Override
+            public void onFail(String code, String msg) {
+            }
+        });
+        waitFor(() -> created[0] != null);
+
+        MainActivity main = mainScreen(home);
+        shown(main, main.getString(app.ids.StringIds.home_tab_discover)).performClick();
+        shown(main, "Quiz night");
+        HoHomeDiscoverFragment discover = fragment(main, HoHomeDiscoverFragment.class);
+        discover.binding.moreTextView.performClick();
+        Intent open = nextScreen(main);
+        VptMainRoomAcActivity events = Robolectric.buildActivity(VptMainRoomAcActivity.class, open).setup().get();
+        shown(events, "Quiz night");
+        RecyclerView list = fragment(events, VptActRoomFragment.class).binding.roomList;
+        list.getChildAt(0).findViewById(app.ids.ViewIds.ivSubscribe).performClick();
+        long me = UserManager.getInstance().getLoginEntity().getId();
+        waitFor(() -> BackendStandIn.actSubscriptions().stream().anyMatch(s -> s.startsWith(me + ":")));
     }
 
     /** J02: the login screen signs in with nothing until the agreement is ticked, then opens phone login. */

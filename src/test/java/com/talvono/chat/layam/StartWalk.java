@@ -8,12 +8,11 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
-
-import androidx.viewpager2.widget.ViewPager2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,8 +38,9 @@ import org.robolectric.shadows.ShadowToast;
  * follows each screen change (the next activity started), printing every screen reached with its
  * visible texts and saving it as target/start-walk/NN-Screen.png. On each screen of the start it does
  * what a user does: ticks the agreement and picks phone login, types a phone number and password and
- * logs in (a new account at the stand-in), fills the registration form, and on the main screen shows
- * each of its tabs.
+ * logs in (a new account at the stand-in), fills the registration form, and on the main screen taps
+ * each of its four tabs; then it starts the app again from the launcher, which now shows the cached
+ * open-screen ad (skipped) and routes the stored login to the main screen.
  *
  * Run: mvn -B -ntp test -Dtest=StartWalk   (not one of the unit tests: its name matches none of
  * surefire's default patterns).
@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartWalk {
-    private static final int MAX_SCREENS = 10;
+    private static final int MAX_SCREENS = 12;
 
     /** The backend stand-in (stubs/server) on 127.0.0.1, and the app's base-URL setting pointed at it. */
     @Before
@@ -63,12 +63,6 @@ public class StartWalk {
         dir.mkdirs();
         System.out.println("START application " + RuntimeEnvironment.getApplication().getClass().getName());
         Intent intent = launcherIntent();
-        if (!inBuild(intent)) {
-            // With no stored login the launcher routes straight to the login screen (routeByLoginState).
-            System.out.println("SCREEN " + intent.getComponent().getClassName()
-                + " (the launcher) is not in the build yet; with no stored login it opens the login screen");
-            intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), PAGES + "VptLoginActivity");
-        }
         int n = 1;
         while (intent != null && n <= MAX_SCREENS) {
             Activity activity = start(intent);
@@ -85,14 +79,22 @@ public class StartWalk {
 
     /** The phone login screen, kept for the way back when registration cannot be completed here. */
     private Activity phoneLogin;
+    /** How many times the main screen was reached: once after login, once more from the launcher. */
+    private int mainScreens;
 
     /**
      * What a user does on each screen of the start, then the screen that this opens (null: the walk ends).
      */
-    private Intent act(Activity activity) {
+    private Intent act(Activity activity) throws Exception {
         switch (activity.getClass().getSimpleName()) {
             case "VptWelcomeActivity":
-                // no stored login: the welcome screen has already routed (no ad, no countdown)
+                if (view(activity, "layoutSkip").getVisibility() == View.VISIBLE) {
+                    // a stored login and a cached open-screen ad: the ad counts down; the user skips it
+                    System.out.println("  tap: skip (the open-screen ad's countdown)");
+                    tap(activity, "ivSkip");
+                } else {
+                    System.out.println("  (no stored login: the welcome screen has routed at once)");
+                }
                 return next(activity);
             case "VptLoginActivity":
                 System.out.println("  tap: agreement, then phone login");
@@ -122,31 +124,59 @@ public class StartWalk {
                 }
                 return done;
             case "MainActivity":
+                if (++mainScreens > 1) {
+                    return null;
+                }
                 showTabs(activity);
-                return null;
+                // the app is started again from the launcher: the login is stored now, and so is the
+                // open-screen ad an earlier start cached (the richest user's, this account here)
+                System.out.println("  (the app is started again from the launcher, with the stored login"
+                    + " and a cached open-screen ad)");
+                cacheOpenScreenAd();
+                Intent started;
+                while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                    if (started.getComponent() != null) {
+                        System.out.println("  (the main screen had also started " + started.getComponent().getClassName() + ")");
+                    }
+                }
+                return launcherIntent();
             default:
                 return null;
         }
     }
 
-    /** The four tabs of the main screen: each page of its ViewPager2 in turn. */
-    private static void showTabs(Activity main) {
-        ViewPager2 pager = find(main.getWindow().getDecorView(), ViewPager2.class);
-        if (pager == null || pager.getAdapter() == null) {
-            return;
-        }
-        for (int i = 0; i < pager.getAdapter().getItemCount(); i++) {
-            pager.setCurrentItem(i, false);
-            ShadowLooper.idleMainLooper();
-            try {
-                show(main, "MainActivity-tab" + i, 90 + i);
-            } catch (Exception e) {
-                System.out.println("  tab " + i + ": " + e);
-            }
+    /** What AppDataLoader.loadOpenScreen keeps under KEY_OPENING_PAGE: the ad of the richest user. */
+    private static void cacheOpenScreenAd() {
+        com.talvono.common.entity.LoginEntity me = com.talvono.common.helper.UserManager.getInstance().getLoginEntity();
+        String ad = "{\"richFirst\":{\"nickname\":\"" + me.getNickname() + "\",\"icon\":\"\",\"gender\":1}}";
+        com.blankj.utilcode.util.SPUtils.getInstance().put("KEY_OPENING_PAGE", ad);
+    }
+
+    /** The four tabs of the main screen, each by a tap on the bottom bar (home, moments, messages, me). */
+    private static void showTabs(Activity main) throws Exception {
+        String[][] tabs = {{"l", "home"}, {"i", "moments"}, {"k", "messages"}, {"j", "me"}};
+        for (int t = 0; t < tabs.length; t++) {
+            System.out.println("  tap: the " + tabs[t][1] + " tab");
+            tap(main, tabs[t][0]);
+            frame(main);
+            show(main, "MainActivity-" + tabs[t][1], 90 + t);
         }
     }
 
+    /** A frame of the screen: its views measured and laid out at the configured size. */
+    private static void frame(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        for (int i = 0; i < 3; i++) {
+            ShadowLooper.idleMainLooper();
+            root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 720, 1280);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
     private static void show(Activity activity, String name, int n) throws Exception {
+        frame(activity);
         View root = activity.getWindow().getDecorView();
         System.out.println("SCREEN " + n + " " + activity.getClass().getName()
             + (activity.isFinishing() ? " (finished itself)" : ""));
@@ -185,15 +215,6 @@ public class StartWalk {
         return null;
     }
 
-    private static boolean inBuild(Intent intent) {
-        try {
-            Class.forName(intent.getComponent().getClassName());
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
-    }
-
     /** A view of the screen by the name its data binding gives it (BaseActivity's binding). */
     private static View view(Activity activity, String name) {
         try {
@@ -216,22 +237,6 @@ public class StartWalk {
 
     private static void check(Activity activity, String idName) {
         ((CompoundButton) view(activity, idName)).setChecked(true);
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = find(group.getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /**
@@ -283,7 +288,9 @@ public class StartWalk {
     }
 
     private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
+        // hidden, or laid out off the screen (a pager's other pages)
+        if (view.getVisibility() != View.VISIBLE
+            || (view.isLaidOut() && view.getWidth() > 0 && !view.getGlobalVisibleRect(new Rect()))) {
             return;
         }
         if (view instanceof TextView) {

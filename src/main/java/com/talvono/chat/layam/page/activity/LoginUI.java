@@ -129,6 +129,8 @@ public abstract class LoginUI<B extends ViewDataBinding> extends BaseActivity<B>
                 UserManager.getInstance().setLoginEntity(entity);
 
                 loginNim(entity);
+                //清空临时保存的appToken (a registration left unfinished must not speak for this account)
+                SPUtils.getInstance().put("VPT_SP_APP_TOKEN_TEMP_FILL_PROFILE", "");
                 LogUtils.i("uploadAppInfo 111");
             }
         } else if (entity.getValid() == 2) {
