@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
+import org.junit.Rule;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +53,9 @@ import server.BackendStandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainJobsTest {
+
+    @Rule
+    public final CloseScreens closeScreens = new CloseScreens();
 
     @Before
     public void standInAndNoLogin() {

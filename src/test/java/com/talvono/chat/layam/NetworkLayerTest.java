@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.talvono.common.entity.LoginEntity;
 import com.talvono.common.entity.UserEntity;
 
+import org.junit.Rule;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,9 @@ import server.BackendStandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkLayerTest {
+
+    @Rule
+    public final CloseScreens closeScreens = new CloseScreens();
 
     /** What one call ended with. */
     static final class Outcome<T> extends HttpResultSubscriber<T> {

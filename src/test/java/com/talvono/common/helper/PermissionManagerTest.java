@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 
+import org.junit.Rule;
+import com.talvono.chat.layam.CloseScreens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +21,9 @@ import callback.ResultCallback2;
 
 @RunWith(RobolectricTestRunner.class)
 public class PermissionManagerTest {
+
+    @Rule
+    public final CloseScreens closeScreens = new CloseScreens();
 
     /**
      * The login screen's ResultCallback2: without the microphone it gets onFailure and the system

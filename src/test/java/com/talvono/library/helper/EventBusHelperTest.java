@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.activity.ComponentActivity;
 
+import org.junit.Rule;
+import com.talvono.chat.layam.CloseScreens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,6 +16,9 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class EventBusHelperTest {
+
+    @Rule
+    public final CloseScreens closeScreens = new CloseScreens();
 
     /** observe sees only events posted after it; observeSticky also gets the last one before. */
     @Test

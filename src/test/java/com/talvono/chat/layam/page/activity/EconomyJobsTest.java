@@ -34,6 +34,8 @@ import com.talvono.chat.layam.page.activity.withdraw.OfficialWithdrawalActivity;
 import com.talvono.common.entity.LoginEntity;
 import com.talvono.common.helper.UserManager;
 
+import org.junit.Rule;
+import com.talvono.chat.layam.CloseScreens;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +62,9 @@ import server.BackendStandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class EconomyJobsTest {
+
+    @Rule
+    public final CloseScreens closeScreens = new CloseScreens();
 
     private LoginEntity me;
 

@@ -43,6 +43,8 @@ import com.talvono.chat.layam.entity.RoomChatRankEntity;
 import com.talvono.chat.layam.page.adapter.VptInsideRoomRankAdapter;
 import com.talvono.chat.layam.page.fragment.VptInsideRoomRankFragment;
 import app.ids.ViewIds;
+import org.junit.Rule;
+import com.talvono.chat.layam.CloseScreens;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +72,9 @@ import server.BackendStandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomJobsTest {
+
+    @Rule
+    public final CloseScreens closeScreens = new CloseScreens();
 
     private LoginEntity me;
     private long roomId;

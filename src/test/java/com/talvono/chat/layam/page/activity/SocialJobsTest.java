@@ -26,6 +26,8 @@ import com.talvono.common.entity.LoginEntity;
 import com.talvono.common.helper.UserManager;
 import com.talvono.library.helper.EventBusHelper;
 
+import org.junit.Rule;
+import com.talvono.chat.layam.CloseScreens;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +50,9 @@ import com.google.gson.JsonObject;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SocialJobsTest {
+
+    @Rule
+    public final CloseScreens closeScreens = new CloseScreens();
 
     @Before
     public void signedIn() {

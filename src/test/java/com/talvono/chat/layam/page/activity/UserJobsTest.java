@@ -47,6 +47,8 @@ import com.talvono.chat.layam.page.fragment.VptMineFragment;
 import com.talvono.common.entity.LoginEntity;
 import com.talvono.common.helper.UserManager;
 
+import org.junit.Rule;
+import com.talvono.chat.layam.CloseScreens;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,6 +71,9 @@ import server.BackendStandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserJobsTest {
+
+    @Rule
+    public final CloseScreens closeScreens = new CloseScreens();
 
     private LoginEntity me;
 

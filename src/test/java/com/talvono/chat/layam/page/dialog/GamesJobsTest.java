@@ -52,6 +52,8 @@ import com.talvono.chat.layam.entity.PkModeUserGiftValue;
 import com.talvono.chat.layam.widget.PkTeamScoreView;
 import com.talvono.library.helper.EventBusHelper;
 
+import org.junit.Rule;
+import com.talvono.chat.layam.CloseScreens;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,6 +75,9 @@ import server.BackendStandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class GamesJobsTest {
+
+    @Rule
+    public final CloseScreens closeScreens = new CloseScreens();
 
     private FragmentActivity room;
 
