@@ -32,6 +32,8 @@ import com.talvono.common.helper.UserManager;
 import com.talvono.library.helper.EventBusHelper;
 import com.talvono.library.helper.Translator;
 
+import org.junit.Rule;
+import com.talvono.chat.layam.CloseScreens;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +56,9 @@ import com.google.gson.JsonObject;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SocialJobsTest {
+
+    @Rule
+    public final CloseScreens closeScreens = new CloseScreens();
 
     @Before
     public void signedIn() {
