@@ -55,8 +55,8 @@ import app.room.RoomConfig;
 import server.BackendStandIn;
 
 /**
- * The home jobs J06 search, J07 regions and J08 rank lists, opened the way the home tab opens
- * them, against the backend stand-in.
+ * The home jobs J06 search, J07 regions, J08 rank lists and J31 the messages tab, reached from the
+ * main screen as a user reaches them, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
