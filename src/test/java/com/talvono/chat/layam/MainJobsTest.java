@@ -203,6 +203,36 @@ public class MainJobsTest {
         assertEquals(MainActivity.class.getName(), nextScreen(again).getComponent().getClassName());
     }
 
+    /** J04: the bottom bar switches the four tabs; on resume the main screen shows a forced update. */
+    @Test
+    public void j04MainShellSwitchesTabsAndShowsTheForcedUpdate() {
+        BackendStandIn.publishVersion("9.9.9", 4, "Please update");
+        MainActivity main = mainScreen(quickLogin());
+        ActivityMainBinding b = main.binding;
+        b.j.performClick();
+        assertEquals(3, b.m.getCurrentItem());
+        b.i.performClick();
+        assertEquals(1, b.m.getCurrentItem());
+        b.l.performClick();
+        assertEquals(0, b.m.getCurrentItem());
+        waitFor(() -> main.getSupportFragmentManager().getFragments().stream()
+            .anyMatch(f -> f instanceof VptUpForceDialog));
+    }
+
+    /** J05: the home tab's hot list shows the stand-in's rooms; a tap on one enters it. */
+    @Test
+    public void j05HotListShowsTheRoomsAndATapEntersOne() {
+        Intent home = quickLogin();
+        createRoom("Evening songs");
+        MainActivity main = mainScreen(home);
+        TextView room = shown(main, "Evening songs");
+        View row = room;
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        Intent entered = nextScreen(main);
+        assertEquals(VptRoomActivity.class.getName(), entered.getComponent().getClassName());
+    }
+
     /** J10: the home tab's Discover page shows the stand-in's event; its list subscribes to it. */
     @Test
     public void j10RoomEventsListAndSubscribe() {

@@ -263,7 +263,7 @@ public interface ApiService {
     Observable<HttpResult<com.talvono.chat.layam.entity.QueryGuildInviteEntity>> queryGuildInvite(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<Object>> vptRequestVersionInfo(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<com.talvono.chat.layam.entity.VptUpdateEntity>> vptRequestVersionInfo(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
     Observable<HttpResult<ArrayList<com.talvono.chat.layam.entity.VptHomeTagEntity>>> getIndexVoiceChatTag(@Path("url") String url);
