@@ -5,13 +5,13 @@ import android.app.Application;
 import android.app.Instrumentation;
 import android.os.Bundle;
 
-import androidx.test.platform.app.InstrumentationRegistry;
-
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * Closes (pause, stop, destroy, as Android does) every screen a test opened and left open, when
@@ -34,13 +34,15 @@ public final class CloseScreens extends ExternalResource implements Application.
     @Override
     protected void after() {
         RuntimeEnvironment.getApplication().unregisterActivityLifecycleCallbacks(this);
-        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        // the steps Robolectric's ActivityController takes for pause(), stop() and destroy()
+        Instrumentation instrumentation = ReflectionHelpers.callInstanceMethod(RuntimeEnvironment.getActivityThread(), "getInstrumentation");
         Activity[] screens = open.keySet().toArray(new Activity[0]);
         for (int i = screens.length - 1; i >= 0; i--) {
             Integer state = open.get(screens[i]);
             if (state == null) continue; // closed meanwhile
             if (state == 3) instrumentation.callActivityOnPause(screens[i]);
-            if (state >= 2) instrumentation.callActivityOnStop(screens[i]);
+            if (state >= 2) ReflectionHelpers.callInstanceMethod(Activity.class, screens[i], "performStop",
+                    ClassParameter.from(boolean.class, true), ClassParameter.from(String.class, "stop()"));
             instrumentation.callActivityOnDestroy(screens[i]);
         }
     }
