@@ -93,6 +93,7 @@ public final class BackendStandIn {
                 throw new IllegalStateException("stand-in server did not start", e);
             }
             server.createContext("/", BackendStandIn::handle);
+            server.createContext("/translate", TranslatorStandIn::handle);
             server.setExecutor(Executors.newCachedThreadPool(r -> {
                 Thread t = new Thread(r, "backend-stand-in");
                 t.setDaemon(true);
@@ -122,6 +123,10 @@ public final class BackendStandIn {
         taskClaims.clear();
         resetEconomy();
         signCentreOpen = false;
+        resetMain();
+        roomRelations.clear();
+        collectedMusic.clear();
+        regionsOpen = false;
     }
 
     public static List<Call> calls() {
@@ -174,7 +179,7 @@ public final class BackendStandIn {
             }
             return envelope(SUCCESS, "success", null);
         }
-        if (body.trim().equals("{}") && me != null) {
+        if (body.trim().equals("{}") && me != null && !regionsOpen) {
             // an empty map (requestUserInfoMy, getUserInfo): the caller's own account
             return envelope(SUCCESS, "success", accounts.get(me));
         }
@@ -275,7 +280,7 @@ public final class BackendStandIn {
             }
             // neither a room nor a user: the later blocks may know the value (products, orders)
         }
-        if (p.has("pageNum") && p.has("pageSize") && !p.has("goodType") && !p.has("type")) {
+        if (p.has("pageNum") && p.has("pageSize") && !p.has("goodType") && !p.has("type") && !isRoomActPage(p)) {
             return envelope(SUCCESS, "success", GSON.toJsonTree(rooms));
         }
         // games
@@ -380,6 +385,14 @@ public final class BackendStandIn {
                 u.add("userId", a.get("id"));
                 u.add("nickname", a.get("nickname"));
                 u.addProperty("quantity", a.get("diamondNum").getAsString());
+                // roomRankList sends the same body (type 1): its page reads the entry's room
+                JsonObject room = roomOf(a.get("id"));
+                if (room != null) {
+                    u.addProperty("roomId", room.get("id").getAsString());
+                    u.add("roomCode", room.get("roomCode"));
+                    u.add("roomName", room.get("roomName"));
+                    u.add("coverImg", room.get("coverImg"));
+                }
                 ranked.add(u);
             }
             return envelope(SUCCESS, "success", GSON.toJsonTree(ranked));
@@ -507,7 +520,8 @@ public final class BackendStandIn {
             founder.addProperty("diamondNum", held - FAMILY_PRICE);
             return envelope(SUCCESS, "success", createFamily(me, p));
         }
-        if (p.has("pageNum") && p.has("pageSize") && p.has("type") && p.size() == 3 && me != null) {
+        if (p.has("pageNum") && p.has("pageSize") && p.size() == 3 && me != null
+                && ("1".equals(str(p, "type")) || "2".equals(str(p, "type")))) {
             // getGuildApplyList: type 1 the caller's own applications (its record), 2 those to the family it heads
             boolean own = str(p, "type").equals("1");
             List<JsonObject> list = new ArrayList<>();
@@ -607,6 +621,71 @@ public final class BackendStandIn {
             // vptDoSignV2, getDailyTaskProgress, getSignTask), like many other reads: while the
             // sign-in centre is open one object holds the fields of each
             return envelope(SUCCESS, "success", signCentre());
+        }
+        // <mainpart>
+        if (isRoomActPage(p)) {
+            // queryRoomActList: the room events, newest first, each as the caller sees it
+            return envelope(SUCCESS, "success", roomActPage(me, (int) number(p, "pageNum"), (int) number(p, "pageSize")));
+        }
+        if (p.has("title") && p.has("intro") && p.has("roomId") && p.has("startTime")) {
+            // createMyRoomAct: an event in the caller's room, from startTime for duration hours
+            if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
+            return createRoomAct(me, p);
+        }
+        if (p.has("actId") && p.has("type") && p.size() == 2) {
+            // roomActSubscribe: type 1 subscribes the caller to the event, 2 cancels
+            if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
+            String key = me + ":" + str(p, "actId");
+            if ("1".equals(str(p, "type"))) actSubscriptions.add(key); else actSubscriptions.remove(key);
+            return envelope(SUCCESS, "success", null);
+        }
+        if (p.has("appVersion") && p.has("platform")) {
+            // vptRequestVersionInfo: the version published for the platform, if newer than the caller's
+            if (latestVersion == null || latestVersion.get("version").getAsString().equals(str(p, "appVersion"))) {
+                return envelope(SUCCESS, "success", null);
+            }
+            return envelope(SUCCESS, "success", latestVersion);
+        }
+        // room
+        if (p.has("yxAccids") && p.has("roomId")) {
+            // roomChatqueryOnlineUserInfo: the room's users by their IM accounts, each with its relation to the room
+            return envelope(SUCCESS, "success", roomUsers(str(p, "roomId"), p.get("yxAccids")));
+        }
+        if (p.has("roomId") && p.has("userId") && p.has("relationType")) {
+            // bindUserRoomRelation and its unbind carry the same fields: the user card binds a
+            // relation the user lacks and unbinds one it holds, so the call turns it over
+            String key = str(p, "roomId") + ":" + number(p, "userId");
+            int type = (int) number(p, "relationType");
+            if (Integer.valueOf(type).equals(roomRelations.get(key))) roomRelations.remove(key); else roomRelations.put(key, type);
+            return envelope(SUCCESS, "success", null);
+        }
+        if (p.has("source") && p.size() == 1) {
+            // vptGameList: the games the room's games entry lists
+            JsonObject game = new JsonObject();
+            game.addProperty("gameId", 7);
+            game.addProperty("name", "Stand-in game");
+            game.addProperty("imageUrl", "");
+            return envelope(SUCCESS, "success", GSON.toJsonTree(Collections.singletonList(game)));
+        }
+        if (p.has("bizId") && p.has("bizType") && p.has("optType")) {
+            // musicCollectSave: optType 1 collects a song, 2 lets it go
+            if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
+            List<String> mine = collectedMusic.computeIfAbsent(me, k -> new ArrayList<>());
+            mine.remove(str(p, "bizId"));
+            if ("1".equals(str(p, "optType"))) mine.add(str(p, "bizId"));
+            return envelope(SUCCESS, "success", null);
+        }
+        if (p.has("pageNum") && p.has("pageSize") && "4".equals(str(p, "type")) && me != null) {
+            // musicCollectList: the songs the caller collected
+            List<JsonObject> songs = new ArrayList<>();
+            for (String id : collectedMusic.getOrDefault(me, Collections.emptyList())) songs.add(song(id));
+            return envelope(SUCCESS, "success", GSON.toJsonTree(songs));
+        }
+        // ranks
+        if (regionsOpen && p.size() == 0 && !body.isEmpty()) {
+            // getRegionList sends an empty map, like the account reads: while the region list is
+            // open an empty map gets the regions
+            return envelope(SUCCESS, "success", regions());
         }
         return envelope(SUCCESS, "success", null);
     }
@@ -1549,6 +1628,154 @@ public final class BackendStandIn {
         if (user != null && user.has("nickname")) r.add("nickname", user.get("nickname"));
         r.addProperty("applyId", applications.indexOf(a) + 1);
         return r;
+    }
+
+    // <mainpart>
+    private static final List<JsonObject> roomActs = new ArrayList<>();
+    private static final Set<String> actSubscriptions = new HashSet<>();
+    private static JsonObject latestVersion;
+    private static long nextActId = 7001;
+
+    /** Publishes a new app version: status 3 and 4 are the forced updates. Null: none newer. */
+    public static synchronized void publishVersion(String version, int status, String description) {
+        if (version == null) {
+            latestVersion = null;
+            return;
+        }
+        latestVersion = new JsonObject();
+        latestVersion.addProperty("version", version);
+        latestVersion.addProperty("status", status);
+        latestVersion.addProperty("description", description);
+    }
+
+    /** Who subscribed to which event ("userId:actId"). */
+    public static synchronized Set<String> actSubscriptions() {
+        return new HashSet<>(actSubscriptions);
+    }
+
+    private static void resetMain() {
+        roomActs.clear();
+        actSubscriptions.clear();
+        latestVersion = null;
+    }
+
+    /**
+     * The room events' page (queryRoomActList): only pageNum and pageSize, as numbers; the rooms list
+     * and the "my events" lists send them as strings (and the rooms list a roomLabel).
+     */
+    private static boolean isRoomActPage(JsonObject p) {
+        return p.size() == 2 && p.has("pageNum") && p.has("pageSize")
+            && p.get("pageNum").isJsonPrimitive() && p.get("pageNum").getAsJsonPrimitive().isNumber();
+    }
+
+    private static JsonObject createRoomAct(long me, JsonObject p) {
+        JsonObject room = room(str(p, "roomId"));
+        if (room == null) return envelope("2003", "room.not.exist", null);
+        JsonObject act = new JsonObject();
+        act.addProperty("actId", nextActId++);
+        for (String k : new String[]{"title", "intro", "bannerUrl"}) {
+            if (p.has(k)) act.add(k, p.get(k));
+        }
+        act.add("roomId", room.get("id"));
+        act.add("roomCode", room.get("roomCode"));
+        long start = number(p, "startTime");
+        act.addProperty("startTime", start);
+        act.addProperty("endTime", start + (p.has("duration") ? number(p, "duration") : 1) * 3_600_000L);
+        act.addProperty("reviewStatus", 1);
+        act.addProperty("userId", me);
+        roomActs.add(0, act);
+        return envelope(SUCCESS, "success", null);
+    }
+
+    private static JsonElement roomActPage(Long me, int pageNum, int pageSize) {
+        List<JsonObject> page = new ArrayList<>();
+        int from = Math.max(0, (pageNum - 1) * pageSize);
+        for (int i = from; i < roomActs.size() && i < from + pageSize; i++) {
+            JsonObject act = roomActs.get(i).deepCopy();
+            String id = act.get("actId").getAsString();
+            JsonArray avatars = new JsonArray();
+            int subscribers = 0;
+            for (String s : actSubscriptions) {
+                if (!s.endsWith(":" + id)) continue;
+                subscribers++;
+                JsonObject a = accounts.get(Long.parseLong(s.substring(0, s.indexOf(':'))));
+                if (a != null && a.has("icon")) avatars.add(a.get("icon"));
+            }
+            act.addProperty("subscribeNum", subscribers);
+            act.add("subscribeUserAvatarList", avatars);
+            act.addProperty("subscribeStatus", me != null && actSubscriptions.contains(me + ":" + id) ? 1 : 0);
+            page.add(act);
+        }
+        return GSON.toJsonTree(page);
+    }
+
+    // room: each room's relations (roomId:userId -> 2 admin, 6 muted ...) and the songs each user collected
+    private static final Map<String, Integer> roomRelations = new HashMap<>();
+    private static final Map<Long, List<String>> collectedMusic = new HashMap<>();
+
+    /** The relation a user holds in a room (bound through the user card), or null. */
+    public static synchronized Integer roomRelation(long roomId, long userId) {
+        return roomRelations.get(roomId + ":" + userId);
+    }
+
+    /** The users of the IM accounts asked for, each with its relation to the room (1 its owner). */
+    private static JsonElement roomUsers(String roomId, JsonElement accids) {
+        JsonObject room = room(roomId);
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement accid : accids.isJsonArray() ? accids.getAsJsonArray() : new JsonArray()) {
+            for (JsonObject a : accounts.values()) {
+                if (!accid.getAsString().equals(a.get("yxAccid").getAsString())) continue;
+                long id = a.get("id").getAsLong();
+                Integer relation = roomRelations.get(roomId + ":" + id);
+                boolean owner = room != null && room.get("homeownerId").getAsLong() == id;
+                JsonObject u = user(a);
+                u.addProperty("relationType", owner ? 1 : relation == null ? 0 : relation);
+                list.add(u);
+            }
+        }
+        return GSON.toJsonTree(list);
+    }
+
+    /** A song of the stand-in's music library by its id. */
+    private static JsonObject song(String id) {
+        JsonObject s = new JsonObject();
+        s.addProperty("id", id);
+        s.addProperty("audioId", id);
+        s.addProperty("audioName", "Song " + id);
+        s.addProperty("audioFileUrl", "http://music.stand-in/song" + id + ".mp3");
+        s.addProperty("audioSize", "1 MB");
+        s.addProperty("audioIcon", "");
+        s.addProperty("collectFlag", 1);
+        return s;
+    }
+
+    // ranks
+
+    private static boolean regionsOpen;
+
+    /** From now on an empty map is the region list's request (its answer: the regions). */
+    public static synchronized void openRegions() {
+        regionsOpen = true;
+    }
+
+    private static JsonArray regions() {
+        JsonArray list = new JsonArray();
+        String[] names = {"Middle East", "South Asia", "Europe"};
+        for (int i = 0; i < names.length; i++) {
+            JsonObject r = new JsonObject();
+            r.addProperty("id", i + 1);
+            r.addProperty("name", names[i]);
+            list.add(r);
+        }
+        return list;
+    }
+
+    /** The room an account holds, if any. */
+    private static JsonObject roomOf(JsonElement owner) {
+        for (JsonObject r : rooms) {
+            if (r.get("homeownerId").equals(owner)) return r;
+        }
+        return null;
     }
 
     static boolean signatureMatches(Map<String, String> headers, String body) {
