@@ -41,6 +41,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,6 +58,9 @@ import server.BackendStandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
+
+    @Rule
+    public final CloseScreens closeScreens = new CloseScreens();
 
     @Before
     public void standIn() {

@@ -108,10 +108,14 @@ public class GamesJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the room's clock a second at a time (the stand-in answers meanwhile) until done. */
+    /**
+     * Runs the room's clock half a second at a time (the stand-in answers meanwhile) until done. Half
+     * seconds: a result dialog shown at the start of a step with its countdown at 0 closes on its first
+     * tick, 1 s later, so a whole-second step could show and close it before done is checked.
+     */
     private static void playUntil(BooleanSupplier done, int seconds) {
-        for (int s = 0; s < seconds && !done.getAsBoolean(); s++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int s = 0; s < 2 * seconds && !done.getAsBoolean(); s++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             idleUntil(done, 100);
         }
     }
