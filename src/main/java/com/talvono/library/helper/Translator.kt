@@ -1,12 +1,12 @@
 package com.talvono.library.helper
 
-import app.res.AgoraConfig
 import callback.ResultCallback2
 import com.talvono.library.entity.Translations
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import okhttp3.Call
 import okhttp3.Callback
+import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
@@ -26,6 +26,13 @@ class Translator private constructor() {
 
         @JvmStatic
         val instance: Translator by lazyInstance
+
+        /**
+         * Where translations are posted; unset, the translator service's own host. The tests point
+         * it at the local stand-in.
+         */
+        @JvmStatic
+        var host: String? = null
     }
 
     /**
@@ -37,8 +44,9 @@ class Translator private constructor() {
 
     fun translate(text: String, toLanguage: String, callback: ResultCallback2<String>) {
         val key = "YOUR_TRANSLATOR_SUBSCRIPTION_KEY"
-        // The app's own host setting (the translator's stand-in under tests), not an outside host.
-        val url = AgoraConfig.primaryHost().toHttpUrl().newBuilder()
+        val url = (host?.toHttpUrl()?.newBuilder() ?: HttpUrl.Builder()
+            .scheme("https")
+            .host("api.cognitive.microsofttranslator.com"))
             .addPathSegment("translate")
             .addQueryParameter("api-version", "3.0")
             .addQueryParameter("to", toLanguage)

@@ -146,11 +146,12 @@ public class SocialJobsTest {
     }
 
     /**
-     * The translator asks the app's own host (here the stand-in, which echoes the text) and hands
-     * back the first translation of its answer.
+     * The translator asks the host it is pointed at (here the stand-in, which echoes the text) and
+     * hands back the first translation of its answer.
      */
     @Test
-    public void translatorAsksTheAppsOwnHost() {
+    public void translatorHandsBackTheFirstTranslation() {
+        Translator.setHost(RoomConfig.getInstance().getBaseUrl());
         String[] got = new String[1];
         Translator.getInstance().translate("hola", "en", t -> got[0] = t);
         long end = System.currentTimeMillis() + 3000;
