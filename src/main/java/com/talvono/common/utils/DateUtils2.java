@@ -21,20 +21,12 @@ import java.util.TimeZone;
  * 日期处理
  */
 public class DateUtils2 {
-    private static volatile DateUtils2 instance;
-
     /**
-     * The shared instance for the instance methods (getCurrentDateRange, getPreviousDateRange ...).
+     * The shared instance for the instance methods (getCurrentDateRange, getPreviousDateRange ...),
+     * with today set as initialize() sets it (the week ranges start from today).
      */
     public static DateUtils2 getInstance() {
-        if (instance == null) {
-            synchronized (DateUtils2.class) {
-                if (instance == null) {
-                    instance = new DateUtils2();
-                }
-            }
-        }
-        return instance;
+        return initialize();
     }
 
     /**

@@ -598,6 +598,10 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
         tran.roomYxRoomId = roomCode
         tran.roomPwd = roomPassword
         tran.isMyRoom = isMine
+        tran.roomAnnouncement = info.roomAnnouncement ?: ""
+        tran.roomLabel = info.roomLabel
+        tran.micType = info.micType
+        tran.charismaShow = info.charismaShow ?: -1
         VptRoomSettingActivity.start(this, tran, false)
     }
 
