@@ -277,6 +277,10 @@ public class HomeJobsTest {
     /** J31: the main screen's messages tab shows a message another account sent as a session. */
     @Test
     public void j31MessagesTabFromTheMainScreen() {
+        // the IM stand-in's sessions outlive a test (SocialJobsTest leaves some)
+        for (com.netease.nimlib.sdk.msg.model.RecentContact old : MsgStore.recents(Integer.MAX_VALUE)) {
+            MsgStore.deleteRecent(old.getContactId(), old.getSessionType());
+        }
         LoginEntity me = login("news-me");
         MainActivity main = mainScreen();
         main.getBinding().k.performClick();

@@ -186,6 +186,10 @@ public class SocialJobsTest {
      */
     @Test
     public void messagesTabShowsTheNewSessionAndClearsItsUnread() throws Exception {
+        // the IM stand-in's sessions outlive a test (HomeJobsTest leaves an unread one from friend31)
+        for (com.netease.nimlib.sdk.msg.model.RecentContact old : MsgStore.recents(Integer.MAX_VALUE)) {
+            MsgStore.deleteRecent(old.getContactId(), old.getSessionType());
+        }
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ContactsFragment tab = ContactsFragment.newInstance(true);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
