@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.talvono.chat.layam.MainScreenTaps.meTab;
+import static com.talvono.chat.layam.MainScreenTaps.menuRow;
+import static com.talvono.chat.layam.MainScreenTaps.tapOpens;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
@@ -174,7 +177,7 @@ public class EconomyJobsTest {
     /** J47: the wallet opens on its recharge page with the server's products; its record button opens the bill. */
     @Test
     public void j47WalletListsProductsAndOpensTheBill() {
-        VptPurseActivity wallet = open(VptPurseActivity.class, new Intent());
+        VptPurseActivity wallet = tapOpens(meTab().getBinding().llPurse, VptPurseActivity.class);
         idleUntil(() -> shows(wallet, "0.99$"));
         assertTrue(texts(wallet).toString(), shows(wallet, "0.99$"));
         assertTrue(shows(wallet, "100"));
@@ -188,7 +191,7 @@ public class EconomyJobsTest {
     @Test
     public void j48StorePurchaseFailsUnpaidAndAddsNoCoins() {
         long before = BackendStandIn.account(me.getId()).get("diamondNum").getAsLong();
-        VptPurseActivity wallet = open(VptPurseActivity.class, new Intent());
+        VptPurseActivity wallet = tapOpens(meTab().getBinding().llPurse, VptPurseActivity.class);
         idleUntil(() -> shows(wallet, "0.99$"));
         RecyclerView products = list(wallet.getWindow().getDecorView(), com.talvono.chat.layam.page.adapter.VptPurseRechargeAdapter.class);
         assertNotNull(products);
@@ -318,6 +321,11 @@ public class EconomyJobsTest {
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The Me tab's menu cell with that label, on a freshly started main screen. */
+    private static View meRow(int label) {
+        return menuRow(meTab(), RuntimeEnvironment.getApplication().getString(label));
+    }
+
     private static <T> T fragment(androidx.fragment.app.FragmentActivity activity, Class<T> type) {
         for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) return type.cast(f);
@@ -346,7 +354,7 @@ public class EconomyJobsTest {
     /** J51: the invite page shows the user's own number as the invite code; copying it puts it on the clipboard. */
     @Test
     public void j51InvitePageCopiesTheInviteCode() {
-        HoInviteFriendActivity page = open(HoInviteFriendActivity.class, new Intent());
+        HoInviteFriendActivity page = tapOpens(meRow(R.string.invite_reward), HoInviteFriendActivity.class);
         String code = String.valueOf(me.getUserNumber());
         assertEquals(code, ((TextView) page.findViewById(R.id.tvUserNumber)).getText().toString());
 
@@ -358,7 +366,7 @@ public class EconomyJobsTest {
     /** J52: a family found by its number on the join page is applied to; the server keeps the application. */
     @Test
     public void j52FamilyIsAppliedToFromTheJoinPage() {
-        HoFamilyJoinActivity join = open(HoFamilyJoinActivity.class, new Intent());
+        HoFamilyJoinActivity join = tapOpens(meRow(R.string.agency), HoFamilyJoinActivity.class);
         EditText number = join.findViewById(R.id.etGuildNo);
         number.setText("3001");
         number.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));

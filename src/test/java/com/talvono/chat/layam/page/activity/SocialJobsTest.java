@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.talvono.chat.layam.MainScreenTaps.tab;
+import static com.talvono.chat.layam.MainScreenTaps.tapOpens;
 
 import android.os.Looper;
 import android.view.View;
@@ -109,6 +111,14 @@ public class SocialJobsTest {
         }
     }
 
+    /** The main screen started, its messages tab tapped: the sessions list it shows. */
+    private static ContactsFragment messagesTab() {
+        androidx.fragment.app.Fragment news = tab(2);
+        long end = System.currentTimeMillis() + 5000;
+        while (news.getChildFragmentManager().getFragments().isEmpty() && System.currentTimeMillis() < end) idle(10);
+        return (ContactsFragment) news.getChildFragmentManager().getFragments().get(0);
+    }
+
     /**
      * J30: a session picked in the messages tab opens the app's 1:1 chat; a text sent there shows in
      * the chat's list and is in the IM stand-in's history with that peer, sent by this account.
@@ -116,10 +126,8 @@ public class SocialJobsTest {
     @Test
     public void textSentInOneToOneChatShowsAndReachesTheIm() {
         NimUIKit.login(new LoginInfo("me41", "token41"), null);
-        SessionHelper.init(); // as the main screen does when it starts
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ContactsFragment tab = ContactsFragment.newInstance(true);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        ContactsFragment tab = messagesTab();
+        FragmentActivity host = tab.requireActivity();
         MsgStore.receive("friend30", MessageBuilder.createTextMessage("me41", SessionTypeEnum.P2P, "are you free?"));
         idle(600);
         RecyclerView list = tab.getView().findViewById(R.id.contactRecyclerView);
@@ -186,6 +194,8 @@ public class SocialJobsTest {
      */
     @Test
     public void messagesTabShowsTheNewSessionAndClearsItsUnread() throws Exception {
+        // hosted alone: on the main screen (HomeJobsTest J31) the screen's login refresh changes the
+        // account the stored system notices are read for
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ContactsFragment tab = ContactsFragment.newInstance(true);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
@@ -228,13 +238,14 @@ public class SocialJobsTest {
      */
     @Test
     public void momentWithoutPictureIsNotPosted() {
-        CreateCircleActivity screen = Robolectric.buildActivity(CreateCircleActivity.class).setup().get();
+        CreateCircleActivity screen = tapOpens(tab(1).requireView().findViewById(R.id.addCircleIcon), CreateCircleActivity.class);
         ((TextView) screen.findViewById(R.id.etContent)).setText("sunset on the pier");
         screen.findViewById(R.id.tvPublish).performClick();
         idle(100);
 
         assertEquals("Upload at least 1 image", latestToast());
-        assertTrue(BackendStandIn.calls().isEmpty());
+        // the main screen's own calls go on; none carries the moment
+        assertTrue(BackendStandIn.calls().stream().noneMatch(c -> c.body.contains("sunset on the pier")));
     }
 
     /**

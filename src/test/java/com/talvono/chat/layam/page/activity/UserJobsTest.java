@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.talvono.chat.layam.MainScreenTaps.meTab;
+import static com.talvono.chat.layam.MainScreenTaps.menuRow;
+import static com.talvono.chat.layam.MainScreenTaps.tapOpens;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -139,7 +142,7 @@ public class UserJobsTest {
     /** J39: the level page has rich, charm and VIP tabs; the VIP tab asks for the VIP levels and opens the awards. */
     @Test
     public void j39LevelPagesAndVipAwards() {
-        VptUserLevelActivity page = Robolectric.buildActivity(VptUserLevelActivity.class).setup().get();
+        VptUserLevelActivity page = tapOpens(meRow(app.ids.StringIds.me_wealth_level), VptUserLevelActivity.class);
         ActivityVptUserLevelBinding binding = page.getBinding();
         assertEquals(3, binding.levelPager.getAdapter().getCount());
         binding.levelPager.setCurrentItem(1, false);
@@ -158,7 +161,7 @@ public class UserJobsTest {
     @Test
     public void j44MedalSlotOpensTheWearDialog() {
         int before = BackendStandIn.medalWears().size();
-        VptMedalActivity page = Robolectric.buildActivity(VptMedalActivity.class).setup().get();
+        VptMedalActivity page = tapOpens(meRow(app.ids.StringIds.medal), VptMedalActivity.class);
         ActivityVptMedalBinding binding = page.getBinding();
         assertEquals(3, binding.medalViewPager.getAdapter().getCount());
 
@@ -181,7 +184,7 @@ public class UserJobsTest {
     @Test
     public void j46FeedbackIsSentAndRecordsOpen() {
         int before = BackendStandIn.feedbacks().size();
-        HoFeedbackActivity page = Robolectric.buildActivity(HoFeedbackActivity.class).setup().get();
+        HoFeedbackActivity page = tapOpens(meTab().getBinding().llFeedback, HoFeedbackActivity.class);
         ActivityFeedbackBinding binding = page.getBinding();
 
         binding.recordIcon.performClick();
@@ -250,7 +253,8 @@ public class UserJobsTest {
     /** J37: binding a phone number on the bind-accounts page: the form's number and password go to the server as a bind. */
     @Test
     public void j37BindAPhoneNumber() {
-        HoBindAccountActivity page = Robolectric.buildActivity(HoBindAccountActivity.class).setup().get();
+        HoAboutActivity about = tapOpens(meTab().getBinding().llAbout, HoAboutActivity.class);
+        HoBindAccountActivity page = tapOpens(about.findViewById(com.talvono.chat.layam.R.id.lyBindAccount), HoBindAccountActivity.class);
         ActivityHoBindAccountBinding binding = page.getBinding();
         binding.titleText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -286,8 +290,7 @@ public class UserJobsTest {
     @Test
     public void j41NoblePageOpensItsRules() {
         int before = BackendStandIn.calls().size();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VptNobleLActivity.class).putExtra("index", 0);
-        VptNobleLActivity page = Robolectric.buildActivity(VptNobleLActivity.class, intent).setup().get();
+        VptNobleLActivity page = tapOpens(meTab().getBinding().llNoble, VptNobleLActivity.class);
         waitFor(() -> BackendStandIn.calls().size() > before);
         page.getBinding().ivRules.performClick();
         Intent next = shadowOf(page).getNextStartedActivity();
@@ -298,11 +301,12 @@ public class UserJobsTest {
     @Test
     public void j40SvipStaysLockedWithoutSubscription() {
         int before = BackendStandIn.calls().size();
-        SVipActivity page = Robolectric.buildActivity(SVipActivity.class).setup().get();
+        SVipActivity page = tapOpens(meTab().getBinding().llSVip, SVipActivity.class);
         waitFor(() -> BackendStandIn.calls().size() > before);
         page.getBinding().llSignIn.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(shadowOf(page).getNextStartedActivity());
+        Intent next; // the main screen's permission requests have no component
+        while ((next = shadowOf(page).getNextStartedActivity()) != null) assertNull(next.getComponent());
     }
 
     /** J35: another user's profile: a tap on follow is stored at the stand-in and the button turns to followed. */
@@ -330,8 +334,7 @@ public class UserJobsTest {
         // the wallet is read with an empty map, which the stand-in answers with the account (a known
         // mis-dispatch): the page's local balance check reads what that read would have stored
         RoomConfig.getInstance().setDuration(1000);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VptMalLActivity.class).putExtra("index", 0);
-        VptMalLActivity page = Robolectric.buildActivity(VptMalLActivity.class, intent).setup().get();
+        VptMalLActivity page = tapOpens(meTab().getBinding().llMallPage, VptMalLActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         VptMallPageFragment headwear = null;
         for (Fragment f : page.getSupportFragmentManager().getFragments()) {
@@ -363,9 +366,8 @@ public class UserJobsTest {
     /** J37: the Me tab shows the logged-in user's name; its language row opens the language dialog and its mall row the mall. */
     @Test
     public void j37MeTabShowsTheUserAndItsRows() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        VptMineFragment tab = new VptMineFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        VptMineFragment tab = meTab();
+        FragmentActivity host = tab.requireActivity();
         FragmentVptMineBinding binding = tab.getBinding();
         waitFor(() -> me.getNickname() != null && binding.tvNickname.getText().toString().equals(me.getNickname()));
 
@@ -382,9 +384,10 @@ public class UserJobsTest {
     @Test
     public void j45DailySignInAndTaskAward() {
         // the page's coin tree pulses for ever: frames wait for the clock, which moves a frame at a time
+        View row = meRow(app.ids.StringIds.task_center);
         ShadowChoreographer.setPaused(true);
         BackendStandIn.openSignCentre();
-        VptTaskCenterNewActivity page = Robolectric.buildActivity(VptTaskCenterNewActivity.class).setup().get();
+        VptTaskCenterNewActivity page = tapOpens(row, VptTaskCenterNewActivity.class);
         ActivityVptTastCenterNewBinding binding = page.getBinding();
         framesUntil(() -> binding.rvSign.getAdapter().getItemCount() == 7);
         itemView(binding.rvSign, 0).performClick();
@@ -425,6 +428,11 @@ public class UserJobsTest {
         JsonObject prop = BackendStandIn.heldGoods(other).get(0);
         assertEquals(11, prop.get("goodId").getAsLong());
         assertTrue(prop.get("expireTime").getAsLong() >= before + 30 * 86_400_000L);
+    }
+
+    /** The Me tab's menu cell with that label, on a freshly started main screen. */
+    private static View meRow(int label) {
+        return menuRow(meTab(), RuntimeEnvironment.getApplication().getString(label));
     }
 
     /** A second account of the stand-in (logged in on another device); the test stays logged in as me. */

@@ -1,0 +1,104 @@
+package com.talvono.chat.layam;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talvono.chat.layam.page.activity.MainActivity;
+import com.talvono.chat.layam.page.fragment.VptMineFragment;
+
+import org.robolectric.Robolectric;
+
+/**
+ * The way a logged-in user reaches a screen: the main screen started, one of its tabs tapped, then
+ * the row or button of that tab, and the screen it starts opened as Android would.
+ */
+public final class MainScreenTaps {
+    private MainScreenTaps() {
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** The main screen, started for the logged-in user, with the given tab (0 home .. 3 Me) tapped: its page. */
+    public static Fragment tab(int index) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View[] tabs = {main.getBinding().l, main.getBinding().i, main.getBinding().k, main.getBinding().j};
+        tabs[index].performClick();
+        waitFor(() -> main.getBinding().m.getCurrentItem() == index);
+        Fragment[] page = new Fragment[1];
+        waitFor(() -> (page[0] = main.getSupportFragmentManager().findFragmentByTag("f" + index)) != null
+            && page[0].getView() != null);
+        return page[0];
+    }
+
+    /** The Me tab of a freshly started main screen. */
+    public static VptMineFragment meTab() {
+        return (VptMineFragment) tab(3);
+    }
+
+    /** Taps the view and opens the screen of that class it starts (permission requests have no component). */
+    public static <T extends Activity> T tapOpens(View view, Class<T> screen) {
+        Activity from = activityOf(view);
+        view.performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> {
+            Intent i;
+            while (next[0] == null && (i = shadowOf(from).getNextStartedActivity()) != null) {
+                if (i.getComponent() != null) next[0] = i;
+            }
+            return next[0] != null;
+        });
+        assertEquals(screen.getName(), next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next[0]).setup().get();
+    }
+
+    /** The Me tab's menu cell (main or sub grid) that shows the label. */
+    public static View menuRow(VptMineFragment me, String label) {
+        for (RecyclerView grid : new RecyclerView[]{me.getBinding().rvMainMenu, me.getBinding().rvSubMenu}) {
+            grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            grid.layout(0, 0, 1080, 1920);
+            for (int i = 0; i < grid.getChildCount(); i++) {
+                if (shows(grid.getChildAt(i), label)) return grid.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no Me tab row " + label);
+    }
+
+    private static boolean shows(View view, String label) {
+        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), label)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static Activity activityOf(View view) {
+        android.content.Context context = view.getContext();
+        while (!(context instanceof Activity) && context instanceof android.content.ContextWrapper) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        assertNotNull("no screen", context);
+        return (Activity) context;
+    }
+}
