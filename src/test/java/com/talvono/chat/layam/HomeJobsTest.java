@@ -1,6 +1,7 @@
 package com.talvono.chat.layam;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import com.talvono.chat.layam.page.activity.MainActivity;
 import com.talvono.chat.layam.page.fragment.ContactsFragment;
 import com.talvono.chat.layam.page.fragment.HoHomeHotFragment;
 import com.talvono.chat.layam.page.fragment.HoHomeVoiceChatFragment;
+import com.talvono.chat.layam.widget.VptRank123ContentView;
 import com.netease.nimlib.core.MsgStore;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -41,6 +43,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,11 +55,14 @@ import app.room.RoomConfig;
 import server.BackendStandIn;
 
 /**
- * The home jobs J06 search, J07 regions and J08 rank lists, opened the way the home tab opens
- * them, against the backend stand-in.
+ * The home jobs J06 search, J07 regions, J08 rank lists and J31 the messages tab, reached from the
+ * main screen as a user reaches them, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
+
+    @Rule
+    public final CloseScreens closeScreens = new CloseScreens();
 
     @Before
     public void standIn() {
@@ -219,11 +225,18 @@ public class HomeJobsTest {
         assertEquals((long) friend.getId(), profile.getLongExtra("KEY_USER_ID", 0));
     }
 
-    /** J07: the home tab's Hot page's "more" opens the regions; a region opens the grid of its rooms. */
+    /**
+     * J07: the home tab's Hot page's "more" opens the regions; a region opens the grid of its rooms
+     * (those whose owners' countries lie in it).
+     */
     @Test
     public void j07RegionsListTheirRooms() {
-        login("region-host");
+        LoginEntity cairo = login("region-cairo");
         createRoom("Cairo nights");
+        BackendStandIn.account(cairo.getId()).addProperty("realCountryCode", "EG");
+        LoginEntity berlin = login("region-berlin");
+        createRoom("Berlin late");
+        BackendStandIn.account(berlin.getId()).addProperty("realCountryCode", "DE");
         MainActivity main = mainScreen();
         HoHomeHotFragment hot = hotPage(main);
         BackendStandIn.openRegions();
@@ -239,19 +252,22 @@ public class HomeJobsTest {
         assertEquals("Middle East", grid.getBinding().titleText.getText().toString());
         RecyclerView roomGrid = grid.getBinding().recyclerView;
         waitFor(() -> roomGrid.getAdapter().getItemCount() == 1);
-        assertTrue(texts(roomGrid).contains("Cairo nights"));
+        shown = texts(roomGrid);
+        assertTrue(shown.toString(), shown.contains("Cairo nights"));
+        assertFalse(shown.contains("Berlin late"));
     }
 
     /**
-     * J08: the home tab's rank entry opens the rank screen; the rich page lists the accounts by the
-     * stand-in's ranking and the room page the rooms they hold.
+     * J08: the home tab's rank entry opens the rank screen; the rich page puts the account with the
+     * most diamonds first, the room page the rooms they hold (the first one's cover opens the room),
+     * and the lucky-gift page the ranked accounts too.
      */
     @Test
     public void j08RankPagesListTheRankedUsersAndRooms() {
+        login("rank-other");
         LoginEntity host = login("rank-host");
-        createRoom("Top room");
+        HoVChatCreateRoomEntity top = createRoom("Top room");
         BackendStandIn.setDiamonds(host.getId(), 500);
-        login("rank-me");
         MainActivity main = mainScreen();
         homeTab(main).getBinding().rankButton.performClick();
         VptMainHomeRankActivity ranks = open(VptMainHomeRankActivity.class, nextScreen(main));
@@ -262,12 +278,21 @@ public class HomeJobsTest {
         waitFor(() -> richList.getAdapter().getItemCount() > 0);
         List<String> shown = texts(richList);
         assertTrue(shown.toString(), shown.contains(host.getNickname()));
+        VptRank123ContentView first = richList.findViewById(R.id.rankTop1);
+        assertEquals(host.getNickname(), first.getTvTopNickName().getText().toString());
 
-        Fragment room = ranks.pagerAdapter.getItem(3);
-        RecyclerView roomList = listOf(room, R.id.rankRecyclerView);
+        Fragment rooms = ranks.pagerAdapter.getItem(3);
+        RecyclerView roomList = listOf(rooms, R.id.rankRecyclerView);
         waitFor(() -> roomList.getAdapter().getItemCount() > 0);
         shown = texts(roomList);
         assertTrue(shown.toString(), shown.contains("Top room"));
+        roomList.findViewById(R.id.ivNum1Icon).performClick();
+        Intent inRoom = nextScreen(ranks);
+        assertEquals(VptRoomActivity.class.getName(), inRoom.getComponent().getClassName());
+        assertEquals((long) top.getId(), inRoom.getLongExtra("KEY_ROOM_ID", 0));
+
+        Fragment lucky = ranks.pagerAdapter.getItem(0);
+        waitFor(() -> texts(lucky.requireView()).contains(host.getNickname()));
     }
 
     /** J31: the main screen's messages tab shows a message another account sent as a session. */
