@@ -18,6 +18,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -660,12 +661,20 @@ public final class BackendStandIn {
             return envelope(SUCCESS, "success", null);
         }
         if (p.has("source") && p.size() == 1) {
-            // vptGameList: the games the room's games entry lists
+            // vptGameList: the games the room's games entry lists: a Mango web game (company 2)
+            // and the food carousel (company 5)
             JsonObject game = new JsonObject();
             game.addProperty("gameId", 7);
+            game.addProperty("companyId", 2);
             game.addProperty("name", "Stand-in game");
             game.addProperty("imageUrl", "");
-            return envelope(SUCCESS, "success", GSON.toJsonTree(Collections.singletonList(game)));
+            game.addProperty("skipUri", "https://games.example/mango");
+            JsonObject carousel = new JsonObject();
+            carousel.addProperty("gameId", 8);
+            carousel.addProperty("companyId", 5);
+            carousel.addProperty("name", "Food carousel");
+            carousel.addProperty("imageUrl", "");
+            return envelope(SUCCESS, "success", GSON.toJsonTree(Arrays.asList(game, carousel)));
         }
         if (p.has("bizId") && p.has("bizType") && p.has("optType")) {
             // musicCollectSave: optType 1 collects a song, 2 lets it go

@@ -42,6 +42,8 @@ import java.io.File;
 import com.talvono.common.entity.LoginEntity;
 import com.talvono.common.helper.UserManager;
 import com.talvono.common.utils.AgoraEngineManager;
+import com.talvono.common.utils.LoginManager2;
+import com.talvono.chat.layam.page.fragment.HoHomeHotFragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 import com.talvono.chat.layam.entity.RoomChatRankEntity;
@@ -103,7 +105,7 @@ public class RoomJobsTest {
         roomId = ((HoVChatCreateRoomEntity) created.get()).getId();
     }
 
-    private LoginEntity login(String device) {
+    private static LoginEntity login(String device) {
         AtomicReference<LoginEntity> entity = new AtomicReference<>();
         HashMap<String, String> params = new HashMap<>();
         params.put("deviceId", device);
@@ -186,10 +188,10 @@ public class RoomJobsTest {
         return info.get();
     }
 
-    /** The IM login the app makes at its start, before any room is entered. */
-    private void imLogin(LoginEntity user) {
+    /** The IM login the login screen makes (LoginManager2), before the main screen opens. */
+    private static void imLogin(LoginEntity user) {
         AtomicReference<Object> imLogin = new AtomicReference<>();
-        UserManager.getInstance().login(user, new ResultCallback2<com.netease.nimlib.sdk.auth.LoginInfo>() {
+        LoginManager2.INSTANCE.loginWithCallback(user, false, new ResultCallback2<com.netease.nimlib.sdk.auth.LoginInfo>() {
             @Override
             public void onSuccess(com.netease.nimlib.sdk.auth.LoginInfo loginInfo) {
                 imLogin.set(loginInfo);
@@ -208,17 +210,86 @@ public class RoomJobsTest {
         return room;
     }
 
-    /** The owner in the room, opened the way the room lists open it. */
+    /**
+     * A fresh account (the app's quick login and IM login) in a room it created, entered as a user
+     * enters it: from the home tab's list (the game jobs start here).
+     */
+    public static VptRoomActivity ownerInANewRoom(String device, String name) {
+        RoomManager.getInstance().clearSession();
+        imLogin(login(device));
+        HashMap<String, String> room = new HashMap<>();
+        room.put("roomName", name);
+        room.put("coverImg", "");
+        room.put("micType", "1");
+        room.put("micThemeId", "0");
+        AtomicReference<Object> created = new AtomicReference<>();
+        HttpRequests.createRoom(room).subscribe(answer(created));
+        waitFor(() -> created.get() != null);
+        VptRoomActivity screen = Robolectric.buildActivity(VptRoomActivity.class, tapTheRoomOnTheHomeTab(name)).setup().get();
+        waitFor(() -> RoomManager.getInstance().isInRoom());
+        while (shadowOf(screen).getNextStartedActivity() != null) { }
+        return screen;
+    }
+
+    /** The owner in the room, entered as a user enters it: the main screen's home tab, a tap on the room's card. */
     private VptRoomActivity enterAsOwner() {
         imLogin(me);
-        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).get();
-        VptRoomActivity.start2(home, roomId, true, "", null, false);
-        return roomScreen(shadowOf(home).getNextStartedActivity());
+        return roomScreen(tapTheRoomOnTheHomeTab("Night talk"));
+    }
+
+    /**
+     * The logged-in user's main screen: its home tab's Hot list shows the stand-in's room; a tap
+     * on the room's card joins it (RoomJoinHelper) and starts the room screen: that intent.
+     */
+    public static Intent tapTheRoomOnTheHomeTab(String name) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HoHomeHotFragment[] hot = new HoHomeHotFragment[1];
+        waitFor(() -> (hot[0] = hotPage(main)) != null && hot[0].getView() != null);
+        RecyclerView list = hot[0].getBinding().recyclerView;
+        waitFor(() -> shows(list, name));
+        while (shadowOf(main).getNextStartedActivity() != null) { }
+        list.findViewHolderForAdapterPosition(hot[0].hotAdapter.getHeaderLayoutCount()).itemView.performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> {
+            Intent i;
+            while (next[0] == null && (i = shadowOf(main).getNextStartedActivity()) != null) {
+                if (i.getComponent() != null) next[0] = i;
+            }
+            return next[0] != null;
+        });
+        return next[0];
+    }
+
+    private static HoHomeHotFragment hotPage(MainActivity main) {
+        Fragment home = main.getSupportFragmentManager().findFragmentByTag("f0");
+        if (home == null || home.getView() == null) return null;
+        for (Fragment page : home.getChildFragmentManager().getFragments()) {
+            if (page instanceof HoHomeHotFragment) return (HoHomeHotFragment) page;
+        }
+        return null;
+    }
+
+    /** Lays the list out (its rows bind then) and tells whether a row shows the text. */
+    private static boolean shows(View list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return shows0(list, text);
+    }
+
+    private static boolean shows0(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return true;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (shows0(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     /**
      * J12: a guest without the password is refused by the locked room and leaves it; its owner
-     * enters through RoomJoinHelper into the room screen, which shows the room and joins the chat
+     * taps the room's card on the home tab into the room screen, which shows the room and joins the chat
      * room and the RTC channel; leaving ends both and forgets the room.
      */
     @Test
@@ -236,9 +307,7 @@ public class RoomJobsTest {
         SPUtils.getInstance().put("VPT_SP_APP_TOKEN_INFO", owner.getAppToken());
         UserManager.getInstance().setLoginEntity(owner);
         imLogin(owner);
-        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).get();
-        RoomJoinHelper.getInstance().joinRoom(home, roomId, null, null);
-        VptRoomActivity room = roomScreen(shadowOf(home).getNextStartedActivity());
+        VptRoomActivity room = roomScreen(tapTheRoomOnTheHomeTab("Night talk"));
         assertEquals("Night talk", RoomManager.getInstance().getRoomInfo().getRoomName());
         assertEquals(String.valueOf(roomId), RoomManager.getInstance().getChatRoomId());
         assertEquals(12, room.getEntityList().size());
