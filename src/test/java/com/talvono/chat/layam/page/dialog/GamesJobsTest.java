@@ -52,6 +52,8 @@ import com.talvono.chat.layam.entity.PkModeUserGiftValue;
 import com.talvono.chat.layam.widget.PkTeamScoreView;
 import com.talvono.library.helper.EventBusHelper;
 
+import com.talvono.chat.layam.page.activity.RoomJobsTest;
+import com.talvono.chat.layam.page.activity.VptRoomActivity;
 import org.junit.Rule;
 import com.talvono.chat.layam.CloseScreens;
 import org.junit.Before;
@@ -233,36 +235,29 @@ public class GamesJobsTest {
     }
 
     /**
-     * J29: a Mango web game opens with the token the game server gave (as its entry does), loads its
+     * J29: the room's games entry (entered from the home tab) opens a Mango web game with the token the game server gave, loads its
      * page for the user, and the page's bridge reaches the app: recharge opens the wallet, quit ends it.
      */
     @Test
     public void j29WebGameOpensAndItsBridgeReachesTheApp() {
-        HashMap<String, Object> ask = new HashMap<>();
-        ask.put("companyId", GameCompany.MANGO.getCode());
-        ask.put("gameId", 7);
-        ask.put("userId", 4242);
-        GameMangoEntity[] token = new GameMangoEntity[1];
-        GameApi.queryNormalGameUserToken(ask).subscribe(new HttpResultSubscriber<GameMangoEntity>() {
-            @Override
-            public void onSuccess(GameMangoEntity result) {
-                token[0] = result;
-            }
-
-            @Override
-            public void onFail(String errorCode, String errorMsg) {
-            }
-        });
-        idleUntil(() -> token[0] != null);
-        LoginEntity me = new LoginEntity();
-        me.setId(4242);
-        UserManager.getInstance().saveLoginEntity(me);
-        H5MangoGameActivity.start(room, token[0].getToken(), "https://games.example/mango", "Mango", 7);
+        VptRoomActivity room = RoomJobsTest.ownerInANewRoom("games-host", "Game room");
+        long me = UserManager.getInstance().getLoginEntity().getId();
+        room.getBinding().ivBotMore.performClick();
+        idleUntil(() -> room.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof VptInRoomGameChooseDialog && f.getView() != null));
+        VptInRoomGameChooseDialog chooser = (VptInRoomGameChooseDialog) room.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof VptInRoomGameChooseDialog).findFirst().get();
+        int at = 0;
+        while (chooser.getAdapter().getData().get(at).getCompanyId() != GameCompany.MANGO.getCode()) at++;
+        RecyclerView games = chooser.getView().findViewById(R.id.gameList);
+        games.scrollToPosition(at);
+        layOut(games);
+        games.findViewHolderForAdapterPosition(at).itemView.performClick();
+        idleUntil(() -> shadowOf(room).peekNextStartedActivity() != null);
         Intent started = shadowOf(room).getNextStartedActivity();
 
         H5MangoGameActivity page = Robolectric.buildActivity(H5MangoGameActivity.class, started).setup().get();
         String url = shadowOf(page.webView).getLastLoadedUrl();
-        assertTrue(url, url.startsWith("https://games.example/mango?uid=4242&token=game-token-7&lang="));
+        assertTrue(url, url.startsWith("https://games.example/mango?uid=" + me + "&token=game-token-7&lang="));
 
         Object bridge = shadowOf(page.webView).getJavascriptInterface("JSBridgeService");
         ((H5MangoGameActivity.MangoJsBridge) bridge).dreamChatShowRechargeDialog();
