@@ -161,13 +161,13 @@ public interface ApiService {
     Observable<HttpResult<List<com.talvono.chat.layam.entity.IndexVoiceChatRoomEntity>>> findRoomListByTag(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<Object>> giftCard(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<com.talvono.chat.layam.entity.GiftCardEntity>> giftCard(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<Object>> queryBDGuild(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<com.talvono.chat.layam.entity.BDFamilyHomeEntity>> queryBDGuild(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<Object>> getBdHead(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<com.talvono.chat.layam.entity.BDCenterHeadDetailsEntity>> getBdHead(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
     Observable<HttpResult<List<com.talvono.chat.layam.entity.VptMedalDetailEntity>>> getMedalList(@Path("url") String url, @Body Map params);
@@ -485,10 +485,10 @@ public interface ApiService {
     Observable<HttpResult<com.talvono.chat.layam.entity.InviteAnchorDetailEntity>> getInviteAnchorDetail(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<Object>> roomLuckyCreate(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<com.talvono.chat.layam.entity.VptRoomGameLuckyEntity>> roomLuckyCreate(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<Object>> queryMemberDetail(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<java.util.ArrayList<com.talvono.chat.layam.entity.BDMemberDetailEntity>>> queryMemberDetail(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
     Observable<HttpResult<Object>> roomCloseMic(@Path("url") String url, @Body Map params);
@@ -512,10 +512,10 @@ public interface ApiService {
     Observable<HttpResult<ArrayList<com.talvono.chat.layam.entity.TurnableGameEntity>>> queryturntableGameList(@Path("url") String url);
 
     @POST("{url}")
-    Observable<HttpResult<Object>> guildList(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<java.util.ArrayList<com.talvono.chat.layam.entity.BDCenterDetailsEntity>>> guildList(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<Object>> getHeadGuildAnchor(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<com.talvono.chat.layam.entity.BDCenterHeadDetailsEntity>> getHeadGuildAnchor(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
     Observable<HttpResult<ArrayList>> queryAwardPackProps(@Path("url") String url, @Body Map params);
@@ -665,7 +665,7 @@ public interface ApiService {
     Observable<HttpResult<com.talvono.chat.layam.entity.VptRankRewardEntity>> queryRankingAwardAndLastWeekDetail(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<Object>> givingGifts(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<com.talvono.library.entity.BalanceEntity>> givingGifts(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
     Observable<HttpResult<List<com.talvono.common.entity.RoomAdminEntity>>> queryRoomAdminUser(@Path("url") String url, @Body Map params);
