@@ -362,7 +362,7 @@ public interface ApiService {
     Observable<HttpResult<com.talvono.chat.layam.entity.GuildSearchEntity>> queryGuild(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<Object>> queryMyGuild(@Path("url") String url);
+    Observable<HttpResult<com.talvono.common.entity.VptGuildInfoEntity>> queryMyGuild(@Path("url") String url);
 
     @POST("{url}")
     Observable<HttpResult<ArrayList<com.talvono.common.entity.CircleCommentEntity>>> queryCircleComment(@Path("url") String url, @Body Map params);

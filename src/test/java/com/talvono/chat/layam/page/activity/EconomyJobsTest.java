@@ -309,9 +309,8 @@ public class EconomyJobsTest {
 
         // A member opens the family home (from the Me tab): its name, and its members one tap away.
         BackendStandIn.joinFamily(me.getId(), 3001);
-        com.talvono.chat.layam.page.activity.guild.HoFamilyHomePageActivity home = open(
-                com.talvono.chat.layam.page.activity.guild.HoFamilyHomePageActivity.class,
-                new Intent().putExtra("guildId", 3001).putExtra("userRole", 1));
+        com.talvono.chat.layam.page.activity.guild.HoFamilyHomePageActivity home = tapOpens(
+                meRow(R.string.agency), com.talvono.chat.layam.page.activity.guild.HoFamilyHomePageActivity.class);
         idleUntil(() -> shows(home, "Layam Stars"));
         assertTrue(texts(home).toString(), shows(home, "Layam Stars"));
         for (View row : home.getWindow().getDecorView().getTouchables()) {
