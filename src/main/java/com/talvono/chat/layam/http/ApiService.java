@@ -775,7 +775,7 @@ public interface ApiService {
     Observable<HttpResult<ArrayList<Object>>> getRoomList(@Body Map params);
 
     @POST("getBoFuGameToken")
-    Observable<HttpResult<Object>> getBoFuGameToken(@Body Map params);
+    Observable<HttpResult<com.talvono.common.entity.GameMangoEntity>> getBoFuGameToken(@Body Map params);
 
     // user: the calls of the me page that the interface lacked
     @POST("{url}")
