@@ -181,8 +181,13 @@ public final class BackendStandIn {
             return envelope(SUCCESS, "success", null);
         }
         if (body.trim().equals("{}") && me != null && !regionsOpen) {
-            // an empty map (requestUserInfoMy, getUserInfo): the caller's own account
-            return envelope(SUCCESS, "success", accounts.get(me));
+            // an empty map (requestUserInfoMy, getUserInfo): the caller's own account; the room games'
+            // info and main loop (getSmkInfo, mainLoop) send the same empty map with the user's token, so
+            // the answer carries the round's fields as well (the account's own fields win)
+            gameDrawing = !gameBets.isEmpty();
+            JsonObject both = gameRound(gameDrawing, false);
+            for (Map.Entry<String, JsonElement> e : accounts.get(me).entrySet()) both.add(e.getKey(), e.getValue());
+            return envelope(SUCCESS, "success", both);
         }
         if (p.has("loginAccountType")) {
             return loginByAccount(str(p, "username"), str(p, "password"));

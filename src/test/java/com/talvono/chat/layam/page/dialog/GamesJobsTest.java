@@ -161,9 +161,19 @@ public class GamesJobsTest {
     /** J21: the fruit machine takes a bet on a tapped cell through its betting tips, and the round's win shows. */
     @Test
     public void j21FruitMachineBetAndRoundResult() {
+        VptRoomActivity inRoom = RoomJobsTest.ownerInANewRoom("fruit-host", "Fruit room");
+        room = inRoom;
         RoomConfig.getInstance().setDuration(1000);
-        FruitMachineGameDialog game = FruitMachineGameDialog.Companion.newInstance();
-        game.show(room.getSupportFragmentManager(), "");
+        inRoom.getBinding().ivBotMore.performClick();
+        idleUntil(() -> roomDialog(VptInRoomGameChooseDialog.class) != null);
+        VptInRoomGameChooseDialog chooser = (VptInRoomGameChooseDialog) roomDialog(VptInRoomGameChooseDialog.class);
+        int at = 0;
+        while (chooser.getAdapter().getData().get(at).getCompanyId() != GameCompany.FRUIT_MACHINE.getCode()) at++;
+        RecyclerView games = chooser.getView().findViewById(R.id.gameList);
+        layOut(games);
+        games.findViewHolderForAdapterPosition(at).itemView.performClick();
+        idleUntil(() -> roomDialog(FruitMachineGameDialog.class) != null);
+        FruitMachineGameDialog game = (FruitMachineGameDialog) roomDialog(FruitMachineGameDialog.class);
         idleUntil(() -> game.getView() != null
                 && ((FruitMachineItemView) game.getView().findViewById(R.id.item1)).getFood() != null
                 && text(game, R.id.tvTime).matches("[0-9]{2}"));
