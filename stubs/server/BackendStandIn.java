@@ -708,6 +708,11 @@ public final class BackendStandIn {
             // findRoomListByTag of one region: the rooms whose owners' countries lie in it
             return envelope(SUCCESS, "success", regionRooms((int) number(p, "regionId")));
         }
+        // coordinator
+        if (p.size() == 1 && p.has("") && str(p, "").isEmpty()) {
+            // getGiftList: its field names are hidden ({"": ""}); the whole gift list the app caches
+            return envelope(SUCCESS, "success", roomGifts("1"));
+        }
         return envelope(SUCCESS, "success", null);
     }
 
