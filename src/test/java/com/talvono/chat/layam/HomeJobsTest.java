@@ -3,6 +3,7 @@ package com.talvono.chat.layam;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.talvono.chat.layam.MainScreenTaps.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -40,7 +41,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -70,15 +70,6 @@ public class HomeJobsTest {
         BackendStandIn.reset();
         SPUtils.getInstance().clear();
         UserManager.getInstance().setLoginEntity(null);
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        assertTrue("nothing happened", condition.getAsBoolean());
     }
 
     private static LoginEntity login(String device) {

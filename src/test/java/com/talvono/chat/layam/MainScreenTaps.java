@@ -28,7 +28,8 @@ public final class MainScreenTaps {
     private MainScreenTaps() {
     }
 
-    private static void waitFor(java.util.function.BooleanSupplier done) {
+    /** Idles the main looper until the condition holds (5 s at most), then asserts it. */
+    public static void waitFor(java.util.function.BooleanSupplier done) {
         long end = System.currentTimeMillis() + 5000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
