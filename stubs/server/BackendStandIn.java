@@ -287,7 +287,7 @@ public final class BackendStandIn {
             // neither a room nor a user: the later blocks may know the value (products, orders)
         }
         if (p.has("pageNum") && p.has("pageSize") && !p.has("goodType") && !p.has("type") && !isRoomActPage(p)
-                && !p.has("regionId")) {
+                && !p.has("regionId") && !p.has("time")) {
             return envelope(SUCCESS, "success", GSON.toJsonTree(rooms));
         }
         // games
@@ -508,6 +508,18 @@ public final class BackendStandIn {
             JsonObject r = new JsonObject();
             r.addProperty("amount", INVITE_REWARD);
             return envelope(SUCCESS, "success", r);
+        }
+        if (body.isEmpty() && me != null && coinSellersOpen) {
+            // vptDcRechargeUserList (no body), while the wallet's coin agency list is open: the sellers
+            return envelope(SUCCESS, "success", GSON.toJsonTree(coinSellers()));
+        }
+        if (body.isEmpty() && me != null && invited.containsKey(me)) {
+            // getShareInfo and queryShareRedEnvelope (no body) of an inviter: the invite page's figures
+            return envelope(SUCCESS, "success", shareInfo(me));
+        }
+        if (p.has("pageNum") && p.has("pageSize") && p.has("time") && me != null) {
+            // getInviteList: the friends the caller invited, each with whether its envelope was opened
+            return envelope(SUCCESS, "success", GSON.toJsonTree(invitedFriends(me)));
         }
         if (body.isEmpty() && me != null && members.containsKey(me)) {
             // vptMyGuild (no body): the family the caller belongs to
@@ -1205,6 +1217,9 @@ public final class BackendStandIn {
     private static final String FAMILY_NOT_ENOUGH_COINS = "2001";
     private static long nextOrder = 1;
     private static final List<String> inviteClaims = new ArrayList<>();
+    /** The friends each inviter brought in (inviter -> registered friends). */
+    private static final Map<Long, List<Long>> invited = new HashMap<>();
+    private static boolean coinSellersOpen;
     /** The gold beans an invitation's red envelope holds. */
     public static final long INVITE_REWARD = 500;
 
@@ -1623,7 +1638,45 @@ public final class BackendStandIn {
         members.clear();
         heads.clear();
         inviteClaims.clear();
+        invited.clear();
+        coinSellersOpen = false;
         families.keySet().retainAll(Collections.singleton("3001"));
+    }
+
+    /** From now on a read without a body gets the coin sellers (the coin agency list sends nothing else). */
+    public static synchronized void openCoinSellers() {
+        coinSellersOpen = true;
+    }
+
+    /** A friend who registered with the inviter's code; from now on the inviter's reads without a body get the invite page's figures. */
+    public static synchronized void invite(long inviter, long friend) {
+        invited.computeIfAbsent(inviter, k -> new ArrayList<>()).add(friend);
+    }
+
+    private static JsonObject shareInfo(long inviter) {
+        JsonObject a = accounts.get(inviter);
+        JsonObject info = new JsonObject();
+        info.add("dreamNo", a.get("userNumber"));
+        info.add("nickname", a.get("nickname"));
+        info.add("icon", a.get("icon"));
+        info.addProperty("totalInvite", invited.get(inviter).size());
+        info.addProperty("shareNum", invited.get(inviter).size());
+        info.addProperty("hasRedsEnvelope", false);
+        return info;
+    }
+
+    private static List<JsonObject> invitedFriends(long inviter) {
+        List<JsonObject> list = new ArrayList<>();
+        for (Long friend : invited.getOrDefault(inviter, Collections.emptyList())) {
+            JsonObject f = new JsonObject();
+            f.addProperty("registerUserId", friend);
+            f.addProperty("dreamNo", friend);
+            f.addProperty("nickname", "Friend " + friend);
+            f.addProperty("beanNumber", INVITE_REWARD);
+            f.addProperty("getRedEnvelope", inviteClaims.contains(inviter + ":" + friend));
+            list.add(f);
+        }
+        return list;
     }
 
     /** A family made from the creation form, its creator the head and only member. */

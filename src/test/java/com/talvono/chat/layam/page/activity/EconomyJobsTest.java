@@ -47,6 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -170,10 +171,6 @@ public class EconomyJobsTest {
         return texts;
     }
 
-    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
-    }
-
     /** J47: the wallet opens on its recharge page with the server's products; its record button opens the bill. */
     @Test
     public void j47WalletListsProductsAndOpensTheBill() {
@@ -203,31 +200,36 @@ public class EconomyJobsTest {
         assertEquals(before, BackendStandIn.account(me.getId()).get("diamondNum").getAsLong());
     }
 
-    /** J48: PayerMax opens its checkout page in the app's WebView; returning to the app closes it, the order stays unpaid. */
+    /** J48: the wallet's PayerMax button lists its products; one opens its checkout page, which comes back unpaid. */
     @Test
     public void j48PayMaxOrderOpensCheckoutAndReturnsUnpaid() {
-        HoPayMaxActivity payMax = open(HoPayMaxActivity.class, new Intent());
+        long before = BackendStandIn.account(me.getId()).get("diamondNum").getAsLong();
+        VptPurseActivity wallet = tapOpens(meTab().getBinding().llPurse, VptPurseActivity.class);
+        HoPayMaxActivity payMax = tapOpens(pursePage(wallet).findViewById(R.id.g), HoPayMaxActivity.class);
         idleUntil(() -> shows(payMax, "100 Coins"));
         assertEquals("PayMax", ((TextView) payMax.findViewById(R.id.tvTitle)).getText().toString());
         RecyclerView products = list(payMax.getWindow().getDecorView(), com.talvono.chat.layam.page.adapter.VptPurseListAdapter.class);
         layoutLists(products);
-        products.getChildAt(0).performClick();
-        idleUntil(() -> shadowOf(payMax).peekNextStartedActivity() != null);
-
-        Intent checkout = shadowOf(payMax).getNextStartedActivity();
-        String page = checkout.getStringExtra("KEY_H5_URL");
+        H5ForPaymaxActivity h5 = tapOpens(products.getChildAt(0), H5ForPaymaxActivity.class);
+        String page = h5.getIntent().getStringExtra("KEY_H5_URL");
         assertTrue(page, page.startsWith(BackendStandIn.url() + "pay/checkout?orderNo=PM"));
-        H5ForPaymaxActivity h5 = Robolectric.buildActivity(H5ForPaymaxActivity.class, checkout).setup().get();
         assertEquals(page, shadowOf(h5.webView).getLastLoadedUrl());
 
         // The page sends the payer back to the app's callback address: the app closes the page.
-        String back = checkout.getStringExtra("KEY_PAY_SUCCESS_URL");
-        boolean handled = shadowOf(h5.webView).getWebViewClient().shouldOverrideUrlLoading(h5.webView, request(back));
-        assertTrue(handled);
+        String back = h5.getIntent().getStringExtra("KEY_PAY_SUCCESS_URL");
+        assertTrue(shadowOf(h5.webView).getWebViewClient().shouldOverrideUrlLoading(h5.webView, request(back)));
         assertTrue(h5.isFinishing());
         JsonObject order = BackendStandIn.orders().get(0);
         assertEquals(0, order.get("payermaxOrderState").getAsInt());
         assertEquals(101, order.get("platformRechargeListId").getAsInt());
+        assertEquals(before, BackendStandIn.account(me.getId()).get("diamondNum").getAsLong());
+    }
+
+    /** The wallet's recharge page (its first tab), once the pager has made it. */
+    private static View pursePage(VptPurseActivity wallet) {
+        idleUntil(() -> fragment(wallet, com.talvono.chat.layam.page.fragment.VptPurseFragment.class) != null
+                && fragment(wallet, com.talvono.chat.layam.page.fragment.VptPurseFragment.class).getView() != null);
+        return fragment(wallet, com.talvono.chat.layam.page.fragment.VptPurseFragment.class).getView();
     }
 
     private static WebResourceRequest request(String url) {
@@ -241,21 +243,36 @@ public class EconomyJobsTest {
         };
     }
 
-    /** J49: the coin agency list shows the server's coin sellers. */
+    /** J49: the wallet's coin agency button lists the coin sellers; a seller's row opens the seller's profile. */
     @Test
     public void j49CoinAgencyListShowsTheSellers() {
-        HoDcRechargeUserListActivity agents = open(HoDcRechargeUserListActivity.class, new Intent());
+        VptPurseActivity wallet = tapOpens(meTab().getBinding().llPurse, VptPurseActivity.class);
+        BackendStandIn.openCoinSellers();
+        VptDcRechargeUserListActivity agents = tapOpens(pursePage(wallet).findViewById(R.id.f), VptDcRechargeUserListActivity.class);
         idleUntil(() -> shows(agents, "Coin Agent Rami"));
         assertTrue(texts(agents).toString(), shows(agents, "Coin Agent Rami"));
+
+        RecyclerView sellers = list(agents.getWindow().getDecorView(), com.talvono.chat.layam.page.adapter.VptDcRechargeAdapter.class);
+        VptRoomUserInfoDetailActivity seller = tapOpens(sellers.getChildAt(0), VptRoomUserInfoDetailActivity.class);
+        assertEquals(900001L, seller.getIntent().getLongExtra("KEY_USER_ID", 0));
     }
 
-    /** J50: a crystal withdrawal inside the opening days, confirmed in its dialog, is held back on the server. */
+    /** J50: a family member's wallet has a crystals tab: its withdrawal, confirmed in its dialog, is held back on the server. */
     @Test
     public void j50CrystalWithdrawalIsConfirmedAndRecorded() {
         BackendStandIn.setCrystals(me.getId(), 500);
+        BackendStandIn.joinFamily(me.getId(), 3001);
         RoomConfig.getInstance().setTheme("1-31");
         RoomConfig.getInstance().setTotal(0L); // a static: a value left by an earlier test must not count
-        OfficialWithdrawalActivity page = open(OfficialWithdrawalActivity.class, new Intent().putExtra("type", 2));
+        VptPurseActivity wallet = tapOpens(meTab().getBinding().llPurse, VptPurseActivity.class);
+        String crystals = wallet.getString(R.string.crystals);
+        idleUntil(() -> shows(wallet, crystals));
+        tapText(wallet, crystals);
+        idleUntil(() -> fragment(wallet, com.talvono.chat.layam.page.fragment.VptCrystalsFragment.class) != null
+                && fragment(wallet, com.talvono.chat.layam.page.fragment.VptCrystalsFragment.class).getView() != null);
+        View crystalsPage = fragment(wallet, com.talvono.chat.layam.page.fragment.VptCrystalsFragment.class).getView();
+        OfficialWithdrawalActivity page = tapOpens(crystalsPage.findViewById(R.id.b), OfficialWithdrawalActivity.class);
+        assertEquals(2, page.getIntent().getIntExtra("type", 0));
         // the balance and the exchange rate come in separate answers: the amount is divided by the rate
         idleUntil(() -> RoomConfig.getInstance().getTotal() != null && RoomConfig.getInstance().getTotal() == 500L
                 && (double) org.robolectric.util.ReflectionHelpers.getField(page, "diamondRate") > 0);
@@ -274,6 +291,17 @@ public class EconomyJobsTest {
         assertEquals(380, BackendStandIn.crystals(me.getId()));
     }
 
+    /** Taps the shown text view that reads exactly the text. */
+    private static void tapText(Activity activity, String text) {
+        for (View v : activity.getWindow().getDecorView().getTouchables()) {
+            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+                v.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + " in " + texts(activity));
+    }
+
     private static DialogFragment dialog(androidx.fragment.app.FragmentActivity activity) {
         for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof DialogFragment) return (DialogFragment) f;
@@ -281,26 +309,11 @@ public class EconomyJobsTest {
         return null;
     }
 
-    /** J51: a friend's invitation red envelope is opened and its reward shows; the server keeps the claim. */
-    @Test
-    public void j51InviteRedEnvelopeIsReceivedOnce() {
-        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
-        com.talvono.chat.layam.page.dialog.InviteRedEnvelopeDialogFragment.newInstance(2, 100777L)
-                .show(host.getSupportFragmentManager(), "invite");
-        idleUntil(() -> dialog(host) != null);
-        dialog(host).getDialog().findViewById(R.id.openLayout).performClick();
-        idleUntil(() -> dialog(host) instanceof com.talvono.chat.layam.page.dialog.InviteRedEnvelopeResultDialogFragment);
-
-        DialogFragment result = dialog(host);
-        assertEquals(String.valueOf(BackendStandIn.INVITE_REWARD),
-                ((TextView) result.getDialog().findViewById(R.id.amountText)).getText().toString());
-        assertEquals(me.getId() + ":100777", BackendStandIn.inviteClaims().get(0));
-    }
-
     /** J52: searching a family by its id shows it; a member's family home shows it and leads to its members. */
     @Test
     public void j52FamilySearchFindsTheFamily() {
-        HoFamilySearchActivity search = open(HoFamilySearchActivity.class, new Intent());
+        HoFamilyJoinActivity join = tapOpens(meRow(R.string.agency), HoFamilyJoinActivity.class);
+        HoFamilySearchActivity search = tapOpens(join.findViewById(R.id.flFamilyJoinGuild), HoFamilySearchActivity.class);
         ((EditText) search.findViewById(R.id.etSearch)).setText("3001");
         search.findViewById(R.id.ivSearch).performClick();
         idleUntil(() -> shows(search, "Layam Stars"));
@@ -335,7 +348,8 @@ public class EconomyJobsTest {
     /** J52: a family costs coins: without them the server refuses, and the app's prompt leads to the wallet. */
     @Test
     public void j52FamilyCreationWithoutCoinsLeadsToTheWallet() {
-        HoCreateFamilyActivity create = open(HoCreateFamilyActivity.class, new Intent());
+        HoFamilyJoinActivity join = tapOpens(meRow(R.string.agency), HoFamilyJoinActivity.class);
+        HoCreateFamilyActivity create = tapOpens(join.findViewById(R.id.tvFamilyJoinCreate), HoCreateFamilyActivity.class);
         ((EditText) create.findViewById(R.id.etName)).setText("Night Owls");
         ((EditText) create.findViewById(R.id.etFamilyNotice)).setText("Welcome all");
         ((EditText) create.findViewById(R.id.etWhatsApp)).setText("+20 100 200");
@@ -350,16 +364,27 @@ public class EconomyJobsTest {
         assertEquals(0, BackendStandIn.account(me.getId()).get("diamondNum").getAsLong());
     }
 
-    /** J51: the invite page shows the user's own number as the invite code; copying it puts it on the clipboard. */
+    /** J51: the invite page (Me tab) shows the invite code to copy, and a friend's red envelope is opened once. */
     @Test
-    public void j51InvitePageCopiesTheInviteCode() {
-        HoInviteFriendActivity page = tapOpens(meRow(R.string.invite_reward), HoInviteFriendActivity.class);
+    public void j51InvitePageCopiesTheCodeAndOpensAFriendsEnvelope() {
+        View row = meRow(R.string.invite_reward);
+        BackendStandIn.invite(me.getId(), 100777L);
+        HoInviteFriendActivity page = tapOpens(row, HoInviteFriendActivity.class);
         String code = String.valueOf(me.getUserNumber());
         assertEquals(code, ((TextView) page.findViewById(R.id.tvUserNumber)).getText().toString());
-
         page.findViewById(R.id.btnCopyUserNumber).performClick();
         ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(code, clipboard.getText().toString());
+
+        idleUntil(() -> shows(page, "Friend 100777"));
+        RecyclerView friends = list(page.getWindow().getDecorView(), com.talvono.chat.layam.page.adapter.InviteFriendListAdapter.class);
+        friends.getChildAt(0).findViewById(R.id.ivRedEnvelope).performClick();
+        idleUntil(() -> dialog(page) != null);
+        dialog(page).getDialog().findViewById(R.id.openLayout).performClick();
+        idleUntil(() -> dialog(page) instanceof com.talvono.chat.layam.page.dialog.InviteRedEnvelopeResultDialogFragment);
+        assertEquals(String.valueOf(BackendStandIn.INVITE_REWARD),
+                ((TextView) dialog(page).getDialog().findViewById(R.id.amountText)).getText().toString());
+        assertEquals(Collections.singletonList(me.getId() + ":100777"), BackendStandIn.inviteClaims());
     }
 
     /** J52: a family found by its number on the join page is applied to; the server keeps the application. */
@@ -381,10 +406,7 @@ public class EconomyJobsTest {
         assertEquals(me.getId(), application.get("userId").getAsLong());
 
         // The join page's record button lists the application, waiting for the head's review.
-        join.findViewById(R.id.tvFamilyJoinRecord).performClick();
-        Intent next = shadowOf(join).getNextStartedActivity();
-        assertEquals(HoGuildApplicationRecordActivity.class.getName(), next.getComponent().getClassName());
-        Activity record = Robolectric.buildActivity(HoGuildApplicationRecordActivity.class, next).setup().get();
+        Activity record = tapOpens(join.findViewById(R.id.tvFamilyJoinRecord), HoGuildApplicationRecordActivity.class);
         idleUntil(() -> shows(record, "Layam Stars"));
         assertTrue(texts(record).toString(), shows(record, "Layam Stars"));
     }
