@@ -178,6 +178,12 @@ public final class BackendStandIn {
             if (path.startsWith("/api/pay/")) {
                 return envelope("2001", "not paid", null);
             }
+            if (path.equals("/api/voicechat/stat/guild/bd")) {
+                return bdHead(); // economy: getBdHead, the BD centre's figures
+            }
+            if (path.equals("/api/voicechat/stat/guild/bd/detail")) {
+                return envelope(SUCCESS, "success", GSON.toJsonTree(bdAgencies())); // economy: guildList, the BD's agencies
+            }
             return envelope(SUCCESS, "success", null);
         }
         if (body.trim().equals("{}") && me != null && !regionsOpen) {
@@ -497,6 +503,17 @@ public final class BackendStandIn {
             a.addProperty("userId", me);
             a.addProperty("applyStatus", 0);
             applications.add(a);
+            return envelope(SUCCESS, "success", null);
+        }
+        if (p.has("applyId") && p.has("optType") && me != null) {
+            // guildApplySubmit: the head of the family approves (optType 1: the applicant joins) or refuses (2)
+            int i = (int) number(p, "applyId") - 1;
+            if (i < 0 || i >= applications.size()) return envelope("2002", "apply.not.found", null);
+            JsonObject a = applications.get(i);
+            if (!Integer.valueOf(a.get("guildId").getAsInt()).equals(heads.get(me))) return envelope("2002", "not.family.head", null);
+            boolean approve = "1".equals(str(p, "optType"));
+            a.addProperty("applyStatus", approve ? 1 : 2);
+            if (approve) members.put(a.get("userId").getAsLong(), a.get("guildId").getAsInt());
             return envelope(SUCCESS, "success", null);
         }
         if (p.has("type") && p.has("sharedUserId")) {
@@ -1641,6 +1658,51 @@ public final class BackendStandIn {
         invited.clear();
         coinSellersOpen = false;
         families.keySet().retainAll(Collections.singleton("3001"));
+    }
+
+    /** Makes the account the head of the family (what creating it does). */
+    public static synchronized void headFamily(long userId, int guildId) {
+        members.put(userId, guildId);
+        heads.put(userId, guildId);
+    }
+
+    /** A new account of that nickname applies to join the family; answers its id. */
+    public static synchronized long applyToFamily(String nickname, int guildId) {
+        JsonObject a = newAccount(null, null, null);
+        a.addProperty("nickname", nickname);
+        JsonObject application = new JsonObject();
+        application.addProperty("guildId", guildId);
+        application.add("userId", a.get("id"));
+        application.addProperty("applyStatus", 0);
+        applications.add(application);
+        return a.get("id").getAsLong();
+    }
+
+    /** The families as the BD centre lists them (in this stand-in one BD brought them all). */
+    private static List<JsonObject> bdAgencies() {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject f : families.values()) {
+            JsonObject row = new JsonObject();
+            row.add("guildId", f.get("guildId"));
+            row.add("guildName", f.get("guildName"));
+            row.add("members", f.get("memberNum"));
+            row.addProperty("income", 0);
+            list.add(row);
+        }
+        return list;
+    }
+
+    /** The BD centre's figures: how many agencies the BD brought. */
+    private static JsonObject bdHead() {
+        JsonObject head = new JsonObject();
+        head.addProperty("totalAgentNumber", families.size());
+        head.addProperty("newAgency", 0);
+        return envelope(SUCCESS, "success", head);
+    }
+
+    /** The family an account belongs to, or null. */
+    public static synchronized Integer familyOf(long userId) {
+        return members.get(userId);
     }
 
     /** From now on a read without a body gets the coin sellers (the coin agency list sends nothing else). */

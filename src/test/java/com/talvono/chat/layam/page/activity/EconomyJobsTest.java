@@ -28,7 +28,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
 import com.talvono.chat.layam.page.activity.guild.HoCreateFamilyActivity;
+import com.talvono.chat.layam.page.activity.guild.HoFamilyHomePageActivity;
 import com.talvono.chat.layam.page.activity.guild.HoFamilyJoinActivity;
+import com.talvono.chat.layam.page.activity.guild.HoFamilyMemberActivity;
+import com.talvono.chat.layam.page.activity.guild.HoGuildApprovalActivity;
 import com.talvono.chat.layam.page.activity.guild.HoGuildApplicationRecordActivity;
 import com.talvono.chat.layam.page.activity.guild.HoFamilySearchActivity;
 import com.talvono.chat.layam.page.dialog.CommonConfirmWhiteDialog;
@@ -309,7 +312,7 @@ public class EconomyJobsTest {
         return null;
     }
 
-    /** J52: searching a family by its id shows it; a member's family home shows it and leads to its members. */
+    /** J52: the family join page (Me tab) leads to the family search, which finds a family by its id. */
     @Test
     public void j52FamilySearchFindsTheFamily() {
         HoFamilyJoinActivity join = tapOpens(meRow(R.string.agency), HoFamilyJoinActivity.class);
@@ -319,18 +322,54 @@ public class EconomyJobsTest {
         idleUntil(() -> shows(search, "Layam Stars"));
         assertTrue(texts(search) + " " + BackendStandIn.calls().get(BackendStandIn.calls().size() - 1).body, shows(search, "Layam Stars"));
         assertFalse(shows(search, "guild id does not exist"));
+    }
 
-        // A member opens the family home (from the Me tab): its name, and its members one tap away.
-        BackendStandIn.joinFamily(me.getId(), 3001);
-        com.talvono.chat.layam.page.activity.guild.HoFamilyHomePageActivity home = tapOpens(
-                meRow(R.string.agency), com.talvono.chat.layam.page.activity.guild.HoFamilyHomePageActivity.class);
+    /** J52: the head's family home (Me tab) leads to its members and to the approval page, where an application is approved. */
+    @Test
+    public void j52FamilyHeadApprovesAnApplication() {
+        BackendStandIn.headFamily(me.getId(), 3001);
+        long omar = BackendStandIn.applyToFamily("Omar", 3001);
+        HoFamilyHomePageActivity home = tapOpens(
+                meRow(R.string.agency), HoFamilyHomePageActivity.class);
         idleUntil(() -> shows(home, "Layam Stars"));
         assertTrue(texts(home).toString(), shows(home, "Layam Stars"));
-        for (View row : home.getWindow().getDecorView().getTouchables()) {
-            if (row instanceof TextView && ((TextView) row).getText().toString().equals("family members")) row.performClick();
-        }
-        assertEquals(com.talvono.chat.layam.page.activity.guild.HoFamilyMemberActivity.class.getName(),
-                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        tapOpens(home.findViewById(R.id.tvMembers), HoFamilyMemberActivity.class);
+
+        HoGuildApprovalActivity approval = tapOpens(home.findViewById(R.id.tvApproval), HoGuildApprovalActivity.class);
+        idleUntil(() -> shows(approval, "Omar"));
+        RecyclerView applicants = list(approval.getWindow().getDecorView(), com.talvono.chat.layam.page.adapter.guild.GuildApprovalAdapter.class);
+        applicants.getChildAt(0).findViewById(R.id.ivAgree).performClick();
+        idleUntil(() -> fragment(approval, CommonConfirmWhiteDialog.class) != null);
+        fragment(approval, CommonConfirmWhiteDialog.class).getDialog().findViewById(R.id.secondText).performClick();
+        idleUntil(() -> BackendStandIn.familyOf(omar) != null);
+        assertEquals(Integer.valueOf(3001), BackendStandIn.familyOf(omar));
+        assertEquals(1, BackendStandIn.familyApplications().get(0).get("applyStatus").getAsInt());
+    }
+
+    /** J52: a BD's Me tab has the BD centre: it counts the agencies the BD brought and lists them; a row opens that family. */
+    @Test
+    public void j52BdCentreListsTheAgencies() {
+        BackendStandIn.account(me.getId()).addProperty("bdFlag", 1);
+        com.talvono.chat.layam.page.fragment.VptMineFragment tab = meTab();
+        String label = tab.getString(R.string.BDCenter);
+        idleUntil(() -> {
+            try {
+                return menuRow(tab, label) != null; // the cell comes with the account's read
+            } catch (AssertionError notYet) {
+                return false;
+            }
+        });
+        BDCenterDetailsActivity centre = tapOpens(menuRow(tab, label), BDCenterDetailsActivity.class);
+        TextView agents = centre.findViewById(R.id.tvTotalAgentNumber);
+        idleUntil(() -> shows(centre, "Layam Stars") && agents.getText().length() > 0);
+        assertEquals("1", agents.getText().toString());
+        RecyclerView agencies = list(centre.getWindow().getDecorView(), com.talvono.chat.layam.page.adapter.BDCenterDetailsAdapter.class);
+        agencies.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        agencies.layout(0, 0, 1080, 1920);
+        View agency = agencies.getLayoutManager().findViewByPosition(1); // position 0 is the header row
+        Activity family = tapOpens(agency, com.talvono.chat.layam.page.activity.guild.BDFamilyHomeActivity.class);
+        assertEquals("Layam Stars", ((com.talvono.chat.layam.entity.BDCenterDetailsEntity) family.getIntent().getSerializableExtra("entity")).getGuildName());
     }
 
     /** The Me tab's menu cell with that label, on a freshly started main screen. */
