@@ -32,7 +32,7 @@ public interface ApiService {
     Observable<HttpResult<Object>> getRankType(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<Object>> getIsSign(@Path("url") String url);
+    Observable<HttpResult<Boolean>> getIsSign(@Path("url") String url);
 
     @POST("{url}")
     Observable<HttpResult<com.talvono.common.entity.SVipEntity>> getSVipInfo(@Path("url") String url);
@@ -41,7 +41,7 @@ public interface ApiService {
     Observable<HttpResult<com.talvono.chat.layam.entity.SVipSubEntity>> getSVipSub(@Path("url") String url);
 
     @POST("{url}")
-    Observable<HttpResult<Object>> getSVipSignInInfo(@Path("url") String url);
+    Observable<HttpResult<com.talvono.chat.layam.entity.SVipSignInEntity>> getSVipSignInInfo(@Path("url") String url);
 
     @POST("{url}")
     Observable<HttpResult<String>> thirdLoginErrorSubmit(@Path("url") String url, @Body Map params);
@@ -104,10 +104,10 @@ public interface ApiService {
     Observable<HttpResult<Void>> alterRoomInfo(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<Object>> joinRoomSuccessNotifyServer(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<String>> joinRoomSuccessNotifyServer(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<ArrayList<Object>>> eggRanking(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<ArrayList<com.talvono.chat.layam.entity.HoEggRankEntity>>> eggRanking(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
     Observable<HttpResult<Long>> turntableJoinGame(@Path("url") String url, @Body Map params);
@@ -131,7 +131,7 @@ public interface ApiService {
     Observable<HttpResult<com.talvono.chat.layam.entity.MicThemeEntity>> buyMicType(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<List<Object>>> queryUserRoomCharismaReport(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<List<com.talvono.chat.layam.entity.HoRoomUserCharmEntity>>> queryUserRoomCharismaReport(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
     Observable<HttpResult<com.talvono.chat.layam.entity.SearchRoomResultEntity>> queryRoomByCode(@Path("url") String url, @Body Map params);
@@ -200,7 +200,7 @@ public interface ApiService {
     Observable<HttpResult<Void>> handleGuildInvite(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<ArrayList<Object>>> getSupporterList(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<ArrayList<com.talvono.chat.layam.entity.VptSupporterListBean>>> getSupporterList(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
     Observable<HttpResult<Object>> rejectCp(@Path("url") String url, @Body Map params);
@@ -218,7 +218,7 @@ public interface ApiService {
     Observable<HttpResult<Void>> rescindCpPay(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<ArrayList<Object>>> getCpLevelList(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<ArrayList<com.talvono.chat.layam.entity.CampaignCpRulesEntity>>> getCpLevelList(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
     Observable<HttpResult<Object>> saveGuild(@Path("url") String url, @Body Map params);
@@ -278,7 +278,7 @@ public interface ApiService {
     Observable<HttpResult<Void>> saveMusicToServer(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<Object>> saveMessage(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<Void>> saveMessage(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
     Observable<HttpResult<ArrayList<com.talvono.common.entity.VptUserCpInfoVo>>> getMoCpRanking1(@Path("url") String url, @Body Map params);
@@ -296,13 +296,13 @@ public interface ApiService {
     Observable<HttpResult<ArrayList<com.talvono.chat.layam.entity.VptPurseAllChangeTypeEntity>>> getAllChangeType(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<ArrayList<Object>>> walletRecordLog(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<ArrayList<com.talvono.chat.layam.entity.WalletCommonRecordEntity>>> walletRecordLog(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
     Observable<HttpResult<Void>> virtualGoodPurse(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<Object>> diamondOrderList(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<ArrayList<com.talvono.chat.layam.entity.HoTransferOrderRecordEntity>>> diamondOrderList(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
     Observable<HttpResult<Object>> diamondOrderHandle(@Path("url") String url, @Body Map params);
@@ -314,7 +314,7 @@ public interface ApiService {
     Observable<HttpResult<Object>> vptQueryRoomMusic(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<ArrayList<Object>>> queryHistoricalLotteryRecord(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<ArrayList<com.talvono.chat.layam.entity.TurnableGameKindEntity>>> queryHistoricalLotteryRecord(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
     Observable<HttpResult<List<com.talvono.chat.layam.entity.HoSmashEggResultEntity>>> roomStartGame(@Path("url") String url, @Body Map params);
@@ -368,7 +368,7 @@ public interface ApiService {
     Observable<HttpResult<ArrayList<com.talvono.common.entity.CircleCommentEntity>>> queryCircleComment(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<Object>> useGiftCard(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<com.talvono.library.entity.RoomChatGiftEntity>> useGiftCard(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
     Observable<HttpResult<ArrayList<com.talvono.chat.layam.entity.CallRecordEntity>>> getCallRecord(@Path("url") String url, @Body Map params);
@@ -377,10 +377,10 @@ public interface ApiService {
     Observable<HttpResult<com.talvono.common.entity.CrystalBalanceEntity>> getCrystalBalance(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<ArrayList<Object>>> crystalRecordLog(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<ArrayList<com.talvono.chat.layam.entity.CrystalRecordEntity>>> crystalRecordLog(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<Object>> sendMessage(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<com.talvono.library.entity.BalanceEntity>> sendMessage(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
     Observable<HttpResult<ArrayList>> getMyGuildTotalIncome(@Path("url") String url, @Body Map params);
@@ -434,7 +434,7 @@ public interface ApiService {
     Observable<HttpResult<Void>> behalfRechargeOrderCreate(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<ArrayList<Object>>> behalfRechargeOrderQuery(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<ArrayList<com.talvono.chat.layam.entity.TradeListEntity>>> behalfRechargeOrderQuery(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
     Observable<HttpResult<com.talvono.chat.layam.entity.StatusEntity>> getBlockStatus(@Path("url") String url, @Body Map params);
@@ -542,10 +542,10 @@ public interface ApiService {
     Observable<HttpResult<ArrayList<com.talvono.chat.layam.entity.RoomChatRankEntity.RoomRankingUserVOSDTO>>> userRankList(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<ArrayList<Object>>> familySalaryList(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<ArrayList<com.talvono.chat.layam.entity.FamilySalaryListEntity>>> familySalaryList(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<ArrayList<Object>>> luckyRankList(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<ArrayList<com.talvono.common.entity.LuckyRankEntity>>> luckyRankList(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
     Observable<HttpResult<ArrayList<com.talvono.common.entity.UserEntity>>> requestFollowList(@Path("url") String url, @Body Map params);
@@ -563,16 +563,16 @@ public interface ApiService {
     Observable<HttpResult<ArrayList<com.talvono.chat.layam.entity.FeedBackRecordEntity>>> feedbackList(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<Object>> mikeHeartbeat(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<Void>> mikeHeartbeat(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<ArrayList<Object>>> requestScoreList(@Path("url") String url);
+    Observable<HttpResult<ArrayList<com.talvono.chat.layam.entity.ScoreLabelEntity>>> requestScoreList(@Path("url") String url);
 
     @POST("{url}")
     Observable<HttpResult<Object>> virtualGood(@Path("url") String url);
 
     @POST("{url}")
-    Observable<HttpResult<ArrayList<Object>>> feedbackReplyList(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<ArrayList<com.talvono.chat.layam.entity.FeedBackRecordDetailEntity>>> feedbackReplyList(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
     Observable<HttpResult<com.talvono.common.entity.UserEntity>> requestUserDetail(@Path("url") String url, @Body Map params);
@@ -641,7 +641,7 @@ public interface ApiService {
     Observable<HttpResult<List<com.talvono.chat.layam.entity.IndexVoiceChatRoomEntity>>> queryConcernedRoom(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<Object>> roomLuckyClose(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<com.talvono.chat.layam.entity.VptRoomGameLuckyEntity>> roomLuckyClose(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
     Observable<HttpResult<ArrayList<Object>>> roomLuckyJoin(@Path("url") String url, @Body Map params);
@@ -689,10 +689,10 @@ public interface ApiService {
     Observable<HttpResult<Void>> ubBindUserRoomRelation(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<Object>> getLuckyGameState(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<com.talvono.chat.layam.entity.VptRoomGameLuckyEntity>> getLuckyGameState(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<ArrayList<Object>>> queryTurntableJoinRecord(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<ArrayList<com.talvono.chat.layam.entity.TurntableMyRecordEntity>>> queryTurntableJoinRecord(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
     Observable<HttpResult<Object>> inviteGuildMember(@Path("url") String url, @Body Map params);
@@ -743,7 +743,7 @@ public interface ApiService {
     Observable<HttpResult<com.talvono.common.entity.GameMangoEntity>> queryNormalGameUserToken(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<ArrayList<Object>>> foodStateHot(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<ArrayList<com.talvono.chat.layam.entity.game.WarKingHotEntity>>> foodStateHot(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
     Observable<HttpResult<com.talvono.chat.layam.entity.game.DailyGameWinEntity>> getDailyGameWin(@Path("url") String url, @Body Map params);
