@@ -140,7 +140,7 @@ public interface ApiService {
     Observable<HttpResult<com.talvono.chat.layam.model.FlowDetailsEntity>> getFlowList(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<List>> getUserRank(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<List<com.talvono.common.entity.HoUserRankEntity>>> getUserRank(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
     Observable<HttpResult<Object>> heartbeat(@Path("url") String url, @Body Map params);
@@ -248,7 +248,7 @@ public interface ApiService {
     Observable<HttpResult<List<com.talvono.chat.layam.entity.HoPhotoAlbumEntity>>> getPhotos(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<List>> platformRankingList(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<List<com.talvono.common.entity.RoomIndexRankEntity>>> platformRankingList(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
     Observable<HttpResult<com.talvono.common.entity.VptUserEntity>> vptRequestUserDetail(@Path("url") String url, @Body Map params);
@@ -341,7 +341,7 @@ public interface ApiService {
     Observable<HttpResult<Object>> getLuckyGiftMultipleList(@Path("url") String url);
 
     @POST("{url}")
-    Observable<HttpResult<ArrayList>> vptHasJoinGuildInfo(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<ArrayList<com.talvono.chat.layam.entity.VptGuildMemberIncomeLogEntity>>> vptHasJoinGuildInfo(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
     Observable<HttpResult<Object>> getSGatePayTypes(@Path("url") String url, @Body Map params);
@@ -383,7 +383,7 @@ public interface ApiService {
     Observable<HttpResult<com.talvono.library.entity.BalanceEntity>> sendMessage(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<ArrayList>> getMyGuildTotalIncome(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<ArrayList<com.talvono.chat.layam.entity.VptMyGuildTotalIncomeEntity>>> getMyGuildTotalIncome(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
     Observable<HttpResult<List<com.talvono.chat.layam.entity.IndexVoiceChatRoomEntity>>> queryManageRoom(@Path("url") String url, @Body Map params);
@@ -494,7 +494,7 @@ public interface ApiService {
     Observable<HttpResult<Object>> roomCloseMic(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<ArrayList>> querySendGiftRanking(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<ArrayList<com.talvono.chat.layam.entity.SendGiftRankingEntity>>> querySendGiftRanking(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
     Observable<HttpResult<Void>> virtualGoodUse(@Path("url") String url, @Body Map params);
@@ -518,7 +518,7 @@ public interface ApiService {
     Observable<HttpResult<com.talvono.chat.layam.entity.BDCenterHeadDetailsEntity>> getHeadGuildAnchor(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<ArrayList>> queryAwardPackProps(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<ArrayList<com.talvono.chat.layam.entity.FirstChargeGiftEntity>>> queryAwardPackProps(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
     Observable<HttpResult<com.talvono.chat.layam.entity.VptCreatePkGameEntity>> createPkGame(@Path("url") String url, @Body Map params);
@@ -530,7 +530,7 @@ public interface ApiService {
     Observable<HttpResult<com.talvono.chat.layam.entity.VptInviteEntity>> getUserInviteAwardStat(@Path("url") String url);
 
     @POST("{url}")
-    Observable<HttpResult<List>> getUserInviteAwardRecord(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<List<com.talvono.chat.layam.entity.VptInviteRewardDetailsEntity>>> getUserInviteAwardRecord(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
     Observable<HttpResult<com.talvono.chat.layam.entity.ChatInfoEntity>> requestCallInfo(@Path("url") String url, @Body Map params);
