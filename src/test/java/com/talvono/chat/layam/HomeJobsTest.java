@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.talvono.chat.layam.MainScreenTaps.waitFor;
 import static org.robolectric.Shadows.shadowOf;
+import static com.talvono.chat.layam.MainScreenTaps.createRoom;
+import static com.talvono.chat.layam.MainScreenTaps.login;
+import static com.talvono.chat.layam.MainScreenTaps.nextScreen;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -38,9 +41,7 @@ import com.talvono.common.helper.UserManager;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -49,8 +50,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import api.HttpRequests;
-import app.api.HttpResultSubscriber;
 import app.room.RoomConfig;
 import server.BackendStandIn;
 
@@ -70,61 +69,6 @@ public class HomeJobsTest {
         BackendStandIn.reset();
         SPUtils.getInstance().clear();
         UserManager.getInstance().setLoginEntity(null);
-    }
-
-    private static LoginEntity login(String device) {
-        AtomicReference<LoginEntity> entity = new AtomicReference<>();
-        HashMap<String, String> params = new HashMap<>();
-        params.put("deviceId", device);
-        HttpRequests.loginQuick(params).subscribe(new HttpResultSubscriber<LoginEntity>() {
-            @Override
-            public void onSuccess(LoginEntity result) {
-                entity.set(result);
-            }
-
-            @Override
-            public void onFail(String code, String message) {
-            }
-        });
-        waitFor(() -> entity.get() != null);
-        SPUtils.getInstance().put("VPT_SP_APP_TOKEN_INFO", entity.get().getAppToken());
-        UserManager.getInstance().setLoginEntity(entity.get());
-        return entity.get();
-    }
-
-    /** A room of the logged-in user. */
-    private static HoVChatCreateRoomEntity createRoom(String name) {
-        HashMap<String, String> room = new HashMap<>();
-        room.put("roomName", name);
-        room.put("coverImg", "");
-        room.put("micType", "1");
-        room.put("micThemeId", "0");
-        AtomicReference<HoVChatCreateRoomEntity> created = new AtomicReference<>();
-        HttpRequests.createRoom(room).subscribe(new HttpResultSubscriber<HoVChatCreateRoomEntity>() {
-            @Override
-            public void onSuccess(HoVChatCreateRoomEntity result) {
-                created.set(result);
-            }
-
-            @Override
-            public void onFail(String code, String message) {
-            }
-        });
-        waitFor(() -> created.get() != null);
-        return created.get();
-    }
-
-    /** The screen the activity started (permission requests have no component). */
-    private static Intent nextScreen(Activity from) {
-        Intent[] next = new Intent[1];
-        waitFor(() -> {
-            Intent i;
-            while (next[0] == null && (i = shadowOf(from).getNextStartedActivity()) != null) {
-                if (i.getComponent() != null) next[0] = i;
-            }
-            return next[0] != null;
-        });
-        return next[0];
     }
 
     private static <T extends Activity> T open(Class<T> screen, Intent intent) {
@@ -188,7 +132,7 @@ public class HomeJobsTest {
     public void j06SearchFindsARoomAndAUser() {
         LoginEntity friend = login("search-friend");
         login("search-me");
-        HoVChatCreateRoomEntity room = createRoom("Night talk");
+        HoVChatCreateRoomEntity room = createRoom("Night talk", null);
         MainActivity main = mainScreen();
         homeTab(main).getBinding().searchButton.performClick();
         HoVideoChatSearchRoomActivity search = open(HoVideoChatSearchRoomActivity.class, nextScreen(main));
@@ -223,10 +167,10 @@ public class HomeJobsTest {
     @Test
     public void j07RegionsListTheirRooms() {
         LoginEntity cairo = login("region-cairo");
-        createRoom("Cairo nights");
+        createRoom("Cairo nights", null);
         BackendStandIn.account(cairo.getId()).addProperty("realCountryCode", "EG");
         LoginEntity berlin = login("region-berlin");
-        createRoom("Berlin late");
+        createRoom("Berlin late", null);
         BackendStandIn.account(berlin.getId()).addProperty("realCountryCode", "DE");
         MainActivity main = mainScreen();
         HoHomeHotFragment hot = hotPage(main);
@@ -257,7 +201,7 @@ public class HomeJobsTest {
     public void j08RankPagesListTheRankedUsersAndRooms() {
         login("rank-other");
         LoginEntity host = login("rank-host");
-        HoVChatCreateRoomEntity top = createRoom("Top room");
+        HoVChatCreateRoomEntity top = createRoom("Top room", null);
         BackendStandIn.setDiamonds(host.getId(), 500);
         MainActivity main = mainScreen();
         homeTab(main).getBinding().rankButton.performClick();

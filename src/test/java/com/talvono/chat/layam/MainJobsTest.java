@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.talvono.chat.layam.MainScreenTaps.createRoom;
+import static com.talvono.chat.layam.MainScreenTaps.nextScreen;
+import static com.talvono.chat.layam.MainScreenTaps.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -35,14 +38,12 @@ import com.talvono.chat.layam.page.dialog.VptUpForceDialog;
 import com.talvono.chat.layam.page.fragment.HoHomeDiscoverFragment;
 import com.talvono.chat.layam.page.fragment.VptActRoomFragment;
 import com.talvono.common.app.CommonApp;
-import com.talvono.chat.layam.entity.HoVChatCreateRoomEntity;
 import com.talvono.common.entity.LoginEntity;
 import com.talvono.common.helper.UserManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -76,29 +77,6 @@ public class MainJobsTest {
         SPUtils.getInstance().clear();
         UserManager.getInstance().setLoginEntity(null);
         CommonApp.isImLoggedIn = false;
-    }
-
-    /** Lets the main looper run until the condition holds (the stand-in answers on its own threads). */
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        assertTrue("nothing happened", condition.getAsBoolean());
-    }
-
-    /** The next screen the activity opens (the permission requests it starts have no component). */
-    private static Intent nextScreen(Activity from) {
-        Intent[] next = new Intent[1];
-        waitFor(() -> {
-            Intent i;
-            while (next[0] == null && (i = shadowOf(from).getNextStartedActivity()) != null) {
-                if (i.getComponent() != null) next[0] = i;
-            }
-            return next[0] != null;
-        });
-        return next[0];
     }
 
     /** The screen the activity has started by now, if any. */
@@ -171,26 +149,6 @@ public class MainJobsTest {
         return found[0];
     }
 
-    /** A room the caller creates at the stand-in (the create-room page's call): its id. */
-    private static long createRoom(String name) {
-        HashMap<String, String> room = new HashMap<>();
-        room.put("roomName", name);
-        room.put("micType", "1");
-        Object[] done = new Object[1];
-        HttpRequests.createRoom(room).subscribe(new HttpResultSubscriber<Object>() {
-            @Override
-            public void onSuccess(Object created) {
-                done[0] = created;
-            }
-
-            @Override
-            public void onFail(String code, String msg) {
-            }
-        });
-        waitFor(() -> done[0] != null);
-        return ((HoVChatCreateRoomEntity) done[0]).getId();
-    }
-
     /** J01: the launcher sends a user with no stored login to the login screen, a stored login home. */
     @Test
     public void j01LauncherRoutesByTheStoredLogin() {
@@ -223,7 +181,7 @@ public class MainJobsTest {
     @Test
     public void j05HotListShowsTheRoomsAndATapEntersOne() {
         Intent home = quickLogin();
-        createRoom("Evening songs");
+        createRoom("Evening songs", null).getId();
         MainActivity main = mainScreen(home);
         TextView room = shown(main, "Evening songs");
         View row = room;
@@ -237,7 +195,7 @@ public class MainJobsTest {
     @Test
     public void j10RoomEventsListAndSubscribe() {
         Intent home = quickLogin();
-        long roomId = createRoom("Quiz night room");
+        long roomId = createRoom("Quiz night room", null).getId();
         HashMap<String, String> act = new HashMap<>();
         act.put("title", "Quiz night");
         act.put("intro", "Bring friends");

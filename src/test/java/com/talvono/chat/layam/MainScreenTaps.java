@@ -15,10 +15,20 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.talvono.chat.layam.entity.HoVChatCreateRoomEntity;
 import com.talvono.chat.layam.page.activity.MainActivity;
 import com.talvono.chat.layam.page.fragment.VptMineFragment;
+import com.talvono.common.entity.LoginEntity;
+import com.talvono.common.helper.UserManager;
 
 import org.robolectric.Robolectric;
+
+import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicReference;
+
+import api.HttpRequests;
+import app.api.HttpResultSubscriber;
 
 /**
  * The way a logged-in user reaches a screen: the main screen started, one of its tabs tapped, then
@@ -36,6 +46,57 @@ public final class MainScreenTaps {
             Thread.yield();
         }
         assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Quick login of the device at the stand-in, stored as the app stores it: the account. */
+    public static LoginEntity login(String device) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("deviceId", device);
+        LoginEntity entity = answer(HttpRequests.loginQuick(params));
+        SPUtils.getInstance().put("VPT_SP_APP_TOKEN_INFO", entity.getAppToken());
+        UserManager.getInstance().setLoginEntity(entity);
+        return entity;
+    }
+
+    /** A room of the logged-in user, made by the create-room page's call (password null: open). */
+    public static HoVChatCreateRoomEntity createRoom(String name, String password) {
+        HashMap<String, String> room = new HashMap<>();
+        room.put("roomName", name);
+        room.put("coverImg", "");
+        room.put("micType", "1");
+        room.put("micThemeId", "0");
+        if (password != null) room.put("password", password);
+        return answer(HttpRequests.createRoom(room));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T answer(io.reactivex.Observable<?> call) {
+        AtomicReference<T> result = new AtomicReference<>();
+        ((io.reactivex.Observable<Object>) call).subscribe(new HttpResultSubscriber<T>() {
+            @Override
+            public void onSuccess(T value) {
+                result.set(value);
+            }
+
+            @Override
+            public void onFail(String code, String message) {
+            }
+        });
+        waitFor(() -> result.get() != null);
+        return result.get();
+    }
+
+    /** The next screen the activity started (permission requests have no component). */
+    public static Intent nextScreen(Activity from) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> {
+            Intent i;
+            while (next[0] == null && (i = shadowOf(from).getNextStartedActivity()) != null) {
+                if (i.getComponent() != null) next[0] = i;
+            }
+            return next[0] != null;
+        });
+        return next[0];
     }
 
     /** The main screen, started for the logged-in user, with the given tab (0 home .. 3 Me) tapped: its page. */
@@ -59,16 +120,9 @@ public final class MainScreenTaps {
     public static <T extends Activity> T tapOpens(View view, Class<T> screen) {
         Activity from = activityOf(view);
         view.performClick();
-        Intent[] next = new Intent[1];
-        waitFor(() -> {
-            Intent i;
-            while (next[0] == null && (i = shadowOf(from).getNextStartedActivity()) != null) {
-                if (i.getComponent() != null) next[0] = i;
-            }
-            return next[0] != null;
-        });
-        assertEquals(screen.getName(), next[0].getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next[0]).setup().get();
+        Intent next = nextScreen(from);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
     }
 
     /** The Me tab's menu cell (main or sub grid) that shows the label. */

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.talvono.chat.layam.MainScreenTaps.createRoom;
+import static com.talvono.chat.layam.MainScreenTaps.login;
+import static com.talvono.chat.layam.MainScreenTaps.waitFor;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -24,7 +27,6 @@ import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomResultData;
 import com.talvono.chat.layam.app.RoomManager;
 import com.talvono.chat.layam.databinding.ActivityHoRoomSettingBinding;
-import com.talvono.chat.layam.entity.HoVChatCreateRoomEntity;
 import com.talvono.chat.layam.entity.RoomChatSeatDetailDTO;
 import com.talvono.chat.layam.entity.RoomInfoEntity;
 import com.talvono.chat.layam.entity.RoomRedPackageEntity;
@@ -64,7 +66,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import api.HttpRequests;
 import app.api.HttpResultSubscriber;
@@ -93,36 +94,7 @@ public class RoomJobsTest {
         SPUtils.getInstance().clear();
         RoomManager.getInstance().clearSession();
         me = login("room-owner");
-        HashMap<String, String> room = new HashMap<>();
-        room.put("roomName", "Night talk");
-        room.put("coverImg", "");
-        room.put("micType", "1");
-        room.put("micThemeId", "0");
-        room.put("password", "1234");
-        AtomicReference<Object> created = new AtomicReference<>();
-        HttpRequests.createRoom(room).subscribe(answer(created));
-        waitFor(() -> created.get() != null);
-        roomId = ((HoVChatCreateRoomEntity) created.get()).getId();
-    }
-
-    private static LoginEntity login(String device) {
-        AtomicReference<LoginEntity> entity = new AtomicReference<>();
-        HashMap<String, String> params = new HashMap<>();
-        params.put("deviceId", device);
-        HttpRequests.loginQuick(params).subscribe(new HttpResultSubscriber<LoginEntity>() {
-            @Override
-            public void onSuccess(LoginEntity result) {
-                entity.set(result);
-            }
-
-            @Override
-            public void onFail(String code, String message) {
-            }
-        });
-        waitFor(() -> entity.get() != null);
-        SPUtils.getInstance().put("VPT_SP_APP_TOKEN_INFO", entity.get().getAppToken());
-        UserManager.getInstance().setLoginEntity(entity.get());
-        return entity.get();
+        roomId = createRoom("Night talk", "1234").getId();
     }
 
     private static <T> HttpResultSubscriber<T> answer(AtomicReference<Object> into) {
@@ -137,15 +109,6 @@ public class RoomJobsTest {
                 into.set("fail:" + code);
             }
         };
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     /** The room as the app enters it: the join answer, the IM login and the chat room. */
