@@ -274,7 +274,9 @@ public final class BackendStandIn {
             }
             return envelope(SUCCESS, "success", list);
         }
-        if (p.has("searchValue") && p.size() <= 2) {
+        if (p.has("searchValue") && p.size() <= 2 && !eggRooms.contains(str(p, "searchValue"))) {
+            // (a room running the egg game: its egg-game read, getGameByRoomId, sends the room id
+            // alone, like a search by room code - here the code is the id - so the games block answers it)
             String v = str(p, "searchValue");
             JsonObject room = room(v);
             if (room != null) return envelope(SUCCESS, "success", room);
@@ -826,6 +828,7 @@ public final class BackendStandIn {
         turntableDrawn = new JsonArray();
         turntableSettled = null;
         pks.clear();
+        roomPks.clear();
         eggRooms.clear();
     }
 
@@ -1082,6 +1085,22 @@ public final class BackendStandIn {
         return new ArrayList<>(pks);
     }
 
+    /** The PK each room runs (by room id): what the room's reads carry as its roomPkVO. */
+    private static final Map<Long, JsonObject> roomPks = new HashMap<>();
+
+    /**
+     * The room runs a PK from now on, red against blue for the minutes given (its host's team
+     * picker, VptRoomPkChooseTeamDialog, is opened by nothing in the app).
+     */
+    public static synchronized void openPk(long roomId, long red, long blue, int minutes) {
+        JsonObject p = new JsonObject();
+        p.addProperty("roomId", String.valueOf(roomId));
+        p.addProperty("redUserIds", String.valueOf(red));
+        p.addProperty("blueUserIds", String.valueOf(blue));
+        p.addProperty("pkDuration", String.valueOf(minutes));
+        createPk(p);
+    }
+
     private static JsonObject createPk(JsonObject p) {
         pks.add(p);
         long now = System.currentTimeMillis();
@@ -1101,6 +1120,7 @@ public final class BackendStandIn {
             }
         }
         pk.add("roomPkUserVOS", users);
+        roomPks.put(Long.parseLong(str(p, "roomId")), pk);
         return pk;
     }
 
@@ -1347,6 +1367,13 @@ public final class BackendStandIn {
         info.addProperty("agoraToken", "rtc-" + room.get("id").getAsString());
         info.addProperty("micType", room.has("micType") ? room.get("micType").getAsInt() : 1);
         if (!mine) info.remove("password");
+        JsonObject pk = roomPks.get(room.get("id").getAsLong());
+        if (pk != null) {
+            // the PK the room runs; the room's PK read (createPkGame) sends the same {roomId} body as
+            // this one, so the PK's own fields come beside the room's
+            info.add("roomPkVO", pk);
+            for (String k : new String[]{"pkStartTime", "pkEndTime", "roomPkUserVOS"}) info.add(k, pk.get(k));
+        }
         return envelope(SUCCESS, "success", info);
     }
 

@@ -122,6 +122,13 @@ public class GamesJobsTest {
         }
     }
 
+    /** Plays the room's clock until a dialog of that type shows; what its view of that id showed then (it closes itself soon). */
+    private String playUntilShown(Class<?> type, int id) {
+        String[] seen = new String[1];
+        playUntil(() -> roomDialog(type) != null && (seen[0] = text(roomDialog(type), id)) != null, 40);
+        return seen[0];
+    }
+
     private static String text(DialogFragment dialog, int id) {
         return ((TextView) dialog.getView().findViewById(id)).getText().toString();
     }
@@ -133,13 +140,33 @@ public class GamesJobsTest {
         return null;
     }
 
+    /**
+     * The owner of a new room (entered from the home tab) taps the room's games entry, then the
+     * game of that company in the chooser (the built-in games, then the stand-in's games list).
+     * Returns the names the chooser listed, in order.
+     */
+    private java.util.List<String> chooseInRoom(GameCompany company) {
+        VptRoomActivity inRoom = RoomJobsTest.ownerInANewRoom(company + "-host", company + " room");
+        room = inRoom;
+        RoomConfig.getInstance().setDuration(1000);
+        inRoom.getBinding().ivBotMore.performClick();
+        idleUntil(() -> roomDialog(VptInRoomGameChooseDialog.class) != null);
+        VptInRoomGameChooseDialog chooser = (VptInRoomGameChooseDialog) roomDialog(VptInRoomGameChooseDialog.class);
+        int at = 0;
+        while (chooser.getAdapter().getData().get(at).getCompanyId() != company.getCode()) at++;
+        RecyclerView games = chooser.getView().findViewById(R.id.gameList);
+        games.scrollToPosition(at);
+        layOut(games);
+        games.findViewHolderForAdapterPosition(at).itemView.performClick();
+        return chooser.getAdapter().getData().stream().map(g -> g.getName()).collect(java.util.stream.Collectors.toList());
+    }
+
     /** J23: SMK takes a bet on a tapped cell through the betting tips, shows it, and pays the round's win. */
     @Test
     public void j23SmkBetAndRoundResult() {
-        // the balance the wallet read last (the balance call answers another shape in this stand-in)
-        RoomConfig.getInstance().setDuration(1000);
-        SmkGameDialog game = SmkGameDialog.Companion.newInstance();
-        game.show(room.getSupportFragmentManager(), "");
+        chooseInRoom(GameCompany.FOODCAROUSEL);
+        idleUntil(() -> roomDialog(SmkGameDialog.class) != null);
+        SmkGameDialog game = (SmkGameDialog) roomDialog(SmkGameDialog.class);
         idleUntil(() -> game.getView() != null
                 && ((PanelItemView) game.getView().findViewById(R.id.item1)).getFood() != null
                 && text(game, R.id.tvCountdown).endsWith("s"));
@@ -153,25 +180,14 @@ public class GamesJobsTest {
         assertEquals(Arrays.asList("1080"), betAnswers());
         assertEquals("10", cell.getTvAmount().getText().toString());
         // the countdown runs out, the round is drawn on food 1 and its win (10 x 3) is paid
-        playUntil(() -> roomDialog(SmkGameResultDialog.class) != null, 40);
+        assertEquals("+30", playUntilShown(SmkGameResultDialog.class, R.id.tvWinAmount));
         assertEquals(1020, BackendStandIn.gameCoins());
-        assertEquals("+30", text(roomDialog(SmkGameResultDialog.class), R.id.tvWinAmount));
     }
 
     /** J21: the fruit machine takes a bet on a tapped cell through its betting tips, and the round's win shows. */
     @Test
     public void j21FruitMachineBetAndRoundResult() {
-        VptRoomActivity inRoom = RoomJobsTest.ownerInANewRoom("fruit-host", "Fruit room");
-        room = inRoom;
-        RoomConfig.getInstance().setDuration(1000);
-        inRoom.getBinding().ivBotMore.performClick();
-        idleUntil(() -> roomDialog(VptInRoomGameChooseDialog.class) != null);
-        VptInRoomGameChooseDialog chooser = (VptInRoomGameChooseDialog) roomDialog(VptInRoomGameChooseDialog.class);
-        int at = 0;
-        while (chooser.getAdapter().getData().get(at).getCompanyId() != GameCompany.FRUIT_MACHINE.getCode()) at++;
-        RecyclerView games = chooser.getView().findViewById(R.id.gameList);
-        layOut(games);
-        games.findViewHolderForAdapterPosition(at).itemView.performClick();
+        chooseInRoom(GameCompany.FRUIT_MACHINE);
         idleUntil(() -> roomDialog(FruitMachineGameDialog.class) != null);
         FruitMachineGameDialog game = (FruitMachineGameDialog) roomDialog(FruitMachineGameDialog.class);
         idleUntil(() -> game.getView() != null
@@ -187,9 +203,8 @@ public class GamesJobsTest {
         assertEquals(Long.valueOf(10), BackendStandIn.gameBets().get(1L));
 
         // the countdown runs out, the wheel stops on food 1 and the round's win (10 x 3) is paid
-        playUntil(() -> roomDialog(FruitMachineGameResultDialog.class) != null, 40);
+        assertEquals("You won this round", playUntilShown(FruitMachineGameResultDialog.class, R.id.tvResult));
         assertEquals(1020, BackendStandIn.gameCoins());
-        assertEquals("You won this round", text(roomDialog(FruitMachineGameResultDialog.class), R.id.tvResult));
     }
 
     /**
@@ -198,9 +213,9 @@ public class GamesJobsTest {
      */
     @Test
     public void j22GreedyBetThenNotEnoughOpensTheWallet() {
-        RoomConfig.getInstance().setDuration(1000);
-        GreedyGameDialog game = GreedyGameDialog.Companion.newInstance();
-        game.show(room.getSupportFragmentManager(), "");
+        chooseInRoom(GameCompany.GREEDY);
+        idleUntil(() -> roomDialog(GreedyGameDialog.class) != null);
+        GreedyGameDialog game = (GreedyGameDialog) roomDialog(GreedyGameDialog.class);
         idleUntil(() -> game.getView() != null
                 && ((GreedyItemView) game.getView().findViewById(R.id.item1)).getFood() != null
                 && text(game, R.id.tvCountdown).endsWith("s"));
@@ -225,9 +240,9 @@ public class GamesJobsTest {
     /** J24: tarot cards take a bet on a tapped card and show the stand-in's balance after it; a bet over the server's balance is refused. */
     @Test
     public void j24TarotBetAndServerRefusal() {
-        RoomConfig.getInstance().setDuration(1000);
-        TarotCardsGameDialog game = TarotCardsGameDialog.Companion.newInstance();
-        game.show(room.getSupportFragmentManager(), "");
+        chooseInRoom(GameCompany.TAROT);
+        idleUntil(() -> roomDialog(TarotCardsGameDialog.class) != null);
+        TarotCardsGameDialog game = (TarotCardsGameDialog) roomDialog(TarotCardsGameDialog.class);
         idleUntil(() -> game.getView() != null
                 && ((TarotCardsItemView) game.getView().findViewById(R.id.item1)).getFood() != null
                 && text(game, R.id.tvTime).matches("0?[1-9][0-9]?"));
@@ -254,18 +269,9 @@ public class GamesJobsTest {
      */
     @Test
     public void j29WebGameOpensAndItsBridgeReachesTheApp() {
-        VptRoomActivity room = RoomJobsTest.ownerInANewRoom("games-host", "Game room");
+        assertEquals("the built-in games, then the server's", Arrays.asList("Greedy Game", "Fruit Machine", "TAROT", "LUDO",
+                "Stand-in game", "Food carousel"), chooseInRoom(GameCompany.MANGO));
         long me = UserManager.getInstance().getLoginEntity().getId();
-        room.getBinding().ivBotMore.performClick();
-        idleUntil(() -> room.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof VptInRoomGameChooseDialog && f.getView() != null));
-        VptInRoomGameChooseDialog chooser = (VptInRoomGameChooseDialog) room.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof VptInRoomGameChooseDialog).findFirst().get();
-        int at = 0;
-        while (chooser.getAdapter().getData().get(at).getCompanyId() != GameCompany.MANGO.getCode()) at++;
-        RecyclerView games = chooser.getView().findViewById(R.id.gameList);
-        games.scrollToPosition(at);
-        layOut(games);
-        games.findViewHolderForAdapterPosition(at).itemView.performClick();
         idleUntil(() -> shadowOf(room).peekNextStartedActivity() != null);
         Intent started = shadowOf(room).getNextStartedActivity();
 
@@ -282,39 +288,30 @@ public class GamesJobsTest {
         assertTrue(page.isFinishing());
     }
 
-    /**
-     * J29: the in-room game chooser lists the built-in games (Greedy, Fruit Machine, Tarot, LUDO)
-     * before the games the server sent, and a tap hands the room the chosen game and closes.
-     */
-    @Test
-    public void j29InRoomChooserListsTheGamesAndHandsOnTheTappedOne() {
-        com.talvono.chat.layam.entity.VptHomeGameEntity[] chosen = new com.talvono.chat.layam.entity.VptHomeGameEntity[1];
-        VptInRoomGameChooseDialog chooser = VptInRoomGameChooseDialog.Companion.newInstance(
-                "[{\"name\":\"Mango\",\"companyId\":" + GameCompany.MANGO.getCode() + "}]")
-                .setCallback(new callback.ListCallback<com.talvono.chat.layam.entity.VptHomeGameEntity>() {
-                    @Override
-                    public void onSuccess(com.talvono.chat.layam.entity.VptHomeGameEntity game) {
-                        chosen[0] = game;
-                    }
-                });
-        chooser.show(room.getSupportFragmentManager(), "");
-        idleUntil(() -> chooser.getView() != null);
-        RecyclerView games = chooser.getView().findViewById(R.id.gameList);
-        layOut(games);
-        assertEquals(5, games.getAdapter().getItemCount());
-        assertEquals("Mango", chooser.getAdapter().getData().get(4).getName());
-
-        games.findViewHolderForAdapterPosition(1).itemView.performClick();
-        idleUntil(() -> !chooser.isAdded());
-        assertEquals(GameCompany.FRUIT_MACHINE.getCode(), chosen[0].getCompanyId());
+    /** The room's bottom-bar sheet (the owner's tools and games) opened, and its games grid's entry of that action tapped. */
+    private static void tapRoomTool(VptRoomActivity inRoom, HoRoomBotBasicDialog.ActionType action) {
+        inRoom.getBinding().ivBotBasic.performClick();
+        HoRoomBotBasicDialog[] sheet = new HoRoomBotBasicDialog[1];
+        idleUntil(() -> (sheet[0] = (HoRoomBotBasicDialog) activityDialog(inRoom, HoRoomBotBasicDialog.class)) != null);
+        int at = 0;
+        while (sheet[0].getBottomItems().get(at).getIndex() != action.ordinal()) at++;
+        RecyclerView tools = sheet[0].getView().findViewById(R.id.recyclerViewGame);
+        layOut(tools);
+        tools.findViewHolderForAdapterPosition(at).itemView.performClick();
     }
 
-    /** J27: the smash-egg game of a room that runs one lists its hammers; a tapped hammer's price is what a smash costs. */
+    /**
+     * J27: the smash-egg game, opened from the bottom bar of a room that runs one, lists its
+     * hammers; a tapped hammer's price is what a smash costs.
+     */
     @Test
     public void j27SmashEggListsTheRoomsHammers() {
-        BackendStandIn.openEggGame(5001L);
-        HoSmashEggDialog egg = HoSmashEggDialog.Companion.newInstance(5001L);
-        egg.show(room.getSupportFragmentManager(), "");
+        VptRoomActivity inRoom = RoomJobsTest.ownerInANewRoom("egg-host", "Egg room");
+        room = inRoom;
+        BackendStandIn.openEggGame(inRoom.getRoomId());
+        tapRoomTool(inRoom, HoRoomBotBasicDialog.ActionType.TYPE_SMASH_EGGS);
+        idleUntil(() -> roomDialog(HoSmashEggDialog.class) != null);
+        HoSmashEggDialog egg = (HoSmashEggDialog) roomDialog(HoSmashEggDialog.class);
         idleUntil(() -> egg.getView() != null && text(egg, R.id.tvTotal).endsWith("10"));
         RecyclerView hammers = egg.getView().findViewById(R.id.rvHammer);
         assertEquals(2, hammers.getAdapter().getItemCount());
