@@ -414,26 +414,32 @@ public class GamesJobsTest {
         assertFalse(dialog.isAdded());
     }
 
-    /** J26: a PK in progress adds each gift to its sender's team score on screen. */
+    /**
+     * J26: the owner comes back to a room that now runs a PK (red user 7 against blue 8) and taps PK in
+     * the room's bottom bar: the PK the server answers shows, and a gift to a team's user adds to its score.
+     */
     @Test
-    public void j26PkScoreFollowsTheGiftsSent() {
-        VptCreatePkGameEntity pk = GsonUtils.fromJson("{\"id\":1,\"roomId\":5001,\"pkEndTime\":"
-                + (System.currentTimeMillis() + 60000) + ",\"roomPkUserVOS\":["
-                + "{\"teamType\":\"red\",\"userId\":7,\"userScore\":0},"
-                + "{\"teamType\":\"blue\",\"userId\":8,\"userScore\":0}]}", VptCreatePkGameEntity.class);
-        VptRoomPkNowDialog dialog = VptRoomPkNowDialog.Companion.newInstance(GsonUtils.toJson(pk));
-        dialog.show(room.getSupportFragmentManager(), "");
-        idleUntil(() -> dialog.getView() != null);
+    public void j26PkFromTheRoomScoresTheGiftsSent() {
+        VptRoomActivity first = RoomJobsTest.ownerInANewRoom("pk-host", "PK room");
+        BackendStandIn.openPk(first.getRoomId(), 7, 8, 5);
+        first.leaveRoom();
+        VptRoomActivity inRoom = Robolectric.buildActivity(VptRoomActivity.class,
+                RoomJobsTest.tapTheRoomOnTheHomeTab("PK room")).setup().get();
+        room = inRoom;
+        idleUntil(() -> inRoom.getRoomInfo() != null && inRoom.getRoomInfo().getRoomPkVO() != null);
+        tapRoomTool(inRoom, HoRoomBotBasicDialog.ActionType.TYPE_PK);
+        idleUntil(() -> roomDialog(VptRoomPkNowDialog.class) != null);
+        VptRoomPkNowDialog dialog = (VptRoomPkNowDialog) roomDialog(VptRoomPkNowDialog.class);
+        assertEquals(2, dialog.getPkGameEntity().getRoomPkUserVOS().size());
 
-        PkModeUserGiftValue gift = new PkModeUserGiftValue(7, 30);
-        EventBusHelper.post("VPT_PK_MODE_USER_VALUE_CHANGE", gift);
+        // nothing in the app posts a gift's PK value yet: the event as the dialog observes it
+        EventBusHelper.post("VPT_PK_MODE_USER_VALUE_CHANGE", new PkModeUserGiftValue(7, 30));
         idleUntil(() -> dialog.getPkGameEntity().getRedTeamScore() == 30);
-
         PkTeamScoreView scores = dialog.getView().findViewById(com.talvono.chat.layam.R.id.pkScoreView);
         assertEquals("30", scores.redScoreText.getText().toString());
-        assertEquals(30, dialog.getPkGameEntity().getRedTeamScore());
         assertEquals(0, dialog.getPkGameEntity().getBlueTeamScore());
     }
+
     /**
      * J28: the turntable takes a stake of the chosen amount on a tapped prize, and once its batch's
      * countdown and spin have run out it shows the result the game server drew (prize 1 pays 2x).
