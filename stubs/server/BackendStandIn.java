@@ -122,6 +122,8 @@ public final class BackendStandIn {
         calls.clear();
         heldGoods.clear();
         taskClaims.clear();
+        stagePropsUsers.clear();
+        svipUntil.clear();
         resetEconomy();
         signCentreOpen = false;
         resetMain();
@@ -630,6 +632,15 @@ public final class BackendStandIn {
             // vptDoSignV2, getDailyTaskProgress, getSignTask), like many other reads: while the
             // sign-in centre is open one object holds the fields of each
             return envelope(SUCCESS, "success", signCentre());
+        }
+        if (body.isEmpty() && me != null && stagePropsUsers.contains(me)) {
+            // hasStagePropsPermission sends no body either: a user allowed the stage props gets yes
+            return envelope(SUCCESS, "success", new JsonPrimitive(true));
+        }
+        if (body.isEmpty() && me != null && svipUntil.containsKey(me)) {
+            // the SVIP pages' reads carry no body (getSVipInfo, getSVipSub, getSVipSignInInfo): a
+            // member's one object holds the fields of each
+            return envelope(SUCCESS, "success", svip(me));
         }
         // <mainpart>
         if (isRoomActPage(p)) {
@@ -1828,6 +1839,42 @@ public final class BackendStandIn {
             if (r.get("homeownerId").equals(owner)) return r;
         }
         return null;
+    }
+
+    // user: who may give stage props, and the SVIP members (user id -> expiry; nothing is paid here)
+    private static final Set<Long> stagePropsUsers = new HashSet<>();
+    private static final Map<Long, Long> svipUntil = new HashMap<>();
+
+    public static synchronized void allowStageProps(long userId) {
+        stagePropsUsers.add(userId);
+    }
+
+    public static synchronized void setSvip(long userId, long expireTime) {
+        svipUntil.put(userId, expireTime);
+    }
+
+    /** An SVIP member's info and its sign-in month: signed in on the first 3 of 30 days, 10 coins each. */
+    private static JsonObject svip(long userId) {
+        JsonObject o = new JsonObject();
+        o.addProperty("userId", userId);
+        o.addProperty("expireTime", svipUntil.get(userId));
+        o.addProperty("lastingDays", 30);
+        o.addProperty("activeState", 1);
+        o.addProperty("subscriptFlag", 1);
+        o.addProperty("checkDays", 3);
+        o.addProperty("layout", 1);
+        o.addProperty("receivedGolds", 30);
+        o.addProperty("remainingGolds", 270);
+        JsonArray days = new JsonArray();
+        for (int d = 1; d <= 30; d++) {
+            JsonObject day = new JsonObject();
+            day.addProperty("days", d);
+            day.addProperty("golds", 10);
+            day.addProperty("checkState", d <= 3 ? 1 : 0);
+            days.add(day);
+        }
+        o.add("checkInList", days);
+        return o;
     }
 
     static boolean signatureMatches(Map<String, String> headers, String body) {

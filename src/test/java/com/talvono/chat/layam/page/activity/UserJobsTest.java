@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.talvono.chat.layam.MainScreenTaps.meTab;
 import static com.talvono.chat.layam.MainScreenTaps.menuRow;
+import static com.talvono.chat.layam.MainScreenTaps.tab;
 import static com.talvono.chat.layam.MainScreenTaps.tapOpens;
 
 import android.content.Intent;
@@ -28,6 +29,7 @@ import com.talvono.chat.layam.databinding.ActivityVptMyCpMoreBinding;
 import com.talvono.chat.layam.databinding.ActivityVptMedalBinding;
 import com.talvono.chat.layam.databinding.ActivityVptUserLevelBinding;
 import com.talvono.chat.layam.page.activity.vip.VipLevelAwardActivity;
+import com.talvono.chat.layam.page.dialog.ConfirmBottomDialog;
 import com.talvono.chat.layam.page.dialog.CpRuleDialog;
 import com.talvono.chat.layam.page.dialog.VptBindAccountConfirmDialog;
 import com.talvono.chat.layam.page.activity.svip.activity.SVipActivity;
@@ -44,6 +46,7 @@ import com.talvono.chat.layam.page.dialog.PropsGiftDialog;
 import com.talvono.chat.layam.page.dialog.VptMallBuyConfirmDialog;
 import com.talvono.chat.layam.page.dialog.sign.VptSignNewConfirmOrShowDialog;
 import com.talvono.chat.layam.page.dialog.sign.VptSignTaskDialog;
+import com.talvono.chat.layam.page.fragment.HoHomeVoiceChatFragment;
 import com.talvono.chat.layam.page.fragment.HoPropsPageFragment;
 import com.talvono.chat.layam.page.fragment.VptMallPageFragment;
 import com.talvono.chat.layam.page.fragment.VptMineFragment;
@@ -112,13 +115,16 @@ public class UserJobsTest {
         assertTrue("timed out", done.getAsBoolean());
     }
 
-    /** J46: a report of a user (type, text) goes to the server and the report page closes. */
+    /** J46: a report of a user from the profile's menu (type, text) goes to the server and the report page closes. */
     @Test
     public void j46ReportOfAUserReachesTheServer() {
+        long other = anotherAccount("user-jobs-reported");
         int before = BackendStandIn.reports().size();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReportActivity.class)
-                .putExtra("userId", 4242L).putExtra("roomId", 0L);
-        ReportActivity page = Robolectric.buildActivity(ReportActivity.class, intent).setup().get();
+        VptRoomUserInfoDetailActivity profile = profileFromTheRichList(other);
+        profile.getBinding().ivRecord.performClick();
+        waitFor(() -> shown(profile.getSupportFragmentManager(), ConfirmBottomDialog.class) != null);
+        ConfirmBottomDialog menu = (ConfirmBottomDialog) shown(profile.getSupportFragmentManager(), ConfirmBottomDialog.class);
+        ReportActivity page = tapOpens(menu.getBinding().tvOpiniton1, ReportActivity.class);
         ActivityReportBinding binding = page.getBinding();
 
         // with neither text nor image nothing is sent
@@ -133,7 +139,7 @@ public class UserJobsTest {
 
         JsonObject report = BackendStandIn.reports().get(before);
         assertEquals(1, report.get("objectType").getAsInt());
-        assertEquals(4242L, report.get("objectId").getAsLong());
+        assertEquals(other, report.get("objectId").getAsLong());
         assertEquals(2, report.get("feedbackType").getAsInt());
         assertEquals("sends spam", report.get("content").getAsString());
         waitFor(page::isFinishing);
@@ -203,15 +209,17 @@ public class UserJobsTest {
         waitFor(page::isFinishing);
     }
 
-    /** J38: edit profile: the gender chosen in the dialog is shown and saved to the server. */
+    /** J38: edit profile from the Me tab's pen: the gender chosen in the dialog is shown and saved to the server. */
     @Test
     public void j38EditProfileSavesTheChosenGender() {
-        me.setIcon("https://img.example/a.png");
-        me.setGender(1);
-        me.setRealCountryCode("US");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HoEditProfileActivity.class)
-                .putExtra("KEY_LOGIN_ENTITY", me);
-        HoEditProfileActivity page = Robolectric.buildActivity(HoEditProfileActivity.class, intent).setup().get();
+        // the account as the registration form left it (submit needs an avatar)
+        JsonObject account = BackendStandIn.account(me.getId());
+        account.addProperty("icon", "https://img.example/a.png");
+        account.addProperty("gender", 1);
+        account.addProperty("realCountryCode", "US");
+        VptMineFragment tab = meTab();
+        waitFor(() -> tab.getBinding().tvNickname.getText().toString().equals(me.getNickname()));
+        HoEditProfileActivity page = tapOpens(tab.getBinding().ivEditProfile, HoEditProfileActivity.class);
         ActivityHoEditProfileBinding binding = page.getBinding();
 
         binding.editTvSex.performClick();
@@ -231,15 +239,14 @@ public class UserJobsTest {
         waitFor(page::isFinishing);
     }
 
-    /** J36: a user's CP list: titled CP, asked for that user's CPs page by page; the rules icon opens the CP rules. */
+    /** J36: a user's CP list, from the CP cell of the profile: titled CP, asked for that user's CPs page by page; the rules icon opens the CP rules. */
     @Test
     public void j36AllCpsOfAUser() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VptMyMoreCpActivity.class)
-                .putExtra("userId", 777L).putExtra("cpType", 1);
-        VptMyMoreCpActivity page = Robolectric.buildActivity(VptMyMoreCpActivity.class, intent).setup().get();
+        long other = anotherAccount("user-jobs-cps");
+        VptMyMoreCpActivity page = tapOpens(profileFromTheRichList(other).getBinding().llCpMore, VptMyMoreCpActivity.class);
         ActivityVptMyCpMoreBinding binding = page.getBinding();
         assertEquals(page.getString(app.ids.StringIds.cp), binding.titleText.getText().toString());
-        waitFor(() -> BackendStandIn.calls().stream().anyMatch(c -> c.body.contains("\"userId\":777") && c.body.contains("\"cpType\":1")));
+        waitFor(() -> BackendStandIn.calls().stream().anyMatch(c -> c.body.contains("\"userId\":" + other) && c.body.contains("\"cpType\":1")));
 
         binding.questionIcon.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -274,16 +281,16 @@ public class UserJobsTest {
                 && c.body.contains("\"loginAccountType\":\"3\"") && c.body.contains("5550123")));
     }
 
-    /** J40: the SVIP sign-in page of a user without SVIP: the server has no SVIP sign-in for it, so nothing is signed. */
+    /** J40: an SVIP member's page is unlocked; its sign-in entry opens the sign-in month with the days and coins signed so far. */
     @Test
-    public void j40SvipSignInStaysUnsignedWithoutSvip() {
-        int before = BackendStandIn.calls().size();
-        SVipSignInActivity page = Robolectric.buildActivity(SVipSignInActivity.class).setup().get();
-        waitFor(() -> BackendStandIn.calls().size() > before);
-        shadowOf(Looper.getMainLooper()).idle();
-        // only the sign-in info was asked for; no status check and no sign-in followed
-        assertEquals(before + 1, BackendStandIn.calls().size());
-        assertTrue(!page.isFinishing());
+    public void j40SvipMemberOpensTheSignIn() {
+        BackendStandIn.setSvip(me.getId(), System.currentTimeMillis() + 30 * 86_400_000L);
+        SVipActivity svip = tapOpens(meTab().getBinding().llSVip, SVipActivity.class);
+        waitFor(() -> svip.getBinding().btnActivateNow.getVisibility() == View.GONE);
+        SVipSignInActivity page = tapOpens(svip.getBinding().llSignIn, SVipSignInActivity.class);
+        waitFor(() -> page.getBinding().recyclerView.getAdapter().getItemCount() == 30);
+        assertEquals("30", page.getBinding().receivedGoldsText.getText().toString());
+        assertEquals("270", page.getBinding().remainingGoldsText.getText().toString());
     }
 
     /** J41: the noble page asks for the noble levels; its rules icon opens the noble rules page. */
@@ -309,13 +316,11 @@ public class UserJobsTest {
         while ((next = shadowOf(page).getNextStartedActivity()) != null) assertNull(next.getComponent());
     }
 
-    /** J35: another user's profile: a tap on follow is stored at the stand-in and the button turns to followed. */
+    /** J35: another user's profile, reached from the rich rank list: a tap on follow is stored at the stand-in and the button turns to followed. */
     @Test
     public void j35FollowFromAProfile() {
         long other = anotherAccount("user-jobs-profile");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VptRoomUserInfoDetailActivity.class)
-                .putExtra("KEY_USER_ID", other);
-        VptRoomUserInfoDetailActivity page = Robolectric.buildActivity(VptRoomUserInfoDetailActivity.class, intent).setup().get();
+        VptRoomUserInfoDetailActivity page = profileFromTheRichList(other);
         ActivityHoRoomUserInfoDetailsBinding binding = page.getBinding();
         waitFor(() -> binding.tvNickName.getText().length() > 0);
         assertEquals(View.VISIBLE, binding.llFollowBig.getVisibility());
@@ -401,11 +406,15 @@ public class UserJobsTest {
         framesUntil(() -> BackendStandIn.taskClaims().contains(me.getId() + ":501"));
     }
 
-    /** J43: stage props: the headwear props are listed; one given to a user for 30 days is held by that user at the stand-in until it runs out. */
+    /** J43: stage props, from the Me tab's cell a permitted user gets: the headwear props are listed; one given to a user for 30 days is held by that user at the stand-in until it runs out. */
     @Test
     public void j43GiveAStageProp() {
         long other = anotherAccount("user-jobs-props");
-        StagePropsActivity page = Robolectric.buildActivity(StagePropsActivity.class).setup().get();
+        BackendStandIn.allowStageProps(me.getId());
+        VptMineFragment tab = meTab();
+        View[] cell = new View[1];
+        waitFor(() -> (cell[0] = rowOrNull(tab, app.ids.StringIds.stage_props)) != null);
+        StagePropsActivity page = tapOpens(cell[0], StagePropsActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         HoPropsPageFragment headwear = null;
         for (Fragment f : page.getSupportFragmentManager().getFragments()) {
@@ -430,9 +439,31 @@ public class UserJobsTest {
         assertTrue(prop.get("expireTime").getAsLong() >= before + 30 * 86_400_000L);
     }
 
+    /**
+     * The user's profile as another user reaches it: the home tab's rank entry, the rich page, its
+     * first place (the user given the most diamonds here).
+     */
+    private static VptRoomUserInfoDetailActivity profileFromTheRichList(long user) {
+        BackendStandIn.setDiamonds(user, 500);
+        HoHomeVoiceChatFragment home = (HoHomeVoiceChatFragment) tab(0);
+        VptMainHomeRankActivity ranks = tapOpens(home.getBinding().rankButton, VptMainHomeRankActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rich = ranks.pagerAdapter.getItem(1).requireView().findViewById(com.talvono.chat.layam.R.id.rankRecyclerView);
+        waitFor(() -> rich.getAdapter().getItemCount() > 0);
+        return tapOpens(itemView(rich, 0).findViewById(com.talvono.chat.layam.R.id.ivNum1Icon), VptRoomUserInfoDetailActivity.class);
+    }
+
     /** The Me tab's menu cell with that label, on a freshly started main screen. */
     private static View meRow(int label) {
         return menuRow(meTab(), RuntimeEnvironment.getApplication().getString(label));
+    }
+
+    private static View rowOrNull(VptMineFragment tab, int label) {
+        try {
+            return menuRow(tab, tab.getString(label));
+        } catch (AssertionError notYet) {
+            return null;
+        }
     }
 
     /** A second account of the stand-in (logged in on another device); the test stays logged in as me. */
