@@ -5,10 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.talvono.chat.layam.MainScreenTaps.login;
 import static com.talvono.chat.layam.MainScreenTaps.meTab;
 import static com.talvono.chat.layam.MainScreenTaps.menuRow;
 import static com.talvono.chat.layam.MainScreenTaps.tab;
 import static com.talvono.chat.layam.MainScreenTaps.tapOpens;
+import static com.talvono.chat.layam.MainScreenTaps.waitFor;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -58,16 +60,12 @@ import com.talvono.chat.layam.CloseScreens;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
-import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
-import api.HttpRequests;
-import app.api.HttpResultSubscriber;
 import app.room.RoomConfig;
 import server.BackendStandIn;
 
@@ -88,31 +86,7 @@ public class UserJobsTest {
         RoomConfig.getInstance().setBaseUrl(BackendStandIn.start());
         BackendStandIn.reset();
         SPUtils.getInstance().clear();
-        HashMap<String, String> device = new HashMap<>();
-        device.put("deviceId", "user-jobs");
-        HttpResultSubscriber<LoginEntity> login = new HttpResultSubscriber<LoginEntity>() {
-            @Override
-            public void onSuccess(LoginEntity entity) {
-                me = entity;
-            }
-
-            @Override
-            public void onFail(String code, String message) {
-            }
-        };
-        HttpRequests.loginQuick(device).subscribe(login);
-        waitFor(() -> me != null);
-        SPUtils.getInstance().put("VPT_SP_APP_TOKEN_INFO", me.getAppToken());
-        UserManager.getInstance().setLoginEntity(me);
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        assertTrue("timed out", done.getAsBoolean());
+        me = login("user-jobs");
     }
 
     /** J46: a report of a user from the profile's menu (type, text) goes to the server and the report page closes. */
@@ -468,21 +442,10 @@ public class UserJobsTest {
 
     /** A second account of the stand-in (logged in on another device); the test stays logged in as me. */
     private long anotherAccount(String device) {
-        LoginEntity[] other = new LoginEntity[1];
-        HashMap<String, String> params = new HashMap<>();
-        params.put("deviceId", device);
-        HttpRequests.loginQuick(params).subscribe(new HttpResultSubscriber<LoginEntity>() {
-            @Override
-            public void onSuccess(LoginEntity entity) {
-                other[0] = entity;
-            }
-
-            @Override
-            public void onFail(String code, String message) {
-            }
-        });
-        waitFor(() -> other[0] != null);
-        return other[0].getId();
+        long other = login(device).getId();
+        SPUtils.getInstance().put("VPT_SP_APP_TOKEN_INFO", me.getAppToken());
+        UserManager.getInstance().setLoginEntity(me);
+        return other;
     }
 
     /** Like waitFor, with the main looper's clock moved on one frame at a time. */
