@@ -122,6 +122,8 @@ public final class BackendStandIn {
         calls.clear();
         heldGoods.clear();
         taskClaims.clear();
+        stagePropsUsers.clear();
+        svipUntil.clear();
         resetEconomy();
         signCentreOpen = false;
         resetMain();
@@ -280,7 +282,9 @@ public final class BackendStandIn {
             }
             return envelope(SUCCESS, "success", list);
         }
-        if (p.has("searchValue") && p.size() <= 2) {
+        if (p.has("searchValue") && p.size() <= 2 && !eggRooms.contains(str(p, "searchValue"))) {
+            // (a room running the egg game: its egg-game read, getGameByRoomId, sends the room id
+            // alone, like a search by room code - here the code is the id - so the games block answers it)
             String v = str(p, "searchValue");
             JsonObject room = room(v);
             if (room != null) return envelope(SUCCESS, "success", room);
@@ -660,6 +664,15 @@ public final class BackendStandIn {
             // sign-in centre is open one object holds the fields of each
             return envelope(SUCCESS, "success", signCentre());
         }
+        if (body.isEmpty() && me != null && stagePropsUsers.contains(me)) {
+            // hasStagePropsPermission sends no body either: a user allowed the stage props gets yes
+            return envelope(SUCCESS, "success", new JsonPrimitive(true));
+        }
+        if (body.isEmpty() && me != null && svipUntil.containsKey(me)) {
+            // the SVIP pages' reads carry no body (getSVipInfo, getSVipSub, getSVipSignInInfo): a
+            // member's one object holds the fields of each
+            return envelope(SUCCESS, "success", svip(me));
+        }
         // <mainpart>
         if (isRoomActPage(p)) {
             // queryRoomActList: the room events, newest first, each as the caller sees it
@@ -855,6 +868,7 @@ public final class BackendStandIn {
         turntableDrawn = new JsonArray();
         turntableSettled = null;
         pks.clear();
+        roomPks.clear();
         eggRooms.clear();
     }
 
@@ -1111,6 +1125,22 @@ public final class BackendStandIn {
         return new ArrayList<>(pks);
     }
 
+    /** The PK each room runs (by room id): what the room's reads carry as its roomPkVO. */
+    private static final Map<Long, JsonObject> roomPks = new HashMap<>();
+
+    /**
+     * The room runs a PK from now on, red against blue for the minutes given (its host's team
+     * picker, VptRoomPkChooseTeamDialog, is opened by nothing in the app).
+     */
+    public static synchronized void openPk(long roomId, long red, long blue, int minutes) {
+        JsonObject p = new JsonObject();
+        p.addProperty("roomId", String.valueOf(roomId));
+        p.addProperty("redUserIds", String.valueOf(red));
+        p.addProperty("blueUserIds", String.valueOf(blue));
+        p.addProperty("pkDuration", String.valueOf(minutes));
+        createPk(p);
+    }
+
     private static JsonObject createPk(JsonObject p) {
         pks.add(p);
         long now = System.currentTimeMillis();
@@ -1130,6 +1160,7 @@ public final class BackendStandIn {
             }
         }
         pk.add("roomPkUserVOS", users);
+        roomPks.put(Long.parseLong(str(p, "roomId")), pk);
         return pk;
     }
 
@@ -1379,6 +1410,13 @@ public final class BackendStandIn {
         info.addProperty("agoraToken", "rtc-" + room.get("id").getAsString());
         info.addProperty("micType", room.has("micType") ? room.get("micType").getAsInt() : 1);
         if (!mine) info.remove("password");
+        JsonObject pk = roomPks.get(room.get("id").getAsLong());
+        if (pk != null) {
+            // the PK the room runs; the room's PK read (createPkGame) sends the same {roomId} body as
+            // this one, so the PK's own fields come beside the room's
+            info.add("roomPkVO", pk);
+            for (String k : new String[]{"pkStartTime", "pkEndTime", "roomPkUserVOS"}) info.add(k, pk.get(k));
+        }
         return envelope(SUCCESS, "success", info);
     }
 
@@ -1943,6 +1981,42 @@ public final class BackendStandIn {
             if (r.get("homeownerId").equals(owner)) return r;
         }
         return null;
+    }
+
+    // user: who may give stage props, and the SVIP members (user id -> expiry; nothing is paid here)
+    private static final Set<Long> stagePropsUsers = new HashSet<>();
+    private static final Map<Long, Long> svipUntil = new HashMap<>();
+
+    public static synchronized void allowStageProps(long userId) {
+        stagePropsUsers.add(userId);
+    }
+
+    public static synchronized void setSvip(long userId, long expireTime) {
+        svipUntil.put(userId, expireTime);
+    }
+
+    /** An SVIP member's info and its sign-in month: signed in on the first 3 of 30 days, 10 coins each. */
+    private static JsonObject svip(long userId) {
+        JsonObject o = new JsonObject();
+        o.addProperty("userId", userId);
+        o.addProperty("expireTime", svipUntil.get(userId));
+        o.addProperty("lastingDays", 30);
+        o.addProperty("activeState", 1);
+        o.addProperty("subscriptFlag", 1);
+        o.addProperty("checkDays", 3);
+        o.addProperty("layout", 1);
+        o.addProperty("receivedGolds", 30);
+        o.addProperty("remainingGolds", 270);
+        JsonArray days = new JsonArray();
+        for (int d = 1; d <= 30; d++) {
+            JsonObject day = new JsonObject();
+            day.addProperty("days", d);
+            day.addProperty("golds", 10);
+            day.addProperty("checkState", d <= 3 ? 1 : 0);
+            days.add(day);
+        }
+        o.add("checkInList", days);
+        return o;
     }
 
     static boolean signatureMatches(Map<String, String> headers, String body) {
