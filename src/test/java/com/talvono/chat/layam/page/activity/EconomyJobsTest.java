@@ -5,16 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.talvono.chat.layam.MainScreenTaps.login;
 import static com.talvono.chat.layam.MainScreenTaps.meTab;
 import static com.talvono.chat.layam.MainScreenTaps.menuRow;
 import static com.talvono.chat.layam.MainScreenTaps.tapOpens;
+import static com.talvono.chat.layam.MainScreenTaps.waitFor;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,14 +39,12 @@ import com.talvono.chat.layam.page.dialog.CommonConfirmWhiteDialog;
 import com.talvono.chat.layam.page.dialog.family.CreateFamilyDialog;
 import com.talvono.chat.layam.page.activity.withdraw.OfficialWithdrawalActivity;
 import com.talvono.common.entity.LoginEntity;
-import com.talvono.common.helper.UserManager;
 
 import org.junit.Rule;
 import com.talvono.chat.layam.CloseScreens;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -54,10 +53,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
-import api.HttpRequests;
-import app.api.HttpResultSubscriber;
 import com.talvono.chat.layam.R;
 import app.room.RoomConfig;
 import server.BackendStandIn;
@@ -80,34 +76,7 @@ public class EconomyJobsTest {
         RoomConfig.getInstance().setBaseUrl(BackendStandIn.start());
         BackendStandIn.reset();
         SPUtils.getInstance().clear();
-        HashMap<String, String> params = new HashMap<>();
-        params.put("deviceId", "economy-device");
-        Object[] out = new Object[1];
-        HttpRequests.loginQuick(params).subscribe(new HttpResultSubscriber<Object>() {
-            @Override
-            public void onSuccess(Object result) {
-                out[0] = result;
-            }
-
-            @Override
-            public void onFail(String errorCode, String errorMsg) {
-                out[0] = errorCode;
-            }
-        });
-        idleUntil(() -> out[0] != null);
-        me = (LoginEntity) out[0];
-        me.setNickname("Layla");
-        SPUtils.getInstance().put("VPT_SP_APP_TOKEN_INFO", me.getAppToken());
-        UserManager.getInstance().saveLoginEntity(me);
-    }
-
-    private static void idleUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        me = login("economy-device");
     }
 
     private static void collect(View view, List<String> texts) {
@@ -178,7 +147,7 @@ public class EconomyJobsTest {
     @Test
     public void j47WalletListsProductsAndOpensTheBill() {
         VptPurseActivity wallet = tapOpens(meTab().getBinding().llPurse, VptPurseActivity.class);
-        idleUntil(() -> shows(wallet, "0.99$"));
+        waitFor(() -> shows(wallet, "0.99$"));
         assertTrue(texts(wallet).toString(), shows(wallet, "0.99$"));
         assertTrue(shows(wallet, "100"));
 
@@ -192,11 +161,11 @@ public class EconomyJobsTest {
     public void j48StorePurchaseFailsUnpaidAndAddsNoCoins() {
         long before = BackendStandIn.account(me.getId()).get("diamondNum").getAsLong();
         VptPurseActivity wallet = tapOpens(meTab().getBinding().llPurse, VptPurseActivity.class);
-        idleUntil(() -> shows(wallet, "0.99$"));
+        waitFor(() -> shows(wallet, "0.99$"));
         RecyclerView products = list(wallet.getWindow().getDecorView(), com.talvono.chat.layam.page.adapter.VptPurseRechargeAdapter.class);
         assertNotNull(products);
         products.getChildAt(0).performClick();
-        idleUntil(() -> toasts().contains("Payment failed"));
+        waitFor(() -> toasts().contains("Payment failed"));
 
         // the wallet's pages toast their own late answers too ("rate error"): the failure is among the toasts
         assertTrue(toasts().toString(), toasts().contains("Payment failed"));
@@ -209,7 +178,7 @@ public class EconomyJobsTest {
         long before = BackendStandIn.account(me.getId()).get("diamondNum").getAsLong();
         VptPurseActivity wallet = tapOpens(meTab().getBinding().llPurse, VptPurseActivity.class);
         HoPayMaxActivity payMax = tapOpens(pursePage(wallet).findViewById(R.id.g), HoPayMaxActivity.class);
-        idleUntil(() -> shows(payMax, "100 Coins"));
+        waitFor(() -> shows(payMax, "100 Coins"));
         assertEquals("PayMax", ((TextView) payMax.findViewById(R.id.tvTitle)).getText().toString());
         RecyclerView products = list(payMax.getWindow().getDecorView(), com.talvono.chat.layam.page.adapter.VptPurseListAdapter.class);
         layoutLists(products);
@@ -230,7 +199,7 @@ public class EconomyJobsTest {
 
     /** The wallet's recharge page (its first tab), once the pager has made it. */
     private static View pursePage(VptPurseActivity wallet) {
-        idleUntil(() -> fragment(wallet, com.talvono.chat.layam.page.fragment.VptPurseFragment.class) != null
+        waitFor(() -> fragment(wallet, com.talvono.chat.layam.page.fragment.VptPurseFragment.class) != null
                 && fragment(wallet, com.talvono.chat.layam.page.fragment.VptPurseFragment.class).getView() != null);
         return fragment(wallet, com.talvono.chat.layam.page.fragment.VptPurseFragment.class).getView();
     }
@@ -252,7 +221,7 @@ public class EconomyJobsTest {
         VptPurseActivity wallet = tapOpens(meTab().getBinding().llPurse, VptPurseActivity.class);
         BackendStandIn.openCoinSellers();
         VptDcRechargeUserListActivity agents = tapOpens(pursePage(wallet).findViewById(R.id.f), VptDcRechargeUserListActivity.class);
-        idleUntil(() -> shows(agents, "Coin Agent Rami"));
+        waitFor(() -> shows(agents, "Coin Agent Rami"));
         assertTrue(texts(agents).toString(), shows(agents, "Coin Agent Rami"));
 
         RecyclerView sellers = list(agents.getWindow().getDecorView(), com.talvono.chat.layam.page.adapter.VptDcRechargeAdapter.class);
@@ -269,24 +238,24 @@ public class EconomyJobsTest {
         RoomConfig.getInstance().setTotal(0L); // a static: a value left by an earlier test must not count
         VptPurseActivity wallet = tapOpens(meTab().getBinding().llPurse, VptPurseActivity.class);
         String crystals = wallet.getString(R.string.crystals);
-        idleUntil(() -> shows(wallet, crystals));
+        waitFor(() -> shows(wallet, crystals));
         tapText(wallet, crystals);
-        idleUntil(() -> fragment(wallet, com.talvono.chat.layam.page.fragment.VptCrystalsFragment.class) != null
+        waitFor(() -> fragment(wallet, com.talvono.chat.layam.page.fragment.VptCrystalsFragment.class) != null
                 && fragment(wallet, com.talvono.chat.layam.page.fragment.VptCrystalsFragment.class).getView() != null);
         View crystalsPage = fragment(wallet, com.talvono.chat.layam.page.fragment.VptCrystalsFragment.class).getView();
         OfficialWithdrawalActivity page = tapOpens(crystalsPage.findViewById(R.id.b), OfficialWithdrawalActivity.class);
         assertEquals(2, page.getIntent().getIntExtra("type", 0));
         // the balance and the exchange rate come in separate answers: the amount is divided by the rate
-        idleUntil(() -> RoomConfig.getInstance().getTotal() != null && RoomConfig.getInstance().getTotal() == 500L
+        waitFor(() -> RoomConfig.getInstance().getTotal() != null && RoomConfig.getInstance().getTotal() == 500L
                 && (double) org.robolectric.util.ReflectionHelpers.getField(page, "diamondRate") > 0);
 
         ((EditText) page.findViewById(R.id.etAmount)).setText("120");
         ((EditText) page.findViewById(R.id.etPayee)).setText("IBAN 0042");
         page.findViewById(R.id.tvSubmit).performClick();
-        idleUntil(() -> dialog(page) != null);
+        waitFor(() -> dialog(page) != null);
         DialogFragment confirm = dialog(page);
         confirm.getDialog().findViewById(R.id.confirmText).performClick();
-        idleUntil(() -> !BackendStandIn.withdrawals().isEmpty());
+        waitFor(() -> !BackendStandIn.withdrawals().isEmpty());
 
         JsonObject w = BackendStandIn.withdrawals().get(0);
         assertEquals("120", w.get("amount").getAsString());
@@ -319,7 +288,7 @@ public class EconomyJobsTest {
         HoFamilySearchActivity search = tapOpens(join.findViewById(R.id.flFamilyJoinGuild), HoFamilySearchActivity.class);
         ((EditText) search.findViewById(R.id.etSearch)).setText("3001");
         search.findViewById(R.id.ivSearch).performClick();
-        idleUntil(() -> shows(search, "Layam Stars"));
+        waitFor(() -> shows(search, "Layam Stars"));
         assertTrue(texts(search) + " " + BackendStandIn.calls().get(BackendStandIn.calls().size() - 1).body, shows(search, "Layam Stars"));
         assertFalse(shows(search, "guild id does not exist"));
     }
@@ -331,17 +300,17 @@ public class EconomyJobsTest {
         long omar = BackendStandIn.applyToFamily("Omar", 3001);
         HoFamilyHomePageActivity home = tapOpens(
                 meRow(R.string.agency), HoFamilyHomePageActivity.class);
-        idleUntil(() -> shows(home, "Layam Stars"));
+        waitFor(() -> shows(home, "Layam Stars"));
         assertTrue(texts(home).toString(), shows(home, "Layam Stars"));
         tapOpens(home.findViewById(R.id.tvMembers), HoFamilyMemberActivity.class);
 
         HoGuildApprovalActivity approval = tapOpens(home.findViewById(R.id.tvApproval), HoGuildApprovalActivity.class);
-        idleUntil(() -> shows(approval, "Omar"));
+        waitFor(() -> shows(approval, "Omar"));
         RecyclerView applicants = list(approval.getWindow().getDecorView(), com.talvono.chat.layam.page.adapter.guild.GuildApprovalAdapter.class);
         applicants.getChildAt(0).findViewById(R.id.ivAgree).performClick();
-        idleUntil(() -> fragment(approval, CommonConfirmWhiteDialog.class) != null);
+        waitFor(() -> fragment(approval, CommonConfirmWhiteDialog.class) != null);
         fragment(approval, CommonConfirmWhiteDialog.class).getDialog().findViewById(R.id.secondText).performClick();
-        idleUntil(() -> BackendStandIn.familyOf(omar) != null);
+        waitFor(() -> BackendStandIn.familyOf(omar) != null);
         assertEquals(Integer.valueOf(3001), BackendStandIn.familyOf(omar));
         assertEquals(1, BackendStandIn.familyApplications().get(0).get("applyStatus").getAsInt());
     }
@@ -352,7 +321,7 @@ public class EconomyJobsTest {
         BackendStandIn.account(me.getId()).addProperty("bdFlag", 1);
         com.talvono.chat.layam.page.fragment.VptMineFragment tab = meTab();
         String label = tab.getString(R.string.BDCenter);
-        idleUntil(() -> {
+        waitFor(() -> {
             try {
                 return menuRow(tab, label) != null; // the cell comes with the account's read
             } catch (AssertionError notYet) {
@@ -361,9 +330,9 @@ public class EconomyJobsTest {
         });
         BDCenterDetailsActivity centre = tapOpens(menuRow(tab, label), BDCenterDetailsActivity.class);
         TextView agents = centre.findViewById(R.id.tvTotalAgentNumber);
-        idleUntil(() -> shows(centre, "Layam Stars") && agents.getText().length() > 0);
-        assertEquals("1", agents.getText().toString());
         RecyclerView agencies = list(centre.getWindow().getDecorView(), com.talvono.chat.layam.page.adapter.BDCenterDetailsAdapter.class);
+        waitFor(() -> agencies.getAdapter().getItemCount() == 2 && agents.getText().length() > 0); // a header row, then the agency
+        assertEquals("1", agents.getText().toString());
         agencies.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         agencies.layout(0, 0, 1080, 1920);
@@ -393,10 +362,10 @@ public class EconomyJobsTest {
         ((EditText) create.findViewById(R.id.etFamilyNotice)).setText("Welcome all");
         ((EditText) create.findViewById(R.id.etWhatsApp)).setText("+20 100 200");
         create.findViewById(R.id.confirmText).performClick();
-        idleUntil(() -> fragment(create, CreateFamilyDialog.class) != null);
+        waitFor(() -> fragment(create, CreateFamilyDialog.class) != null);
         CreateFamilyDialog price = fragment(create, CreateFamilyDialog.class);
         price.getDialog().findViewById(R.id.tvConfirm).performClick();
-        idleUntil(() -> fragment(create, CreateFamilyDialog.class) != null && fragment(create, CreateFamilyDialog.class) != price);
+        waitFor(() -> fragment(create, CreateFamilyDialog.class) != null && fragment(create, CreateFamilyDialog.class) != price);
 
         fragment(create, CreateFamilyDialog.class).getDialog().findViewById(R.id.tvConfirm).performClick();
         assertEquals(VptPurseActivity.class.getName(), shadowOf(create).getNextStartedActivity().getComponent().getClassName());
@@ -415,12 +384,12 @@ public class EconomyJobsTest {
         ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(code, clipboard.getText().toString());
 
-        idleUntil(() -> shows(page, "Friend 100777"));
+        waitFor(() -> shows(page, "Friend 100777"));
         RecyclerView friends = list(page.getWindow().getDecorView(), com.talvono.chat.layam.page.adapter.InviteFriendListAdapter.class);
         friends.getChildAt(0).findViewById(R.id.ivRedEnvelope).performClick();
-        idleUntil(() -> dialog(page) != null);
+        waitFor(() -> dialog(page) != null);
         dialog(page).getDialog().findViewById(R.id.openLayout).performClick();
-        idleUntil(() -> dialog(page) instanceof com.talvono.chat.layam.page.dialog.InviteRedEnvelopeResultDialogFragment);
+        waitFor(() -> dialog(page) instanceof com.talvono.chat.layam.page.dialog.InviteRedEnvelopeResultDialogFragment);
         assertEquals(String.valueOf(BackendStandIn.INVITE_REWARD),
                 ((TextView) dialog(page).getDialog().findViewById(R.id.amountText)).getText().toString());
         assertEquals(Collections.singletonList(me.getId() + ":100777"), BackendStandIn.inviteClaims());
@@ -433,12 +402,12 @@ public class EconomyJobsTest {
         EditText number = join.findViewById(R.id.etGuildNo);
         number.setText("3001");
         number.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-        idleUntil(() -> shows(join, "Layam Stars"));
+        waitFor(() -> shows(join, "Layam Stars"));
         RecyclerView families = list(join.getWindow().getDecorView(), com.talvono.chat.layam.page.adapter.guild.FamilySearchAdapter.class);
         families.getChildAt(0).findViewById(R.id.tvApply).performClick();
-        idleUntil(() -> fragment(join, CommonConfirmWhiteDialog.class) != null);
+        waitFor(() -> fragment(join, CommonConfirmWhiteDialog.class) != null);
         fragment(join, CommonConfirmWhiteDialog.class).getDialog().findViewById(R.id.secondText).performClick();
-        idleUntil(() -> !BackendStandIn.familyApplications().isEmpty());
+        waitFor(() -> !BackendStandIn.familyApplications().isEmpty());
 
         JsonObject application = BackendStandIn.familyApplications().get(0);
         assertEquals(3001, application.get("guildId").getAsInt());
@@ -446,7 +415,7 @@ public class EconomyJobsTest {
 
         // The join page's record button lists the application, waiting for the head's review.
         Activity record = tapOpens(join.findViewById(R.id.tvFamilyJoinRecord), HoGuildApplicationRecordActivity.class);
-        idleUntil(() -> shows(record, "Layam Stars"));
+        waitFor(() -> shows(record, "Layam Stars"));
         assertTrue(texts(record).toString(), shows(record, "Layam Stars"));
     }
 }
