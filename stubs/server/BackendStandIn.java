@@ -297,7 +297,7 @@ public final class BackendStandIn {
             // neither a room nor a user: the later blocks may know the value (products, orders)
         }
         if (p.has("pageNum") && p.has("pageSize") && !p.has("goodType") && !p.has("type") && !isRoomActPage(p)
-                && !p.has("regionId") && !p.has("time")) {
+                && !p.has("regionId") && !p.has("time") && !(withdrawalRecordsOpen && p.size() == 2)) {
             return envelope(SUCCESS, "success", GSON.toJsonTree(rooms));
         }
         // games
@@ -537,6 +537,12 @@ public final class BackendStandIn {
         if (body.isEmpty() && me != null && invited.containsKey(me)) {
             // getShareInfo and queryShareRedEnvelope (no body) of an inviter: the invite page's figures
             return envelope(SUCCESS, "success", shareInfo(me));
+        }
+        if (p.has("pageNum") && p.has("pageSize") && p.size() == 2 && me != null && withdrawalRecordsOpen) {
+            // getOfficialWithdrawalRecord (just the page), while the withdrawal records are open: the caller's withdrawals
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject w : withdrawals) if (w.get("userId").getAsLong() == me) mine.add(w);
+            return envelope(SUCCESS, "success", GSON.toJsonTree(mine));
         }
         if (p.has("pageNum") && p.has("pageSize") && p.has("time") && me != null) {
             // getInviteList: the friends the caller invited, each with whether its envelope was opened
@@ -1268,6 +1274,7 @@ public final class BackendStandIn {
     /** The friends each inviter brought in (inviter -> registered friends). */
     private static final Map<Long, List<Long>> invited = new HashMap<>();
     private static boolean coinSellersOpen;
+    private static boolean withdrawalRecordsOpen;
     /** The gold beans an invitation's red envelope holds. */
     public static final long INVITE_REWARD = 500;
 
@@ -1695,6 +1702,7 @@ public final class BackendStandIn {
         inviteClaims.clear();
         invited.clear();
         coinSellersOpen = false;
+        withdrawalRecordsOpen = false;
         families.keySet().retainAll(Collections.singleton("3001"));
     }
 
@@ -1741,6 +1749,11 @@ public final class BackendStandIn {
     /** The family an account belongs to, or null. */
     public static synchronized Integer familyOf(long userId) {
         return members.get(userId);
+    }
+
+    /** From now on a bare page request ({pageNum, pageSize}: else the rooms list) gets the caller's withdrawals. */
+    public static synchronized void openWithdrawalRecords() {
+        withdrawalRecordsOpen = true;
     }
 
     /** From now on a read without a body gets the coin sellers (the coin agency list sends nothing else). */

@@ -229,7 +229,7 @@ public class EconomyJobsTest {
         assertEquals(900001L, seller.getIntent().getLongExtra("KEY_USER_ID", 0));
     }
 
-    /** J50: a family member's wallet has a crystals tab: its withdrawal, confirmed in its dialog, is held back on the server. */
+    /** J50: a family member's wallet has a crystals tab: its withdrawal, confirmed, is held back on the server and listed in the records. */
     @Test
     public void j50CrystalWithdrawalIsConfirmedAndRecorded() {
         BackendStandIn.setCrystals(me.getId(), 500);
@@ -261,6 +261,12 @@ public class EconomyJobsTest {
         assertEquals("120", w.get("amount").getAsString());
         assertEquals("IBAN 0042", w.get("payee").getAsString());
         assertEquals(380, BackendStandIn.crystals(me.getId()));
+
+        // The page's record button lists the withdrawal, under review.
+        BackendStandIn.openWithdrawalRecords();
+        Activity records = tapOpens(page.findViewById(R.id.tvRecord), com.talvono.chat.layam.page.activity.withdraw.OfficialWithdrawalRecordActivity.class);
+        String review = records.getString(R.string.official_under_review);
+        waitFor(() -> shows(records, review));
     }
 
     /** Taps the shown text view that reads exactly the text. */
