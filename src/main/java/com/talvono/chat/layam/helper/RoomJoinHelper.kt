@@ -22,13 +22,8 @@ class RoomJoinHelper {
         fun getInstance(): RoomJoinHelper = instance
     }
 
-    // The last join, so that a double tap opens the room once.
-    private var lastJoinAt = 0L
-    private var lastRoomId = -1L
-
     /**
-     * Opens room [roomId]. Nothing happens without an activity or a room id, or for the same room
-     * tapped again within a second.
+     * Opens room [roomId]. Nothing happens without an activity or a room id.
      */
     @JvmOverloads
     fun joinRoom(
@@ -39,10 +34,6 @@ class RoomJoinHelper {
         createRoom: Boolean = false
     ) {
         if (activity == null || activity.isFinishing || roomId == null || roomId <= 0) return
-        val now = System.currentTimeMillis()
-        if (roomId == lastRoomId && now - lastJoinAt < 1000L) return
-        lastRoomId = roomId
-        lastJoinAt = now
         AppLog.log("进入房间 roomId:$roomId roomCode:$roomCode")
         val manager = RoomManager.getInstance()
         val current = manager.getRoomInfo()
