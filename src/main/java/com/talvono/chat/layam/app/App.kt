@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import com.facebook.FacebookSdk
+import com.netease.nim.uikit.api.NimUIKit
 import com.talvono.common.app.CommonApp
 import java.lang.ref.WeakReference
 
@@ -29,6 +30,8 @@ class App : CommonApp() {
     override fun onCreate() {
         super.onCreate()
         registerActivityLifecycleCallbacks(CurrentActivityTracker())
+        // the IM UIKit, which the profile's and the moments' chat buttons wait for (isInitComplete)
+        NimUIKit.init(this)
         initFacebook()
     }
 

@@ -304,6 +304,14 @@ public class UserJobsTest {
         waitFor(() -> BackendStandIn.follows(me.getId()).contains(other));
         waitFor(() -> shadowOf(binding.ivFollow.getBackground()).getCreatedFromResId()
                 == com.talvono.chat.layam.R.mipmap.ic_personal_center_followed);
+
+        // say hi opens the 1:1 chat with that user, half a second after the tap
+        binding.llSayHi.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        Intent chat = com.talvono.chat.layam.MainScreenTaps.nextScreen(page);
+        assertEquals(NIMMessageActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(BackendStandIn.account(other).get("yxAccid").getAsString(),
+                chat.getStringExtra(com.netease.nim.uikit.business.session.activity.P2PMessageActivity.EXTRA_ACCOUNT));
     }
 
     /** J42: the mall's headwear page lists the goods; buying the chosen one takes its coins at the stand-in, and it lasts its days there. */
