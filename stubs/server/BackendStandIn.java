@@ -188,7 +188,7 @@ public final class BackendStandIn {
             }
             return envelope(SUCCESS, "success", null);
         }
-        if (body.trim().equals("{}") && me != null && !regionsOpen) {
+        if (body.trim().equals("{}") && me != null && !regionsOpen && !tradeAccounts.containsKey(me)) {
             // an empty map (requestUserInfoMy, getUserInfo): the caller's own account; the room games'
             // info and main loop (getSmkInfo, mainLoop) send the same empty map with the user's token, so
             // the answer carries the round's fields as well (the account's own fields win)
@@ -529,6 +529,28 @@ public final class BackendStandIn {
             JsonObject r = new JsonObject();
             r.addProperty("amount", INVITE_REWARD);
             return envelope(SUCCESS, "success", r);
+        }
+        if (body.trim().equals("{}") && me != null && tradeAccounts.containsKey(me)) {
+            // userAccountList of a coin trader (an empty map, like the account reads, which it then
+            // stands for): the coin balance (type 5) and the trade account (type 3)
+            JsonObject coins = new JsonObject();
+            coins.addProperty("accountType", 5);
+            coins.add("balanceAmount", accounts.get(me).get("diamondNum"));
+            JsonObject trade = new JsonObject();
+            trade.addProperty("accountType", 3);
+            trade.addProperty("balanceAmount", tradeAccounts.get(me));
+            return envelope(SUCCESS, "success", GSON.toJsonTree(Arrays.asList(coins, trade)));
+        }
+        if (p.has("rechargeAmount") && p.has("userNumber") && p.has("accountType") && me != null) {
+            // behalfRechargeOrderCreate: a trader's coins go from the trade account to the user of that number
+            long amount = number(p, "rechargeAmount");
+            JsonObject to = accounts.get(number(p, "userNumber"));
+            long held = tradeAccounts.getOrDefault(me, 0L);
+            if (to == null) return envelope(USER_NOT_FOUND, "user.not.found", null);
+            if (amount > held) return envelope(DIAMOND_NOT_ENOUGH, "balance.not.enough", null);
+            tradeAccounts.put(me, held - amount);
+            to.addProperty("diamondNum", to.get("diamondNum").getAsLong() + amount);
+            return envelope(SUCCESS, "success", null);
         }
         if (body.isEmpty() && me != null && coinSellersOpen) {
             // vptDcRechargeUserList (no body), while the wallet's coin agency list is open: the sellers
@@ -1274,6 +1296,8 @@ public final class BackendStandIn {
     /** The friends each inviter brought in (inviter -> registered friends). */
     private static final Map<Long, List<Long>> invited = new HashMap<>();
     private static boolean coinSellersOpen;
+    /** The coin traders' trade accounts (user id -> coins to sell). */
+    private static final Map<Long, Long> tradeAccounts = new HashMap<>();
     private static boolean withdrawalRecordsOpen;
     /** The gold beans an invitation's red envelope holds. */
     public static final long INVITE_REWARD = 500;
@@ -1702,6 +1726,7 @@ public final class BackendStandIn {
         inviteClaims.clear();
         invited.clear();
         coinSellersOpen = false;
+        tradeAccounts.clear();
         withdrawalRecordsOpen = false;
         families.keySet().retainAll(Collections.singleton("3001"));
     }
@@ -1749,6 +1774,15 @@ public final class BackendStandIn {
     /** The family an account belongs to, or null. */
     public static synchronized Integer familyOf(long userId) {
         return members.get(userId);
+    }
+
+    /** Makes the account a coin trader with that many coins to sell; its empty-map reads get its accounts from now on. */
+    public static synchronized void giveTradeAccount(long userId, long coins) {
+        tradeAccounts.put(userId, coins);
+    }
+
+    public static synchronized long tradeAccount(long userId) {
+        return tradeAccounts.getOrDefault(userId, 0L);
     }
 
     /** From now on a bare page request ({pageNum, pageSize}: else the rooms list) gets the caller's withdrawals. */

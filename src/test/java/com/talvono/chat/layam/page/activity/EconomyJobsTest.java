@@ -229,6 +229,27 @@ public class EconomyJobsTest {
         assertEquals(900001L, seller.getIntent().getLongExtra("KEY_USER_ID", 0));
     }
 
+    /** J49: a coin trader's wallet has the transfer button: coins sent to a user's ID, confirmed, leave the trade account. */
+    @Test
+    public void j49TraderTransfersCoinsToAUser() {
+        long buyer = login("economy-buyer").getId();
+        me = login("economy-trader");
+        View purse = meTab().getBinding().llPurse;
+        BackendStandIn.giveTradeAccount(me.getId(), 1000);
+        VptPurseActivity wallet = tapOpens(purse, VptPurseActivity.class);
+        View page0 = pursePage(wallet);
+        waitFor(() -> ((TextView) page0.findViewById(R.id.k)).getText().length() > 0); // the accounts are read
+        VptDcReplacePageActivity page = tapOpens(page0.findViewById(R.id.h), VptDcReplacePageActivity.class);
+        ((EditText) page.findViewById(R.id.etUserId)).setText(String.valueOf(buyer));
+        ((EditText) page.findViewById(R.id.etValue)).setText("300");
+        waitFor(() -> ((TextView) page.findViewById(R.id.tvBalance)).getText().length() > 0);
+        page.findViewById(R.id.tvSubmit).performClick();
+        waitFor(() -> fragment(page, com.talvono.chat.layam.page.dialog.ConfirmDcExchangeDialog.class) != null);
+        fragment(page, com.talvono.chat.layam.page.dialog.ConfirmDcExchangeDialog.class).getDialog().findViewById(R.id.tvConfirm).performClick();
+        waitFor(() -> BackendStandIn.tradeAccount(me.getId()) == 700);
+        assertEquals(300, BackendStandIn.account(buyer).get("diamondNum").getAsLong());
+    }
+
     /** J50: a family member's wallet has a crystals tab: its withdrawal, confirmed, is held back on the server and listed in the records. */
     @Test
     public void j50CrystalWithdrawalIsConfirmedAndRecorded() {
