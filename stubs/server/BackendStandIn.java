@@ -122,6 +122,8 @@ public final class BackendStandIn {
         calls.clear();
         heldGoods.clear();
         taskClaims.clear();
+        stagePropsUsers.clear();
+        svipUntil.clear();
         resetEconomy();
         signCentreOpen = false;
         resetMain();
@@ -289,7 +291,7 @@ public final class BackendStandIn {
             // neither a room nor a user: the later blocks may know the value (products, orders)
         }
         if (p.has("pageNum") && p.has("pageSize") && !p.has("goodType") && !p.has("type") && !isRoomActPage(p)
-                && !p.has("regionId")) {
+                && !p.has("regionId") && !p.has("time")) {
             return envelope(SUCCESS, "success", GSON.toJsonTree(rooms));
         }
         // games
@@ -511,6 +513,18 @@ public final class BackendStandIn {
             r.addProperty("amount", INVITE_REWARD);
             return envelope(SUCCESS, "success", r);
         }
+        if (body.isEmpty() && me != null && coinSellersOpen) {
+            // vptDcRechargeUserList (no body), while the wallet's coin agency list is open: the sellers
+            return envelope(SUCCESS, "success", GSON.toJsonTree(coinSellers()));
+        }
+        if (body.isEmpty() && me != null && invited.containsKey(me)) {
+            // getShareInfo and queryShareRedEnvelope (no body) of an inviter: the invite page's figures
+            return envelope(SUCCESS, "success", shareInfo(me));
+        }
+        if (p.has("pageNum") && p.has("pageSize") && p.has("time") && me != null) {
+            // getInviteList: the friends the caller invited, each with whether its envelope was opened
+            return envelope(SUCCESS, "success", GSON.toJsonTree(invitedFriends(me)));
+        }
         if (body.isEmpty() && me != null && members.containsKey(me)) {
             // vptMyGuild (no body): the family the caller belongs to
             JsonObject f = families.get(String.valueOf(members.get(me)));
@@ -632,6 +646,15 @@ public final class BackendStandIn {
             // vptDoSignV2, getDailyTaskProgress, getSignTask), like many other reads: while the
             // sign-in centre is open one object holds the fields of each
             return envelope(SUCCESS, "success", signCentre());
+        }
+        if (body.isEmpty() && me != null && stagePropsUsers.contains(me)) {
+            // hasStagePropsPermission sends no body either: a user allowed the stage props gets yes
+            return envelope(SUCCESS, "success", new JsonPrimitive(true));
+        }
+        if (body.isEmpty() && me != null && svipUntil.containsKey(me)) {
+            // the SVIP pages' reads carry no body (getSVipInfo, getSVipSub, getSVipSignInInfo): a
+            // member's one object holds the fields of each
+            return envelope(SUCCESS, "success", svip(me));
         }
         // <mainpart>
         if (isRoomActPage(p)) {
@@ -1225,6 +1248,9 @@ public final class BackendStandIn {
     private static final String FAMILY_NOT_ENOUGH_COINS = "2001";
     private static long nextOrder = 1;
     private static final List<String> inviteClaims = new ArrayList<>();
+    /** The friends each inviter brought in (inviter -> registered friends). */
+    private static final Map<Long, List<Long>> invited = new HashMap<>();
+    private static boolean coinSellersOpen;
     /** The gold beans an invitation's red envelope holds. */
     public static final long INVITE_REWARD = 500;
 
@@ -1650,7 +1676,45 @@ public final class BackendStandIn {
         members.clear();
         heads.clear();
         inviteClaims.clear();
+        invited.clear();
+        coinSellersOpen = false;
         families.keySet().retainAll(Collections.singleton("3001"));
+    }
+
+    /** From now on a read without a body gets the coin sellers (the coin agency list sends nothing else). */
+    public static synchronized void openCoinSellers() {
+        coinSellersOpen = true;
+    }
+
+    /** A friend who registered with the inviter's code; from now on the inviter's reads without a body get the invite page's figures. */
+    public static synchronized void invite(long inviter, long friend) {
+        invited.computeIfAbsent(inviter, k -> new ArrayList<>()).add(friend);
+    }
+
+    private static JsonObject shareInfo(long inviter) {
+        JsonObject a = accounts.get(inviter);
+        JsonObject info = new JsonObject();
+        info.add("dreamNo", a.get("userNumber"));
+        info.add("nickname", a.get("nickname"));
+        info.add("icon", a.get("icon"));
+        info.addProperty("totalInvite", invited.get(inviter).size());
+        info.addProperty("shareNum", invited.get(inviter).size());
+        info.addProperty("hasRedsEnvelope", false);
+        return info;
+    }
+
+    private static List<JsonObject> invitedFriends(long inviter) {
+        List<JsonObject> list = new ArrayList<>();
+        for (Long friend : invited.getOrDefault(inviter, Collections.emptyList())) {
+            JsonObject f = new JsonObject();
+            f.addProperty("registerUserId", friend);
+            f.addProperty("dreamNo", friend);
+            f.addProperty("nickname", "Friend " + friend);
+            f.addProperty("beanNumber", INVITE_REWARD);
+            f.addProperty("getRedEnvelope", inviteClaims.contains(inviter + ":" + friend));
+            list.add(f);
+        }
+        return list;
     }
 
     /** A family made from the creation form, its creator the head and only member. */
@@ -1855,6 +1919,42 @@ public final class BackendStandIn {
             if (r.get("homeownerId").equals(owner)) return r;
         }
         return null;
+    }
+
+    // user: who may give stage props, and the SVIP members (user id -> expiry; nothing is paid here)
+    private static final Set<Long> stagePropsUsers = new HashSet<>();
+    private static final Map<Long, Long> svipUntil = new HashMap<>();
+
+    public static synchronized void allowStageProps(long userId) {
+        stagePropsUsers.add(userId);
+    }
+
+    public static synchronized void setSvip(long userId, long expireTime) {
+        svipUntil.put(userId, expireTime);
+    }
+
+    /** An SVIP member's info and its sign-in month: signed in on the first 3 of 30 days, 10 coins each. */
+    private static JsonObject svip(long userId) {
+        JsonObject o = new JsonObject();
+        o.addProperty("userId", userId);
+        o.addProperty("expireTime", svipUntil.get(userId));
+        o.addProperty("lastingDays", 30);
+        o.addProperty("activeState", 1);
+        o.addProperty("subscriptFlag", 1);
+        o.addProperty("checkDays", 3);
+        o.addProperty("layout", 1);
+        o.addProperty("receivedGolds", 30);
+        o.addProperty("remainingGolds", 270);
+        JsonArray days = new JsonArray();
+        for (int d = 1; d <= 30; d++) {
+            JsonObject day = new JsonObject();
+            day.addProperty("days", d);
+            day.addProperty("golds", 10);
+            day.addProperty("checkState", d <= 3 ? 1 : 0);
+            days.add(day);
+        }
+        o.add("checkInList", days);
+        return o;
     }
 
     static boolean signatureMatches(Map<String, String> headers, String body) {
