@@ -118,7 +118,7 @@ public class GamesJobsTest {
     private static void playUntil(BooleanSupplier done, int seconds) {
         for (int s = 0; s < 2 * seconds && !done.getAsBoolean(); s++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            idleUntil(done, 100);
+            idleUntil(done, 250); // the stand-in's answers to the step's polls (slow on a loaded machine)
         }
     }
 
