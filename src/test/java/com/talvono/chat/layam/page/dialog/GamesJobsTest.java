@@ -419,11 +419,10 @@ public class GamesJobsTest {
      * the room's bottom bar: the PK the server answers shows, and a gift to a team's user adds to its score.
      */
     @Test
-    public void j26PkFromTheRoomScoresTheGiftsSent() throws InterruptedException {
+    public void j26PkFromTheRoomScoresTheGiftsSent() {
         VptRoomActivity first = RoomJobsTest.ownerInANewRoom("pk-host", "PK room");
         BackendStandIn.openPk(first.getRoomId(), 7, 8, 5);
         first.leaveRoom();
-        Thread.sleep(1000); // RoomJoinHelper ignores the same room tapped again within a second
         VptRoomActivity inRoom = Robolectric.buildActivity(VptRoomActivity.class,
                 RoomJobsTest.tapTheRoomOnTheHomeTab("PK room")).setup().get();
         room = inRoom;
