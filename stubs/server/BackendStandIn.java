@@ -188,6 +188,10 @@ public final class BackendStandIn {
             // the answer carries the round's fields as well (the account's own fields win)
             gameDrawing = !gameBets.isEmpty();
             JsonObject both = gameRound(gameDrawing, false);
+            // the upload policy (getOssUploadParam) is read with the same empty map: its fields too,
+            // for an OSS host on this stand-in's /oss path (which answers any upload)
+            for (String k : new String[]{"policy", "signature", "accessid"}) both.addProperty(k, "stand-in");
+            both.addProperty("host", url() + "oss");
             for (Map.Entry<String, JsonElement> e : accounts.get(me).entrySet()) both.add(e.getKey(), e.getValue());
             return envelope(SUCCESS, "success", both);
         }
@@ -291,7 +295,7 @@ public final class BackendStandIn {
             // neither a room nor a user: the later blocks may know the value (products, orders)
         }
         if (p.has("pageNum") && p.has("pageSize") && !p.has("goodType") && !p.has("type") && !isRoomActPage(p)
-                && !p.has("regionId") && !p.has("time")) {
+                && !p.has("regionId") && !p.has("time") && !p.has("relationType") && !p.has("userId") && !p.has("startTime")) {
             return envelope(SUCCESS, "success", GSON.toJsonTree(rooms));
         }
         // games
@@ -733,6 +737,22 @@ public final class BackendStandIn {
             // findRoomListByTag of one region: the rooms whose owners' countries lie in it
             return envelope(SUCCESS, "success", regionRooms((int) number(p, "regionId")));
         }
+        // <social>
+        if (p.has("relationType") && p.has("pageNum")) {
+            // queryRelationUserList: 1 the users the caller follows, 4 those following the caller, 2 both ways
+            if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
+            return envelope(SUCCESS, "success", GSON.toJsonTree(relations(me, (int) number(p, "relationType"))));
+        }
+        if (p.has("userId") && p.has("pageNum") && p.has("pageSize") && p.size() == 3) {
+            // getUserMessageList: the messages left on that user's wall, newest first
+            return envelope(SUCCESS, "success", GSON.toJsonTree(wall(str(p, "userId"))));
+        }
+        if (p.has("startTime") && p.has("endTime") && p.has("pageNum")) {
+            // queryCircleList: the moments, newest first, on the first page (with a keyword only its poster's)
+            return envelope(SUCCESS, "success", GSON.toJsonTree(number(p, "pageNum") > 1 ? new ArrayList<>()
+                : circles(me, p.has("keyword") ? str(p, "keyword") : null)));
+        }
+        // </social>
         // coordinator
         if (p.size() == 1 && p.has("") && str(p, "").isEmpty()) {
             // getGiftList: its field names are hidden ({"": ""}); the whole gift list the app caches
@@ -1221,6 +1241,71 @@ public final class BackendStandIn {
     /** The messages left on walls, oldest first. */
     public static synchronized List<JsonObject> wallMessages() {
         return new ArrayList<>(wallMessages);
+    }
+
+    /** The users the relation list of that type shows to the caller (1 followed, 4 followers, 2 friends). */
+    private static List<JsonObject> relations(long me, int type) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject a : accounts.values()) {
+            long id = a.get("id").getAsLong();
+            boolean followed = follows.getOrDefault(me, Collections.emptyList()).contains(id);
+            boolean follower = follows.getOrDefault(id, Collections.emptyList()).contains(me);
+            if (type == 1 ? followed : type == 4 ? follower : followed && follower) {
+                JsonObject u = user(a);
+                u.addProperty("followFlag", followed ? 1 : 0);
+                out.add(u);
+            }
+        }
+        return out;
+    }
+
+    /** A wall's messages as its page reads them (sender's name, icon and number), newest first. */
+    private static List<JsonObject> wall(String userId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : wallMessages) {
+            if (!str(m, "targetUserId").equals(userId)) continue;
+            JsonObject sender = m.has("userId") ? accounts.get(m.get("userId").getAsLong()) : null;
+            JsonObject e = new JsonObject();
+            e.add("id", m.get("id"));
+            e.add("content", m.get("content"));
+            e.add("createTime", m.get("createTimeTimeStamp"));
+            e.addProperty("likeNum", 0);
+            if (sender != null) {
+                e.add("sendUserId", sender.get("id"));
+                e.add("nickname", sender.get("nickname"));
+                e.add("icon", sender.get("icon"));
+                e.add("dreamNo", sender.get("userNumber"));
+            }
+            out.add(0, e);
+        }
+        return out;
+    }
+
+    /** The moments as the moments tab reads them: poster, text, pictures, likes and comments, newest first. */
+    private static List<JsonObject> circles(Long me, String poster) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : moments) {
+            String by = m.has("userId") ? m.get("userId").getAsString() : "";
+            if (poster != null && !poster.equals(by)) continue;
+            JsonObject c = user(accounts.get(Long.parseLong(by)));
+            c.add("id", m.get("id"));
+            c.add("textContent", m.get("textContent"));
+            JsonElement pictures = m.get("imgUrls");
+            c.add("imgUrls", pictures.isJsonArray() ? pictures : JsonParser.parseString(pictures.getAsString()));
+            c.add("createTimeTimeStamp", m.get("createTimeTimeStamp"));
+            int likes = 0;
+            boolean mine = false;
+            for (JsonObject l : momentLikes) {
+                if (!str(l, "id").equals(str(m, "id"))) continue;
+                boolean on = "1".equals(str(l, "optionType"));
+                likes += on ? 1 : -1;
+                if (me != null && l.has("userId") && l.get("userId").getAsLong() == me) mine = on;
+            }
+            c.addProperty("likeNum", likes);
+            c.addProperty("likeFlag", mine ? 1 : 0);
+            out.add(0, c);
+        }
+        return out;
     }
 
     /** The moments posted, oldest first. */

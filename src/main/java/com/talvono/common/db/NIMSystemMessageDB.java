@@ -22,6 +22,8 @@ public abstract class NIMSystemMessageDB extends RoomDatabase {
                 if (instance == null) {
                     instance = Room.databaseBuilder(Utils.getApp(), NIMSystemMessageDB.class, "nim_system_message.db")
                             .fallbackToDestructiveMigration()
+                            // NotificationHandler stores a notice as the IM observer hears it, on the main thread
+                            .allowMainThreadQueries()
                             .build();
                 }
             }

@@ -4,15 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.talvono.chat.layam.MainScreenTaps.meTab;
+import static com.talvono.chat.layam.MainScreenTaps.nextScreen;
 import static com.talvono.chat.layam.MainScreenTaps.tab;
 import static com.talvono.chat.layam.MainScreenTaps.tapOpens;
+import static com.talvono.chat.layam.MainScreenTaps.waitFor;
 
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -25,17 +27,18 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.talvono.chat.layam.R;
 import com.talvono.chat.layam.page.dialog.VptLeaveMessageDialog;
+import com.talvono.chat.layam.page.dialog.ClearMsgDialog;
 import com.talvono.chat.layam.page.fragment.ContactsFragment;
-import com.talvono.chat.layam.session.SessionHelper;
-import com.talvono.common.db.NIMSystemMessage;
-import com.talvono.common.db.NIMSystemMessageDB;
+import com.talvono.chat.layam.page.fragment.NewsFragment;
+import com.talvono.chat.layam.page.fragment.VptUserInfoMomentsFragment;
+import com.netease.nimlib.sdk.msg.model.CustomNotification;
 import com.talvono.common.entity.LoginEntity;
-import com.talvono.common.helper.UserManager;
-import com.talvono.library.helper.EventBusHelper;
+import com.talvono.common.helper.UserRelationHelper;
 import com.talvono.library.helper.Translator;
 
 import org.junit.Rule;
 import com.talvono.chat.layam.CloseScreens;
+import com.talvono.chat.layam.MainScreenTaps;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +54,9 @@ import app.room.RoomConfig;
 import server.BackendStandIn;
 
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 
 /**
  * The IM and social jobs (J30-J34) through their own screens, with the IM stand-in and the
@@ -62,16 +68,33 @@ public class SocialJobsTest {
     @Rule
     public final CloseScreens closeScreens = new CloseScreens();
 
+    private LoginEntity me;
+
     @Before
     public void signedIn() {
         RoomConfig.getInstance().setBaseUrl(BackendStandIn.start());
         BackendStandIn.reset();
         SPUtils.getInstance().clear();
-        LoginEntity me = new LoginEntity();
-        me.setId(41L);
-        me.setYxAccid("me41");
-        me.setNickname("Mona");
-        UserManager.getInstance().setLoginEntity(me);
+        // the IM stand-in's sessions outlive a test
+        for (com.netease.nimlib.sdk.msg.model.RecentContact old : MsgStore.recents(Integer.MAX_VALUE)) {
+            MsgStore.deleteRecent(old.getContactId(), old.getSessionType());
+        }
+        me = login("social-me");
+    }
+
+    /** A fresh account of the stand-in, logged in as the quick login leaves it (app token, stored user, IM). */
+    private static LoginEntity login(String device) {
+        LoginEntity entity = MainScreenTaps.login(device);
+        NimUIKit.login(new LoginInfo(entity.getYxAccid(), entity.getImToken()), null);
+        return entity;
+    }
+
+    /** Idles the main looper 100 ms at a time (the lists reload 500 ms after a change) until the condition holds. */
+    private static void waitTimed(java.util.function.BooleanSupplier done) {
+        waitFor(() -> {
+            idle(100);
+            return done.getAsBoolean();
+        });
     }
 
     private static void idle(long millis) {
@@ -121,24 +144,16 @@ public class SocialJobsTest {
 
     /**
      * J30: a session picked in the messages tab opens the app's 1:1 chat; a text sent there shows in
-     * the chat's list and is in the IM stand-in's history with that peer, sent by this account.
+     * the chat, is in the IM stand-in's history with that peer (sent by this account), and leads the
+     * session's row in the messages tab.
      */
     @Test
     public void textSentInOneToOneChatShowsAndReachesTheIm() {
-        NimUIKit.login(new LoginInfo("me41", "token41"), null);
         ContactsFragment tab = messagesTab();
-        FragmentActivity host = tab.requireActivity();
-        MsgStore.receive("friend30", MessageBuilder.createTextMessage("me41", SessionTypeEnum.P2P, "are you free?"));
-        idle(600);
+        MsgStore.receive("friend30", MessageBuilder.createTextMessage(me.getYxAccid(), SessionTypeEnum.P2P, "are you free?"));
         RecyclerView list = tab.getView().findViewById(R.id.contactRecyclerView);
-        texts(list);
-        int row = 0;
-        while (!"friend30".equals(tab.contactsAdapter.getData().get(row).getContactId())) row++;
-        list.findViewHolderForAdapterPosition(row).itemView.performClick();
-
-        android.content.Intent opened = shadowOf(host).getNextStartedActivity();
-        assertEquals(NIMMessageActivity.class.getName(), opened.getComponent().getClassName());
-        NIMMessageActivity chat = Robolectric.buildActivity(NIMMessageActivity.class, opened).setup().get();
+        waitTimed(() -> texts(list).contains("are you free?"));
+        NIMMessageActivity chat = tapOpens(list.findViewHolderForAdapterPosition(0).itemView, NIMMessageActivity.class);
         idle(100);
         android.widget.EditText input = chat.messageFragment.inputPanel.messageEditText;
         input.setText("dinner at eight?");
@@ -149,8 +164,9 @@ public class SocialJobsTest {
         List<IMMessage> history = MsgStore.messages("friend30", SessionTypeEnum.P2P, 10);
         IMMessage sent = history.get(history.size() - 1);
         assertEquals("dinner at eight?", sent.getContent());
-        assertEquals("me41", sent.getFromAccount());
+        assertEquals(me.getYxAccid(), sent.getFromAccount());
         assertEquals(MsgDirectionEnum.Out, sent.getDirect());
+        waitTimed(() -> texts(list).contains("dinner at eight?"));
     }
 
     /**
@@ -190,95 +206,104 @@ public class SocialJobsTest {
     }
 
     /**
-     * J31: a message from another account shows in the messages tab as a session with its text and
-     * one unread; "mark all read" clears it; a stored system notice counts as unread.
+     * J31: a message from another account shows in the messages tab as a session with one unread,
+     * counted on the main screen's tab; "mark all read" of the clear menu clears it; a system notice
+     * the IM delivers (a family approval) counts as unread again.
      */
     @Test
-    public void messagesTabShowsTheNewSessionAndClearsItsUnread() throws Exception {
-        // the IM stand-in's sessions outlive a test (HomeJobsTest leaves an unread one from friend31)
-        for (com.netease.nimlib.sdk.msg.model.RecentContact old : MsgStore.recents(Integer.MAX_VALUE)) {
-            MsgStore.deleteRecent(old.getContactId(), old.getSessionType());
-        }
-        // hosted alone: on the main screen (HomeJobsTest J31) the screen's login refresh changes the
-        // account the stored system notices are read for
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ContactsFragment tab = ContactsFragment.newInstance(true);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        idle(100);
-
-        MsgStore.receive("friend31", MessageBuilder.createTextMessage("me41", SessionTypeEnum.P2P, "see you at eight"));
-        idle(600);
-
+    public void messagesTabShowsTheNewSessionAndClearsItsUnread() {
+        ContactsFragment tab = messagesTab();
+        NewsFragment news = (NewsFragment) tab.getParentFragment();
+        TextView badge = ((MainActivity) tab.requireActivity()).getBinding().r;
+        MsgStore.receive("friend31", MessageBuilder.createTextMessage(me.getYxAccid(), SessionTypeEnum.P2P, "see you at eight"));
         RecyclerView list = tab.getView().findViewById(R.id.contactRecyclerView);
-        assertEquals(View.VISIBLE, list.getVisibility());
-        List<String> shown = texts(list);
-        assertTrue(shown.toString(), shown.contains("see you at eight"));
-        assertTrue(shown.toString(), shown.contains("1"));
-        assertEquals(1, tab.totalUnreadCount);
+        waitTimed(() -> texts(list).contains("see you at eight"));
+        assertTrue(texts(list).contains("1"));
+        assertEquals("1", badge.getText().toString());
 
-        EventBusHelper.post("MSG_MAKE_ALL_UNREAD_AS_READ", Boolean.TRUE);
-        idle(600);
-        assertEquals(0, tab.totalUnreadCount);
+        news.getBinding().clearMsgLayout.performClick();
+        idle(10);
+        ClearMsgDialog menu = (ClearMsgDialog) news.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ClearMsgDialog).findFirst().get();
+        menu.getBinding().llOpiniton1.performClick();
+        waitTimed(() -> tab.totalUnreadCount == 0);
         assertFalse(texts(list).contains("1"));
+        assertEquals(View.GONE, badge.getVisibility());
 
-        NIMSystemMessage notice = new NIMSystemMessage();
-        notice.setYxAccid("me41");
-        notice.setMsgTitle("Family");
-        notice.setContent("Your application was approved");
-        notice.setMessageTime(System.currentTimeMillis());
-        Thread writer = new Thread(() -> NIMSystemMessageDB.get().nimSystemMessageDao().insertSystemMessage(notice));
-        writer.start();
-        writer.join();
-        EventBusHelper.post("REFRESH_SYSTEM_MESSAGE", "system");
-        for (int i = 0; i < 50 && tab.systemUnreadCount == 0; i++) {
-            idle(20);
-            Thread.sleep(10);
-        }
-        assertEquals(1, tab.systemUnreadCount);
+        CustomNotification notice = new CustomNotification();
+        notice.setContent(android.util.Base64.encodeToString(
+                "{\"attachType\":34,\"msgTitle\":\"Family\",\"content\":\"Your application was approved\"}".getBytes(),
+                android.util.Base64.DEFAULT));
+        MsgStore.receive(notice);
+        waitTimed(() -> tab.systemUnreadCount == 1);
+        assertEquals("1", badge.getText().toString());
     }
 
     /**
-     * J32: posting a moment needs at least one uploaded picture; without one the screen says so and
-     * nothing reaches the backend.
+     * J32: a moment from the moments tab's "+", with a picture picked in the gallery (uploaded to the
+     * OSS host the backend names), is posted with the picture's URL and shows in the moments tab.
      */
     @Test
-    public void momentWithoutPictureIsNotPosted() {
-        CreateCircleActivity screen = tapOpens(tab(1).requireView().findViewById(R.id.addCircleIcon), CreateCircleActivity.class);
+    public void momentWithAPictureShowsInTheMomentsTab() throws Exception {
+        androidx.fragment.app.Fragment moments = tab(1);
+        CreateCircleActivity screen = tapOpens(moments.requireView().findViewById(R.id.addCircleIcon), CreateCircleActivity.class);
         ((TextView) screen.findViewById(R.id.etContent)).setText("sunset on the pier");
+        RecyclerView pictures = screen.findViewById(R.id.recyclerView);
+        texts(pictures);
+        idle(600); // the gallery takes a tap within 0.6 s of the clock's start for a double tap
+        pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlAdd).performClick();
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), nextScreen(screen).getComponent().getClassName());
+        java.io.File picked = new java.io.File(screen.getCacheDir(), "pier.png");
+        java.nio.file.Files.write(picked.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia media = new LocalMedia();
+        media.setPath(picked.getPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
+        waitFor(() -> pictures.getAdapter().getItemCount() == 2);
         screen.findViewById(R.id.tvPublish).performClick();
-        idle(100);
+        waitFor(() -> !BackendStandIn.moments().isEmpty());
 
-        assertEquals("Upload at least 1 image", latestToast());
-        // the main screen's own calls go on; none carries the moment
-        assertTrue(BackendStandIn.calls().stream().noneMatch(c -> c.body.contains("sunset on the pier")));
+        JsonObject posted = BackendStandIn.moments().get(0);
+        assertEquals("sunset on the pier", posted.get("textContent").getAsString());
+        assertTrue(posted.get("imgUrls").getAsString(), posted.get("imgUrls").getAsString().contains("/oss/circle/"));
+        waitTimed(() -> texts(moments.requireView()).contains("sunset on the pier"));
     }
 
     /**
-     * J33: a message left on another user's wall from the leave-message dialog reaches the backend
-     * with its text and the wall's owner, and the dialog closes.
+     * J33: a user the caller follows is listed under the Me tab's "following"; the row opens their
+     * profile, whose leave-message tab sends a message to their wall; the wall then reads it back.
      */
     @Test
-    public void leaveMessageOnAWallIsSent() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        VptLeaveMessageDialog dialog = VptLeaveMessageDialog.Companion.newInstance(77L);
-        dialog.show(host.getSupportFragmentManager(), "");
-        idle(100);
-        int before = BackendStandIn.wallMessages().size();
+    public void leaveMessageOnAFollowedUsersWall() {
+        LoginEntity friend = login("social-friend");
+        me = login("social-me");
+        boolean[] followed = new boolean[1];
+        UserRelationHelper.Companion.getInstance().followUser(1, friend.getId(), done -> followed[0] = done);
+        waitFor(() -> followed[0]);
 
+        VptFriendFansFollowerListActivity following = tapOpens(meTab().getBinding().llFollowing, VptFriendFansFollowerListActivity.class);
+        RecyclerView rows = following.getBinding().relationList;
+        waitFor(() -> texts(rows).contains(friend.getNickname()));
+        VptRoomUserInfoDetailActivity profile = tapOpens(rows.getChildAt(0), VptRoomUserInfoDetailActivity.class);
+        waitFor(() -> profile.getBinding().viewPager.getAdapter() != null);
+
+        profile.getBinding().viewPager.setCurrentItem(4, false);
+        idle(10);
+        VptUserInfoMomentsFragment wall = (VptUserInfoMomentsFragment) profile.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof VptUserInfoMomentsFragment).findFirst().get();
+        long wallReads = BackendStandIn.calls().stream().filter(c -> c.body.contains("\"userId\":" + friend.getId())).count();
+        wall.getBinding().textView.performClick();
+        idle(10);
+        VptLeaveMessageDialog dialog = (VptLeaveMessageDialog) wall.getChildFragmentManager().getFragments().get(0);
         ((TextView) dialog.getDialog().findViewById(R.id.messageInput)).setText("  great voice today  ");
         dialog.getDialog().findViewById(R.id.tipText).performClick();
-        long end = System.currentTimeMillis() + 5000;
-        while (dialog.isAdded() && System.currentTimeMillis() < end) {
-            idle(10);
-            Thread.yield();
-        }
-        idle(50);
+        waitFor(() -> !dialog.isAdded());
 
-        List<JsonObject> sent = BackendStandIn.wallMessages();
-        assertEquals(before + 1, sent.size());
-        assertEquals("great voice today", sent.get(sent.size() - 1).get("content").getAsString());
-        assertEquals("77", sent.get(sent.size() - 1).get("targetUserId").getAsString());
-        assertFalse(dialog.isAdded());
+        JsonObject sent = BackendStandIn.wallMessages().get(0);
+        assertEquals("great voice today", sent.get("content").getAsString());
+        assertEquals(friend.getId(), sent.get("targetUserId").getAsLong());
+        // the wall reads its messages again, and the stand-in's answer holds the new one (its barrage
+        // runs an endless animation under the test clock, so what it draws is not checked here)
+        waitFor(() -> BackendStandIn.calls().stream().filter(c -> c.body.contains("\"userId\":" + friend.getId())).count() > wallReads);
     }
 
     /**
