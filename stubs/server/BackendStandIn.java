@@ -180,9 +180,15 @@ public final class BackendStandIn {
             if (path.startsWith("/api/pay/")) {
                 return envelope("2001", "not paid", null);
             }
+            if (path.equals("/api/voicechat/stat/guild/bd")) {
+                return bdHead(); // economy: getBdHead, the BD centre's figures
+            }
+            if (path.equals("/api/voicechat/stat/guild/bd/detail")) {
+                return envelope(SUCCESS, "success", GSON.toJsonTree(bdAgencies())); // economy: guildList, the BD's agencies
+            }
             return envelope(SUCCESS, "success", null);
         }
-        if (body.trim().equals("{}") && me != null && !regionsOpen) {
+        if (body.trim().equals("{}") && me != null && !regionsOpen && !tradeAccounts.containsKey(me)) {
             // an empty map (requestUserInfoMy, getUserInfo): the caller's own account; the room games'
             // info and main loop (getSmkInfo, mainLoop) send the same empty map with the user's token, so
             // the answer carries the round's fields as well (the account's own fields win)
@@ -295,7 +301,8 @@ public final class BackendStandIn {
             // neither a room nor a user: the later blocks may know the value (products, orders)
         }
         if (p.has("pageNum") && p.has("pageSize") && !p.has("goodType") && !p.has("type") && !isRoomActPage(p)
-                && !p.has("regionId") && !p.has("time") && !p.has("relationType") && !p.has("userId") && !p.has("startTime")) {
+                && !p.has("regionId") && !p.has("time") && !(withdrawalRecordsOpen && p.size() == 2)
+                && !p.has("relationType") && !p.has("userId") && !p.has("startTime")) {
             return envelope(SUCCESS, "success", GSON.toJsonTree(rooms));
         }
         // games
@@ -507,6 +514,17 @@ public final class BackendStandIn {
             applications.add(a);
             return envelope(SUCCESS, "success", null);
         }
+        if (p.has("applyId") && p.has("optType") && me != null) {
+            // guildApplySubmit: the head of the family approves (optType 1: the applicant joins) or refuses (2)
+            int i = (int) number(p, "applyId") - 1;
+            if (i < 0 || i >= applications.size()) return envelope("2002", "apply.not.found", null);
+            JsonObject a = applications.get(i);
+            if (!Integer.valueOf(a.get("guildId").getAsInt()).equals(heads.get(me))) return envelope("2002", "not.family.head", null);
+            boolean approve = "1".equals(str(p, "optType"));
+            a.addProperty("applyStatus", approve ? 1 : 2);
+            if (approve) members.put(a.get("userId").getAsLong(), a.get("guildId").getAsInt());
+            return envelope(SUCCESS, "success", null);
+        }
         if (p.has("type") && p.has("sharedUserId")) {
             // getInviteReceiveRedEnvelope: the red envelope of a friend's invitation, once per inviter
             if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
@@ -517,6 +535,28 @@ public final class BackendStandIn {
             r.addProperty("amount", INVITE_REWARD);
             return envelope(SUCCESS, "success", r);
         }
+        if (body.trim().equals("{}") && me != null && tradeAccounts.containsKey(me)) {
+            // userAccountList of a coin trader (an empty map, like the account reads, which it then
+            // stands for): the coin balance (type 5) and the trade account (type 3)
+            JsonObject coins = new JsonObject();
+            coins.addProperty("accountType", 5);
+            coins.add("balanceAmount", accounts.get(me).get("diamondNum"));
+            JsonObject trade = new JsonObject();
+            trade.addProperty("accountType", 3);
+            trade.addProperty("balanceAmount", tradeAccounts.get(me));
+            return envelope(SUCCESS, "success", GSON.toJsonTree(Arrays.asList(coins, trade)));
+        }
+        if (p.has("rechargeAmount") && p.has("userNumber") && p.has("accountType") && me != null) {
+            // behalfRechargeOrderCreate: a trader's coins go from the trade account to the user of that number
+            long amount = number(p, "rechargeAmount");
+            JsonObject to = accounts.get(number(p, "userNumber"));
+            long held = tradeAccounts.getOrDefault(me, 0L);
+            if (to == null) return envelope(USER_NOT_FOUND, "user.not.found", null);
+            if (amount > held) return envelope(DIAMOND_NOT_ENOUGH, "balance.not.enough", null);
+            tradeAccounts.put(me, held - amount);
+            to.addProperty("diamondNum", to.get("diamondNum").getAsLong() + amount);
+            return envelope(SUCCESS, "success", null);
+        }
         if (body.isEmpty() && me != null && coinSellersOpen) {
             // vptDcRechargeUserList (no body), while the wallet's coin agency list is open: the sellers
             return envelope(SUCCESS, "success", GSON.toJsonTree(coinSellers()));
@@ -524,6 +564,12 @@ public final class BackendStandIn {
         if (body.isEmpty() && me != null && invited.containsKey(me)) {
             // getShareInfo and queryShareRedEnvelope (no body) of an inviter: the invite page's figures
             return envelope(SUCCESS, "success", shareInfo(me));
+        }
+        if (p.has("pageNum") && p.has("pageSize") && p.size() == 2 && me != null && withdrawalRecordsOpen) {
+            // getOfficialWithdrawalRecord (just the page), while the withdrawal records are open: the caller's withdrawals
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject w : withdrawals) if (w.get("userId").getAsLong() == me) mine.add(w);
+            return envelope(SUCCESS, "success", GSON.toJsonTree(mine));
         }
         if (p.has("pageNum") && p.has("pageSize") && p.has("time") && me != null) {
             // getInviteList: the friends the caller invited, each with whether its envelope was opened
@@ -1336,6 +1382,9 @@ public final class BackendStandIn {
     /** The friends each inviter brought in (inviter -> registered friends). */
     private static final Map<Long, List<Long>> invited = new HashMap<>();
     private static boolean coinSellersOpen;
+    /** The coin traders' trade accounts (user id -> coins to sell). */
+    private static final Map<Long, Long> tradeAccounts = new HashMap<>();
+    private static boolean withdrawalRecordsOpen;
     /** The gold beans an invitation's red envelope holds. */
     public static final long INVITE_REWARD = 500;
 
@@ -1763,7 +1812,68 @@ public final class BackendStandIn {
         inviteClaims.clear();
         invited.clear();
         coinSellersOpen = false;
+        tradeAccounts.clear();
+        withdrawalRecordsOpen = false;
         families.keySet().retainAll(Collections.singleton("3001"));
+    }
+
+    /** Makes the account the head of the family (what creating it does). */
+    public static synchronized void headFamily(long userId, int guildId) {
+        members.put(userId, guildId);
+        heads.put(userId, guildId);
+    }
+
+    /** A new account of that nickname applies to join the family; answers its id. */
+    public static synchronized long applyToFamily(String nickname, int guildId) {
+        JsonObject a = newAccount(null, null, null);
+        a.addProperty("nickname", nickname);
+        JsonObject application = new JsonObject();
+        application.addProperty("guildId", guildId);
+        application.add("userId", a.get("id"));
+        application.addProperty("applyStatus", 0);
+        applications.add(application);
+        return a.get("id").getAsLong();
+    }
+
+    /** The families as the BD centre lists them (in this stand-in one BD brought them all). */
+    private static List<JsonObject> bdAgencies() {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject f : families.values()) {
+            JsonObject row = new JsonObject();
+            row.add("guildId", f.get("guildId"));
+            row.add("guildName", f.get("guildName"));
+            row.add("members", f.get("memberNum"));
+            row.addProperty("income", 0);
+            list.add(row);
+        }
+        return list;
+    }
+
+    /** The BD centre's figures: how many agencies the BD brought. */
+    private static JsonObject bdHead() {
+        JsonObject head = new JsonObject();
+        head.addProperty("totalAgentNumber", families.size());
+        head.addProperty("newAgency", 0);
+        return envelope(SUCCESS, "success", head);
+    }
+
+    /** The family an account belongs to, or null. */
+    public static synchronized Integer familyOf(long userId) {
+        return members.get(userId);
+    }
+
+    /** Makes the account a coin trader with that many coins to sell; its empty-map reads get its accounts from now on. */
+    public static synchronized void giveTradeAccount(long userId, long coins) {
+        tradeAccounts.put(userId, coins);
+    }
+
+    public static synchronized long tradeAccount(long userId) {
+        return tradeAccounts.getOrDefault(userId, 0L);
+    }
+
+    /** From now on a bare page request ({pageNum, pageSize}: else the rooms list) gets the caller's withdrawals. */
+    public static synchronized void openWithdrawalRecords() {
+        withdrawalRecordsOpen = true;
     }
 
     /** From now on a read without a body gets the coin sellers (the coin agency list sends nothing else). */
