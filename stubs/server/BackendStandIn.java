@@ -186,7 +186,7 @@ public final class BackendStandIn {
             // an empty map (requestUserInfoMy, getUserInfo): the caller's own account; the room games'
             // info and main loop (getSmkInfo, mainLoop) send the same empty map with the user's token, so
             // the answer carries the round's fields as well (the account's own fields win)
-            gameDrawing = !gameBets.isEmpty();
+            gameDrawing = drawDue();
             JsonObject both = gameRound(gameDrawing, false);
             for (Map.Entry<String, JsonElement> e : accounts.get(me).entrySet()) both.add(e.getKey(), e.getValue());
             return envelope(SUCCESS, "success", both);
@@ -338,7 +338,7 @@ public final class BackendStandIn {
         if (p.size() == 0 && me == null) {
             // the game's info and main loop (getSmkInfo, mainLoop): one object carries the fields of
             // both; a round that holds bets announces its draw stage
-            gameDrawing = !gameBets.isEmpty();
+            gameDrawing = drawDue();
             return envelope(SUCCESS, "success", gameRound(gameDrawing, false));
         }
         if (p.has("skuId") && p.size() == 1) {
@@ -837,6 +837,17 @@ public final class BackendStandIn {
     private static final Map<String, JsonObject> gameResults = new HashMap<>();
     private static boolean gameDrawing;
 
+    private static long lastBetAt;
+
+    /**
+     * A round that holds bets is drawn once a second has passed since its last bet: the reads right
+     * after a bet (the game's own state read, and in a room the other screens' account reads, all
+     * {@code {}}) must not announce the draw before the game's round loop asks.
+     */
+    private static boolean drawDue() {
+        return !gameBets.isEmpty() && System.currentTimeMillis() - lastBetAt >= 1000;
+    }
+
     /** The coins the (guest) player of the room games holds, and a fresh round with no bets. */
     public static synchronized void resetGames(long coins) {
         gameCoins = coins;
@@ -884,6 +895,7 @@ public final class BackendStandIn {
         }
         gameCoins -= price;
         gameBets.merge(foodId, price, Long::sum);
+        lastBetAt = System.currentTimeMillis();
         return envelope(SUCCESS, "success", gameRound(false, false));
     }
 
