@@ -269,6 +269,7 @@ public final class BackendStandIn {
                 return envelope(DIAMOND_NOT_ENOUGH, "diamond.not.enough", null);
             }
             a.addProperty("diamondNum", held - cost);
+            coinMovement(me, 5, -cost, "Gift");
             return envelope(SUCCESS, "success", null);
         }
         if (p.has("type") && p.has("currentPage")) {
@@ -297,7 +298,8 @@ public final class BackendStandIn {
             // neither a room nor a user: the later blocks may know the value (products, orders)
         }
         if (p.has("pageNum") && p.has("pageSize") && !p.has("goodType") && !p.has("type") && !isRoomActPage(p)
-                && !p.has("regionId") && !p.has("time") && !(withdrawalRecordsOpen && p.size() == 2)) {
+                && !p.has("regionId") && !p.has("time") && !p.has("startTime") && !p.has("date")
+                && !(withdrawalRecordsOpen && p.size() == 2)) {
             return envelope(SUCCESS, "success", GSON.toJsonTree(rooms));
         }
         // games
@@ -550,6 +552,8 @@ public final class BackendStandIn {
             if (amount > held) return envelope(DIAMOND_NOT_ENOUGH, "balance.not.enough", null);
             tradeAccounts.put(me, held - amount);
             to.addProperty("diamondNum", to.get("diamondNum").getAsLong() + amount);
+            coinMovement(me, 3, -amount, "Transfer");
+            coinMovement(to.get("id").getAsLong(), 5, amount, "Transfer");
             return envelope(SUCCESS, "success", null);
         }
         if (body.isEmpty() && me != null && coinSellersOpen) {
@@ -570,6 +574,30 @@ public final class BackendStandIn {
             // getInviteList: the friends the caller invited, each with whether its envelope was opened
             return envelope(SUCCESS, "success", GSON.toJsonTree(invitedFriends(me)));
         }
+        if (p.has("pageNum") && p.has("startTime") && p.has("accountType") && me != null) {
+            // walletRecordLog (the wallet's bill, and its common records with their changeType): the
+            // caller's movements of that account, newest first (the time range and query type are not kept)
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject m : coinMovements) {
+                if (m.get("userId").getAsLong() == me && m.get("accountType").getAsString().equals(str(p, "accountType"))) mine.add(0, m);
+            }
+            return envelope(SUCCESS, "success", GSON.toJsonTree(page(mine, p)));
+        }
+        if (p.has("pageNum") && p.has("date") && me != null) {
+            // crystalRecordLog (the crystal bill, by day): the caller's withdrawals (type 57), newest first
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject w : withdrawals) {
+                if (w.get("userId").getAsLong() != me) continue;
+                JsonObject r = new JsonObject();
+                r.addProperty("changeNum", -Long.parseLong(str(w, "amount")));
+                r.addProperty("changeType", 57);
+                r.addProperty("createTime", w.get("createTime").getAsString());
+                r.add("remarks", w.get("payee"));
+                r.addProperty("userId", me);
+                mine.add(0, r);
+            }
+            return envelope(SUCCESS, "success", GSON.toJsonTree(page(mine, p)));
+        }
         if (body.isEmpty() && me != null && members.containsKey(me)) {
             // vptMyGuild (no body): the family the caller belongs to
             JsonObject f = families.get(String.valueOf(members.get(me)));
@@ -588,6 +616,7 @@ public final class BackendStandIn {
             long held = founder.get("diamondNum").getAsLong();
             if (held < FAMILY_PRICE) return envelope(FAMILY_NOT_ENOUGH_COINS, "balance.not.enough", null);
             founder.addProperty("diamondNum", held - FAMILY_PRICE);
+            coinMovement(me, 5, -FAMILY_PRICE, "Family");
             return envelope(SUCCESS, "success", createFamily(me, p));
         }
         if (p.has("pageNum") && p.has("pageSize") && p.size() == 3 && me != null
@@ -1299,6 +1328,8 @@ public final class BackendStandIn {
     /** The coin traders' trade accounts (user id -> coins to sell). */
     private static final Map<Long, Long> tradeAccounts = new HashMap<>();
     private static boolean withdrawalRecordsOpen;
+    /** The coin movements, one a row of the wallet's bill (walletRecordLog): userId, accountType, changeNum, changeType. */
+    private static final List<JsonObject> coinMovements = new ArrayList<>();
     /** The gold beans an invitation's red envelope holds. */
     public static final long INVITE_REWARD = 500;
 
@@ -1728,6 +1759,7 @@ public final class BackendStandIn {
         coinSellersOpen = false;
         tradeAccounts.clear();
         withdrawalRecordsOpen = false;
+        coinMovements.clear();
         families.keySet().retainAll(Collections.singleton("3001"));
     }
 
@@ -1783,6 +1815,27 @@ public final class BackendStandIn {
 
     public static synchronized long tradeAccount(long userId) {
         return tradeAccounts.getOrDefault(userId, 0L);
+    }
+
+    /** A movement of the account's coins (accountType 5 the coins, 3 a trader's trade account). */
+    private static void coinMovement(long userId, int accountType, long changeNum, String changeType) {
+        long now = System.currentTimeMillis();
+        JsonObject m = new JsonObject();
+        m.addProperty("billId", coinMovements.size() + 1);
+        m.addProperty("userId", userId);
+        m.addProperty("accountType", accountType);
+        m.addProperty("changeNum", changeNum);
+        m.addProperty("changeType", changeType);
+        m.addProperty("createTime", String.valueOf(now));
+        m.addProperty("createTimeTimeStamp", now);
+        coinMovements.add(m);
+    }
+
+    /** The page (pageNum from 1, pageSize rows) of the list that the request asks for. */
+    private static List<JsonObject> page(List<JsonObject> list, JsonObject p) {
+        int size = (int) number(p, "pageSize");
+        int from = (int) Math.max(0, (number(p, "pageNum") - 1) * size);
+        return from >= list.size() ? new ArrayList<>() : list.subList(from, Math.min(list.size(), from + size));
     }
 
     /** From now on a bare page request ({pageNum, pageSize}: else the rooms list) gets the caller's withdrawals. */

@@ -151,9 +151,16 @@ public class EconomyJobsTest {
         assertTrue(texts(wallet).toString(), shows(wallet, "0.99$"));
         assertTrue(shows(wallet, "100"));
 
-        wallet.findViewById(R.id.ivRecord).performClick();
-        Intent next = shadowOf(wallet).getNextStartedActivity();
-        assertEquals(HoRechargeBillActivity.class.getName(), next.getComponent().getClassName());
+        // a gift sent (3 at 10 coins) is a movement of the coins, which the bill lists with its amount
+        BackendStandIn.setDiamonds(me.getId(), 100);
+        HashMap<String, String> gift = new HashMap<>();
+        gift.put("giftId", "301");
+        gift.put("giftNum", "3");
+        api.HttpRequests.roomChatSendGift(gift).subscribe(x -> { }, e -> { });
+        waitFor(() -> BackendStandIn.account(me.getId()).get("diamondNum").getAsLong() == 70);
+        HoRechargeBillActivity bill = tapOpens(wallet.findViewById(R.id.ivRecord), HoRechargeBillActivity.class);
+        waitFor(() -> shows(bill, "Gift"));
+        assertTrue(texts(bill).toString(), shows(bill, "-30"));
     }
 
     /** J48: a store purchase goes to the billing stand-in, which answers unavailable: the failure shows, no coins. */
@@ -288,6 +295,13 @@ public class EconomyJobsTest {
         Activity records = tapOpens(page.findViewById(R.id.tvRecord), com.talvono.chat.layam.page.activity.withdraw.OfficialWithdrawalRecordActivity.class);
         String review = records.getString(R.string.official_under_review);
         waitFor(() -> shows(records, review));
+
+        // the wallet's record button, on the crystals tab (tapped again: the pager is back on its first
+        // page by now), opens the crystal bill: the withdrawal is a row of it
+        tapText(wallet, crystals);
+        CrystalBillActivity bill = tapOpens(wallet.findViewById(R.id.ivRecord), CrystalBillActivity.class);
+        waitFor(() -> shows(bill, "Official withdraw"));
+        assertTrue(texts(bill).toString(), shows(bill, "-120"));
     }
 
     /** Taps the shown text view that reads exactly the text. */
