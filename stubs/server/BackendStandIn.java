@@ -303,9 +303,7 @@ public final class BackendStandIn {
         }
         if (p.has("pageNum") && p.has("pageSize") && !p.has("goodType") && !p.has("type") && !isRoomActPage(p)
                 && !p.has("regionId") && !p.has("time") && !(withdrawalRecordsOpen && p.size() == 2)
-                && !p.has("relationType") && !p.has("userId") && !p.has("startTime")) {
-                && !p.has("regionId") && !p.has("time") && !p.has("startTime") && !p.has("date")
-                && !(withdrawalRecordsOpen && p.size() == 2)) {
+                && !p.has("relationType") && !p.has("userId") && !p.has("startTime") && !p.has("date")) {
             return envelope(SUCCESS, "success", GSON.toJsonTree(rooms));
         }
         // games
