@@ -130,6 +130,7 @@ public final class BackendStandIn {
         roomRelations.clear();
         collectedMusic.clear();
         regionsOpen = false;
+        luckyWheels.clear();
     }
 
     public static List<Call> calls() {
@@ -319,6 +320,13 @@ public final class BackendStandIn {
                 if (v.equals(String.valueOf(TURNTABLE_GAME))) return envelope(SUCCESS, "success", turntableDrawn);
                 if (v.equals(String.valueOf(turntableBatchId()))) return envelope(SUCCESS, "success", turntableResult());
             }
+        }
+        if (p.has("roomId") && p.size() == 1 && luckyWheels.containsKey(str(p, "roomId"))) {
+            // the lucky wheel's state read (getLuckyGameState) sends the room info read's {roomId}:
+            // the room's info carries the wheel's fee levels beside it (no game running: no gameVO)
+            JsonObject info = joinRoom(me, str(p, "roomId"), null);
+            if (info.get("result").isJsonObject()) info.getAsJsonObject("result").addProperty("feeLevel", luckyWheels.get(str(p, "roomId")));
+            return info;
         }
         if (p.has("searchValue") && p.size() == 1 && eggRooms.contains(str(p, "searchValue"))) {
             // the smash-egg game a room runs: its hammers (skus) and the prizes a smash draws from
@@ -1203,6 +1211,15 @@ public final class BackendStandIn {
         g.add("lotteryGameSkuList", skus);
         g.add("lotteryGamePrizeList", prizes);
         return g;
+    }
+
+    // ---- lucky wheel: the fee levels each room's wheel offers ----
+
+    private static final Map<String, String> luckyWheels = new HashMap<>();
+
+    /** The room's lucky wheel offers these fee levels (comma-separated, e.g. "10,50,100") from now on. */
+    public static synchronized void openLuckyWheel(long roomId, String feeLevels) {
+        luckyWheels.put(String.valueOf(roomId), feeLevels);
     }
 
     // ---- PK: the PKs the hosts started, with their teams ----

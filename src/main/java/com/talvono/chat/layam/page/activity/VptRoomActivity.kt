@@ -498,6 +498,15 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
         if (joinChannel && !inChannel) joinChatRoom(info)
         info.redEnvelopeVOS?.let { SeatListCallback(this).onSuccess(ArrayList<Any>(it)) }
         if (info.roomPkVO != null) startPkCountDown(info)
+        // the lucky wheel's state (fee levels, a running game) that the bottom bar's wheel reads
+        ImHelper.getInstance().queryGameInfo(this, roomId, object : ResultCallback2<VptRoomGameLuckyEntity?> {
+            override fun onSuccess(data: VptRoomGameLuckyEntity?) {
+                luckyGameEntity = data
+            }
+
+            override fun onFailure(throwable: Throwable) {
+            }
+        })
     }
 
     private fun askPassword() {

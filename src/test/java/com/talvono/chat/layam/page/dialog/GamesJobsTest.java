@@ -357,24 +357,34 @@ public class GamesJobsTest {
         view.layout(0, 0, 1080, view.getMeasuredHeight());
     }
 
-    /** J25: the lucky wheel's entry dialog reports the level the host tapped when the game is started. */
+    /**
+     * J25: the owner, back in a room whose lucky wheel offers fee levels, taps the wheel in the room's
+     * bottom bar; its setup dialog lists the levels and the tapped one reaches the game server.
+     */
     @Test
     public void j25LuckyWheelStartsWithTheTappedLevel() {
-        Integer[] chosen = new Integer[1];
-        VptRoomLuckyBasicDialog dialog = VptRoomLuckyBasicDialog
-                .Companion.newInstance(new ArrayList<>(Arrays.asList("100", "500", "1000")))
-                .setCallback(level -> chosen[0] = level);
-        dialog.show(room.getSupportFragmentManager(), "");
-        idleUntil(() -> dialog.getView() != null);
+        VptRoomActivity first = RoomJobsTest.ownerInANewRoom("lucky-host", "Lucky room");
+        BackendStandIn.openLuckyWheel(first.getRoomId(), "10,50,100");
+        first.leaveRoom();
+        VptRoomActivity inRoom = Robolectric.buildActivity(VptRoomActivity.class,
+                RoomJobsTest.tapTheRoomOnTheHomeTab("Lucky room")).setup().get();
+        room = inRoom;
+        idleUntil(() -> inRoom.getLuckyGameEntity() != null && inRoom.getLuckyGameEntity().getFeeLevel() != null);
+        tapRoomTool(inRoom, HoRoomBotBasicDialog.ActionType.TYPE_LUCKLY);
+        idleUntil(() -> roomDialog(VptRoomLuckyBasicDialog.class) != null);
+        DialogFragment dialog = roomDialog(VptRoomLuckyBasicDialog.class);
 
         RecyclerView levels = dialog.getView().findViewById(ViewIds.rvLuckSku);
+        assertEquals(3, levels.getAdapter().getItemCount());
         levels.scrollToPosition(1);
         layOut(levels);
         levels.findViewHolderForAdapterPosition(1).itemView.performClick();
         dialog.getView().findViewById(ViewIds.tvStartCreate).performClick();
-        idleUntil(() -> chosen[0] != null);
+        String created = "\"feeLevel\":\"50\"";
+        idleUntil(() -> BackendStandIn.calls().stream().anyMatch(c -> c.body.contains(created)));
 
-        assertEquals(Integer.valueOf(500), chosen[0]);
+        assertTrue(BackendStandIn.calls().stream().anyMatch(c -> c.body.contains(created)
+                && c.body.contains("\"roomId\":\"" + inRoom.getRoomId() + "\"")));
         assertFalse(dialog.isAdded());
     }
 
