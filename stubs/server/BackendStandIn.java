@@ -130,6 +130,10 @@ public final class BackendStandIn {
         roomRelations.clear();
         collectedMusic.clear();
         regionsOpen = false;
+        wallMessages.clear();
+        moments.clear();
+        momentComments.clear();
+        momentLikes.clear();
     }
 
     public static List<Call> calls() {
@@ -252,7 +256,8 @@ public final class BackendStandIn {
             }
             return envelope(SUCCESS, "success", null);
         }
-        if (p.has("prouyjo") || p.has("followUserId")) {
+        if ((p.has("prouyjo") && !p.has("optionType") && !p.has("searchValue")) || p.has("followUserId")) {
+            // (circleLike and circleLikeRepeat send the same hidden field: the social block answers them)
             if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
             long other = Long.parseLong(str(p, "followUserId"));
             List<Long> mine = follows.computeIfAbsent(me, k -> new ArrayList<>());
@@ -437,6 +442,13 @@ public final class BackendStandIn {
             keepSocial(momentComments, p, me);
             return envelope(SUCCESS, "success", null);
         }
+        if (p.size() == 2 && p.has("searchValue") && p.has("prouyjo") && me != null
+                && moments.removeIf(m -> str(m, "id").equals(str(p, "searchValue")) && str(m, "userId").equals(me.toString()))) {
+            // its poster deletes a moment (circleLike): it leaves the moments and their comments and likes
+            momentComments.removeIf(c -> str(c, "friendsCircleId").equals(str(p, "searchValue")));
+            momentLikes.removeIf(l -> str(l, "friendsCircleId").equals(str(p, "searchValue")));
+            return envelope(SUCCESS, "success", null);
+        }
         if (p.has("anchorYxAccid") && p.has("channelId")) {
             // a finished 1:1 call's details (requestCallInfo): no coins were spent here
             JsonObject info = new JsonObject();
@@ -444,8 +456,9 @@ public final class BackendStandIn {
             info.add("channelId", p.get("channelId"));
             return envelope(SUCCESS, "success", info);
         }
-        if (p.has("id") && p.has("optionType") && p.size() == 2) {
-            // a like (optionType 1) or its withdrawal (0) of a moment (circleLikeRepeat)
+        if (p.has("id") && p.has("optionType") && (p.size() == 2 || p.size() == 3 && p.has("prouyjo"))) {
+            // a like (optionType 1) or its withdrawal (0) of a moment (circleLikeRepeat); its id is the moment's
+            p.add("friendsCircleId", p.get("id"));
             keepSocial(momentLikes, p, me);
             return envelope(SUCCESS, "success", null);
         }
@@ -825,6 +838,10 @@ public final class BackendStandIn {
             // queryCircleList: the moments, newest first, on the first page (with a keyword only its poster's)
             return envelope(SUCCESS, "success", GSON.toJsonTree(number(p, "pageNum") > 1 ? new ArrayList<>()
                 : circles(me, p.has("keyword") ? str(p, "keyword") : null)));
+        }
+        if (p.has("currentPage") && p.has("keyword") && p.has("startTime")) {
+            // queryCircleComment: the comments under the moment (its id is the keyword), newest first
+            return envelope(SUCCESS, "success", GSON.toJsonTree(comments(str(p, "keyword"))));
         }
         // </social>
         // coordinator
@@ -1318,7 +1335,7 @@ public final class BackendStandIn {
     /** Keeps one sent form with the sender's id and a running id, and returns it. */
     private static JsonObject keepSocial(List<JsonObject> kept, JsonObject form, Long me) {
         if (me != null) form.addProperty("userId", me);
-        form.addProperty("id", kept.size() + 1);
+        form.addProperty("id", kept.isEmpty() ? 1 : kept.get(kept.size() - 1).get("id").getAsLong() + 1);
         form.addProperty("createTimeTimeStamp", System.currentTimeMillis());
         kept.add(form);
         return form;
@@ -1382,7 +1399,7 @@ public final class BackendStandIn {
             int likes = 0;
             boolean mine = false;
             for (JsonObject l : momentLikes) {
-                if (!str(l, "id").equals(str(m, "id"))) continue;
+                if (!str(l, "friendsCircleId").equals(str(m, "id"))) continue;
                 boolean on = "1".equals(str(l, "optionType"));
                 likes += on ? 1 : -1;
                 if (me != null && l.has("userId") && l.get("userId").getAsLong() == me) mine = on;
@@ -1392,6 +1409,30 @@ public final class BackendStandIn {
             out.add(0, c);
         }
         return out;
+    }
+
+    /** The comments under one moment as its details page reads them (commenter's name and icon), newest first. */
+    private static List<JsonObject> comments(String moment) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : momentComments) {
+            if (!str(c, "friendsCircleId").equals(moment)) continue;
+            JsonObject by = c.has("userId") ? accounts.get(c.get("userId").getAsLong()) : null;
+            JsonObject e = new JsonObject();
+            e.add("id", c.get("id"));
+            e.add("commentContent", c.get("commentContent"));
+            if (by != null) {
+                e.add("userId", by.get("id"));
+                e.add("nickname", by.get("nickname"));
+                e.add("icon", by.get("icon"));
+            }
+            out.add(0, e);
+        }
+        return out;
+    }
+
+    /** The likes and their withdrawals of moments, oldest first. */
+    public static synchronized List<JsonObject> momentLikes() {
+        return new ArrayList<>(momentLikes);
     }
 
     /** The moments posted, oldest first. */

@@ -268,6 +268,71 @@ public class SocialJobsTest {
         waitTimed(() -> texts(moments.requireView()).contains("sunset on the pier"));
     }
 
+    /** A moment posted by the logged-in user through the create page's call (no pictures). */
+    private static void postMoment(String text) {
+        java.util.HashMap<String, String> form = new java.util.HashMap<>();
+        form.put("imgUrls", "[]");
+        form.put("textContent", text);
+        int before = BackendStandIn.moments().size();
+        api.HttpRequests.createCircle(form).subscribe();
+        waitFor(() -> BackendStandIn.moments().size() > before);
+    }
+
+    /** The feed row that shows the moment's text. */
+    private static View row(RecyclerView feed, String text) {
+        texts(feed);
+        for (int i = 0; i < feed.getChildCount(); i++) {
+            List<String> shown = new ArrayList<>();
+            collect(feed.getChildAt(i), shown);
+            if (shown.contains(text)) return feed.getChildAt(i);
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    /**
+     * J32: in the moments tab a friend's moment is liked (its count and the stand-in's like), opened
+     * from its row, and commented on in its details (the comment shows there and is stored); one's own
+     * moment opened the same way is deleted from its details and leaves the feed and the stand-in.
+     */
+    @Test
+    public void momentLikedCommentedAndOwnDeleted() {
+        login("social-friend");
+        postMoment("morning run");
+        me = login("social-me");
+        postMoment("old photo");
+        androidx.fragment.app.Fragment moments = tab(1);
+        com.talvono.chat.layam.page.fragment.CircleFriendsFragment all = (com.talvono.chat.layam.page.fragment.CircleFriendsFragment)
+                moments.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.talvono.chat.layam.page.fragment.CircleFriendsFragment).findFirst().get();
+        RecyclerView feed = all.requireView().findViewById(R.id.recyclerView);
+        waitTimed(() -> texts(feed).contains("morning run") && texts(feed).contains("old photo"));
+
+        row(feed, "morning run").findViewById(R.id.tvLikeBtn).performClick();
+        waitTimed(() -> "1".contentEquals(((TextView) row(feed, "morning run").findViewById(R.id.tvLikeNum)).getText()));
+        assertEquals(1, BackendStandIn.momentLikes().get(0).get("optionType").getAsInt());
+
+        CircleFriendsDetailsActivity details = tapOpens(row(feed, "morning run"), CircleFriendsDetailsActivity.class);
+        details.findViewById(R.id.commentLayout).performClick();
+        idle(10);
+        androidx.fragment.app.DialogFragment input = (androidx.fragment.app.DialogFragment)
+                details.getSupportFragmentManager().findFragmentByTag("sendMsgDialog");
+        ((TextView) input.getDialog().findViewById(R.id.input_edit)).setText("nice pace");
+        input.getDialog().findViewById(R.id.input_send).performClick();
+        waitTimed(() -> texts(details.findViewById(android.R.id.content)).stream().anyMatch(t -> t.contains("nice pace")));
+        assertEquals("nice pace", BackendStandIn.momentComments().get(0).get("commentContent").getAsString());
+
+        CircleFriendsDetailsActivity mine = tapOpens(row(feed, "old photo"), CircleFriendsDetailsActivity.class);
+        mine.findViewById(R.id.btnMore).performClick();
+        idle(10);
+        com.talvono.chat.layam.page.dialog.HoCircleDelDialog confirm = (com.talvono.chat.layam.page.dialog.HoCircleDelDialog)
+                mine.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.talvono.chat.layam.page.dialog.HoCircleDelDialog).findFirst().get();
+        confirm.getBinding().tvDelete.performClick();
+        waitTimed(() -> mine.isFinishing() && !texts(feed).contains("old photo"));
+        assertEquals(1, BackendStandIn.moments().size());
+        assertTrue(texts(feed).contains("morning run"));
+    }
+
     /**
      * J33: a user the caller follows is listed under the Me tab's "following"; the row opens their
      * profile, whose leave-message tab sends a message to their wall; the wall then reads it back.
