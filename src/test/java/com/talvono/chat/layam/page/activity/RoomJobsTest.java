@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.talvono.chat.layam.MainScreenTaps.createRoom;
 import static com.talvono.chat.layam.MainScreenTaps.login;
+import static com.talvono.chat.layam.MainScreenTaps.nextScreen;
 import static com.talvono.chat.layam.MainScreenTaps.waitFor;
 
 import android.content.Intent;
@@ -180,14 +181,7 @@ public class RoomJobsTest {
     public static VptRoomActivity ownerInANewRoom(String device, String name) {
         RoomManager.getInstance().clearSession();
         imLogin(login(device));
-        HashMap<String, String> room = new HashMap<>();
-        room.put("roomName", name);
-        room.put("coverImg", "");
-        room.put("micType", "1");
-        room.put("micThemeId", "0");
-        AtomicReference<Object> created = new AtomicReference<>();
-        HttpRequests.createRoom(room).subscribe(answer(created));
-        waitFor(() -> created.get() != null);
+        createRoom(name, null);
         VptRoomActivity screen = Robolectric.buildActivity(VptRoomActivity.class, tapTheRoomOnTheHomeTab(name)).setup().get();
         waitFor(() -> RoomManager.getInstance().isInRoom());
         while (shadowOf(screen).getNextStartedActivity() != null) { }
@@ -212,15 +206,7 @@ public class RoomJobsTest {
         waitFor(() -> shows(list, name));
         while (shadowOf(main).getNextStartedActivity() != null) { }
         list.findViewHolderForAdapterPosition(hot[0].hotAdapter.getHeaderLayoutCount()).itemView.performClick();
-        Intent[] next = new Intent[1];
-        waitFor(() -> {
-            Intent i;
-            while (next[0] == null && (i = shadowOf(main).getNextStartedActivity()) != null) {
-                if (i.getComponent() != null) next[0] = i;
-            }
-            return next[0] != null;
-        });
-        return next[0];
+        return nextScreen(main);
     }
 
     private static HoHomeHotFragment hotPage(MainActivity main) {

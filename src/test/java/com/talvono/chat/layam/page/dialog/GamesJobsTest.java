@@ -161,6 +161,15 @@ public class GamesJobsTest {
         return chooser.getAdapter().getData().stream().map(g -> g.getName()).collect(java.util.stream.Collectors.toList());
     }
 
+    /** The owner makes a room, sets it up at the server, leaves, and comes back by the home tab's card. */
+    private VptRoomActivity backInANewRoom(String device, String name, java.util.function.LongConsumer setUp) {
+        VptRoomActivity first = RoomJobsTest.ownerInANewRoom(device, name);
+        setUp.accept(first.getRoomId());
+        first.leaveRoom();
+        room = Robolectric.buildActivity(VptRoomActivity.class, RoomJobsTest.tapTheRoomOnTheHomeTab(name)).setup().get();
+        return (VptRoomActivity) room;
+    }
+
     /** J23: SMK takes a bet on a tapped cell through the betting tips, shows it, and pays the round's win. */
     @Test
     public void j23SmkBetAndRoundResult() {
@@ -363,12 +372,7 @@ public class GamesJobsTest {
      */
     @Test
     public void j25LuckyWheelStartsWithTheTappedLevel() {
-        VptRoomActivity first = RoomJobsTest.ownerInANewRoom("lucky-host", "Lucky room");
-        BackendStandIn.openLuckyWheel(first.getRoomId(), "10,50,100");
-        first.leaveRoom();
-        VptRoomActivity inRoom = Robolectric.buildActivity(VptRoomActivity.class,
-                RoomJobsTest.tapTheRoomOnTheHomeTab("Lucky room")).setup().get();
-        room = inRoom;
+        VptRoomActivity inRoom = backInANewRoom("lucky-host", "Lucky room", id -> BackendStandIn.openLuckyWheel(id, "10,50,100"));
         idleUntil(() -> inRoom.getLuckyGameEntity() != null && inRoom.getLuckyGameEntity().getFeeLevel() != null);
         tapRoomTool(inRoom, HoRoomBotBasicDialog.ActionType.TYPE_LUCKLY);
         idleUntil(() -> roomDialog(VptRoomLuckyBasicDialog.class) != null);
@@ -430,12 +434,7 @@ public class GamesJobsTest {
      */
     @Test
     public void j26PkFromTheRoomScoresTheGiftsSent() {
-        VptRoomActivity first = RoomJobsTest.ownerInANewRoom("pk-host", "PK room");
-        BackendStandIn.openPk(first.getRoomId(), 7, 8, 5);
-        first.leaveRoom();
-        VptRoomActivity inRoom = Robolectric.buildActivity(VptRoomActivity.class,
-                RoomJobsTest.tapTheRoomOnTheHomeTab("PK room")).setup().get();
-        room = inRoom;
+        VptRoomActivity inRoom = backInANewRoom("pk-host", "PK room", id -> BackendStandIn.openPk(id, 7, 8, 5));
         idleUntil(() -> inRoom.getRoomInfo() != null && inRoom.getRoomInfo().getRoomPkVO() != null);
         tapRoomTool(inRoom, HoRoomBotBasicDialog.ActionType.TYPE_PK);
         idleUntil(() -> roomDialog(VptRoomPkNowDialog.class) != null);
