@@ -1,6 +1,7 @@
 package com.talvono.chat.layam;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -52,6 +53,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import api.HttpRequests;
@@ -149,7 +151,10 @@ public class MainJobsTest {
         return found[0];
     }
 
-    /** J01: the launcher sends a user with no stored login to the login screen, a stored login home. */
+    /**
+     * J01: the launcher sends a user with no stored login to the login screen, a stored login home; a
+     * returning user's start logs the stored account into the IM, so a room's card opens the room.
+     */
     @Test
     public void j01LauncherRoutesByTheStoredLogin() {
         Activity first = Robolectric.buildActivity(VptWelcomeActivity.class, StartWalk.launcherIntent()).setup().get();
@@ -157,8 +162,19 @@ public class MainJobsTest {
         assertTrue(first.isFinishing());
 
         quickLogin();
+        createRoom("Returning night", null);
+        // the app's process ends and the app starts again: its start, then the launcher, with the login stored
+        RuntimeEnvironment.getApplication().onCreate();
+        assertFalse(CommonApp.isImLoggedIn);
         Activity again = Robolectric.buildActivity(VptWelcomeActivity.class, StartWalk.launcherIntent()).setup().get();
-        assertEquals(MainActivity.class.getName(), nextScreen(again).getComponent().getClassName());
+        Intent home = nextScreen(again);
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        // the start logged the stored account into the IM, so a room's card opens the room
+        MainActivity main = mainScreen(home);
+        View row = shown(main, "Returning night");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        assertEquals(VptRoomActivity.class.getName(), nextScreen(main).getComponent().getClassName());
     }
 
     /** J04: the bottom bar switches the four tabs; on resume the main screen shows a forced update. */

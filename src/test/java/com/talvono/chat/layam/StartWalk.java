@@ -125,14 +125,21 @@ public class StartWalk {
                 return done;
             case "MainActivity":
                 if (++mainScreens > 1) {
+                    // the app's start logged the stored account into the IM (LoginManager2)
+                    long end = System.currentTimeMillis() + 5000;
+                    while (!com.talvono.common.app.CommonApp.isImLoggedIn && System.currentTimeMillis() < end) {
+                        shadowOf(android.os.Looper.getMainLooper()).idle();
+                    }
+                    System.out.println("  (IM logged in by the start: " + com.talvono.common.app.CommonApp.isImLoggedIn + ")");
                     return null;
                 }
                 showTabs(activity);
-                // the app is started again from the launcher: the login is stored now, and so is the
+                // the app's process ends and the app starts again (App, then the launcher): the login is stored now, and so is the
                 // open-screen ad an earlier start cached (the richest user's, this account here)
                 System.out.println("  (the app is started again from the launcher, with the stored login"
                     + " and a cached open-screen ad)");
                 cacheOpenScreenAd();
+                RuntimeEnvironment.getApplication().onCreate();
                 Intent started;
                 while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
                     if (started.getComponent() != null) {

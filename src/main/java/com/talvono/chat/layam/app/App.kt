@@ -6,6 +6,7 @@ import android.os.Bundle
 import com.facebook.FacebookSdk
 import com.netease.nim.uikit.api.NimUIKit
 import com.talvono.common.app.CommonApp
+import com.talvono.common.utils.LoginManager2
 import java.lang.ref.WeakReference
 
 /**
@@ -32,6 +33,8 @@ class App : CommonApp() {
         registerActivityLifecycleCallbacks(CurrentActivityTracker())
         // the IM UIKit, which the profile's and the moments' chat buttons wait for (isInitComplete)
         NimUIKit.init(this)
+        // a login stored by an earlier run is logged into the IM again (the login screens do it for a new one)
+        LoginManager2.checkLoginStatusStatic()
         initFacebook()
     }
 
