@@ -15,6 +15,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
@@ -154,6 +156,16 @@ public final class BackendStandIn {
 
     private static void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
+        if (path.startsWith("/music/")) {
+            // the file of a song the stand-in lists (song(id)): a short silence
+            byte[] wav = silentWav();
+            ex.getResponseHeaders().set("Content-Type", "audio/wav");
+            ex.sendResponseHeaders(200, wav.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(wav);
+            }
+            return;
+        }
         String body = read(ex.getRequestBody());
         Map<String, String> headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
         for (Map.Entry<String, List<String>> h : ex.getRequestHeaders().entrySet()) {
@@ -2176,11 +2188,23 @@ public final class BackendStandIn {
         s.addProperty("id", id);
         s.addProperty("audioId", id);
         s.addProperty("audioName", "Song " + id);
-        s.addProperty("audioFileUrl", "http://music.stand-in/song" + id + ".mp3");
+        s.addProperty("audioFileUrl", url() + "music/song" + id + ".wav");
         s.addProperty("audioSize", "1 MB");
         s.addProperty("audioIcon", "");
         s.addProperty("collectFlag", 1);
         return s;
+    }
+
+    /** Half a second of silence as a WAV file (PCM, 8 kHz, 8-bit mono). */
+    private static byte[] silentWav() {
+        int samples = 4000;
+        ByteBuffer wav = ByteBuffer.allocate(44 + samples).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples).put("WAVE".getBytes(StandardCharsets.US_ASCII));
+        wav.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8);
+        wav.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples);
+        while (wav.hasRemaining()) wav.put((byte) 0x80);
+        return wav.array();
     }
 
     // ranks

@@ -27,13 +27,16 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.talvono.chat.layam.app.RoomManager
 import com.talvono.chat.layam.databinding.ActivityHoRoomBinding
+import com.talvono.chat.layam.entity.MagicGiftWinEntity
 import com.talvono.chat.layam.entity.MinimizeEventEntity
+import com.talvono.chat.layam.entity.MusicDataEvent
 import com.talvono.chat.layam.entity.RoomChatSeatDetailDTO
 import com.talvono.chat.layam.entity.RoomInfoEntity
 import com.talvono.chat.layam.entity.RoomRedPackageEntity
 import com.talvono.chat.layam.entity.VptCreatePkGameEntity
 import com.talvono.chat.layam.entity.VptRoomGameLuckyEntity
 import com.talvono.chat.layam.helper.ImHelper
+import com.talvono.chat.layam.helper.RedPackRecorder
 import com.talvono.chat.layam.netease.NeteaseRoomHelper
 import com.talvono.chat.layam.page.adapter.VptRoomRedPackageAdapter
 import com.talvono.chat.layam.page.dialog.HoRoomBotBasicDialog
@@ -41,6 +44,7 @@ import com.talvono.chat.layam.page.dialog.HoRoomBotRedPackageDialog
 import com.talvono.chat.layam.page.dialog.HoSmashEggDialog
 import com.talvono.chat.layam.page.dialog.VptRoomLuckyBasicDialog
 import com.talvono.chat.layam.page.dialog.VptRoomLuckyWaitJoinDialog
+import com.talvono.chat.layam.page.dialog.VptRedPackageOpenDialog
 import com.talvono.chat.layam.page.dialog.room.HoRoomEmojiDialog
 import com.talvono.chat.layam.entity.VptHomeGameEntity
 import com.talvono.chat.layam.page.fragment.room.Mic10TypeFragment
@@ -67,6 +71,7 @@ import com.netease.nim.uikit.business.attachment.CpMicEffectsAttachment
 import com.netease.nim.uikit.business.attachment.LuckyNumberAttachment
 import com.netease.nim.uikit.business.attachment.MoraAttachment
 import com.netease.nim.uikit.business.attachment.ReceiveRedEnvelopeAttachment
+import com.netease.nim.uikit.business.attachment.RoomGiftAttachment
 import com.netease.nim.uikit.business.attachment.RollDiceAttachment
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.RequestCallback
@@ -83,6 +88,7 @@ import app.ids.StringIds
 import constant.GoodsTypes
 import logger.AppLog
 import callback.ListCallback
+import callback.ResultCallback
 import callback.ResultCallback2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -246,6 +252,8 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
     private val pendingGiftQueue = LinkedList<VptMallEntity>()
     var luckyGameEntity: VptRoomGameLuckyEntity? = null
     var currentMusic: VptMusicEntity? = null
+    // the songs chosen in the music list (VPT_EVENT_SWITCH_SPECIFIED_MUSIC_LIST): next and previous step through them
+    private val musicList = ArrayList<VptMusicEntity>()
 
     // true while a gift animation plays; queued gifts wait for it.
     var isMicAnimating = false
@@ -316,6 +324,7 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
         binding.rvChatRoomMsg.layoutManager = LinearLayoutManager(this)
         binding.rvRedPackage.layoutManager = LinearLayoutManager(this)
         binding.rvRedPackage.adapter = redPackageAdapter
+        redPackageAdapter.setOnItemClickListener { _, _, position -> showRedPackageOpen(redPackageAdapter.getItem(position)) }
         binding.ivSwitchClose.setOnClickListener { minimizeRoom() }
         binding.ivShare.setOnClickListener { onRefreshing() }
         binding.ivSettings.setOnClickListener { openSettings() }
@@ -345,6 +354,8 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
         binding.volSeekBar.setOnSeekBarChangeListener(VolumeSeekListener())
         binding.ivMusicList.setOnClickListener { openMusicList() }
         binding.ivPlayPause.setOnClickListener { pauseOrResumeMusic() }
+        binding.ivNextSong.setOnClickListener { stepMusic(1) }
+        binding.ivPrevSong.setOnClickListener { stepMusic(-1) }
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -436,6 +447,34 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
         // A gift to one user, chosen from the online list or a user card.
         EventBusHelper.observe("EVENT_SEND_GIFT", RoomChatSeatDetailDTO::class.java, this, Observer<Any?> {
             showGiftPanel(it as? RoomChatSeatDetailDTO)
+        })
+        // The music list's playing list, its next button and a song's end (AgoraEngineManager); the
+        // engine's playing and paused states.
+        EventBusHelper.observe("VPT_EVENT_SWITCH_SPECIFIED_MUSIC_LIST", MusicDataEvent::class.java, this, Observer<Any?> {
+            val list = (it as? MusicDataEvent)?.list ?: return@Observer
+            musicList.clear()
+            musicList.addAll(list)
+        })
+        EventBusHelper.observe("VPT_EVENT_MUSIC_NEXT_SONG", Boolean::class.java, this, Observer<Any?> { stepMusic(1) })
+        EventBusHelper.observe("VPT_EVENT_MUSIC_START_PLAYING", Boolean::class.java, this, Observer<Any?> { showMusicPlaying(true) })
+        EventBusHelper.observe("VPT_EVENT_MUSIC_PAUSE_PLAYBACK", Boolean::class.java, this, Observer<Any?> { showMusicPlaying(false) })
+        // Full-server notices (MainActivity): the rocket activity, a rocket detonated in this room,
+        // a magic gift's win in this room.
+        EventBusHelper.observe("KEY_ROCKET_ACTIVITY_BEGINS", String::class.java, this, Observer<Any?> {
+            binding.ivRocket.visibility = View.VISIBLE
+        })
+        EventBusHelper.observe("KEY_ROCKET_ACTIVITY_DETONATION", String::class.java, this, Observer<Any?> {
+            if (it == roomId.toString()) showEffect(binding.rocketSvgaImageView)
+        })
+        EventBusHelper.observe("KEY_MAGIC_WIN_MULTIPLE", Long::class.java, this, Observer<Any?> {
+            binding.tvWinMultiple.text = "x$it"
+            showEffect(binding.llWinMultiple)
+        })
+        EventBusHelper.observe("KEY_MAGIC_WIN", MagicGiftWinEntity::class.java, this, Observer<Any?> {
+            val win = it as? MagicGiftWinEntity ?: return@Observer
+            if (win.id != roomId) return@Observer
+            ImageLoader.loadCircle(binding.luckySvgaImageView, win.icon)
+            showEffect(binding.luckySvgaImageView)
         })
     }
 
@@ -859,8 +898,22 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
         binding.ivPlayPause.isSelected = manager.isPlayMusic
     }
 
+    /**
+     * Plays the song [step] places from the current one in the chosen list (around its ends).
+     */
+    private fun stepMusic(step: Int) {
+        if (musicList.isEmpty()) return
+        val at = musicList.indexOfFirst { it.audioFileUrl == currentMusic?.audioFileUrl }
+        playMusic(musicList[if (at < 0) 0 else (at + step + musicList.size) % musicList.size])
+    }
+
+    private fun showMusicPlaying(playing: Boolean) {
+        RoomManager.getInstance().isPlayMusic = playing
+        binding.ivPlayPause.isSelected = playing
+    }
+
     private fun openMusicList() {
-        RoomMusicListActivity.start(this, currentMusic, ArrayList(), RoomManager.getInstance().isPlayMusic)
+        RoomMusicListActivity.start(this, currentMusic, ArrayList(musicList), RoomManager.getInstance().isPlayMusic)
     }
 
     fun onRefreshing() {
@@ -1005,8 +1058,16 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
                 showRedPackages(ArrayList<Any>(pendingMembers))
             }
         }
+        if (attachment is RoomGiftAttachment && !fromMe) onRoomGift(attachment)
         if (message.remoteExtension?.get("attachType")?.toString() == "64") reloadSeats()
         showMessage(message, true)
+    }
+
+    /**
+     * Another account's gift in the room (the sender's own shows when its send succeeds).
+     */
+    fun onRoomGift(gift: RoomGiftAttachment) {
+        showSeatGift(gift.nickname, gift.receiverUserId, gift.giftNum, gift.giftSmallImg, gift.senderIcon, gift.receiverIcon, false, gift.giftCardFlag)
     }
 
     fun showMessage(message: ChatRoomMessage, fromRoom: Boolean) {
@@ -1135,6 +1196,14 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
         }
     }
 
+    /**
+     * A full-server effect's view shows for three seconds.
+     */
+    private fun showEffect(view: View) {
+        view.visibility = View.VISIBLE
+        msgHandler.postDelayed({ view.visibility = View.GONE }, 3000)
+    }
+
     fun handleStopRoom() {
         binding.tvContent.text = ""
     }
@@ -1192,6 +1261,17 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
         redPackageAdapter.setList(pendingMembers)
         redPackageAdapter.notifyDataSetChanged()
         binding.flRedPackage.visibility = if (pendingMembers.isEmpty()) View.GONE else View.VISIBLE
+    }
+
+    /**
+     * A packet tapped in the column: its open dialog; the confirm opens it, once (RedPackRecorder).
+     */
+    private fun showRedPackageOpen(redPack: RoomRedPackageEntity) {
+        VptRedPackageOpenDialog.newInstance(redPack.nickname ?: "", redPack.icon ?: "", redPack.redEnvelopeFailureTime)
+            .setCallback(ResultCallback<Boolean> {
+                RedPackRecorder.markRedPackOpened(redPack.id.toString(), ResultCallback<String> { openRedPackage(redPack) })
+            })
+            .show(supportFragmentManager, "redPackage")
     }
 
     /**

@@ -3,6 +3,7 @@ package com.talvono.chat.layam.page.dialog
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import api.HttpRequests
@@ -11,13 +12,17 @@ import app.ids.LayoutIds
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
 import com.talvono.chat.layam.databinding.DialogRoomChatChooseGiftBinding
+import com.talvono.chat.layam.entity.LuckyRewardEntity
 import com.talvono.chat.layam.entity.RoomChatSeatDetailDTO
 import com.talvono.chat.layam.page.adapter.RoomChatChooseGiftAdapter
 import com.talvono.chat.layam.page.adapter.RoomChatGiftUserAdapter
+import com.talvono.common.entity.LoginEntity
 import com.talvono.common.helper.UserManager
 import com.talvono.library.base.BaseBottomDialog
 import com.talvono.library.entity.LuckyGiftMultipleEntity
 import com.talvono.library.entity.RoomChatGiftEntity
+import com.talvono.library.helper.EventBusHelper
+import net.CommonApi
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 /**
@@ -130,6 +135,13 @@ class HoRoomChatChooseGiftDialog : BaseBottomDialog<DialogRoomChatChooseGiftBind
     }
 
     override fun initData() {
+        // After a send: a lucky gift's reward carries the new balance, a gift from the backpack
+        // changes its counts, a gift card's use (or a 1:1 gift) asks for the balance again.
+        EventBusHelper.observe("ROOM_GIFT_REFRESH_BALANCE", LuckyRewardEntity::class.java, this, Observer<Any?> {
+            (it as? LuckyRewardEntity)?.diamondNum?.let { diamonds -> binding.tvBalance.text = diamonds.toString() }
+        })
+        EventBusHelper.observe("UPDATE_GIFT_BACKPACK", Boolean::class.java, this, Observer<Any?> { loadGifts() })
+        EventBusHelper.observe("EVENT_REFRESH_GIFT_BALANCE", Boolean::class.java, this, Observer<Any?> { loadBalance() })
         loadGifts()
         if (binding.magicIndicator.visibility == View.VISIBLE) {
             HttpRequests.getLuckyGiftMultipleList().subscribe(object : HttpResultSubscriber<Any>() {
@@ -181,6 +193,17 @@ class HoRoomChatChooseGiftDialog : BaseBottomDialog<DialogRoomChatChooseGiftBind
         })
     }
 
+    private fun loadBalance() {
+        CommonApi.getLoginInfo().subscribe(object : HttpResultSubscriber<LoginEntity>() {
+            override fun onSuccess(result: LoginEntity?) {
+                if (result != null && isAdded) binding.tvBalance.text = result.diamondNum.toString()
+            }
+
+            override fun onFail(errorCode: String?, errorMsg: String?) {
+            }
+        })
+    }
+
     private fun chooseGift(gift: RoomChatGiftEntity) {
         for (item in giftAdapter.data) item.setIsChoose(item === gift)
         chosenGift = gift
@@ -199,5 +222,11 @@ class HoRoomChatChooseGiftDialog : BaseBottomDialog<DialogRoomChatChooseGiftBind
         }
         listener?.onChooseGift(gift, receivers, ArrayList(), false, COUNTS[countIndex])
         dismissAllowingStateLoss()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // the PK dialog's mask stays until the panel closes
+        EventBusHelper.post("VPT_ROOM_CHOOSE_GIFT_DIALOG_DESTORY", true)
     }
 }

@@ -19,8 +19,14 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
+import com.netease.nim.uikit.business.attachment.ReceiveRedEnvelopeAttachment;
+import com.netease.nim.uikit.business.attachment.RoomGiftAttachment;
+import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.chatroom.ChatRoomService;
@@ -36,6 +42,7 @@ import com.talvono.chat.layam.helper.ImHelper;
 import com.talvono.chat.layam.helper.RoomJoinHelper;
 import com.talvono.chat.layam.page.dialog.HoRoomChatChooseGiftDialog;
 import com.talvono.chat.layam.page.dialog.HoRoomBotRedPackageDialog;
+import com.talvono.chat.layam.page.dialog.VptRedPackageOpenDialog;
 import com.talvono.chat.layam.page.fragment.room.Mic10TypeFragment;
 import com.talvono.chat.layam.page.dialog.VideoChatRoomUserDetailsDialog;
 import com.talvono.chat.layam.page.dialog.VptInRoomGameChooseDialog;
@@ -43,6 +50,7 @@ import com.talvono.chat.layam.page.fragment.VptRoomMusicCollectFragment;
 import app.util.MusicDownloader;
 import java.io.File;
 import com.talvono.common.entity.LoginEntity;
+import com.talvono.common.entity.VptMusicEntity;
 import com.talvono.common.helper.UserManager;
 import com.talvono.common.utils.AgoraEngineManager;
 import com.talvono.common.utils.LoginManager2;
@@ -195,6 +203,26 @@ public class RoomJobsTest {
     }
 
     /**
+     * Another account's message in the room the owner is in, as the chat room delivers it: that
+     * account's IM login, its entry into the chat room and its send; then the owner's IM login again.
+     */
+    private void fromAnotherAccount(LoginEntity other, MsgAttachment attachment) {
+        String code = RoomManager.getInstance().getChatRoomId();
+        imLogin(other);
+        ChatRoomService rooms = NIMClient.getService(ChatRoomService.class);
+        rooms.enterChatRoomEx(new EnterChatRoomData(code), 1);
+        rooms.sendMessage(ChatRoomMessageBuilder.createChatRoomCustomMessage(code, attachment), false);
+        imLogin(me);
+    }
+
+    /** Lays the list out (its rows bind then) and taps its row at the position. */
+    private static void tapRow(RecyclerView rows, int position) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /**
      * The logged-in user's main screen: its home tab's Hot list shows the stand-in's room; a tap
      * on the room's card joins it (RoomJoinHelper) and starts the room screen: that intent.
      */
@@ -305,6 +333,24 @@ public class RoomJobsTest {
         waitFor(() -> room.getBinding().llVptGiftPart.getVisibility() == View.VISIBLE);
         assertEquals(90, BackendStandIn.account(me.getId()).get("diamondNum").getAsLong());
         assertEquals("x1", room.getBinding().tvVptGiftNum.getText().toString());
+    }
+
+    /** J15: another account's gift to the owner reaches the room as its gift message and shows over the seats. */
+    @Test
+    public void j15AnotherAccountsGiftShowsInTheRoom() {
+        LoginEntity guest = login("room-guest");
+        SPUtils.getInstance().put("VPT_SP_APP_TOKEN_INFO", me.getAppToken());
+        UserManager.getInstance().setLoginEntity(me);
+        VptRoomActivity room = enterAsOwner();
+        assertEquals(View.GONE, room.getBinding().llVptGiftPart.getVisibility());
+        RoomGiftAttachment gift = new RoomGiftAttachment();
+        gift.setNickname(me.getNickname());
+        gift.setReceiverUserId(me.getId());
+        gift.setGiftNum(3);
+        gift.setSenderIcon(guest.getIcon());
+        fromAnotherAccount(guest, gift);
+        waitFor(() -> room.getBinding().llVptGiftPart.getVisibility() == View.VISIBLE);
+        assertEquals("x3", room.getBinding().tvVptGiftNum.getText().toString());
     }
 
     /**
@@ -459,6 +505,38 @@ public class RoomJobsTest {
         assertEquals(1, BackendStandIn.redPackets().stream().filter(p -> p.get("roomId").getAsString().equals(String.valueOf(roomId))).count());
     }
 
+    /**
+     * J20: another account's packet (1000 coins for 2) shows in the room's red packet column; tapped
+     * there, its open dialog's confirm opens it: half its coins reach the owner and it leaves the column.
+     */
+    @Test
+    public void j20OpenARedPacketFromTheColumn() {
+        LoginEntity guest = login("room-guest");
+        BackendStandIn.setDiamonds(guest.getId(), 1000);
+        HashMap<String, String> give = new HashMap<>();
+        give.put("roomId", String.valueOf(roomId));
+        give.put("amount", "1000");
+        give.put("num", "2");
+        AtomicReference<Object> given = new AtomicReference<>();
+        HttpRequests.giveRedEnvelopes(give).subscribe(answer(given));
+        waitFor(() -> given.get() != null);
+        SPUtils.getInstance().put("VPT_SP_APP_TOKEN_INFO", me.getAppToken());
+        UserManager.getInstance().setLoginEntity(me);
+        VptRoomActivity room = enterAsOwner();
+        ReceiveRedEnvelopeAttachment packet = new ReceiveRedEnvelopeAttachment();
+        packet.setRedPackageEntityStr(GsonUtils.toJson(given.get()));
+        fromAnotherAccount(guest, packet);
+        waitFor(() -> room.getRedPackageAdapter().getItemCount() == 1);
+        long held = BackendStandIn.account(me.getId()).get("diamondNum").getAsLong();
+
+        tapRow(room.getBinding().rvRedPackage, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        VptRedPackageOpenDialog open = (VptRedPackageOpenDialog) room.getSupportFragmentManager().findFragmentByTag("redPackage");
+        open.getBinding().secondText.performClick();
+        waitFor(() -> room.getRedPackageAdapter().getItemCount() == 0);
+        assertEquals(held + 500, BackendStandIn.account(me.getId()).get("diamondNum").getAsLong());
+    }
+
     /** J18: a red packet given in the room puts its giver at the top of the room's rich rank. */
     @Test
     public void j18TheRoomRankShowsTheGiver() {
@@ -520,35 +598,42 @@ public class RoomJobsTest {
     }
 
     /**
-     * J19: the room's music button opens the music list; its collected tab lists the song the user
-     * collected; tapping that song (downloaded before) plays it into the room's voice channel and
-     * shows it in the room's music bar and as the list's current song.
+     * J19: the room's music button opens the music list; its collected tab lists the two songs the
+     * user collected; a tap on the first downloads its file from the stand-in, the next tap plays it
+     * into the room's voice channel and shows it in the room's music bar and as the list's current
+     * song; the room's next-song button then plays the second song of that list.
      */
     @Test
-    public void j19PlayACollectedSongInTheRoom() throws Exception {
-        HashMap<String, String> collect = new HashMap<>();
-        collect.put("bizId", "701");
-        collect.put("bizType", "4");
-        collect.put("optType", "1");
-        AtomicReference<Object> collected = new AtomicReference<>();
-        HttpRequests.musicCollectSave(collect).subscribe(answer(collected));
-        waitFor(() -> collected.get() != null);
+    public void j19PlayACollectedSongInTheRoom() {
+        for (String song : new String[]{"701", "702"}) {
+            HashMap<String, String> collect = new HashMap<>();
+            collect.put("bizId", song);
+            collect.put("bizType", "4");
+            collect.put("optType", "1");
+            AtomicReference<Object> collected = new AtomicReference<>();
+            HttpRequests.musicCollectSave(collect).subscribe(answer(collected));
+            waitFor(() -> collected.get() != null);
+        }
         VptRoomActivity room = enterAsOwner();
-        assertTrue(new File(MusicDownloader.MusicDownloaderCompanion.getInstance().getDownloadPath("Music", room), "song701.mp3").createNewFile());
 
         room.getBinding().ivMusicList.performClick();
         RoomMusicListActivity list = Robolectric.buildActivity(RoomMusicListActivity.class, shadowOf(room).getNextStartedActivity()).setup().get();
         Fragment tab = list.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof VptRoomMusicCollectFragment).findFirst().get();
         RecyclerView rows = tab.requireView().findViewById(ViewIds.recyclerView);
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        tapRow(rows, 0);
+        VptMusicEntity first = (VptMusicEntity) ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getItem(0);
+        waitFor(() -> first.getDownloadType() == 2);
+        assertTrue(new File(MusicDownloader.MusicDownloaderCompanion.getInstance().getDownloadPath("Music", room), "song701.wav").length() > 44);
+        tapRow(rows, 0);
         waitFor(() -> "Song 701".equals(room.getBinding().tvSongTitle.getText().toString()));
         assertTrue(RoomManager.getInstance().isPlayMusic());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Song 701", ((android.widget.TextView) tab.requireView().findViewById(com.talvono.chat.layam.R.id.tvSongName)).getText().toString());
+
+        room.getBinding().ivNextSong.performClick();
+        assertEquals("Song 702", room.getBinding().tvSongTitle.getText().toString());
     }
 
     /** The room's games entry lists the backend's games (vptGameList) in the game chooser. */
