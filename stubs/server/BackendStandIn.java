@@ -8,6 +8,9 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.uinfo.UserService;
+import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -226,6 +229,7 @@ public final class BackendStandIn {
             }
             a.addProperty("valid", 1);
             a.addProperty("needCompleteData", 0);
+            imProfile(a);
             return envelope(SUCCESS, "success", a);
         }
         if (p.has("roomName") && !p.has("roomId")) {
@@ -391,6 +395,7 @@ public final class BackendStandIn {
             for (String k : new String[]{"icon", "nickname", "gender", "birthday", "realCountryCode", "personalProfile"}) {
                 if (p.has(k)) a.add(k, p.get(k));
             }
+            imProfile(a);
             return envelope(SUCCESS, "success", null);
         }
         if (p.has("medalIds") && p.has("wearType")) {
@@ -917,7 +922,23 @@ public final class BackendStandIn {
             passwords.put("e:" + email, password == null ? "" : password);
         }
         accounts.put(id, a);
+        imProfile(a);
         return a;
+    }
+
+    /**
+     * The account's IM profile, as the server keeps it at the IM (here the IM stand-in): the nickname,
+     * the avatar, and the app's user id and type in the extension that the chat reads them from.
+     */
+    private static void imProfile(JsonObject a) {
+        NimUserInfo info = new NimUserInfo(str(a, "yxAccid"));
+        info.setName(str(a, "nickname"));
+        info.setAvatar(a.has("icon") ? str(a, "icon") : null);
+        JsonObject ext = new JsonObject();
+        ext.add("userId", a.get("id"));
+        ext.add("userType", a.get("userType"));
+        info.setExtension(ext.toString());
+        NIMClient.getService(UserService.class).saveUserInfo(info);
     }
 
     /** A fresh app token for the account; the answer is the LoginEntity. */
@@ -1928,6 +1949,7 @@ public final class BackendStandIn {
     public static synchronized long applyToFamily(String nickname, int guildId) {
         JsonObject a = newAccount(null, null, null);
         a.addProperty("nickname", nickname);
+        imProfile(a);
         JsonObject application = new JsonObject();
         application.addProperty("guildId", guildId);
         application.add("userId", a.get("id"));

@@ -9,6 +9,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.Iterator;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 import java.util.TreeMap;
@@ -103,7 +104,7 @@ public abstract class SignUtils {
 
             while (builder.hasNext()) {
                 Map.Entry mi = (Map.Entry) builder.next();
-                String key = ((String) mi.getKey()).toUpperCase();
+                String key = ((String) mi.getKey()).toUpperCase(Locale.ROOT);
                 sortedMap.put(key, mi.getValue());
             }
 

@@ -1,11 +1,14 @@
 package com.netease.nimlib.core;
 
+import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.CustomNotification;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
+import com.netease.nimlib.sdk.uinfo.UserService;
+import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -73,11 +76,16 @@ public final class MsgStore {
     }
 
     /**
-     * A message another account sent to this one: it lands in the session named by its sender.
+     * A message another account sent to this one: it lands in the session named by its sender, and
+     * carries the sender's profile name as its nick unless it was sent with one.
      */
     public static void receive(String fromAccount, IMMessage sent) {
         IMMessage msg = Wire.deliver(sent, new IMMessage(fromAccount, SessionTypeEnum.P2P, sent.getMsgType()));
         msg.setFromAccount(fromAccount);
+        NimUserInfo sender = NIMClient.getService(UserService.class).getUserInfo(fromAccount);
+        if (msg.getFromNick() == null && sender != null) {
+            msg.setFromNick(sender.getName());
+        }
         msg.setDirect(MsgDirectionEnum.In);
         msg.setStatus(MsgStatusEnum.success);
         save(msg);

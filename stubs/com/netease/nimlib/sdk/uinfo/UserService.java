@@ -15,7 +15,8 @@ import java.util.Map;
 
 /**
  * Stand-in for the NIM SDK profile service. The profiles are the ones known in this process: an
- * account's own (set with updateUserInfo) and those other parts put here with saveUserInfo.
+ * account's own (set with updateUserInfo) and those other parts put here with saveUserInfo (the
+ * backend stand-in puts each account's there, as the server keeps it at the IM).
  */
 public class UserService {
 

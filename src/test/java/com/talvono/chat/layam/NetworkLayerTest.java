@@ -132,6 +132,20 @@ public class NetworkLayerTest {
         assertEquals("diamond.not.enough", gift.message);
     }
 
+    /** Under Turkish (a pick of the Me tab's language dialog) the signed keys still upper-case as the server's: DEVICEID, not DEVİCEID. */
+    @Test
+    public void signatureHoldsUnderTheTurkishLocale() {
+        java.util.Locale before = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(new java.util.Locale("tr", "TR"));
+        try {
+            Outcome<LoginEntity> login = run(HttpRequests.loginQuick(map("deviceId", "d-tr")));
+            assertNull(login.code);
+            assertNotNull(login.result.getAppToken());
+        } finally {
+            java.util.Locale.setDefault(before);
+        }
+    }
+
     @Test
     public void unknownTokenGets1005AndLogsOutOnce() {
         Robolectric.buildActivity(Activity.class).setup();

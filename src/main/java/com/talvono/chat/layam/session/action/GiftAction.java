@@ -171,7 +171,7 @@ public class GiftAction extends BaseAction {
 
     private void showLoading() {
         if (getActivity() instanceof NIMMessageActivity) {
-            ((NIMMessageActivity) getActivity()).showLoadingDialog();
+            ((NIMMessageActivity) getActivity()).showLoading();
         }
     }
 

@@ -28,6 +28,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.talvono.chat.layam.R;
 import com.talvono.chat.layam.page.dialog.VptLeaveMessageDialog;
 import com.talvono.chat.layam.page.dialog.ClearMsgDialog;
+import com.talvono.chat.layam.page.dialog.HoRoomChatChooseGiftDialog;
 import com.talvono.chat.layam.page.fragment.ContactsFragment;
 import com.talvono.chat.layam.page.fragment.NewsFragment;
 import com.talvono.chat.layam.page.fragment.VptUserInfoMomentsFragment;
@@ -132,6 +133,18 @@ public class SocialJobsTest {
                 collect(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    /** The view under root that shows the text. */
+    private static View showing(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = showing(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The main screen started, its messages tab tapped: the sessions list it shows. */
@@ -333,14 +346,8 @@ public class SocialJobsTest {
         assertTrue(texts(feed).contains("morning run"));
     }
 
-    /**
-     * J33: a user the caller follows is listed under the Me tab's "following"; the row opens their
-     * profile, whose leave-message tab sends a message to their wall; the wall then reads it back.
-     */
-    @Test
-    public void leaveMessageOnAFollowedUsersWall() {
-        LoginEntity friend = login("social-friend");
-        me = login("social-me");
+    /** The caller follows the user, whose row under the Me tab's "following" opens their profile. */
+    private static VptRoomUserInfoDetailActivity followedProfile(LoginEntity friend) {
         boolean[] followed = new boolean[1];
         UserRelationHelper.Companion.getInstance().followUser(1, friend.getId(), done -> followed[0] = done);
         waitFor(() -> followed[0]);
@@ -350,6 +357,62 @@ public class SocialJobsTest {
         waitFor(() -> texts(rows).contains(friend.getNickname()));
         VptRoomUserInfoDetailActivity profile = tapOpens(rows.getChildAt(0), VptRoomUserInfoDetailActivity.class);
         waitFor(() -> profile.getBinding().viewPager.getAdapter() != null);
+        return profile;
+    }
+
+    /**
+     * J30: "say hi" on a followed user's profile opens the 1:1 chat under their nickname; its gift
+     * action opens the gift panel, and the gift sent is paid at the backend (the sender's diamonds,
+     * for that user) and shows in the chat.
+     */
+    @Test
+    public void giftSentInAChatOpenedByAProfilesSayHi() {
+        LoginEntity friend = login("social-friend");
+        me = login("social-me");
+        BackendStandIn.setDiamonds(me.getId(), 100);
+        VptRoomUserInfoDetailActivity profile = followedProfile(friend);
+        profile.getBinding().llSayHi.performClick();
+        idle(500); // the chat opens half a second after the tap
+        NIMMessageActivity chat = Robolectric.buildActivity(NIMMessageActivity.class, nextScreen(profile)).setup().get();
+        waitFor(() -> chat.userId == friend.getId());
+        assertTrue(texts(chat.titleView).contains(friend.getNickname()));
+
+        View panel = chat.messageFragment.getView();
+        showing(panel, "GiftAction").performClick(); // the "+" panel's gift action (its title is the class)
+        idle(10);
+        HoRoomChatChooseGiftDialog gifts = (HoRoomChatChooseGiftDialog) chat.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HoRoomChatChooseGiftDialog).findFirst().get();
+        waitFor(() -> gifts.getBinding().rvGift.getAdapter().getItemCount() == 2);
+        gifts.getBinding().tvSend.performClick();
+        waitTimed(() -> texts(panel).contains("Rose x 1"));
+        assertEquals(90, BackendStandIn.account(me.getId()).get("diamondNum").getAsLong());
+        assertTrue(BackendStandIn.calls().stream().anyMatch(c -> c.body.contains("\"giftId\"")
+                && c.body.contains("\"userId\":[" + friend.getId() + "]")));
+    }
+
+    /**
+     * J31: a message from another account while the user is on the main screen's home tab shows
+     * the new-message banner with the sender's nickname and the text.
+     */
+    @Test
+    public void newMessageFromAnotherAccountShowsTheBanner() {
+        LoginEntity friend = login("social-friend");
+        me = login("social-me");
+        View screen = tab(0).requireActivity().getWindow().getDecorView();
+        MsgStore.receive(friend.getYxAccid(), MessageBuilder.createTextMessage(me.getYxAccid(), SessionTypeEnum.P2P, "coming to the room?"));
+        waitFor(() -> texts(screen).contains("coming to the room?"));
+        assertTrue(texts(screen).contains(friend.getNickname()));
+    }
+
+    /**
+     * J33: a user the caller follows is listed under the Me tab's "following"; the row opens their
+     * profile, whose leave-message tab sends a message to their wall; the wall then reads it back.
+     */
+    @Test
+    public void leaveMessageOnAFollowedUsersWall() {
+        LoginEntity friend = login("social-friend");
+        me = login("social-me");
+        VptRoomUserInfoDetailActivity profile = followedProfile(friend);
 
         profile.getBinding().viewPager.setCurrentItem(4, false);
         idle(10);
