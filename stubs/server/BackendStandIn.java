@@ -128,6 +128,7 @@ public final class BackendStandIn {
         signCentreOpen = false;
         resetMain();
         roomRelations.clear();
+        resetSeatsAndKicks();
         collectedMusic.clear();
         regionsOpen = false;
         luckyWheels.clear();
@@ -822,6 +823,16 @@ public final class BackendStandIn {
             for (String id : collectedMusic.getOrDefault(me, Collections.emptyList())) songs.add(song(id));
             return envelope(SUCCESS, "success", GSON.toJsonTree(songs));
         }
+        // <seats and kicks>
+        if (p.has("roomId") && p.has("mikeIndexList") && p.has("lockFlag")) {
+            // batchLockMike / batchUnlockMike: the seats listed are locked (lockFlag 1) or unlocked (0)
+            return lockSeats(str(p, "roomId"), str(p, "mikeIndexList"), "1".equals(str(p, "lockFlag")));
+        }
+        if (p.has("roomId") && p.has("userId") && p.has("time")) {
+            // kickRoom: the user is put out of the room and kept out for the time chosen
+            return kickOut(str(p, "roomId"), number(p, "userId"), (int) number(p, "time"));
+        }
+        // </seats and kicks>
         // ranks
         if (regionsOpen && p.size() == 0 && !body.isEmpty()) {
             // getRegionList sends an empty map, like the account reads: while the region list is
@@ -1622,6 +1633,11 @@ public final class BackendStandIn {
         if (!mine && !pwd.isEmpty() && password != null && !pwd.equals(password)) {
             return envelope(PASSWORD_ERROR, "room.password.error", null);
         }
+        Long kicked = me == null ? null : kickedUntil.get(room.get("id").getAsString() + ":" + me);
+        if (kicked != null && kicked > System.currentTimeMillis()) {
+            return envelope(KICKED_OUT, "room.kicked.out", null);
+        }
+        if (me != null) roomMembers.computeIfAbsent(room.get("id").getAsString(), k -> new HashSet<>()).add(me);
         JsonObject info = room.deepCopy();
         info.addProperty("yxRoomId", room.get("roomCode").getAsString());
         info.addProperty("agoraToken", "rtc-" + room.get("id").getAsString());
@@ -2141,6 +2157,51 @@ public final class BackendStandIn {
             page.add(act);
         }
         return GSON.toJsonTree(page);
+    }
+
+    // seats and kicks: by room id, the seats locked, the users in the room (who entered it and were
+    // not put out since) and, by roomId:userId, the end of a kick (ms)
+    private static final Map<String, Set<Integer>> seatLocks = new HashMap<>();
+    private static final Map<String, Set<Long>> roomMembers = new HashMap<>();
+    private static final Map<String, Long> kickedUntil = new HashMap<>();
+    public static final String KICKED_OUT = "1067";
+
+    private static void resetSeatsAndKicks() {
+        seatLocks.clear();
+        roomMembers.clear();
+        kickedUntil.clear();
+    }
+
+    /** The seats of a room locked now. */
+    public static synchronized Set<Integer> lockedSeats(long roomId) {
+        return new HashSet<>(seatLocks.getOrDefault(String.valueOf(roomId), Collections.emptySet()));
+    }
+
+    /** The users in a room: who entered it and was not put out since. */
+    public static synchronized Set<Long> roomMembers(long roomId) {
+        return new HashSet<>(roomMembers.getOrDefault(String.valueOf(roomId), Collections.emptySet()));
+    }
+
+    private static JsonObject lockSeats(String roomId, String indexes, boolean lock) {
+        JsonObject room = room(roomId);
+        if (room == null) return envelope("1061", "room.not.exist", null);
+        Set<Integer> locked = seatLocks.computeIfAbsent(room.get("id").getAsString(), k -> new java.util.TreeSet<>());
+        for (String index : indexes.split(",")) {
+            if (index.trim().isEmpty()) continue;
+            if (lock) locked.add(Integer.parseInt(index.trim())); else locked.remove(Integer.parseInt(index.trim()));
+        }
+        return envelope(SUCCESS, "success", null);
+    }
+
+    /** time: 1 five minutes, 2 an hour, 3 a day, 4 a week (the kick dialog's choices). */
+    private static JsonObject kickOut(String roomId, long userId, int time) {
+        JsonObject room = room(roomId);
+        if (room == null) return envelope("1061", "room.not.exist", null);
+        long[] minutes = {5, 60, 24 * 60, 7 * 24 * 60};
+        String id = room.get("id").getAsString();
+        roomMembers.getOrDefault(id, new HashSet<>()).remove(userId);
+        kickedUntil.put(id + ":" + userId, System.currentTimeMillis() + minutes[Math.max(0, Math.min(3, time - 1))] * 60_000L);
+        return envelope(SUCCESS, "success", null);
     }
 
     // room: each room's relations (roomId:userId -> 2 admin, 6 muted ...) and the songs each user collected

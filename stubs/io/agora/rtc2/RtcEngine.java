@@ -159,6 +159,18 @@ public class RtcEngine {
         return 0;
     }
 
+    /** The remote users whose audio this device does not play (muteRemoteAudioStream). */
+    private final java.util.Set<Integer> remoteAudioMuted = new java.util.HashSet<>();
+
+    public int muteRemoteAudioStream(int uid, boolean muted) {
+        if (muted) {
+            remoteAudioMuted.add(uid);
+        } else {
+            remoteAudioMuted.remove(uid);
+        }
+        return 0;
+    }
+
     public int muteAllRemoteAudioStreams(boolean muted) {
         allRemoteAudioMuted = muted;
         return 0;

@@ -1,5 +1,6 @@
 package com.netease.nimlib.core;
 
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -88,6 +89,17 @@ public final class MsgStore {
      */
     public static void receive(CustomNotification notification) {
         NimCore.notify("msg.customNotification", notification);
+    }
+
+    /**
+     * A message the server itself puts into a chat room (a notice of the backend, from no member's
+     * device): it reaches the room's observers as the room's own messages do.
+     */
+    public static void receiveInRoom(ChatRoomMessage sent) {
+        ChatRoomMessage msg = Wire.deliver(sent, new ChatRoomMessage(sent.getSessionId(), sent.getMsgType()));
+        msg.setDirect(MsgDirectionEnum.In);
+        msg.setStatus(MsgStatusEnum.success);
+        NimCore.notify("room.receive", Collections.singletonList(msg));
     }
 
     public static synchronized IMMessage remove(IMMessage msg) {

@@ -16,6 +16,7 @@ import com.talvono.chat.layam.entity.RoomChatSeatDetailDTO
 import com.talvono.chat.layam.entity.RoomInfoEntity
 import com.talvono.chat.layam.entity.VptRoomGameLuckyEntity
 import com.talvono.library.helper.EventBusHelper
+import com.talvono.common.utils.AgoraEngineManager
 import com.bumptech.glide.Glide
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.RequestCallback
@@ -156,7 +157,8 @@ class ImHelper {
     }
 
     /**
-     * Keeps the new RTC token of the room; the room screen rejoins the channel with it.
+     * Keeps the new RTC token of the room and hands it to the voice engine, whose channel would
+     * drop when the old one ends.
      */
     fun renewToken(roomId: Long) {
         val params = HashMap<String, String>()
@@ -165,6 +167,7 @@ class ImHelper {
             override fun onSuccess(result: String?) {
                 val token = result ?: return
                 rtcTokens[roomId] = token
+                AgoraEngineManager.instance.rtcEngine?.renewToken(token)
                 EventBusHelper.post("KEY_RTC_TOKEN_RENEWED", token)
             }
 

@@ -366,7 +366,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                             && msg.remoteExtension["data"] != null) {
                         try {
                             val map = msg.remoteExtension["data"] as HashMap<String, Any>
-                            val moveUpUserid = map["moveUpUserid"] as Long
+                            val moveUpUserid = (map["moveUpUserid"] as Number).toLong()
                             val nickname = map["nickname"] as? String
                             val mainData = UserManager.getInstance().getLoginEntity()
                             if (mainData != null && moveUpUserid == mainData.id) {
@@ -1744,6 +1744,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 EventBusHelper.post("KICKED_OUT_OF_ROOM", true)
             }
         }
+        // tells the user, with the name the kick named
+        GlobalScope.launch { ShowKickedDialogCoroutine(name, this@MainActivity)() }
     }
 
     fun leaveRoomByAccount(yxAccid: String) {

@@ -60,6 +60,18 @@ import com.talvono.common.entity.VptMusicEntity
 import com.talvono.chat.layam.page.dialog.HoRoomChatChooseGiftDialog
 import com.talvono.chat.layam.page.dialog.RoomInputMsgDialogFragment
 import com.talvono.chat.layam.page.dialog.VideoChatRoomUserDetailsDialog
+import com.talvono.chat.layam.page.dialog.HoRoomDealLockMicDialog
+import com.talvono.chat.layam.page.dialog.HoRoomDealUnLockMicDialog
+import com.talvono.chat.layam.page.dialog.HoRoomInviteOnMicDialog
+import com.talvono.chat.layam.page.dialog.VideoChatRoomUserDetailsSimpleDialog
+import com.talvono.chat.layam.page.dialog.VptMoveUpRoomDialog
+import com.talvono.common.entity.RoomInviteOnMicMsg
+import com.blankj.utilcode.util.SPUtils
+import com.netease.nimlib.sdk.msg.MsgService
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
+import com.netease.nimlib.sdk.msg.model.CustomNotification
+import app.util.Base64Util
+import kotlin.jvm.internal.Ref
 import com.talvono.library.entity.VptMallEntity
 import com.talvono.library.helper.EventBusHelper
 import com.talvono.library.utils.ImageLoader
@@ -437,6 +449,78 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
         EventBusHelper.observe("EVENT_SEND_GIFT", RoomChatSeatDetailDTO::class.java, this, Observer<Any?> {
             showGiftPanel(it as? RoomChatSeatDetailDTO)
         })
+        observeModeration()
+    }
+
+    /**
+     * What the user card, the online list and the IM post about seats and users: a kick out of
+     * the room (the seat's data is the time chosen), a user taken off the mic (the user's own seat
+     * when the seat is theirs), an @ of a user, a user's voice blocked or let through, an invite
+     * up on the mic sent or received; the PK dialog's avatars open the slim card of their user.
+     */
+    private fun observeModeration() {
+        EventBusHelper.observe("EVENT_KICK_OUT_ROOM", RoomChatSeatDetailDTO::class.java, this, Observer<Any?> {
+            (it as? RoomChatSeatDetailDTO)?.let { seat -> onSeatDetail(seat, seat.data) }
+        })
+        EventBusHelper.observe("EVENT_FORCE_BELOW_MIC", Any::class.java, this, Observer<Any?> {
+            val seat = it as? RoomChatSeatDetailDTO
+            if (seat != null && seat.userId == mUserEntity.id && micIndex > 0) {
+                ImHelper.getInstance().kickOffMic(micIndex, roomId, QuietBooleanCallback())
+            } else {
+                reloadSeats()
+            }
+        })
+        EventBusHelper.observe("VPT_ROOM_CUE_SOME_ONE", String::class.java, this, Observer<Any?> {
+            val name = it as? String
+            if (!name.isNullOrEmpty()) openInput("@$name ")
+        })
+        EventBusHelper.observe("VPT_ROOM_BLOCK_SOUND", String::class.java, this, Observer<Any?> {
+            val userId = it as? String ?: return@Observer
+            val blocked = RoomManager.getInstance().getRoomState()
+            val block = !blocked.contains(userId)
+            if (block) blocked.add(userId) else blocked.remove(userId)
+            // the voice channel's uid of a user is the user's id (joinChatRoom)
+            userId.toIntOrNull()?.let { uid -> AgoraEngineManager.instance.rtcEngine?.muteRemoteAudioStream(uid, block) }
+        })
+        EventBusHelper.observe("EVENT_ACTIVE_USER_INVITE_IN_MIC", RoomChatSeatDetailDTO::class.java, this, Observer<Any?> {
+            (it as? RoomChatSeatDetailDTO)?.let { seat -> sendMicInvite(seat) }
+        })
+        EventBusHelper.observe("MSG_ROOM_INVITE_ON_MIC", RoomInviteOnMicMsg::class.java, this, Observer<Any?> {
+            val invite = (it as? RoomInviteOnMicMsg)?.data as? Map<*, *> ?: return@Observer
+            if (invite["roomId"]?.toString() != roomId.toString() || isActivityDestroyed()) return@Observer
+            HoRoomInviteOnMicDialog.newInstance(invite["icon"]?.toString() ?: "", invite["nickname"]?.toString() ?: "")
+                .setCallback(object : ResultCallback2<Any?> {
+                    override fun onSuccess(result: Any?) {
+                        // 1 accepted: the first free seat
+                        if (result != 1) return
+                        val free = freeSeats().firstOrNull()
+                        if (free == null) showToastMessage(getString(StringIds.the_seats_are_full_at_the_moment))
+                        else handleSeatUpdate(free, roomId, micIndex)
+                    }
+                }).show(supportFragmentManager, "inviteOnMic")
+        })
+        EventBusHelper.observe("VPT_ROOM_PK_ClICK_USER", Any::class.java, this, Observer<Any?> {
+            val userId = it?.toString()?.toLongOrNull() ?: return@Observer
+            VideoChatRoomUserDetailsSimpleDialog().apply { this.userId = userId }.show(supportFragmentManager, "userCardSimple")
+        })
+    }
+
+    /**
+     * Invites the user of [seat] up on the mic: a custom notification to the user's IM account,
+     * in the shape NotificationHandler reads as a RoomInviteOnMicMsg (attach type -3), carrying the
+     * room and who invites.
+     */
+    private fun sendMicInvite(seat: RoomChatSeatDetailDTO) {
+        val account = seat.yxAccid
+        if (account.isNullOrEmpty()) return
+        val invite = RoomInviteOnMicMsg()
+        invite.attachType = -3
+        invite.data = hashMapOf("roomId" to roomId, "icon" to (mUserEntity.icon ?: ""), "nickname" to (mUserEntity.nickname ?: ""))
+        val notification = CustomNotification()
+        notification.sessionId = account
+        notification.sessionType = SessionTypeEnum.P2P
+        notification.content = Base64Util.encode(GsonUtils.toJson(invite))
+        NIMClient.getService(MsgService::class.java).sendCustomNotification(notification)
     }
 
     // ---- entering and leaving -------------------------------------------------------------
@@ -568,6 +652,7 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
     fun leaveRoom() {
         if (micIndex > 0) ImHelper.getInstance().kickOffMic(micIndex, roomId, SilentBooleanCallback())
         micIndex = 0
+        SPUtils.getInstance().put("VPT_MY_LAST_ON_MIC_INDEX", -1)
         inChannel = false
         RoomManager.getInstance().leaveRoom()
         NeteaseRoomHelper.setInRoom(false)
@@ -615,8 +700,9 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
     }
 
     /**
-     * Takes seat [index] (1-based) for the user, leaving the one held before. A taken or locked
-     * seat opens its user instead.
+     * Takes seat [index] (1-based) for the user, leaving the one held before. A taken seat opens
+     * its user instead; a locked one is refused. The owner and the admins are asked first: an
+     * empty seat to take or lock (or lock all), a locked one to unlock (or unlock all).
      */
     fun joinMicSeat(index: Int, roomId: Long) {
         val seat = seats.firstOrNull { it.mikeIndex == index }
@@ -624,11 +710,77 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
             showRoomUser(seat)
             return
         }
+        if (isMine || roomInfo?.relationType == 1 || roomInfo?.relationType == 2) {
+            dealSeat(index, seat != null && seat.lockFlag == 1)
+            return
+        }
         if (seat != null && seat.lockFlag == 1) {
             showToastMessage(getString(StringIds.up_mic_locked))
             return
         }
         handleSeatUpdate(index, roomId, micIndex)
+    }
+
+    /**
+     * The owner's or an admin's choice for seat [index]: an empty one to take (3), lock (1) or
+     * lock with all other free seats (200); a [locked] one to unlock (2) or unlock with all (200).
+     */
+    private fun dealSeat(index: Int, locked: Boolean) {
+        val callback = object : ResultCallback2<Any?> {
+            override fun onSuccess(result: Any?) {
+                when (result) {
+                    3 -> handleSeatUpdate(index, roomId, micIndex)
+                    1, 2 -> lockSeats(listOf(index), !locked)
+                    200 -> lockSeats(if (locked) seats.filter { it.lockFlag == 1 }.mapNotNull { it.mikeIndex } else freeSeats(), !locked)
+                }
+            }
+        }
+        if (locked) {
+            HoRoomDealUnLockMicDialog.newInstance().setCallback(callback).show(supportFragmentManager, "unlockSeat")
+        } else {
+            HoRoomDealLockMicDialog.newInstance().setCallback(callback).show(supportFragmentManager, "lockSeat")
+        }
+    }
+
+    /**
+     * The seats shown (the hidden views of a layout are no seats) that nobody holds and nobody
+     * locked, in seat order.
+     */
+    private fun freeSeats(): List<Int> = entityList.indices
+        .filter { entityList[it].visibility == View.VISIBLE }.map { it + 1 }
+        .filter { index -> seats.none { it.mikeIndex == index && (it.userId != null || it.lockFlag == 1) } }
+
+    /**
+     * Locks ([lock]) or unlocks the seats [indexes] at the backend; then the chat room's queue,
+     * where the seats live, holds a locked seat as an entry with no user, and an unlocked one as
+     * none. The seats are read again.
+     */
+    private fun lockSeats(indexes: List<Int>, lock: Boolean) {
+        if (indexes.isEmpty()) return
+        val params = HashMap<String, String>()
+        params["roomId"] = roomId.toString()
+        params["mikeIndexList"] = indexes.joinToString(",")
+        params["lockFlag"] = if (lock) "1" else "0"
+        val call = if (lock) HttpRequests.batchLockMike(params) else HttpRequests.batchUnlockMike(params)
+        call.subscribe(object : HttpResultSubscriber<Any>() {
+            override fun onSuccess(result: Any?) {
+                for (index in indexes) {
+                    if (lock) {
+                        val seat = RoomChatSeatDetailDTO(null as Long?)
+                        seat.mikeIndex = index
+                        seat.lockFlag = 1
+                        ImHelper.getInstance().updateSeat(roomId, seat, QuietBooleanCallback())
+                    } else {
+                        ImHelper.getInstance().kickOffMic(index, roomId, QuietBooleanCallback())
+                    }
+                }
+                reloadSeats()
+            }
+
+            override fun onFail(errorCode: String?, errorMsg: String?) {
+                if (!errorMsg.isNullOrEmpty()) showToastMessage(errorMsg)
+            }
+        })
     }
 
     /**
@@ -676,6 +828,8 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
     fun handleSeatNumber(index: Int?) {
         val seat = index ?: 0
         NeteaseRoomHelper.setMicPosition(if (seat > 0) seat else -1)
+        // the user card offers to leave the mic while this is not -1
+        SPUtils.getInstance().put("VPT_MY_LAST_ON_MIC_INDEX", if (seat > 0) seat else -1)
         AgoraEngineManager.instance.rtcEngine?.muteLocalAudioStream(seat <= 0 || muted)
     }
 
@@ -691,14 +845,15 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
                 ImageLoader.loadCircle(seatView.ivTopIcon, seat.icon)
             } else {
                 seatView.tvName.text = (index + 1).toString()
-                seatView.ivTopIcon.setImageResource(DrawableIds.ic_default_avatar)
+                seatView.ivTopIcon.setImageResource(if (seat?.lockFlag == 1) DrawableIds.ic_mic_lock else DrawableIds.ic_default_avatar)
             }
         }
         RoomManager.getInstance().setSeatChanged(false)
     }
 
     /**
-     * Kicks the user of [seat] out of the room for [minutes].
+     * Kicks the user of [seat] out of the room for the time chosen ([minutes]: the kick dialog's
+     * choice, 1 five minutes .. 4 seven days).
      */
     fun onSeatDetail(seat: RoomChatSeatDetailDTO, minutes: Int) {
         val params = HashMap<String, String>()
@@ -736,11 +891,28 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
             blockSoundUserIdList = RoomManager.getInstance().getRoomState()
         ).setCallback(object : ResultCallback2<Any?> {
             override fun onSuccess(result: Any?) {
+                val type = result as? String ?: return
                 // "1" the card's gift button: the panel for this user.
-                if ((result as? String)?.contains("1") == true) showGiftPanel(seat)
+                if (type.contains("1")) showGiftPanel(seat)
+                // "2" up on the mic: the user is invited
+                else if (type.contains("2")) sendMicInvite(seat)
+                // "3" out of the room, for the time chosen
+                else if (type.contains("3")) VptMoveUpRoomDialog.newInstance()
+                    .setCallback(kickCallback(seat))
+                    .show(supportFragmentManager, "kickOut")
+                // "4" off the mic: the user's own seat left, or another's emptied
+                else if (type.contains("4")) seat.mikeIndex?.let {
+                    ImHelper.getInstance().kickOffMic(it, roomId,
+                        if (userId == mUserEntity.id) QuietBooleanCallback() else KickResultCallback(this@VptRoomActivity))
+                }
             }
         }).show(supportFragmentManager, "userCard")
     }
+
+    // KickCallback takes the dialog's Int as Int?
+    @Suppress("UNCHECKED_CAST")
+    private fun kickCallback(seat: RoomChatSeatDetailDTO): callback.ResultCallback<Int> =
+        KickCallback(this, Ref.ObjectRef<RoomChatSeatDetailDTO>().apply { element = seat }) as callback.ResultCallback<Int>
 
     /**
      * The gift panel: the users on the mic may receive, [seat] (when given) is chosen; the gift
@@ -943,12 +1115,14 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
 
     /**
      * The input sheet: a public-screen message (type -1) comes back as
-     * EVENT_ACTIVE_SEND_PUBLIC_SCREEN_MSG; the room's owner may also send images.
+     * EVENT_ACTIVE_SEND_PUBLIC_SCREEN_MSG; the room's owner may also send images. [msg] is the
+     * text it starts with (an @ of a user).
      */
-    private fun openInput() {
+    private fun openInput(msg: String? = null) {
         val input = RoomInputMsgDialogFragment()
         input.arguments = Bundle().apply {
             putInt("type", -1)
+            if (msg != null) putString("msg", msg)
             putBoolean("isAdmin", isMine)
         }
         input.show(supportFragmentManager, "input")

@@ -38,6 +38,13 @@ import com.talvono.chat.layam.page.dialog.HoRoomChatChooseGiftDialog;
 import com.talvono.chat.layam.page.dialog.HoRoomBotRedPackageDialog;
 import com.talvono.chat.layam.page.fragment.room.Mic10TypeFragment;
 import com.talvono.chat.layam.page.dialog.VideoChatRoomUserDetailsDialog;
+import com.talvono.chat.layam.page.dialog.HoRoomDealLockMicDialog;
+import com.talvono.chat.layam.page.dialog.HoRoomDealUnLockMicDialog;
+import com.talvono.chat.layam.page.dialog.VptMoveUpRoomDialog;
+import com.talvono.chat.layam.page.dialog.family.CreateFamilyDialog;
+import com.netease.nimlib.core.MsgStore;
+import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import com.talvono.chat.layam.page.dialog.VptInRoomGameChooseDialog;
 import com.talvono.chat.layam.page.fragment.VptRoomMusicCollectFragment;
 import app.util.MusicDownloader;
@@ -205,7 +212,9 @@ public class RoomJobsTest {
         RecyclerView list = hot[0].getBinding().recyclerView;
         waitFor(() -> shows(list, name));
         while (shadowOf(main).getNextStartedActivity() != null) { }
-        list.findViewHolderForAdapterPosition(hot[0].hotAdapter.getHeaderLayoutCount()).itemView.performClick();
+        int row = hot[0].hotAdapter.getHeaderLayoutCount();
+        while (!shows0(list.findViewHolderForAdapterPosition(row).itemView, name)) row++;
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
         return nextScreen(main);
     }
 
@@ -561,5 +570,135 @@ public class RoomJobsTest {
         VptInRoomGameChooseDialog chooser = (VptInRoomGameChooseDialog) room.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof VptInRoomGameChooseDialog).findFirst().get();
         assertTrue(chooser.getAdapter().getData().stream().anyMatch(g -> "Stand-in game".equals(g.getName())));
+    }
+
+    /** The app as the device of user: its login stored, then its IM login. */
+    private static void deviceOf(LoginEntity user) {
+        SPUtils.getInstance().put("VPT_SP_APP_TOKEN_INFO", user.getAppToken());
+        UserManager.getInstance().setLoginEntity(user);
+        imLogin(user);
+    }
+
+    /** Taps seat index (1-based) and gives what opened under tag. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T tapSeat(VptRoomActivity room, int index, String tag) {
+        room.getEntityList().get(index - 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (T) room.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    private RoomChatSeatDetailDTO seatAt(int index) {
+        return seats(roomId).stream().filter(s -> s.getMikeIndex() == index).findFirst().orElse(null);
+    }
+
+    private static boolean showsLocked(int index) {
+        List<RoomChatSeatDetailDTO> shown = RoomManager.getInstance().getSeatList();
+        return shown != null && shown.stream().anyMatch(s -> s.getMikeIndex() == index && s.getLockFlag() == 1);
+    }
+
+    /**
+     * J13: the owner taps an empty seat and locks it (the backend keeps the lock); a guest's tap on
+     * the locked seat does not put the guest there; the owner taps it again and unlocks it.
+     */
+    @Test
+    public void j13TheOwnerLocksASeatAGuestCannotTakeItThenUnlocks() {
+        roomId = createRoom("Open talk", null).getId();
+        deviceOf(me);
+        VptRoomActivity owner = roomScreen(tapTheRoomOnTheHomeTab("Open talk"));
+        HoRoomDealLockMicDialog lock = tapSeat(owner, 3, "lockSeat");
+        lock.getBinding().tvLocked.performClick();
+        waitFor(() -> BackendStandIn.lockedSeats(roomId).contains(3) && showsLocked(3));
+        owner.leaveRoom();
+
+        LoginEntity guest = login("room-guest");
+        imLogin(guest);
+        VptRoomActivity guestRoom = roomScreen(tapTheRoomOnTheHomeTab("Open talk"));
+        waitFor(() -> showsLocked(3));
+        assertNull(tapSeat(guestRoom, 3, "lockSeat"));
+        assertEquals(0, guestRoom.getMicIndex());
+        assertNull(seatAt(3).getUserId());
+        guestRoom.leaveRoom();
+
+        deviceOf(me);
+        VptRoomActivity again = roomScreen(tapTheRoomOnTheHomeTab("Open talk"));
+        waitFor(() -> showsLocked(3));
+        HoRoomDealUnLockMicDialog unlock = tapSeat(again, 3, "unlockSeat");
+        unlock.getBinding().tvUnLocked.performClick();
+        waitFor(() -> BackendStandIn.lockedSeats(roomId).isEmpty() && seatAt(3) == null && !showsLocked(3));
+    }
+
+    /**
+     * J13: the owner takes an empty seat from its dialog; the own card, opened from that seat,
+     * offers to leave the mic, and leaving empties the seat.
+     */
+    @Test
+    public void j13AUserLeavesTheMicFromTheOwnCard() throws InterruptedException {
+        VptRoomActivity room = enterAsOwner();
+        HoRoomDealLockMicDialog deal = tapSeat(room, 1, "lockSeat");
+        deal.getBinding().tvTakeMic.performClick();
+        waitFor(() -> RoomManager.getInstance().getSeatList() != null && RoomManager.getInstance().getSeatList().stream()
+                .anyMatch(s -> s.getMikeIndex() == 1 && Long.valueOf(me.getId()).equals(s.getUserId())));
+        Thread.sleep(1000); // a seat takes one tap a second
+        VideoChatRoomUserDetailsDialog card = tapSeat(room, 1, "userCard");
+        assertEquals(View.VISIBLE, card.getBinding().ivBotDownMic.getVisibility());
+        card.getBinding().ivBotDownMic.performClick();
+        waitFor(() -> seats(roomId).isEmpty() && room.getMicIndex() == 0);
+        assertEquals(-1, SPUtils.getInstance().getInt("VPT_MY_LAST_ON_MIC_INDEX", 0));
+    }
+
+    /**
+     * J16: the owner kicks the guest on seat 2 out from the guest's card (five minutes): the backend
+     * puts the guest out of the room and keeps it out, the seat is emptied; on the guest's device
+     * the room's notice of the kick (attach type 12, from the backend) shows the kicked dialog.
+     */
+    @Test
+    public void j16AGuestKickedFromTheCardLeavesTheRoomAndSeesWhy() {
+        LoginEntity guest = login("room-guest");
+        HashMap<String, String> enter = new HashMap<>();
+        enter.put("roomId", String.valueOf(roomId));
+        enter.put("password", "1234");
+        AtomicReference<Object> entered = new AtomicReference<>();
+        HttpRequests.joinRoom(enter).subscribe(answer(entered));
+        waitFor(() -> entered.get() != null);
+        assertTrue(BackendStandIn.roomMembers(roomId).contains(guest.getId()));
+
+        SPUtils.getInstance().put("VPT_SP_APP_TOKEN_INFO", me.getAppToken());
+        UserManager.getInstance().setLoginEntity(me);
+        VptRoomActivity room = enterAsOwner();
+        RoomChatSeatDetailDTO seat = new RoomChatSeatDetailDTO();
+        seat.setMikeIndex(2);
+        seat.setUserId(guest.getId());
+        seat.setNickname(guest.getNickname());
+        seat.setYxAccid(guest.getYxAccid());
+        ImHelper.getInstance().updateSeat(roomId, seat, null);
+        waitFor(() -> RoomManager.getInstance().getSeatList() != null && RoomManager.getInstance().getSeatList().size() == 1);
+        VideoChatRoomUserDetailsDialog card = tapSeat(room, 2, "userCard");
+        waitFor(() -> card.getBinding().tvName.getText().length() > 0);
+        card.getBinding().llBotMoveUpRoom.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((VptMoveUpRoomDialog) room.getSupportFragmentManager().findFragmentByTag("kickOut")).getBinding().button5Min.performClick();
+        waitFor(() -> !BackendStandIn.roomMembers(roomId).contains(guest.getId()) && seats(roomId).isEmpty());
+
+        SPUtils.getInstance().put("VPT_SP_APP_TOKEN_INFO", guest.getAppToken());
+        UserManager.getInstance().setLoginEntity(guest);
+        MainActivity guestMain = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HashMap<String, Object> kicked = new HashMap<>();
+        kicked.put("moveUpUserid", guest.getId());
+        kicked.put("nickname", guest.getNickname());
+        HashMap<String, Object> extension = new HashMap<>();
+        extension.put("attachType", 12);
+        extension.put("data", kicked);
+        ChatRoomMessage notice = ChatRoomMessageBuilder.createChatRoomTextMessage(String.valueOf(roomId), "");
+        notice.setRemoteExtension(extension);
+        MsgStore.receiveInRoom(notice);
+        CreateFamilyDialog[] dialog = new CreateFamilyDialog[1];
+        waitFor(() -> (dialog[0] = (CreateFamilyDialog) guestMain.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CreateFamilyDialog).findFirst().orElse(null)) != null && dialog[0].getView() != null);
+        assertEquals(guestMain.getString(com.talvono.chat.layam.R.string.yuo_have_kicked_room, guest.getNickname()),
+                dialog[0].getBinding().tvTips.getText().toString());
+        AtomicReference<Object> back = new AtomicReference<>();
+        HttpRequests.joinRoom(enter).subscribe(answer(back));
+        waitFor(() -> back.get() != null);
+        assertEquals("fail:" + BackendStandIn.KICKED_OUT, back.get());
     }
 }
