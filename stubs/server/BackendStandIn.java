@@ -135,6 +135,7 @@ public final class BackendStandIn {
         moments.clear();
         momentComments.clear();
         momentLikes.clear();
+        resetRoomVisits();
     }
 
     public static List<Call> calls() {
@@ -184,6 +185,9 @@ public final class BackendStandIn {
             // the plain paths of the code: purchases are not verified here (billing answers unpaid)
             if (path.startsWith("/api/pay/")) {
                 return envelope("2001", "not paid", null);
+            }
+            if (path.equals("/api/config/emoji/list")) {
+                return envelope(SUCCESS, "success", micEmojis()); // room: the mic emoji sheet's emojis
             }
             if (path.equals("/api/voicechat/stat/guild/bd")) {
                 return bdHead(); // economy: getBdHead, the BD centre's figures
@@ -280,6 +284,7 @@ public final class BackendStandIn {
             }
             a.addProperty("diamondNum", held - cost);
             coinMovement(me, 5, -cost, "Gift");
+            if (p.has("roomId")) tallyRoomGift(str(p, "roomId"), count, cost);
             return envelope(SUCCESS, "success", null);
         }
         if (p.has("type") && p.has("currentPage")) {
@@ -292,6 +297,16 @@ public final class BackendStandIn {
                 list = GSON.toJsonTree(users);
             }
             return envelope(SUCCESS, "success", list);
+        }
+        // room (visits): the info card's day figures, the recommended rooms
+        if (p.has("searchValue") && p.size() == 1 && !eggRooms.contains(str(p, "searchValue")) && room(str(p, "searchValue")) != null) {
+            // queryRoomTodayData sends the room id alone, like a search by room code: the room
+            // found carries its day's figures beside its own fields
+            return envelope(SUCCESS, "success", roomToday(room(str(p, "searchValue"))));
+        }
+        if (p.has("roomId") && p.has("pageNum") && p.has("pageSize") && p.size() == 3) {
+            // getRecommendRoomList: the other rooms, the most popular first
+            return envelope(SUCCESS, "success", recommendedRooms(str(p, "roomId"), (int) number(p, "pageSize")));
         }
         if (p.has("searchValue") && p.size() <= 2 && !eggRooms.contains(str(p, "searchValue"))) {
             // (a room running the egg game: its egg-game read, getGameByRoomId, sends the room id
@@ -943,6 +958,84 @@ public final class BackendStandIn {
             }
         }
         return null;
+    }
+
+    // ---- room visits: who entered each room, since when its owner is in, the gifts given there ----
+
+    private static final Map<String, Set<Long>> roomAudience = new HashMap<>();
+    private static final Map<String, long[]> ownerInRoom = new HashMap<>(); // {since, followers then}
+    private static final Map<String, long[]> roomGiftTally = new HashMap<>(); // {gifts, coins}
+
+    private static void resetRoomVisits() {
+        roomAudience.clear();
+        ownerInRoom.clear();
+        roomGiftTally.clear();
+    }
+
+    private static long followersOf(long userId) {
+        long n = 0;
+        for (List<Long> f : follows.values()) if (f.contains(userId)) n++;
+        return n;
+    }
+
+    private static void tallyRoomGift(String roomId, long count, long coins) {
+        long[] t = roomGiftTally.computeIfAbsent(roomId, k -> new long[2]);
+        t[0] += count;
+        t[1] += coins;
+    }
+
+    /**
+     * An entry into a room (or a re-read of it): a guest joins its audience, the owner's first
+     * entry starts the owner's session; the answer carries that session's figures
+     * (queryRoomAnchorStat sends the room info read's {roomId}).
+     */
+    private static void roomVisit(JsonObject room, Long me, boolean mine, JsonObject info) {
+        String id = room.get("id").getAsString();
+        long owner = room.get("homeownerId").getAsLong();
+        if (me != null && !mine) roomAudience.computeIfAbsent(id, k -> new HashSet<>()).add(me);
+        if (mine) ownerInRoom.computeIfAbsent(id, k -> new long[]{System.currentTimeMillis(), followersOf(owner)});
+        long[] session = ownerInRoom.get(id);
+        if (session == null) return;
+        long[] gifts = roomGiftTally.getOrDefault(id, new long[2]);
+        info.addProperty("newFanNum", followersOf(owner) - session[1]);
+        info.addProperty("incomeCoin", gifts[1]);
+        info.addProperty("audienceNum", roomAudience.getOrDefault(id, Collections.emptySet()).size());
+        info.addProperty("durationSec", (System.currentTimeMillis() - session[0]) / 1000);
+    }
+
+    /** A room as its info card reads it: its own fields and the figures the stand-in keeps. */
+    private static JsonObject roomToday(JsonObject room) {
+        JsonObject today = room.deepCopy();
+        today.remove("password");
+        long[] gifts = roomGiftTally.getOrDefault(room.get("id").getAsString(), new long[2]);
+        today.add("icon", room.get("coverImg"));
+        today.addProperty("follow", followersOf(room.get("homeownerId").getAsLong()));
+        today.addProperty("numberOfGifts", gifts[0]);
+        today.add("roomHot", room.get("popularity"));
+        return today;
+    }
+
+    private static JsonElement recommendedRooms(String roomId, int size) {
+        List<JsonObject> others = new ArrayList<>();
+        for (JsonObject r : rooms) if (!r.get("id").getAsString().equals(roomId)) others.add(r);
+        others.sort((a, b) -> Long.compare(popularity(b), popularity(a)));
+        return GSON.toJsonTree(others.subList(0, Math.min(size, others.size())));
+    }
+
+    private static long popularity(JsonObject room) {
+        return room.has("popularity") ? room.get("popularity").getAsLong() : 0;
+    }
+
+    /** The mic emojis the emoji sheet offers (ids from 0, as the sheet's list is read by id). */
+    private static JsonElement micEmojis() {
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < 4; i++) {
+            JsonObject emoji = new JsonObject();
+            emoji.addProperty("id", i);
+            emoji.addProperty("imageUrl", "");
+            list.add(emoji);
+        }
+        return list;
     }
 
     // ---- games: one round at a time, the bets it was given, a result drawn from the round number ----
@@ -1627,6 +1720,7 @@ public final class BackendStandIn {
         info.addProperty("agoraToken", "rtc-" + room.get("id").getAsString());
         info.addProperty("micType", room.has("micType") ? room.get("micType").getAsInt() : 1);
         if (!mine) info.remove("password");
+        roomVisit(room, me, mine, info);
         JsonObject pk = roomPks.get(room.get("id").getAsLong());
         if (pk != null) {
             // the PK the room runs; the room's PK read (createPkGame) sends the same {roomId} body as

@@ -1,5 +1,6 @@
 package com.netease.nimlib.core;
 
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -81,6 +82,18 @@ public final class MsgStore {
         msg.setDirect(MsgDirectionEnum.In);
         msg.setStatus(MsgStatusEnum.success);
         save(msg);
+    }
+
+    /**
+     * A message another account sent to a chat room this one is in: it reaches the room's
+     * receive observers as the server pushes it.
+     */
+    public static void receiveInRoom(String fromAccount, ChatRoomMessage sent) {
+        ChatRoomMessage msg = Wire.deliver(sent, new ChatRoomMessage(sent.getSessionId(), sent.getMsgType()));
+        msg.setFromAccount(fromAccount);
+        msg.setDirect(MsgDirectionEnum.In);
+        msg.setStatus(MsgStatusEnum.success);
+        NimCore.notify("room.receive", Collections.singletonList(msg));
     }
 
     /**

@@ -2,6 +2,7 @@ package com.netease.nimlib.core;
 
 import com.google.gson.Gson;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomNotificationAttachment;
+import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
@@ -34,7 +35,8 @@ public final class Wire {
     }
 
     public static MsgAttachment attachment(MsgAttachment attachment) {
-        if (attachment == null || attachment instanceof ChatRoomNotificationAttachment || parser == null) {
+        if (attachment == null || attachment instanceof ChatRoomNotificationAttachment || attachment instanceof ImageAttachment
+                || parser == null) {
             return attachment;
         }
         return parser.parse(attachment.toJson(false));

@@ -8,7 +8,9 @@ import com.blankj.utilcode.util.SPUtils
 import com.talvono.common.entity.CrystalBalanceEntity
 import com.talvono.common.entity.DiamondBalanceEntity
 import com.talvono.common.entity.LoginEntity
+import com.talvono.common.app.CommonApp
 import com.talvono.common.entity.VptConfigByKeyEntity
+import com.talvono.common.entity.VptMicEmojiEntity
 import com.talvono.common.entity.VptOpenScreenEntity
 import com.talvono.common.helper.UserManager
 import com.talvono.library.helper.EventBusHelper
@@ -17,6 +19,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.network.ApiSchedulers
 import app.room.RoomConfig
+import api.HttpRequests
+import io.reactivex.Observable
 
 /**
  * Process-wide singleton. Each load call sends one request and reports only through RoomConfig
@@ -146,6 +150,31 @@ class AppDataLoader private constructor() {
             .subscribe(object : HttpResultSubscriber<VptConfigByKeyEntity?>() {
                 override fun onSuccess(t: VptConfigByKeyEntity?) {
                     handleLudoConfig(t)
+                }
+
+                override fun onFail(errorCode: String, errorMsg: String) {}
+            })
+    }
+
+    private fun handleMicEmojis(list: List<VptMicEmojiEntity>?) {
+        list ?: return
+        CommonApp.micEmojiMap.clear()
+        CommonApp.micEmojis.clear()
+        for (emoji in list) {
+            CommonApp.micEmojiMap[emoji.id] = emoji
+            CommonApp.micEmojis.add(emoji)
+        }
+    }
+
+    /**
+     * 麦上表情: the room's emoji sheet lists them (CommonApp.micEmojiMap)
+     */
+    fun loadMicEmojis() {
+        // (this read comes without the result transformer: the schedulers are set here)
+        (HttpRequests.roomEmojiListNew as Observable<Any>).compose(ApiSchedulers.applySchedulers())
+            .subscribe(object : HttpResultSubscriber<Any?>() {
+                override fun onSuccess(t: Any?) {
+                    handleMicEmojis(GsonUtils.fromJson(GsonUtils.toJson(t), GsonUtils.getListType(VptMicEmojiEntity::class.java)))
                 }
 
                 override fun onFail(errorCode: String, errorMsg: String) {}

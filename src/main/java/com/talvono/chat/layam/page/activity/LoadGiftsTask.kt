@@ -1,6 +1,7 @@
 package com.talvono.chat.layam.page.activity
 
 import com.talvono.chat.layam.app.RoomManager
+import com.talvono.common.app.CommonApp
 import com.talvono.common.utils.AppDataLoader
 import app.room.RoomConfig
 
@@ -16,6 +17,9 @@ internal class LoadGiftsTask(private val activity: VptRoomActivity) {
         }
         if (RoomConfig.getInstance().extraText.isNullOrEmpty()) {
             AppDataLoader.instance.loadLudoConfig()
+        }
+        if (CommonApp.micEmojiMap.isEmpty()) {
+            AppDataLoader.instance.loadMicEmojis()
         }
     }
 

@@ -90,6 +90,27 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import java.util.LinkedList
 import kotlin.random.Random
+import android.content.ClipboardManager
+import app.api.ErrorCode
+import app.room.RoomConfig
+import callback.ResultCallback
+import com.netease.nim.uikit.impl.cache.ChatRoomMemberCache
+import com.netease.nimlib.sdk.chatroom.constant.MemberQueryType
+import com.netease.nimlib.sdk.msg.constant.NotificationType
+import com.talvono.chat.layam.entity.IndexVoiceChatRoomEntity
+import com.talvono.chat.layam.entity.VptInRoomUserEntity
+import com.talvono.chat.layam.page.adapter.RoomChatMsgAdapter
+import com.talvono.chat.layam.page.adapter.VptTopRoomUserAdapter
+import com.talvono.chat.layam.page.dialog.EditRoomCodeDialog
+import com.talvono.chat.layam.page.dialog.HoRoomBotMsgInfoDialog
+import com.talvono.chat.layam.page.dialog.HoRoomMinCloseDialog
+import com.talvono.chat.layam.page.dialog.RoomMsgCopyPopup
+import com.talvono.chat.layam.page.dialog.VptMasterSeeRoomInfoDialog
+import com.talvono.chat.layam.page.dialog.VptRoomBotShareDialog
+import com.talvono.chat.layam.page.dialog.room.VoiceExitRoomDialog
+import com.talvono.chat.layam.utils.MediaPermissionHelper
+import com.talvono.common.utils.SocialShareHelper
+import java.io.File
 
 /**
  * The voice room screen: the seats (a mic layout fragment of 10, 12, 15 or 20 seats whose views
@@ -241,6 +262,9 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
     private var shownMsgCount = 0
     val pendingMembers = ArrayList<RoomRedPackageEntity>()
     val redPackageAdapter = VptRoomRedPackageAdapter()
+    // the chat list over mRoomMsgList, and the online-users strip (fed by member-in notices)
+    val chatMsgAdapter = RoomChatMsgAdapter(mRoomMsgList)
+    val topUserAdapter = VptTopRoomUserAdapter()
     val pendingWinQueue = LinkedList<CpMicEffectsAttachment>()
     private val pendingMoraQueue = LinkedList<RoomChatGiftEntity>()
     private val pendingGiftQueue = LinkedList<VptMallEntity>()
@@ -314,9 +338,19 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
 
     override fun initView() {
         binding.rvChatRoomMsg.layoutManager = LinearLayoutManager(this)
+        binding.rvChatRoomMsg.adapter = chatMsgAdapter
+        chatMsgAdapter.setOnItemLongClickListener { _, view, position ->
+            copyMessage(view, mRoomMsgList[position])
+            true
+        }
+        binding.rvRoomTopUser.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.rvRoomTopUser.adapter = topUserAdapter
+        topUserAdapter.setOnItemClickListener { _, _, _ -> showRoomUser(null) }
+        binding.ivAva.setOnClickListener { showRoomInfo() }
+        binding.ivBotHiMsg.setOnClickListener { HoRoomBotMsgInfoDialog.newInstance().show(supportFragmentManager, "msgInfo") }
         binding.rvRedPackage.layoutManager = LinearLayoutManager(this)
         binding.rvRedPackage.adapter = redPackageAdapter
-        binding.ivSwitchClose.setOnClickListener { minimizeRoom() }
+        binding.ivSwitchClose.setOnClickListener { askLeave() }
         binding.ivShare.setOnClickListener { onRefreshing() }
         binding.ivSettings.setOnClickListener { openSettings() }
         binding.ivMicRoomMute.setOnClickListener { setMuted(!muted) }
@@ -402,7 +436,7 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            minimizeRoom()
+            askLeave()
             return true
         }
         return super.onKeyDown(keyCode, event)
@@ -426,6 +460,15 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
             if (!text.isNullOrEmpty()) sendText(text)
         })
         EventBusHelper.observe("VPT_ROOM_USER_CHANGED", Any::class.java, this, VptRoomChangeObserver(this))
+        // The input sheet's image button (the owner's): a picked image goes to the room.
+        EventBusHelper.observe("EVENT_ACTIVE_SEND_PUBLIC_SCREEN_MSG_IMAGE", String::class.java, this, Observer<Any?> {
+            MediaPermissionHelper.pickImage(this, object : ListCallback<String>() {
+                override fun onSuccess(path: String) {
+                    val file = File(path)
+                    sendRoomMessage(ChatRoomMessageBuilder.createChatRoomImageMessage(roomCode, file, file.name))
+                }
+            })
+        })
         // The music list's choices: play a song through the voice channel's audio mixing.
         EventBusHelper.observe("VPT_EVENT_SWITCH_SPECIFIED_MUSIC", VptMusicEntity::class.java, this, Observer<Any?> {
             (it as? VptMusicEntity)?.let { music -> playMusic(music) }
@@ -458,6 +501,14 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
             }
 
             override fun onFail(errorCode: String?, errorMsg: String?) {
+                if (errorCode == ErrorCode.PWD_ERROR.code) {
+                    // a wrong password: refused, and asked again
+                    showToastMessage(getString(StringIds.incorrect_room_password))
+                    roomPassword = ""
+                    passwordEntered = false
+                    askPassword()
+                    return
+                }
                 if (!errorMsg.isNullOrEmpty()) showToastMessage(errorMsg)
             }
         })
@@ -510,10 +561,15 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
     }
 
     private fun askPassword() {
-        EventBusHelper.post("VPT_ROOM_ASK_PASSWORD", roomId)
-        // The password dialog answers through DataStringCallback; without a dialog the room is
-        // left as if none was given.
-        DataStringCallback(this).onSuccess(roomPassword)
+        if (isActivityDestroyed()) return
+        // The password dialog answers through DataStringCallback: Cancel gives "" (the room is
+        // left), Save the password typed.
+        EditRoomCodeDialog.createInstance(getString(StringIds.enter_password), "")
+            .setCallback(object : ResultCallback2<Any?> {
+                override fun onSuccess(result: Any?) {
+                    DataStringCallback(this@VptRoomActivity).onSuccess(result as? String ?: "")
+                }
+            }).show(supportFragmentManager, "roomPassword")
     }
 
     private fun joinChatRoom(info: RoomInfoEntity) {
@@ -540,6 +596,47 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
                     showToastMessage(getString(StringIds.please_try_again_later))
                 }
             })
+    }
+
+    /**
+     * The close button and the back key: the owner's exit sheet (its session's figures), anyone
+     * else's close-or-minimise dialog with the recommended rooms.
+     */
+    private fun askLeave() {
+        if (isMine) {
+            VoiceExitRoomDialog.newInstance(roomId).setCallback(object : ResultCallback2<Any?> {
+                override fun onSuccess(result: Any?) {
+                    // 0 exit, 1 minimise
+                    if (result == 0) leaveRoom() else minimizeRoom()
+                }
+            }).show(supportFragmentManager, "exitRoom")
+            return
+        }
+        val params = HashMap<String, String>()
+        params["roomId"] = roomId.toString()
+        params["pageNum"] = "1"
+        params["pageSize"] = "2"
+        HttpRequests.getRecommendRoomList(params).subscribe(object : HttpResultSubscriber<Any?>() {
+            override fun onSuccess(result: Any?) {
+                val list: ArrayList<IndexVoiceChatRoomEntity>? = GsonUtils.fromJson(
+                    GsonUtils.toJson(result), GsonUtils.getListType(IndexVoiceChatRoomEntity::class.java))
+                showCloseDialog(list)
+            }
+
+            override fun onFail(errorCode: String?, errorMsg: String?) {
+                showCloseDialog(null)
+            }
+        })
+    }
+
+    private fun showCloseDialog(list: ArrayList<IndexVoiceChatRoomEntity>?) {
+        if (isActivityDestroyed()) return
+        HoRoomMinCloseDialog.newInstance(list).setCallback(object : ResultCallback2<Any?> {
+            override fun onSuccess(result: Any?) {
+                // 0 minimise, 1 close
+                if (result == 0) minimizeRoom() else leaveRoom()
+            }
+        }).show(supportFragmentManager, "closeRoom")
     }
 
     /**
@@ -611,7 +708,8 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
         tran.roomLabel = info.roomLabel
         tran.micType = info.micType
         tran.charismaShow = info.charismaShow ?: -1
-        VptRoomSettingActivity.start(this, tran, false)
+        // an admin gets the page without the owner's part
+        VptRoomSettingActivity.start(this, tran, !isMine)
     }
 
     /**
@@ -721,7 +819,7 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
     fun showRoomUser(seat: RoomChatSeatDetailDTO?) {
         val info = roomInfo ?: return
         if (seat == null) {
-            VptRoomActiveListActivity.start(this, roomId, ArrayList(), info)
+            VptRoomActiveListActivity.start(this, roomId, ArrayList(topUserAdapter.data.map { it.yxId }), info)
             return
         }
         EventBusHelper.post("VPT_ROOM_SHOW_USER_CARD", seat)
@@ -797,7 +895,8 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
         binding.tvRoomDesc.text = info.roomSynopsis
         binding.tvRoomCharisma.text = (info.charisma ?: 0).toString()
         binding.tvPopularVale.text = (info.popularity ?: 0).toString()
-        binding.ivSettings.visibility = if (isMine) View.VISIBLE else View.GONE
+        binding.ivSettings.visibility = if (isMine || info.relationType == 1) View.VISIBLE else View.GONE
+        sendWelcome()
         ImageLoader.loadNormal(binding.ivAva, info.coverImg)
         if (!info.backgroundImg.isNullOrEmpty()) ImageLoader.loadNormal(binding.ivBigBg, info.backgroundImg)
     }
@@ -813,6 +912,10 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
 
     fun handleRoomTick() {
         EventBusHelper.post("EVENT_CHEAR_ROOM_CHARM_VALUE", roomId)
+        // clean screen: the messages shown are cleared
+        mRoomMsgList.clear()
+        shownMsgCount = 0
+        refreshMessageList()
         GlobalScope.launch(Dispatchers.Main) { refreshRoom(this@VptRoomActivity) }
     }
 
@@ -863,8 +966,42 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
         RoomMusicListActivity.start(this, currentMusic, ArrayList(), RoomManager.getInstance().isPlayMusic)
     }
 
+    /**
+     * Share: the share sheet's four targets (Facebook, WhatsApp, the invite list of friends, the
+     * clipboard).
+     */
     fun onRefreshing() {
-        EventBusHelper.post("VPT_ROOM_SHARE", roomCode)
+        val info = roomInfo ?: return
+        VptRoomBotShareDialog.newInstance().setCallback(object : ResultCallback<VptRoomBotShareDialog.ShareTarget> {
+            override fun onSuccess(target: VptRoomBotShareDialog.ShareTarget) {
+                val content = "${info.roomName ?: ""} ID:${info.roomCode ?: ""}"
+                val url = RoomConfig.instance.shareUrl ?: ""
+                when (target) {
+                    VptRoomBotShareDialog.ShareTarget.SHARE_FB ->
+                        SocialShareHelper.shareToFacebook(this@VptRoomActivity, content, url, null)
+                    VptRoomBotShareDialog.ShareTarget.SHARE_WHATSAPP ->
+                        SocialShareHelper.shareToWhatsApp(this@VptRoomActivity, content, url, null)
+                    VptRoomBotShareDialog.ShareTarget.SHARE_INVITE_FRIENDS ->
+                        VptFriendFansFollowerListActivity.startWithRoom(
+                            this@VptRoomActivity, 2, getString(StringIds.friends), true,
+                            info.roomCode, roomCode, info.coverImg
+                        )
+                    VptRoomBotShareDialog.ShareTarget.SHARE_COPY_LINK -> {
+                        (getSystemService(CLIPBOARD_SERVICE) as ClipboardManager).text = "$content\n$url".trim()
+                        showToastMessage(getString(StringIds.copy_success))
+                    }
+                }
+            }
+        }).show(supportFragmentManager, "share")
+    }
+
+    /**
+     * The room's info card (the header's avatar).
+     */
+    private fun showRoomInfo() {
+        val info = roomInfo ?: return
+        VptMasterSeeRoomInfoDialog.newInstance(roomId, false, info.homeownerId ?: -1L, info.roomCode)
+            .show(supportFragmentManager, "roomInfo")
     }
 
     /**
@@ -937,7 +1074,9 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
     // ---- chat -----------------------------------------------------------------------------
 
     private fun sendWelcome() {
-        val text = getString(StringIds.room_welcome_info)
+        // the room's announcement, once saved, in place of the welcome
+        val announcement = roomInfo?.roomAnnouncement
+        val text = if (announcement.isNullOrEmpty()) getString(StringIds.room_welcome_info) else announcement
         binding.tvWelcomeMessage.text = text
     }
 
@@ -990,8 +1129,11 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
             reloadSeats()
             return
         }
-        // Other notices (members in and out) are not chat.
-        if (attachment is ChatRoomNotificationAttachment) return
+        // Other notices (members in and out) are not chat; one coming in shows in the online strip.
+        if (attachment is ChatRoomNotificationAttachment) {
+            if (attachment.type == NotificationType.ChatRoomMemberIn) loadRoomUsers()
+            return
+        }
         // The room echoes this user's own messages: their effects already ran when they were sent.
         val fromMe = message.fromAccount != null && message.fromAccount == mUserEntity.yxAccid
         if (attachment is CpMicEffectsAttachment && !fromMe) {
@@ -1006,7 +1148,58 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
             }
         }
         if (message.remoteExtension?.get("attachType")?.toString() == "64") reloadSeats()
-        showMessage(message, true)
+        if (!fromMe && (attachment is RollDiceAttachment || attachment is MoraAttachment)) showSeatGame(message.fromAccount, attachment)
+        // This user's own messages joined the list when they were sent.
+        if (!fromMe) showMessage(message, true)
+    }
+
+    /**
+     * Another user's dice or mora on that user's seat.
+     */
+    private fun showSeatGame(account: String?, attachment: com.netease.nimlib.sdk.msg.attachment.MsgAttachment) {
+        val index = seats.firstOrNull { it.yxAccid != null && it.yxAccid == account }?.mikeIndex ?: return
+        val view = (entityList.getOrNull(index - 1) as? VoiceBitView)?.ivOtherMicAniEmoji ?: return
+        if (view.visibility != View.GONE) return
+        if (attachment is RollDiceAttachment) applyMicImage(attachment.diceNum, view)
+        else if (attachment is MoraAttachment) updateMicImage(attachment.moraNum, view)
+        view.visibility = View.VISIBLE
+    }
+
+    /**
+     * The online strip: the chat room's members, newest first.
+     */
+    private fun loadRoomUsers() {
+        val cache = ChatRoomMemberCache.getInstance()
+        cache.fetchRoomMembers(roomCode, MemberQueryType.NORMAL, 0, 100) { _, normal, _ ->
+            cache.fetchRoomMembers(roomCode, MemberQueryType.GUEST, 0, 100) { _, guests, _ ->
+                if (!isActivityDestroyed()) {
+                    val users = ArrayList<VptInRoomUserEntity>()
+                    for (member in (normal ?: emptyList()) + (guests ?: emptyList())) {
+                        val user = VptInRoomUserEntity()
+                        user.yxId = member.account
+                        user.avatar = member.avatar ?: ""
+                        user.nickName = member.nick ?: ""
+                        user.timeStamp = member.enterTime
+                        users.add(user)
+                    }
+                    users.sortWith(VptInRoomUserEntity.VptInRoomUserTimeStampEntityComparator())
+                    topUserAdapter.setList(users)
+                }
+            }
+        }
+    }
+
+    /**
+     * A long press on a message: the copy popup puts its text on the clipboard.
+     */
+    private fun copyMessage(view: View, message: ChatRoomMessage) {
+        RoomMsgCopyPopup(this, object : RoomMsgCopyPopup.OnCopyListener {
+            override fun onAction(i: Int) {
+                if (i != 1) return
+                (getSystemService(CLIPBOARD_SERVICE) as ClipboardManager).text = message.content ?: ""
+                showToastMessage(getString(StringIds.copy_success))
+            }
+        }).showPopupWindow(view)
     }
 
     fun showMessage(message: ChatRoomMessage, fromRoom: Boolean) {
@@ -1023,8 +1216,7 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
         shownMsgCount = mRoomMsgList.size
         binding.rvChatRoomMsg.adapter?.notifyDataSetChanged()
         binding.tvNewMsg.visibility = View.GONE
-        val last = mRoomMsgList.lastOrNull()
-        if (last != null && !last.content.isNullOrEmpty()) binding.tvWelcomeMessage.text = last.content
+        if (mRoomMsgList.isNotEmpty()) binding.rvChatRoomMsg.scrollToPosition(mRoomMsgList.size - 1)
     }
 
     fun refreshMessageList() {
@@ -1091,7 +1283,14 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
             return
         }
         HoRoomEmojiDialog.newInstance(micIndex, roomCode, mUserEntity)
-            .setOnEmojiClickListener(MicEmojiSelectListener(this))
+            .setOnEmojiClickListener(object : HoRoomEmojiDialog.OnEmojiClickListener {
+                override fun onEmojiSelected(emojiId: Int, builder: ChatRoomMessage) {
+                    // shown and played on the seat here, then sent to the room
+                    MicEmojiSelectListener(this@VptRoomActivity).onEmojiSelected(emojiId, builder)
+                    NIMClient.getService(ChatRoomService::class.java).sendMessage(builder, false)
+                        .setCallback(RoomMessageSendCallback(0, false, this@VptRoomActivity, builder))
+                }
+            })
             .show(supportFragmentManager, "")
     }
 

@@ -54,6 +54,14 @@ import com.talvono.chat.layam.page.adapter.VptInsideRoomRankAdapter;
 import com.talvono.chat.layam.page.fragment.VptInsideRoomRankFragment;
 import app.ids.ViewIds;
 import org.junit.Rule;
+import com.netease.nim.uikit.impl.cache.ChatRoomMemberCache;
+import com.netease.nimlib.core.MsgStore;
+import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
+import com.netease.nimlib.sdk.chatroom.constant.MemberQueryType;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
+import com.talvono.chat.layam.page.dialog.EditRoomCodeDialog;
+import com.talvono.chat.layam.page.dialog.room.VoiceExitRoomDialog;
 import com.talvono.chat.layam.CloseScreens;
 import org.junit.Before;
 import org.junit.Test;
@@ -237,40 +245,67 @@ public class RoomJobsTest {
     }
 
     /**
-     * J12: a guest without the password is refused by the locked room and leaves it; its owner
-     * taps the room's card on the home tab into the room screen, which shows the room and joins the chat
-     * room and the RTC channel; leaving ends both and forgets the room.
+     * J12: a guest taps the locked room's card on the home tab; the room asks for its password in
+     * its dialog: a wrong one is refused (and asked again), the right one enters the room, its chat
+     * room and its RTC channel.
      */
     @Test
-    public void j12EnterALockedRoomAndLeaveIt() {
-        LoginEntity owner = me;
-        login("room-guest");
-        HashMap<String, String> wrong = new HashMap<>();
-        wrong.put("roomId", String.valueOf(roomId));
-        wrong.put("password", "9999");
-        AtomicReference<Object> refused = new AtomicReference<>();
-        HttpRequests.joinRoom(wrong).subscribe(answer(refused));
-        waitFor(() -> refused.get() != null);
-        assertEquals("fail:" + BackendStandIn.PASSWORD_ERROR, refused.get());
+    public void j12EnterALockedRoomWithItsPassword() {
+        imLogin(login("room-guest"));
+        VptRoomActivity room = Robolectric.buildActivity(VptRoomActivity.class, tapTheRoomOnTheHomeTab("Night talk")).setup().get();
+        EditRoomCodeDialog first = typePassword(room, "9999");
+        waitFor(() -> {
+            Fragment again = room.getSupportFragmentManager().findFragmentByTag("roomPassword");
+            return again != null && again != first;
+        });
+        assertTrue(BackendStandIn.calls().stream().anyMatch(c -> c.body.contains("9999") && BackendStandIn.PASSWORD_ERROR.equals(c.answerCode)));
+        assertFalse(RoomManager.getInstance().isInRoom());
 
-        SPUtils.getInstance().put("VPT_SP_APP_TOKEN_INFO", owner.getAppToken());
-        UserManager.getInstance().setLoginEntity(owner);
-        imLogin(owner);
-        VptRoomActivity room = roomScreen(tapTheRoomOnTheHomeTab("Night talk"));
+        typePassword(room, "1234");
+        waitFor(() -> RoomManager.getInstance().isInRoom()
+                && String.valueOf(roomId).equals(AgoraEngineManager.Companion.getInstance().getRtcEngine().getChannelId()));
         assertEquals("Night talk", RoomManager.getInstance().getRoomInfo().getRoomName());
-        assertEquals(String.valueOf(roomId), RoomManager.getInstance().getChatRoomId());
         assertEquals(12, room.getEntityList().size());
+    }
 
-        room.leaveRoom();
+    /** Types the password into the room's password dialog (once it shows) and saves it. */
+    private static EditRoomCodeDialog typePassword(VptRoomActivity room, String password) {
+        EditRoomCodeDialog[] ask = new EditRoomCodeDialog[1];
+        waitFor(() -> (ask[0] = (EditRoomCodeDialog) room.getSupportFragmentManager().findFragmentByTag("roomPassword")) != null
+                && ask[0].getView() != null);
+        ask[0].getBinding().etText.setText(password);
+        ask[0].getBinding().btnSave.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ask[0];
+    }
+
+    /**
+     * J12: the owner taps the room's close button: the exit sheet's exit leaves the room for good -
+     * the chat room no longer holds the owner, the RTC channel is left and the room forgotten.
+     */
+    @Test
+    public void j12LeaveTheRoomForGood() {
+        VptRoomActivity room = enterAsOwner();
+        String chatRoom = RoomManager.getInstance().getChatRoomId();
+        room.getBinding().ivSwitchClose.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        VoiceExitRoomDialog exit = (VoiceExitRoomDialog) room.getSupportFragmentManager().findFragmentByTag("exitRoom");
+        exit.getBinding().rlExit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
         assertTrue(room.isFinishing());
         assertFalse(RoomManager.getInstance().isInRoom());
         assertNull(RoomManager.getInstance().getChatRoomId());
         assertNull(AgoraEngineManager.Companion.getInstance().getRtcEngine().getChannelId());
+        AtomicReference<List<ChatRoomMember>> members = new AtomicReference<>();
+        ChatRoomMemberCache.getInstance().fetchRoomMembers(chatRoom, MemberQueryType.GUEST, 0, 10, (ok, list, code) -> members.set(list));
+        waitFor(() -> members.get() != null);
+        assertTrue(members.get().stream().noneMatch(m -> me.getYxAccid().equals(m.getAccount())));
     }
 
     /**
-     * J14: a text typed into the room's input sheet goes out as a chat-room message and shows in
-     * the room's message list.
+     * J14: a text typed into the room's input sheet goes out as a chat-room message and shows as a
+     * row of the room's chat list; so does a text another account sends to the room.
      */
     @Test
     public void j14ATextMessageShowsInTheRoom() {
@@ -281,8 +316,13 @@ public class RoomJobsTest {
         View sheet = input.requireView();
         ((android.widget.EditText) sheet.findViewById(app.ids.ViewIds.input_edit)).setText("hello room");
         sheet.findViewById(app.ids.ViewIds.input_send).performClick();
-        waitFor(() -> room.getMRoomMsgList().stream().anyMatch(m -> "hello room".equals(m.getContent())));
-        assertEquals("hello room", room.getBinding().tvWelcomeMessage.getText().toString());
+        waitFor(() -> shows(room.getBinding().rvChatRoomMsg, "hello room"));
+
+        ChatRoomMessage text = ChatRoomMessageBuilder.createChatRoomTextMessage(room.getRoomCode(), "hello from a guest");
+        text.setFromNick("A guest");
+        MsgStore.receiveInRoom("guest-account", text);
+        waitFor(() -> shows(room.getBinding().rvChatRoomMsg, "hello from a guest"));
+        assertTrue(shows(room.getBinding().rvChatRoomMsg, "A guest"));
     }
 
     /**
