@@ -93,6 +93,18 @@ public final class MsgStore {
     }
 
     /**
+     * A message another account sent to a chat room this one is in: it reaches the room's
+     * receive observers as the server pushes it.
+     */
+    public static void receiveInRoom(String fromAccount, ChatRoomMessage sent) {
+        ChatRoomMessage msg = Wire.deliver(sent, new ChatRoomMessage(sent.getSessionId(), sent.getMsgType()));
+        msg.setFromAccount(fromAccount);
+        msg.setDirect(MsgDirectionEnum.In);
+        msg.setStatus(MsgStatusEnum.success);
+        NimCore.notify("room.receive", Collections.singletonList(msg));
+    }
+
+    /**
      * A custom notification addressed to this account.
      */
     public static void receive(CustomNotification notification) {
@@ -104,10 +116,7 @@ public final class MsgStore {
      * device): it reaches the room's observers as the room's own messages do.
      */
     public static void receiveInRoom(ChatRoomMessage sent) {
-        ChatRoomMessage msg = Wire.deliver(sent, new ChatRoomMessage(sent.getSessionId(), sent.getMsgType()));
-        msg.setDirect(MsgDirectionEnum.In);
-        msg.setStatus(MsgStatusEnum.success);
-        NimCore.notify("room.receive", Collections.singletonList(msg));
+        receiveInRoom(sent.getFromAccount(), sent);
     }
 
     public static synchronized IMMessage remove(IMMessage msg) {
