@@ -111,7 +111,6 @@ import kotlin.random.Random
 import android.content.ClipboardManager
 import app.api.ErrorCode
 import app.room.RoomConfig
-import callback.ResultCallback
 import com.netease.nim.uikit.impl.cache.ChatRoomMemberCache
 import com.netease.nimlib.sdk.chatroom.constant.MemberQueryType
 import com.netease.nimlib.sdk.msg.constant.NotificationType
