@@ -126,6 +126,7 @@ public final class BackendStandIn {
         svipUntil.clear();
         resetEconomy();
         signCentreOpen = false;
+        resetMePages();
         resetMain();
         roomRelations.clear();
         collectedMusic.clear();
@@ -193,6 +194,9 @@ public final class BackendStandIn {
             }
             return envelope(SUCCESS, "success", null);
         }
+        // the Me tab's pages: visitors, bound logins, album, noble, feedback records, exchange, DukPay
+        JsonObject mePage = mePageCall(p, body, me);
+        if (mePage != null) return mePage;
         if (body.trim().equals("{}") && me != null && !regionsOpen && !tradeAccounts.containsKey(me)) {
             // an empty map (requestUserInfoMy, getUserInfo): the caller's own account; the room games'
             // info and main loop (getSmkInfo, mainLoop) send the same empty map with the user's token, so
@@ -381,6 +385,7 @@ public final class BackendStandIn {
             if (me != null) p.addProperty("userId", me);
             p.addProperty("id", feedbacks.size() + 1);
             p.addProperty("status", 0);
+            p.addProperty("createTime", System.currentTimeMillis());
             feedbacks.add(p);
             return envelope(SUCCESS, "success", null);
         }
@@ -744,7 +749,7 @@ public final class BackendStandIn {
             // the sign-in page's reads and the sign-in itself carry no body (vptGetSignList,
             // vptDoSignV2, getDailyTaskProgress, getSignTask), like many other reads: while the
             // sign-in centre is open one object holds the fields of each
-            return envelope(SUCCESS, "success", signCentre());
+            return envelope(SUCCESS, "success", checkedIn(me, signCentre()));
         }
         if (body.isEmpty() && me != null && stagePropsUsers.contains(me)) {
             // hasStagePropsPermission sends no body either: a user allowed the stage props gets yes
@@ -2271,7 +2276,342 @@ public final class BackendStandIn {
             days.add(day);
         }
         o.add("checkInList", days);
+        // the SVIP page's plan list (getSVipSub) rides on the same object: its order and the plans
+        o.addProperty("orderId", "SV" + userId);
+        o.add("subscribeList", svipPlans());
         return o;
+    }
+
+    // ---- the Me tab's pages: visitors, bound logins, album, noble ranks, check-ins, feedback records,
+    // the crystal exchange and DukPay orders ----
+
+    /** Each profile view (visitorSave): viewer, viewed user and time, oldest first. */
+    private static final List<long[]> visits = new ArrayList<>();
+    /** The logins bound to each account beside its own (loginAccountType, username, accountLevel 2). */
+    private static final Map<Long, List<JsonObject>> boundLogins = new HashMap<>();
+    /** Each account's album, oldest first; photo ids start at 60001, which no room, user or product has. */
+    private static final Map<Long, List<JsonObject>> albums = new HashMap<>();
+    private static long nextPhotoId = 60001;
+    /** The noble rank each account bought: its level and expiry. */
+    private static final Map<Long, long[]> nobles = new HashMap<>();
+    /** The days (yyyy-MM-dd) each account checked in on, oldest first. */
+    private static final Map<Long, List<String>> checkIns = new HashMap<>();
+    private static final String[] NOBLES = {"Count", "Marquis", "Duke", "King", "Emperor"};
+    private static final long[] NOBLE_PRICES = {30000, 60000, 150000, 300000, 600000};
+    private static final int NOBLE_DAYS = 30;
+    private static final String[] NOBLE_PRIVILEGES = {"Noble badge", "Entry effect", "Avatar frame", "Exclusive gifts", "Anti-kick"};
+    /** The code the noble page answers with its recharge prompt. */
+    private static final String NOBLE_NOT_ENOUGH_COINS = "2001";
+    /** The exchange dialogs' config keys: charm and crystal ratios, the least crystals to exchange or transfer. */
+    private static final Map<String, String> EXCHANGE_CONFIG = new LinkedHashMap<>();
+    private static boolean albumOpen;
+    private static boolean boundLoginsOpen;
+    private static boolean noblesOpen;
+    private static boolean checkInOpen;
+    private static boolean feedbackRecordsOpen;
+
+    static {
+        EXCHANGE_CONFIG.put("charismaExchangeRatio", "0.8");
+        EXCHANGE_CONFIG.put("crystalExchangeRatio", "1");
+        EXCHANGE_CONFIG.put("recharge_crystal_min_limit", "100");
+        EXCHANGE_CONFIG.put("transfer_crystal_min_limit", "100");
+    }
+
+    private static void resetMePages() {
+        visits.clear();
+        boundLogins.clear();
+        albums.clear();
+        nobles.clear();
+        checkIns.clear();
+        albumOpen = false;
+        boundLoginsOpen = false;
+        noblesOpen = false;
+        checkInOpen = false;
+        feedbackRecordsOpen = false;
+    }
+
+    /** While open (or until closed) an empty map ({}, else the account read) gets the caller's album (getPhotos). */
+    public static synchronized void openAlbum(boolean open) {
+        albumOpen = open;
+    }
+
+    /** From now on an empty map ({}, else the account read) gets the caller's logins (loginAccountList). */
+    public static synchronized void openBoundLogins() {
+        boundLoginsOpen = true;
+    }
+
+    /** From now on a read without a body gets the noble ranks (getNobletLevels). */
+    public static synchronized void openNobles() {
+        noblesOpen = true;
+    }
+
+    /** From now on the sign-in centre's bodiless calls also check the caller in (vptDoSignV2), once a day. */
+    public static synchronized void openCheckIn() {
+        checkInOpen = true;
+    }
+
+    /** From now on a page request of numbers only ({pageNum, pageSize}: else the room events) gets the caller's feedback. */
+    public static synchronized void openFeedbackRecords() {
+        feedbackRecordsOpen = true;
+    }
+
+    /** The calls of the Me tab's pages this part answers, or null. */
+    private static JsonObject mePageCall(JsonObject p, String body, Long me) {
+        if (me != null && body.trim().equals("{}") && (albumOpen || boundLoginsOpen)) {
+            // getPhotos and loginAccountList send an empty map, like the account reads
+            return envelope(SUCCESS, "success", GSON.toJsonTree(albumOpen ? albums.getOrDefault(me, new ArrayList<>()) : logins(me)));
+        }
+        if (me != null && body.isEmpty() && noblesOpen) {
+            return envelope(SUCCESS, "success", nobleRanks());
+        }
+        if (p.has("loginAccountType") && p.has("optType")) {
+            // the bind page binds (optType 1) or unbinds (2) a login: a bound phone logs in with its password
+            if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
+            bindLogin(me, p);
+            return envelope(SUCCESS, "success", null);
+        }
+        if (p.size() == 1 && p.has("targetUserId")) {
+            // visitorSave: the caller viewed that user's profile
+            if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
+            visits.add(new long[]{me, number(p, "targetUserId"), System.currentTimeMillis()});
+            return envelope(SUCCESS, "success", null);
+        }
+        if (p.has("bizType") && !p.has("bizId") && me != null) {
+            // visitorList (with its page) and visitorStat: bizType 1 who viewed the caller, 2 whom the caller viewed
+            boolean ofMe = "1".equals(str(p, "bizType"));
+            return envelope(SUCCESS, "success", p.has("pageNum") ? GSON.toJsonTree(page(visitors(me, ofMe), p)) : visitorStat(me, ofMe));
+        }
+        if (p.size() == 1 && p.has("searchValue")) {
+            String v = str(p, "searchValue");
+            if (me != null && v.startsWith(url() + "oss/")) {
+                // addPhoto: a picture uploaded to this stand-in's OSS path joins the caller's album
+                JsonObject photo = new JsonObject();
+                photo.addProperty("id", nextPhotoId++);
+                photo.addProperty("imageUrl", v);
+                albums.computeIfAbsent(me, k -> new ArrayList<>()).add(photo);
+                return envelope(SUCCESS, "success", null);
+            }
+            if (me != null && albums.getOrDefault(me, new ArrayList<>()).removeIf(ph -> str(ph, "id").equals(v))) {
+                // removePhoto: the caller's photo of that id leaves the album
+                return envelope(SUCCESS, "success", null);
+            }
+            if (EXCHANGE_CONFIG.keySet().containsAll(Arrays.asList(v.split(",")))) {
+                // vptGetConfigByKey of the exchange pages: each key asked for with its value
+                JsonObject config = new JsonObject();
+                for (String key : v.split(",")) config.addProperty(key, EXCHANGE_CONFIG.get(key));
+                return envelope(SUCCESS, "success", config);
+            }
+        }
+        if (p.size() == 1 && p.has("nobleLevel")) {
+            // getNoblePrivileges: a rank's price, days and privileges, and the rank the caller holds
+            int level = (int) number(p, "nobleLevel");
+            if (level < 1 || level > NOBLES.length) return envelope("1001", "param.error", null);
+            return envelope(SUCCESS, "success", nobleDetail(me, level));
+        }
+        if (p.size() == 1 && p.has("nobleId")) {
+            // getNoblePurse (the rank's level): its price leaves the buyer's coins, for its days
+            if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
+            int level = (int) number(p, "nobleId");
+            if (level < 1 || level > NOBLES.length) return envelope("1001", "param.error", null);
+            JsonObject buyer = accounts.get(me);
+            long held = buyer.get("diamondNum").getAsLong();
+            if (NOBLE_PRICES[level - 1] > held) return envelope(NOBLE_NOT_ENOUGH_COINS, "balance.not.enough", null);
+            buyer.addProperty("diamondNum", held - NOBLE_PRICES[level - 1]);
+            coinMovement(me, 5, -NOBLE_PRICES[level - 1], "Noble");
+            nobles.put(me, new long[]{level, System.currentTimeMillis() + NOBLE_DAYS * 86_400_000L});
+            return envelope(SUCCESS, "success", null);
+        }
+        if (feedbackRecordsOpen && me != null && isRoomActPage(p)) {
+            // feedbackList: the caller's feedback, newest first
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject f : feedbacks) if (f.has("userId") && f.get("userId").getAsLong() == me) mine.add(0, f);
+            return envelope(SUCCESS, "success", GSON.toJsonTree(page(mine, p)));
+        }
+        if (p.size() == 1 && p.has("rechargeAmount")) {
+            // crystalPay: crystals exchanged into coins at crystalExchangeRatio, from the least amount up
+            if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
+            long amount = number(p, "rechargeAmount");
+            long held = crystals.getOrDefault(me, 0L);
+            if (amount < Long.parseLong(EXCHANGE_CONFIG.get("recharge_crystal_min_limit"))) return envelope("1001", "param.error", null);
+            if (amount > held) return envelope(DIAMOND_NOT_ENOUGH, "balance.not.enough", null);
+            crystals.put(me, held - amount);
+            long coins = (long) (amount * Double.parseDouble(EXCHANGE_CONFIG.get("crystalExchangeRatio")));
+            JsonObject a = accounts.get(me);
+            a.addProperty("diamondNum", a.get("diamondNum").getAsLong() + coins);
+            coinMovement(me, 5, coins, "Crystal exchange");
+            return envelope(SUCCESS, "success", null);
+        }
+        if (p.has("productId") && p.has("countryCode")) {
+            // DukPay's order (createVptPayOrderFourth): made like PayerMax's, unpaid, its page on this stand-in
+            if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
+            JsonObject product = product(str(p, "productId"));
+            if (product == null) return envelope("1001", "param.error", null);
+            return envelope(SUCCESS, "success", payOrder(me, product));
+        }
+        return null;
+    }
+
+    /** The SVIP plans: Google Play subscriptions by batchNo (the store prices them), 3 months recommended. */
+    private static JsonArray svipPlans() {
+        int[] months = {1, 3, 12};
+        int[] originalPrices = {10, 30, 120};
+        JsonArray plans = new JsonArray();
+        for (int i = 0; i < months.length; i++) {
+            JsonObject plan = new JsonObject();
+            plan.addProperty("id", i + 1);
+            plan.addProperty("batchNo", "svip_" + months[i] + "m");
+            plan.addProperty("monthsNum", months[i]);
+            plan.addProperty("originalPrice", originalPrices[i]);
+            plan.addProperty("recommend", months[i] == 3 ? 1 : 0);
+            plans.add(plan);
+        }
+        return plans;
+    }
+
+    /** The caller's logins as the bind page lists them: a phone account's own phone (level 1), then the bound ones. */
+    private static List<JsonObject> logins(long me) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonObject a = accounts.get(me);
+        if (a.has("phone")) {
+            JsonObject own = new JsonObject();
+            own.addProperty("loginAccountType", 3);
+            own.add("username", a.get("phone"));
+            own.addProperty("accountLevel", 1);
+            out.add(own);
+        }
+        out.addAll(boundLogins.getOrDefault(me, Collections.emptyList()));
+        return out;
+    }
+
+    /** Binds or unbinds a login of the account; a bound phone (type 3) logs in with the password sent. */
+    private static void bindLogin(long me, JsonObject p) {
+        int type = (int) number(p, "loginAccountType");
+        List<JsonObject> mine = boundLogins.computeIfAbsent(me, k -> new ArrayList<>());
+        for (JsonObject l : new ArrayList<>(mine)) {
+            if (l.get("loginAccountType").getAsInt() != type) continue;
+            mine.remove(l);
+            if (type == 3) byUsername.remove(str(l, "username"));
+        }
+        if (!"1".equals(str(p, "optType"))) return;
+        JsonObject l = new JsonObject();
+        l.addProperty("loginAccountType", type);
+        l.add("username", p.get("username"));
+        l.addProperty("accountLevel", 2);
+        mine.add(l);
+        if (type == 3) {
+            byUsername.put(str(p, "username"), me);
+            passwords.put("u:" + str(p, "username"), str(p, "password"));
+        }
+    }
+
+    /** The users who viewed the caller (ofMe) or whom the caller viewed, each once at its latest view, newest first. */
+    private static List<JsonObject> visitors(long me, boolean ofMe) {
+        List<JsonObject> out = new ArrayList<>();
+        Set<Long> listed = new HashSet<>();
+        for (int i = visits.size() - 1; i >= 0; i--) {
+            long[] v = visits.get(i);
+            long other = ofMe ? v[0] : v[1];
+            if ((ofMe ? v[1] : v[0]) != me || !accounts.containsKey(other) || !listed.add(other)) continue;
+            JsonObject a = accounts.get(other);
+            JsonObject e = new JsonObject();
+            e.addProperty("userId", other);
+            e.add("dreamNo", a.get("userNumber"));
+            for (String k : new String[]{"nickname", "icon", "gender", "realCountryCode"}) {
+                if (a.has(k)) e.add(k, a.get(k));
+            }
+            e.addProperty("createTime", v[2]);
+            out.add(e);
+        }
+        return out;
+    }
+
+    /** The views of the caller (ofMe) or by the caller: today's and all. */
+    private static JsonObject visitorStat(long me, boolean ofMe) {
+        String today = day(System.currentTimeMillis());
+        long total = 0;
+        long todays = 0;
+        for (long[] v : visits) {
+            if ((ofMe ? v[1] : v[0]) != me) continue;
+            total++;
+            if (day(v[2]).equals(today)) todays++;
+        }
+        JsonObject stat = new JsonObject();
+        stat.addProperty("todayViews", todays);
+        stat.addProperty("totalViews", total);
+        return stat;
+    }
+
+    private static String day(long millis) {
+        return java.time.Instant.ofEpochMilli(millis).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString();
+    }
+
+    /** The noble ranks, level 1 to 5, with their prices for NOBLE_DAYS days. */
+    private static JsonArray nobleRanks() {
+        JsonArray list = new JsonArray();
+        for (int level = 1; level <= NOBLES.length; level++) {
+            JsonObject n = new JsonObject();
+            n.addProperty("level", level);
+            n.addProperty("name", NOBLES[level - 1]);
+            n.addProperty("goldPrice", NOBLE_PRICES[level - 1]);
+            n.addProperty("validTime", NOBLE_DAYS);
+            list.add(n);
+        }
+        return list;
+    }
+
+    /** A rank as its page reads it: the rank, its privileges (the first level ones granted) and the caller's rank. */
+    private static JsonObject nobleDetail(Long me, int level) {
+        JsonObject info = nobleRanks().get(level - 1).getAsJsonObject();
+        info.addProperty("id", level);
+        JsonArray privileges = new JsonArray();
+        for (int i = 0; i < NOBLE_PRIVILEGES.length; i++) {
+            JsonObject r = new JsonObject();
+            r.addProperty("title", NOBLE_PRIVILEGES[i]);
+            r.addProperty("detail", NOBLE_PRIVILEGES[i]);
+            r.addProperty("hasRight", i < level ? 1 : 0);
+            privileges.add(r);
+        }
+        JsonObject d = new JsonObject();
+        d.add("nobleInfo", info);
+        d.add("noblePrivilegeList", privileges);
+        long[] held = me == null ? null : nobles.get(me);
+        if (held != null && held[1] > System.currentTimeMillis()) {
+            JsonObject mine = new JsonObject();
+            mine.addProperty("nobleLevel", held[0]);
+            mine.addProperty("nobleName", NOBLES[(int) held[0] - 1]);
+            mine.addProperty("expireTime", held[1]);
+            d.add("nobleUserInfo", mine);
+        }
+        return d;
+    }
+
+    /**
+     * The sign-in centre as the caller sees it: the days checked in, and this week's row with today's
+     * day open until checked in; while check-ins are open a call checks the caller in for today, once,
+     * and pays the award into its coins.
+     */
+    private static JsonObject checkedIn(long me, JsonObject centre) {
+        List<String> days = checkIns.computeIfAbsent(me, k -> new ArrayList<>());
+        String today = day(System.currentTimeMillis());
+        if (checkInOpen && !days.contains(today)) {
+            days.add(today);
+            JsonObject a = accounts.get(me);
+            long award = centre.get("awardNum").getAsLong();
+            a.addProperty("diamondNum", a.get("diamondNum").getAsLong() + award);
+            coinMovement(me, 5, award, "Sign in");
+        }
+        boolean done = days.contains(today);
+        int todayIndex = (days.size() - (done ? 1 : 0)) % 7;
+        centre.addProperty("signNum", days.size());
+        centre.addProperty("signStatus", done ? 1 : 0);
+        JsonArray row = centre.getAsJsonArray("missionList");
+        for (int d = 0; d < row.size(); d++) {
+            JsonObject day = row.get(d).getAsJsonObject();
+            day.addProperty("isToday", d == todayIndex ? 1 : 0);
+            day.addProperty("allowSign", d == todayIndex ? 1 : 0);
+            day.addProperty("missionStatus", d < todayIndex || (d == todayIndex && done) ? 1 : 0);
+        }
+        return centre;
     }
 
     static boolean signatureMatches(Map<String, String> headers, String body) {

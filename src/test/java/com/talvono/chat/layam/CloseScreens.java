@@ -45,6 +45,9 @@ public final class CloseScreens extends ExternalResource implements Application.
                     ClassParameter.from(boolean.class, true), ClassParameter.from(String.class, "stop()"));
             instrumentation.callActivityOnDestroy(screens[i]);
         }
+        // the gallery's double-tap guard keeps its last tap's clock time in a static; the clock starts
+        // again each test, so the next test's first tap would count as a double tap: as a new process has it
+        ReflectionHelpers.setStaticField(com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime", 0L);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
 import com.talvono.chat.layam.databinding.ActivityVptNobleBinding
 import com.talvono.chat.layam.entity.VptNobleDetailEntity
@@ -65,13 +66,13 @@ class VptNobleLActivity : BaseActivity<ActivityVptNobleBinding>(), OnTabSelectLi
 
 
         // Every event first resets the header to the "not yet opened" state, so a tag or icon from
-        // an earlier event never carries over.
-        EventBusHelper.observe("VPT_EVENT_NOBLE_ENTITY", VptNobleDetailEntity::class.java, this, observer = {
+        // an earlier event never carries over; a page posts null before its rank has loaded.
+        EventBusHelper.observe("VPT_EVENT_NOBLE_ENTITY", VptNobleDetailEntity::class.java, this, observer = Observer<VptNobleDetailEntity?> {
             bind.llNobleTag.setVisibility(View.GONE)
             bind.ivNobleIcon.setVisibility(View.GONE)
             bind.tvNobleName.setText(getString(StringIds.the_nobility_has_not_yet_been_opened))
-            if(it.nobleInfo != null){
-                val detail = it.nobleInfo?: return@observe
+            if(it?.nobleInfo != null){
+                val detail = it.nobleInfo?: return@Observer
                 if(detail.vggUrl != null){
                     bind.flNobleAnim.setVisibility(View.VISIBLE)
                     bind.ivBigNobleIcon.setVisibility(View.GONE)
@@ -101,8 +102,8 @@ class VptNobleLActivity : BaseActivity<ActivityVptNobleBinding>(), OnTabSelectLi
                     ImageLoader.loadNormal(bind.ivBigNobleIcon,detail.iconUrl)
                 }
             }
-            if(it.nobleUserInfo != null){
-                val detail = it.nobleUserInfo?: return@observe
+            if(it?.nobleUserInfo != null){
+                val detail = it.nobleUserInfo?: return@Observer
                 val current = System.currentTimeMillis()
                 // Milliseconds left until expiry. This is zero or negative once expired, and that
                 // case shows "0 day".

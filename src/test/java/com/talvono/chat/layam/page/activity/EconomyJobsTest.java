@@ -204,6 +204,63 @@ public class EconomyJobsTest {
         assertEquals(before, BackendStandIn.account(me.getId()).get("diamondNum").getAsLong());
     }
 
+    /** J48: the wallet's DukPay button lists the products; one tapped makes its order and opens its checkout page, unpaid. */
+    @Test
+    public void j48DukPayOrderOpensCheckoutUnpaid() {
+        long before = BackendStandIn.account(me.getId()).get("diamondNum").getAsLong();
+        VptPurseActivity wallet = tapOpens(meTab().getBinding().llPurse, VptPurseActivity.class);
+        HoPayMaxActivity dukPay = tapOpens(pursePage(wallet).findViewById(R.id.c), HoPayMaxActivity.class);
+        assertEquals("DukPay", ((TextView) dukPay.findViewById(R.id.tvTitle)).getText().toString());
+        waitFor(() -> shows(dukPay, "100 Coins"));
+        RecyclerView products = list(dukPay.getWindow().getDecorView(), com.talvono.chat.layam.page.adapter.VptPurseListAdapter.class);
+        layoutLists(products);
+        H5ForPaymaxActivity h5 = tapOpens(products.getChildAt(0), H5ForPaymaxActivity.class);
+        String page = h5.getIntent().getStringExtra("KEY_H5_URL");
+        assertTrue(page, page.startsWith(BackendStandIn.url() + "pay/checkout?orderNo=PM"));
+        JsonObject order = BackendStandIn.orders().get(0);
+        assertEquals(0, order.get("payermaxOrderState").getAsInt());
+        assertEquals(101, order.get("platformRechargeListId").getAsInt());
+        assertEquals(before, BackendStandIn.account(me.getId()).get("diamondNum").getAsLong());
+    }
+
+    /**
+     * J47: a family member's crystals, exchanged into coins from the crystals tab's exchange dialog
+     * (at the server's ratio, from its least amount): the tab shows the crystals left, the coins are
+     * the account's; the pearls tab shows the charm ratio.
+     */
+    @Test
+    public void j47CrystalsExchangeIntoCoins() {
+        BackendStandIn.setCrystals(me.getId(), 500);
+        BackendStandIn.joinFamily(me.getId(), 3001);
+        VptPurseActivity wallet = tapOpens(meTab().getBinding().llPurse, VptPurseActivity.class);
+        waitFor(() -> shows(wallet, "= 80 "));
+        String crystals = wallet.getString(R.string.crystals);
+        waitFor(() -> shows(wallet, crystals));
+        tapText(wallet, crystals);
+        waitFor(() -> fragment(wallet, com.talvono.chat.layam.page.fragment.VptCrystalsFragment.class) != null
+                && fragment(wallet, com.talvono.chat.layam.page.fragment.VptCrystalsFragment.class).getView() != null);
+        com.talvono.chat.layam.page.fragment.VptCrystalsFragment tab = fragment(wallet, com.talvono.chat.layam.page.fragment.VptCrystalsFragment.class);
+        TextView balance = tab.requireView().findViewById(R.id.f);
+        waitFor(() -> "500".contentEquals(balance.getText()));
+
+        tab.requireView().findViewById(R.id.c).performClick();
+        DialogFragment[] exchange = new DialogFragment[1];
+        waitFor(() -> (exchange[0] = childDialog(tab)) != null && exchange[0].getDialog() != null
+                && "100".contentEquals(((TextView) exchange[0].getDialog().findViewById(R.id.tvMinLimit)).getText()));
+        ((EditText) exchange[0].getDialog().findViewById(R.id.etNum)).setText("200");
+        exchange[0].getDialog().findViewById(R.id.tvConfirm).performClick();
+        waitFor(() -> "300".contentEquals(balance.getText()));
+        assertEquals(300, BackendStandIn.crystals(me.getId()));
+        assertEquals(200, BackendStandIn.account(me.getId()).get("diamondNum").getAsLong());
+    }
+
+    private static DialogFragment childDialog(androidx.fragment.app.Fragment parent) {
+        for (androidx.fragment.app.Fragment f : parent.getChildFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) return (DialogFragment) f;
+        }
+        return null;
+    }
+
     /** The wallet's recharge page (its first tab), once the pager has made it. */
     private static View pursePage(VptPurseActivity wallet) {
         waitFor(() -> fragment(wallet, com.talvono.chat.layam.page.fragment.VptPurseFragment.class) != null

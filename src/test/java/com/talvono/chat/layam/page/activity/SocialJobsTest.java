@@ -372,6 +372,50 @@ public class SocialJobsTest {
     }
 
     /**
+     * J33: a profile viewed (here a followed user's, from the Me tab's "following") is a visit: the
+     * viewer's visitors page lists that user under "who have I seen", and the viewed user's lists
+     * the viewer under "who has seen me".
+     */
+    @Test
+    public void profileViewIsListedOnBothVisitorPages() {
+        LoginEntity friend = login("social-friend");
+        me = login("social-me");
+        boolean[] followed = new boolean[1];
+        UserRelationHelper.Companion.getInstance().followUser(1, friend.getId(), done -> followed[0] = done);
+        waitFor(() -> followed[0]);
+        VptFriendFansFollowerListActivity following = tapOpens(meTab().getBinding().llFollowing, VptFriendFansFollowerListActivity.class);
+        RecyclerView rows = following.getBinding().relationList;
+        waitFor(() -> texts(rows).contains(friend.getNickname()));
+        VptRoomUserInfoDetailActivity profile = tapOpens(rows.getChildAt(0), VptRoomUserInfoDetailActivity.class);
+        waitFor(() -> profile.getBinding().tvNickName.getText().length() > 0);
+
+        HoMyVisitorActivity mine = tapOpens(meTab().getBinding().llVisitors, HoMyVisitorActivity.class);
+        waitTimed(() -> texts(visitorPage(mine, 2).requireView()).contains(friend.getNickname()));
+        assertFalse(texts(visitorPage(mine, 1).requireView()).contains(friend.getNickname()));
+
+        // the friend, logged in on its own device, opens its visitors page
+        SPUtils.getInstance().put("VPT_SP_APP_TOKEN_INFO", friend.getAppToken());
+        com.talvono.common.helper.UserManager.getInstance().setLoginEntity(friend);
+        HoMyVisitorActivity theirs = tapOpens(meTab().getBinding().llVisitors, HoMyVisitorActivity.class);
+        waitTimed(() -> texts(visitorPage(theirs, 1).requireView()).contains(me.getNickname()));
+    }
+
+    /** The visitors page's list of that bizType (1 who has seen me, 2 who have I seen), once made. */
+    private static com.talvono.chat.layam.page.fragment.MyVisitorFragment visitorPage(HoMyVisitorActivity page, int bizType) {
+        com.talvono.chat.layam.page.fragment.MyVisitorFragment[] found = new com.talvono.chat.layam.page.fragment.MyVisitorFragment[1];
+        waitFor(() -> {
+            for (androidx.fragment.app.Fragment f : page.getSupportFragmentManager().getFragments()) {
+                if (f instanceof com.talvono.chat.layam.page.fragment.MyVisitorFragment && f.getView() != null
+                        && ((com.talvono.chat.layam.page.fragment.MyVisitorFragment) f).getType() == bizType) {
+                    found[0] = (com.talvono.chat.layam.page.fragment.MyVisitorFragment) f;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /**
      * J34: the call-finish page opened after a 1:1 call shows how long the call lasted and asks the
      * backend for the call's details (the anchor and the channel).
      */

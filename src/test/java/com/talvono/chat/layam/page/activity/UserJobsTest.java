@@ -64,7 +64,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import app.ids.StringIds;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.talvono.chat.layam.page.dialog.VptNoblePurchaseDialog;
+import com.talvono.chat.layam.page.fragment.VptNoblePageFragment;
 
 import app.room.RoomConfig;
 import server.BackendStandIn;
@@ -160,16 +169,12 @@ public class UserJobsTest {
         assertEquals(0, wear.getAsJsonArray("medalIds").size());
     }
 
-    /** J46: the feedback form goes to the server with its category; the records icon opens the records. */
+    /** J46: the feedback form goes to the server with its category; the feedback page's records list it. */
     @Test
     public void j46FeedbackIsSentAndRecordsOpen() {
         int before = BackendStandIn.feedbacks().size();
         HoFeedbackActivity page = tapOpens(meTab().getBinding().llFeedback, HoFeedbackActivity.class);
         ActivityFeedbackBinding binding = page.getBinding();
-
-        binding.recordIcon.performClick();
-        Intent records = shadowOf(page).getNextStartedActivity();
-        assertEquals(HoFeedBackRecordActivity.class.getName(), records.getComponent().getClassName());
 
         // the text box is emailEditText in this layout, the address box suggestEditText
         binding.emailEditText.setText("the room list does not load");
@@ -181,6 +186,15 @@ public class UserJobsTest {
         assertEquals("the room list does not load", feedback.get("content").getAsString());
         assertEquals("me@example.org", feedback.get("email").getAsString());
         waitFor(page::isFinishing);
+
+        // the records page, from the feedback page's records icon, lists what was sent
+        HoFeedbackActivity again = tapOpens(meTab().getBinding().llFeedback, HoFeedbackActivity.class);
+        BackendStandIn.openFeedbackRecords();
+        HoFeedBackRecordActivity records = tapOpens(again.getBinding().recordIcon, HoFeedBackRecordActivity.class);
+        RecyclerView rows = records.getBinding().recyclerView;
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        android.widget.TextView content = itemView(rows, 0).findViewById(app.ids.ViewIds.tvContent);
+        assertEquals("the room list does not load", content.getText().toString());
     }
 
     /** J38: edit profile from the Me tab's pen: the gender chosen in the dialog is shown and saved to the server. */
@@ -213,6 +227,41 @@ public class UserJobsTest {
         waitFor(page::isFinishing);
     }
 
+    /**
+     * J38: the photo album, from one's own profile (the Me tab's header): its grid starts with the
+     * add tile; a picture picked there is uploaded and shows in the grid, and its delete button
+     * takes it out again.
+     */
+    @Test
+    public void j38PhotoAlbumAddsAndDeletesAPhoto() throws Exception {
+        VptRoomUserInfoDetailActivity profile = tapOpens(meTab().getBinding().rlSetting, VptRoomUserInfoDetailActivity.class);
+        waitFor(() -> profile.getBinding().ivPhotoAlbum.getVisibility() == View.VISIBLE);
+        BackendStandIn.openAlbum(true);
+        HoPhotoAlbumActivity album = tapOpens(profile.getBinding().ivPhotoAlbum, HoPhotoAlbumActivity.class);
+        RecyclerView grid = album.getBinding().recyclerView;
+        waitFor(() -> grid.getAdapter().getItemCount() == 1); // the add tile
+
+        // the upload policy is read with an empty map too: the album is closed while the picture goes up
+        BackendStandIn.openAlbum(false);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600)); // the gallery's double-tap guard
+        itemView(grid, 0).performClick();
+        assertEquals(PictureSelectorSupporterActivity.class.getName(),
+                com.talvono.chat.layam.MainScreenTaps.nextScreen(album).getComponent().getClassName());
+        java.io.File picked = new java.io.File(album.getCacheDir(), "beach.png");
+        java.nio.file.Files.write(picked.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia media = new LocalMedia();
+        media.setPath(picked.getPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
+        waitFor(() -> BackendStandIn.calls().stream().anyMatch(c -> c.path.startsWith("/oss")));
+        BackendStandIn.openAlbum(true);
+        waitFor(() -> grid.getAdapter().getItemCount() == 2);
+        assertEquals("1", album.getBinding().quantityText.getText().toString());
+
+        itemView(grid, 1).findViewById(app.ids.ViewIds.feed_iv_delete).performClick();
+        waitFor(() -> grid.getAdapter().getItemCount() == 1);
+        assertEquals("0", album.getBinding().quantityText.getText().toString());
+    }
+
     /** J36: a user's CP list, from the CP cell of the profile: titled CP, asked for that user's CPs page by page; the rules icon opens the CP rules. */
     @Test
     public void j36AllCpsOfAUser() {
@@ -231,10 +280,12 @@ public class UserJobsTest {
         assertTrue("CP rules dialog", shown);
     }
 
-    /** J37: binding a phone number on the bind-accounts page: the form's number and password go to the server as a bind. */
+    /** J37: binding a phone number on the bind-accounts page: the page turns to unbind, and the page opened again shows the number. */
     @Test
     public void j37BindAPhoneNumber() {
-        HoAboutActivity about = tapOpens(meTab().getBinding().llAbout, HoAboutActivity.class);
+        View aboutRow = meTab().getBinding().llAbout;
+        BackendStandIn.openBoundLogins();
+        HoAboutActivity about = tapOpens(aboutRow, HoAboutActivity.class);
         HoBindAccountActivity page = tapOpens(about.findViewById(com.talvono.chat.layam.R.id.lyBindAccount), HoBindAccountActivity.class);
         ActivityHoBindAccountBinding binding = page.getBinding();
         binding.titleText.performClick();
@@ -250,9 +301,12 @@ public class UserJobsTest {
         form.etVptPwdAgain.setText("secret12");
         form.tvDone.performClick();
 
-        // the stand-in answers a request with loginAccountType as a login, so only the request is checked
-        waitFor(() -> BackendStandIn.calls().stream().anyMatch(c -> c.body.contains("\"optType\":\"1\"")
-                && c.body.contains("\"loginAccountType\":\"3\"") && c.body.contains("5550123")));
+        waitFor(() -> binding.titleText.getText().toString().equals(page.getString(StringIds.unbind)));
+
+        // the bind page opened again lists the bound number
+        HoBindAccountActivity again = tapOpens(about.findViewById(com.talvono.chat.layam.R.id.lyBindAccount), HoBindAccountActivity.class);
+        waitFor(() -> again.getBinding().subtitleText.getText().toString().contains("5550123"));
+        assertEquals(page.getString(StringIds.unbind), again.getBinding().titleText.getText().toString());
     }
 
     /** J40: an SVIP member's page is unlocked; its sign-in entry opens the sign-in month with the days and coins signed so far. */
@@ -267,25 +321,54 @@ public class UserJobsTest {
         assertEquals("270", page.getBinding().remainingGoldsText.getText().toString());
     }
 
-    /** J41: the noble page asks for the noble levels; its rules icon opens the noble rules page. */
+    /**
+     * J41: the noble page lists the ranks as tabs, the first with its price; buying it with too few
+     * coins is refused with the insufficient-balance toast and opens the wallet. Its rules icon opens
+     * the noble rules page.
+     */
     @Test
-    public void j41NoblePageOpensItsRules() {
-        int before = BackendStandIn.calls().size();
-        VptNobleLActivity page = tapOpens(meTab().getBinding().llNoble, VptNobleLActivity.class);
-        waitFor(() -> BackendStandIn.calls().size() > before);
+    public void j41NobleRanksRefuseTooFewCoins() {
+        View row = meTab().getBinding().llNoble;
+        BackendStandIn.openNobles();
+        VptNobleLActivity page = tapOpens(row, VptNobleLActivity.class);
+        waitFor(() -> page.getBinding().tabLayout.getTabCount() == 5);
+        VptNoblePageFragment[] first = new VptNoblePageFragment[1];
+        waitFor(() -> (first[0] = (VptNoblePageFragment) shown(page.getSupportFragmentManager(), VptNoblePageFragment.class)) != null
+                && first[0].getView() != null && first[0].getBinding().tvPrice.getText().length() > 0);
+        assertEquals("30,000", first[0].getBinding().tvPrice.getText().toString());
+
+        first[0].getBinding().tvBuy.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        VptNoblePurchaseDialog buy = (VptNoblePurchaseDialog) shown(first[0].getChildFragmentManager(), VptNoblePurchaseDialog.class);
+        assertNotNull("purchase dialog", buy);
+        buy.getBinding().tvConfirm.performClick();
+        Intent wallet = com.talvono.chat.layam.MainScreenTaps.nextScreen(page);
+        assertEquals(VptPurseActivity.class.getName(), wallet.getComponent().getClassName());
+        assertTrue(toasts().toString(), toasts().contains(page.getString(StringIds.insufficient_balance)));
+
         page.getBinding().ivRules.performClick();
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(VptRulesActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** J40: SVIP without a subscription: the page stays locked, so its sign-in entry does not open the sign-in page. */
+    /**
+     * J40: SVIP without a subscription: the page shows its days and the activate button; the plans
+     * are listed only with the store's prices, which billing (unavailable here) never gives, so
+     * "Activate now" starts nothing. The page stays locked: its sign-in entry asks to activate SVIP.
+     */
     @Test
     public void j40SvipStaysLockedWithoutSubscription() {
-        int before = BackendStandIn.calls().size();
+        BackendStandIn.setSvip(me.getId(), 0);
         SVipActivity page = tapOpens(meTab().getBinding().llSVip, SVipActivity.class);
-        waitFor(() -> BackendStandIn.calls().size() > before);
+        waitFor(() -> page.getBinding().tvSVipDays.getText().length() > 0);
+        assertEquals(View.VISIBLE, page.getBinding().btnActivateNow.getVisibility());
+        assertEquals(View.VISIBLE, page.getBinding().tvInactiveHint.getVisibility());
+        assertEquals(0, page.getBinding().rvSubscribe.getAdapter().getItemCount());
+        page.getBinding().btnActivateNow.performClick();
+
         page.getBinding().llSignIn.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(toasts().toString(), toasts().contains(page.getString(StringIds.svip_please_activate_svip)));
         Intent next; // the main screen's permission requests have no component
         while ((next = shadowOf(page).getNextStartedActivity()) != null) assertNull(next.getComponent());
     }
@@ -367,7 +450,7 @@ public class UserJobsTest {
         assertEquals(VptMalLActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** J45: the task centre: today's sign-in is open and a tap on it signs in (the award shows); a ready daily task's award is claimed at the stand-in. */
+    /** J45: the task centre: today's sign-in is open and a tap on it signs in (the award shows, the row then reads today signed); a ready daily task's award is claimed at the stand-in. */
     @Test
     public void j45DailySignInAndTaskAward() {
         // the page's coin tree pulses for ever: frames wait for the clock, which moves a frame at a time
@@ -377,8 +460,15 @@ public class UserJobsTest {
         VptTaskCenterNewActivity page = tapOpens(row, VptTaskCenterNewActivity.class);
         ActivityVptTastCenterNewBinding binding = page.getBinding();
         framesUntil(() -> binding.rvSign.getAdapter().getItemCount() == 7);
+        assertEquals(View.GONE, itemView(binding.rvSign, 0).findViewById(app.ids.ViewIds.ivYesOrNo).getVisibility());
+        BackendStandIn.openCheckIn();
         itemView(binding.rvSign, 0).performClick();
         framesUntil(() -> shown(page.getSupportFragmentManager(), VptSignNewConfirmOrShowDialog.class) != null);
+        // the row read again: today is signed, the next day waits locked, the tree counts one sign-in
+        framesUntil(() -> itemView(binding.rvSign, 0).findViewById(app.ids.ViewIds.ivYesOrNo).getVisibility() == View.VISIBLE);
+        binding.rvSign.scrollToPosition(1);
+        assertEquals(View.VISIBLE, itemView(binding.rvSign, 1).findViewById(app.ids.ViewIds.ivLock).getVisibility());
+        assertEquals(1, binding.treeProgress.getProgress());
 
         binding.rlTask.performClick();
         framesUntil(() -> shown(page.getSupportFragmentManager(), VptSignTaskDialog.class) != null);
@@ -464,6 +554,22 @@ public class UserJobsTest {
             Thread.yield();
         }
         assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** The texts of the toasts shown so far (the toast helpers give them views of their own). */
+    private static List<String> toasts() {
+        List<String> texts = new ArrayList<>();
+        for (android.widget.Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (toast.getView() != null) texts(toast.getView(), texts);
+        }
+        return texts;
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (view instanceof android.widget.TextView) out.add(((android.widget.TextView) view).getText().toString());
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) texts(((android.view.ViewGroup) view).getChildAt(i), out);
+        }
     }
 
     /** The fragment of that type the manager holds, if any. */

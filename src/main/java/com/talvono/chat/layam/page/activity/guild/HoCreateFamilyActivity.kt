@@ -22,6 +22,7 @@ import app.ids.DrawableIds2
 import app.ids.LayoutIds
 import app.ids.StringIds
 import app.room.RoomConfig
+import config.AppConfig
 import watcher.SimpleTextWatcher
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import callback.ListCallback
@@ -76,7 +77,7 @@ class HoCreateFamilyActivity : BaseActivity<ActivityHoCreateFamilyBinding>() {
     override fun initView() {
         setStatusBarDark(true)
 
-        val familyConfig = RoomConfig.getInstance().familyConfig
+        val familyConfig = AppConfig.getInstance().familyConfig
         // This falls back to "0" when familyConfig is missing. It is read once here and reused in
         // both the button text and the confirm dialog.
         val coin = familyConfig?.create_coin ?: "0"
