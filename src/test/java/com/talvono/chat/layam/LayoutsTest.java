@@ -28,8 +28,9 @@ import app.ids.LayoutIds;
 /**
  * Every layout of LayoutIds inflates, and a data-binding layout (root tag "layout/NAME_0") binds
  * through its BindingImpl: through DataBindingUtil once the mapper is in the build, else by
- * constructing the Impl on the inflated root. A layout whose view classes are not in the build
- * yet may fail only with ClassNotFoundException for such a class.
+ * constructing the Impl on the inflated root, and every view field of the binding is set. A layout
+ * whose view classes are not in the build yet may fail only with ClassNotFoundException for such a
+ * class.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutsTest {
@@ -86,6 +87,13 @@ public class LayoutsTest {
       }
       assertNotNull(name, binding);
       assertEquals(name, root, binding.getRoot());
+      // every view the binding hands out is in the layout
+      for (Field v : binding.getClass().getFields()) {
+        if ((View.class.isAssignableFrom(v.getType()) || ViewDataBinding.class.isAssignableFrom(v.getType()))
+            && v.get(binding) == null) {
+          broken.add(name + ": no view for " + v.getName());
+        }
+      }
       bound++;
     }
     System.out.println("layouts: " + LayoutIds.class.getFields().length + ", bound " + bound

@@ -26,7 +26,7 @@ public abstract class ActivityNewRankListBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView btnInviteTwo;
     @NonNull
-    public final com.scwang.smart.refresh.layout.SmartRefreshLayout btnRefresh;
+    public final android.widget.ImageView btnRefresh;
     @NonNull
     public final android.widget.ImageView ivMyAvatar;
     @NonNull
@@ -92,7 +92,7 @@ public abstract class ActivityNewRankListBinding extends ViewDataBinding {
             , android.widget.TextView btnInviteOne
             , android.widget.TextView btnInviteThree
             , android.widget.TextView btnInviteTwo
-            , com.scwang.smart.refresh.layout.SmartRefreshLayout btnRefresh
+            , android.widget.ImageView btnRefresh
             , android.widget.ImageView ivMyAvatar
             , android.widget.ImageView ivOneAvatar
             , android.widget.ImageView ivThreeAvatar
