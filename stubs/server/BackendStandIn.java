@@ -135,6 +135,7 @@ public final class BackendStandIn {
         moments.clear();
         momentComments.clear();
         momentLikes.clear();
+        resetStartHomeRoom();
     }
 
     public static List<Call> calls() {
@@ -193,6 +194,77 @@ public final class BackendStandIn {
             }
             return envelope(SUCCESS, "success", null);
         }
+        // <start, home and room reads>
+        if (body.isEmpty() && me == null && turntableEnd == 0) {
+            // noTokenGlobalSwitch (the login screen, no token yet, no body): the upload size limit in KB
+            JsonObject limits = new JsonObject();
+            limits.addProperty("fileUploadMaxLimit", UPLOAD_LIMIT_KB);
+            return envelope(SUCCESS, "success", limits);
+        }
+        if (body.trim().equals("{}") && me != null && luckyRecordsOpen) {
+            // getLuckyGiftWinRecordList sends an empty map, like the account reads: while the lucky
+            // records are open it gets the lucky-gift wins (no lucky multiple pays out here)
+            return envelope(SUCCESS, "success", GSON.toJsonTree(luckyWins));
+        }
+        if (p.has("appVersion") && p.get("platform") instanceof JsonPrimitive && p.getAsJsonPrimitive("platform").isNumber()) {
+            // auditSwitchList sends the platform as a number (the version check as text): the
+            // switches of the features this server runs
+            return envelope(SUCCESS, "success", auditSwitches());
+        }
+        if (p.has("mishae") && p.has("")) {
+            // getCountryList (its field names hidden): the regions with their countries
+            return envelope(SUCCESS, "success", countries());
+        }
+        if (p.has("email") && p.has("password") && p.has("") && str(p, "").isEmpty()) {
+            // resetPassWord (its hidden field empty, the email login's holds a value), once verifyCode
+            // accepted the mailed code: the account of that email takes the new password
+            if (!verifiedEmails.remove(str(p, "email"))) return envelope("1009", "code.error", null);
+            if (!byEmail.containsKey(str(p, "email"))) return envelope(USER_NOT_FOUND, "user.not.exist", null);
+            passwords.put("e:" + str(p, "email"), str(p, "password"));
+            return envelope(SUCCESS, "success", null);
+        }
+        if (me != null && p.size() == 2 && isText(p, "pageNum") && isText(p, "pageSize") && !withdrawalRecordsOpen) {
+            // mySubscribeList and myReleaseList ("My events") send the same page: the caller's
+            // events, those it published and those it subscribed to
+            return envelope(SUCCESS, "success", myRoomActs(me, (int) number(p, "pageNum"), (int) number(p, "pageSize")));
+        }
+        if (p.has("micType") && p.size() == 1) {
+            // getDefault: the free theme of that mic type
+            return envelope(SUCCESS, "success", micTheme(number(p, "micType") * 10 + 1));
+        }
+        if (roomBackgroundsOpen && p.has("roomId") && p.size() == 1 && room(str(p, "roomId")) != null) {
+            // queryRoomBackgroundList and queryDiyRoomBackgroundList send the room info read's
+            // {roomId}: while the backgrounds are open they get the room's backgrounds
+            return envelope(SUCCESS, "success", roomBackgrounds(room(str(p, "roomId"))));
+        }
+        if (p.has("roomId") && p.has("backgroundId")) {
+            // useRoomBackground: the room shows that background from now on
+            JsonObject room = room(str(p, "roomId"));
+            if (room == null) return envelope("1061", "room.not.exist", null);
+            JsonObject chosen = background(room, number(p, "backgroundId"));
+            if (chosen == null) return envelope("1001", "param.error", null);
+            room.add("backgroundId", p.get("backgroundId"));
+            room.add("backgroundImg", chosen.get("imageUrl"));
+            return envelope(SUCCESS, "success", null);
+        }
+        if (p.has("roomId") && p.has("imageUrl") && p.size() == 2) {
+            // diyRoomBackgroundApply: a background the room uploaded, among its own from now on
+            JsonObject room = room(str(p, "roomId"));
+            if (room == null) return envelope("1061", "room.not.exist", null);
+            JsonObject own = new JsonObject();
+            own.addProperty("id", nextBackgroundId++);
+            own.add("imageUrl", p.get("imageUrl"));
+            own.add("roomId", room.get("id"));
+            roomUploads.add(own);
+            return envelope(SUCCESS, "success", null);
+        }
+        if (roomRelationsOpen > 0 && p.has("searchValue") && p.size() == 1 && room(str(p, "searchValue")) != null) {
+            // queryRoomAdminUser, roomChatqueryBlackUserList and queryRoomMuteUser send the room's id
+            // alone (as a room search by code does): while a relation's list is open, the room's
+            // users holding it
+            return envelope(SUCCESS, "success", roomRelationUsers(str(room(str(p, "searchValue")), "id"), roomRelationsOpen));
+        }
+        // </start, home and room reads>
         if (body.trim().equals("{}") && me != null && !regionsOpen && !tradeAccounts.containsKey(me)) {
             // an empty map (requestUserInfoMy, getUserInfo): the caller's own account; the room games'
             // info and main loop (getSmkInfo, mainLoop) send the same empty map with the user's token, so
@@ -203,6 +275,8 @@ public final class BackendStandIn {
             // for an OSS host on this stand-in's /oss path (which answers any upload)
             for (String k : new String[]{"policy", "signature", "accessid"}) both.addProperty(k, "stand-in");
             both.addProperty("host", url() + "oss");
+            // and the mic themes (queryMicTypeList): the catalog, with the theme the caller's room uses
+            for (Map.Entry<String, JsonElement> e : micThemes(me).entrySet()) both.add(e.getKey(), e.getValue());
             for (Map.Entry<String, JsonElement> e : accounts.get(me).entrySet()) both.add(e.getKey(), e.getValue());
             return envelope(SUCCESS, "success", both);
         }
@@ -240,6 +314,7 @@ public final class BackendStandIn {
             }
             room.addProperty("homeownerId", me);
             room.addProperty("homeownerUserId", me);
+            room.add("homeownerDreamNo", a.get("userNumber"));
             room.add("homeownerNickname", a.get("nickname"));
             room.add("homeownerIcon", a.get("icon"));
             room.addProperty("lockFlag", p.has("password") && !str(p, "password").isEmpty() ? 1 : 0);
@@ -298,6 +373,7 @@ public final class BackendStandIn {
             // alone, like a search by room code - here the code is the id - so the games block answers it)
             String v = str(p, "searchValue");
             JsonObject room = room(v);
+            if (room == null) room = roomNamed(v); // a search by the room's name
             if (room != null) return envelope(SUCCESS, "success", room);
             try {
                 JsonObject a = accounts.get(Long.parseLong(v));
@@ -402,8 +478,9 @@ public final class BackendStandIn {
         if (p.has("email") && p.has("code")) {
             // verifyCode: the code that requestCode sent to this email
             String sent = sentCodes.get(str(p, "email"));
-            return sent != null && sent.equals(str(p, "code"))
-                ? envelope(SUCCESS, "success", null) : envelope("1009", "code.error", null);
+            if (sent == null || !sent.equals(str(p, "code"))) return envelope("1009", "code.error", null);
+            verifiedEmails.add(str(p, "email")); // its password may be reset once
+            return envelope(SUCCESS, "success", null);
         }
         if (p.has("email") && p.size() <= 2) {
             // requestCode: a six-digit code "mailed" to the address (read back by sentCode)
@@ -857,15 +934,32 @@ public final class BackendStandIn {
             // getGiftList: its field names are hidden ({"": ""}); the whole gift list the app caches
             return envelope(SUCCESS, "success", roomGifts("1"));
         }
+        // <start, home and room reads without a body>
+        if (body.isEmpty() && me != null && homeTagsOpen) {
+            // getIndexVoiceChatTag: the home's tags; the games this server lists make a "game" tag
+            return envelope(SUCCESS, "success", homeTags());
+        }
+        if (body.isEmpty() && me != null && myRoomOpen && roomOf(new JsonPrimitive(me)) != null) {
+            // queryMyRoom, vptOpenScreenParams and getCurrentSignKey: one object with the fields of each
+            return envelope(SUCCESS, "success", myRoomAndAd(me));
+        }
+        // </start, home and room reads without a body>
         return envelope(SUCCESS, "success", null);
     }
 
     private static JsonObject loginByAccount(String username, String password) {
         Long id = byUsername.get(username);
+        String key = "u:" + username;
+        JsonObject byId = id == null ? accountById(username) : null;
+        if (byId != null) {
+            // an account's ID typed as the username: that account, with its own password
+            id = byId.get("id").getAsLong();
+            key = byId.has("phone") ? "u:" + str(byId, "phone") : "e:" + str(byId, "email");
+        }
         if (id == null) {
             return session(newAccount(username, null, password));
         }
-        if (!password.isEmpty() && !password.equals(passwords.get("u:" + username))) {
+        if (!password.isEmpty() && !password.equals(passwords.get(key))) {
             return envelope(PASSWORD_ERROR, "password.error", null);
         }
         return session(accounts.get(id));
@@ -2063,6 +2157,266 @@ public final class BackendStandIn {
         r.addProperty("applyId", applications.indexOf(a) + 1);
         return r;
     }
+
+    // <start, home and room reads>
+    /** The size limit of an upload (avatar, cover, banner) in KB, as the login screen's switches read it. */
+    static final int UPLOAD_LIMIT_KB = 5120;
+    private static boolean luckyRecordsOpen;
+    /** The lucky-gift wins (no lucky multiple pays out in this stand-in, so none are kept). */
+    private static final List<JsonObject> luckyWins = new ArrayList<>();
+    /** The emails whose mailed code was accepted: each may reset its password once. */
+    private static final Set<String> verifiedEmails = new HashSet<>();
+    private static boolean roomBackgroundsOpen;
+    /** The backgrounds rooms uploaded (diyRoomBackgroundApply): id, imageUrl, roomId. */
+    private static final List<JsonObject> roomUploads = new ArrayList<>();
+    private static long nextBackgroundId = 101;
+    private static int roomRelationsOpen;
+    private static boolean homeTagsOpen;
+    private static boolean myRoomOpen;
+    private static final String[] SERVED_FEATURES = {"game_lottery_switch", "greedy_game_switch", "tarot_cards_game_switch",
+        "food_turntable_switch", "friend_circle_switch", "official_withdraw_switch", "svip_switch"};
+    private static final Map<String, String[]> COUNTRIES = new HashMap<>();
+
+    static {
+        COUNTRIES.put("EG", new String[]{"Egypt", "20"});
+        COUNTRIES.put("SA", new String[]{"Saudi Arabia", "966"});
+        COUNTRIES.put("AE", new String[]{"United Arab Emirates", "971"});
+        COUNTRIES.put("IN", new String[]{"India", "91"});
+        COUNTRIES.put("PK", new String[]{"Pakistan", "92"});
+        COUNTRIES.put("DE", new String[]{"Germany", "49"});
+        COUNTRIES.put("FR", new String[]{"France", "33"});
+    }
+
+    /** From now on an empty map ({}) of a logged-in user is the lucky-gift records' read (its answer: the wins). */
+    public static synchronized void openLuckyRecords() {
+        luckyRecordsOpen = true;
+    }
+
+    /** From now on a room's {roomId} is the background pages' read (its answer: the room's backgrounds). */
+    public static synchronized void openRoomBackgrounds() {
+        roomBackgroundsOpen = true;
+    }
+
+    /** From now on a room's id alone ({searchValue}) is the read of the room's users holding that relation (2 admins, 4 blocked, 6 muted). */
+    public static synchronized void openRoomRelations(int relationType) {
+        roomRelationsOpen = relationType;
+    }
+
+    /** From now on a logged-in read without a body is the home's tags read (its answer: the tags). */
+    public static synchronized void openHomeTags() {
+        homeTagsOpen = true;
+    }
+
+    /** From now on a room owner's read without a body gets its room, the open-screen ad and the sign key in one object. */
+    public static synchronized void openMyRoom() {
+        myRoomOpen = true;
+    }
+
+    private static void resetStartHomeRoom() {
+        luckyRecordsOpen = false;
+        luckyWins.clear();
+        verifiedEmails.clear();
+        roomBackgroundsOpen = false;
+        roomUploads.clear();
+        roomRelationsOpen = 0;
+        homeTagsOpen = false;
+        myRoomOpen = false;
+    }
+
+    /** A value the caller sent as text (the string maps), not as a number. */
+    private static boolean isText(JsonObject p, String key) {
+        return p.get(key) instanceof JsonPrimitive && p.getAsJsonPrimitive(key).isString();
+    }
+
+    private static JsonArray auditSwitches() {
+        JsonArray list = new JsonArray();
+        for (String code : SERVED_FEATURES) {
+            JsonObject s = new JsonObject();
+            s.addProperty("funcCode", code);
+            s.addProperty("funcName", code.replace('_', ' '));
+            list.add(s);
+        }
+        return list;
+    }
+
+    /** The regions of the ranks with their countries, as the country picker groups them. */
+    private static JsonArray countries() {
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < REGIONS.length; i++) {
+            JsonObject r = new JsonObject();
+            r.addProperty("id", i + 1);
+            r.addProperty("name", REGIONS[i]);
+            JsonArray countries = new JsonArray();
+            for (String code : REGION_COUNTRIES[i]) {
+                JsonObject c = new JsonObject();
+                c.addProperty("code", code);
+                c.addProperty("locale", code);
+                c.addProperty("emoji", new String(Character.toChars(0x1F1E6 + code.charAt(0) - 'A'))
+                    + new String(Character.toChars(0x1F1E6 + code.charAt(1) - 'A'))); // its flag
+                c.addProperty("en", COUNTRIES.get(code)[0]);
+                c.addProperty("tel", Integer.parseInt(COUNTRIES.get(code)[1]));
+                c.addProperty("regionId", i + 1);
+                countries.add(c);
+            }
+            r.add("countryList", countries);
+            list.add(r);
+        }
+        return list;
+    }
+
+    /** The events the caller published or subscribed to, newest first, each as the caller sees it. */
+    private static JsonElement myRoomActs(long me, int pageNum, int pageSize) {
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject act : roomActs) {
+            String id = act.get("actId").getAsString();
+            if (act.get("userId").getAsLong() != me && !actSubscriptions.contains(me + ":" + id)) continue;
+            JsonObject row = act.deepCopy();
+            JsonArray avatars = new JsonArray();
+            int subscribers = 0;
+            for (String s : actSubscriptions) {
+                if (!s.endsWith(":" + id)) continue;
+                subscribers++;
+                JsonObject a = accounts.get(Long.parseLong(s.substring(0, s.indexOf(':'))));
+                if (a != null && a.has("icon")) avatars.add(a.get("icon"));
+            }
+            row.addProperty("subscribeNum", subscribers);
+            row.add("subscribeUserAvatarList", avatars);
+            row.addProperty("subscribeStatus", actSubscriptions.contains(me + ":" + id) ? 1 : 0);
+            mine.add(row);
+        }
+        JsonObject page = new JsonObject();
+        page.addProperty("pageNum", pageNum);
+        page.addProperty("pageSize", pageSize);
+        return GSON.toJsonTree(page(mine, page));
+    }
+
+    /** A mic theme by id (mic type * 10 + n): n 1 the type's free theme, 2 a theme of 500 coins for 7 days. */
+    private static JsonObject micTheme(long id) {
+        long type = id / 10;
+        long n = id % 10;
+        if (type < 1 || type > 4 || n < 1 || n > 2) return null;
+        JsonObject t = new JsonObject();
+        t.addProperty("id", id);
+        t.addProperty("micType", type);
+        t.addProperty("micThemeName", (n == 1 ? "Classic " : "Gold ") + new int[]{10, 12, 15, 20}[(int) type - 1]);
+        t.addProperty("price", n == 1 ? 0 : 500);
+        t.addProperty("days", n == 1 ? 0 : 7);
+        t.addProperty("backgroundImg", "");
+        t.addProperty("displayImg", "");
+        t.addProperty("micBackgroundImg", "");
+        return t;
+    }
+
+    /** The mic themes of every type and the theme the caller's room uses (0: none). */
+    private static JsonObject micThemes(long me) {
+        JsonArray list = new JsonArray();
+        for (long type = 1; type <= 4; type++) {
+            for (long n = 1; n <= 2; n++) list.add(micTheme(type * 10 + n));
+        }
+        JsonObject themes = new JsonObject();
+        themes.add("voList", list);
+        JsonObject room = roomOf(new JsonPrimitive(me));
+        themes.addProperty("useMicThemeId", room != null && room.has("micThemeId") ? number(room, "micThemeId") : 0);
+        return themes;
+    }
+
+    /** The server's three backgrounds and those the room uploaded, the one it shows marked in use. */
+    private static JsonArray roomBackgrounds(JsonObject room) {
+        JsonArray list = new JsonArray();
+        List<JsonObject> all = new ArrayList<>();
+        for (int i = 1; i <= 3; i++) {
+            JsonObject b = new JsonObject();
+            b.addProperty("id", i);
+            b.addProperty("imageUrl", "https://img.example/room-bg-" + i + ".png");
+            all.add(b);
+        }
+        for (JsonObject own : roomUploads) {
+            if (own.get("roomId").equals(room.get("id"))) all.add(own.deepCopy());
+        }
+        for (JsonObject b : all) {
+            b.remove("roomId");
+            b.addProperty("isUse", room.has("backgroundId") && number(room, "backgroundId") == b.get("id").getAsLong() ? 1 : 0);
+            b.addProperty("reviewStatus", 1);
+            list.add(b);
+        }
+        return list;
+    }
+
+    private static JsonObject background(JsonObject room, long id) {
+        for (JsonElement b : roomBackgrounds(room)) {
+            if (b.getAsJsonObject().get("id").getAsLong() == id) return b.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The users holding that relation in the room, as the admin and block lists show them. */
+    private static JsonArray roomRelationUsers(String roomId, int relationType) {
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, Integer> r : roomRelations.entrySet()) {
+            if (!r.getKey().startsWith(roomId + ":") || r.getValue() != relationType) continue;
+            JsonObject a = accounts.get(Long.parseLong(r.getKey().substring(roomId.length() + 1)));
+            if (a == null) continue;
+            JsonObject u = new JsonObject();
+            u.add("userId", a.get("id"));
+            for (String k : new String[]{"nickname", "icon", "gender", "userNumber", "yxAccid", "realCountryCode"}) {
+                if (a.has(k)) u.add(k, a.get(k));
+            }
+            u.addProperty("relationType", relationType);
+            list.add(u);
+        }
+        return list;
+    }
+
+    private static JsonObject roomNamed(String name) {
+        for (JsonObject r : rooms) {
+            if (r.has("roomName") && str(r, "roomName").equalsIgnoreCase(name)) return r;
+        }
+        return null;
+    }
+
+    private static JsonObject accountById(String id) {
+        try {
+            return accounts.get(Long.parseLong(id.trim()));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    private static JsonArray homeTags() {
+        JsonObject game = new JsonObject();
+        game.addProperty("labelCode", "game");
+        game.addProperty("labelName", "Game");
+        game.addProperty("labelSort", 1);
+        game.addProperty("isDefault", "0");
+        JsonArray list = new JsonArray();
+        list.add(game);
+        return list;
+    }
+
+    /**
+     * The owner's room as queryMyRoom reads it; beside it the open-screen ad (vptOpenScreenParams:
+     * the richest account) and the sign key (getCurrentSignKey: none handed out here, the next pull
+     * an hour away), whose reads carry no body either.
+     */
+    private static JsonObject myRoomAndAd(long me) {
+        JsonObject o = roomOf(new JsonPrimitive(me)).deepCopy();
+        o.addProperty("yxRoomId", str(o, "roomCode"));
+        JsonObject richest = null;
+        for (JsonObject a : accounts.values()) {
+            if (richest == null || a.get("diamondNum").getAsLong() > richest.get("diamondNum").getAsLong()) richest = a;
+        }
+        JsonObject rich = new JsonObject();
+        for (String k : new String[]{"nickname", "icon", "gender"}) {
+            if (richest.has(k)) rich.add(k, richest.get(k));
+        }
+        o.add("richFirst", rich);
+        long now = System.currentTimeMillis();
+        o.addProperty("encryptionSignKey", "");
+        o.addProperty("timestamp", now);
+        o.addProperty("nextPullTime", now + 3_600_000L);
+        return o;
+    }
+    // </start, home and room reads>
 
     // <mainpart>
     private static final List<JsonObject> roomActs = new ArrayList<>();

@@ -125,23 +125,24 @@ public class HomeJobsTest {
     }
 
     /**
-     * J06: the home tab's search finds a room by its code and a user by id; tapping the room opens
-     * the room screen, tapping the user opens the profile.
+     * J06: the home tab's search finds a room by its name (its row shows the owner's ID) and a user by
+     * id; tapping the room opens the room screen, tapping the user opens the profile.
      */
     @Test
     public void j06SearchFindsARoomAndAUser() {
         LoginEntity friend = login("search-friend");
-        login("search-me");
+        LoginEntity owner = login("search-me");
         HoVChatCreateRoomEntity room = createRoom("Night talk", null);
         MainActivity main = mainScreen();
         homeTab(main).getBinding().searchButton.performClick();
         HoVideoChatSearchRoomActivity search = open(HoVideoChatSearchRoomActivity.class, nextScreen(main));
 
-        search.getBinding().etSearch.setText(room.getRoomCode());
+        search.getBinding().etSearch.setText("night talk");
         search.getBinding().tvBackIcon.performClick();
         Fragment rooms = search.getSupportFragmentManager().findFragmentByTag("f0");
         RecyclerView roomList = listOf(rooms, R.id.roomSearchList);
         waitFor(() -> texts(roomList).contains("Night talk"));
+        assertTrue(texts(roomList).contains("ID:" + owner.getUserNumber()));
         roomList.getChildAt(0).performClick();
         Intent inRoom = nextScreen(search);
         assertEquals(VptRoomActivity.class.getName(), inRoom.getComponent().getClassName());

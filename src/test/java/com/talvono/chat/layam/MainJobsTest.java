@@ -26,9 +26,12 @@ import com.talvono.chat.layam.databinding.ActivityMainBinding;
 import com.talvono.chat.layam.databinding.ActivityVptLoginPhoneBinding;
 import com.talvono.chat.layam.page.activity.CommonWebViewActivity;
 import com.talvono.chat.layam.page.activity.H5Activity;
+import com.talvono.chat.layam.page.activity.HoEmailLoginActivity;
 import com.talvono.chat.layam.page.activity.HoForgetActivity;
 import com.talvono.chat.layam.page.activity.LyamLuckyWinOrLoseRecordActivity;
 import com.talvono.chat.layam.page.activity.MainActivity;
+import com.talvono.chat.layam.page.activity.SelectCountryActivity;
+import com.talvono.chat.layam.page.activity.VptRegisterCompletionActivity;
 import com.talvono.chat.layam.page.activity.VptLoginActivity;
 import com.talvono.chat.layam.page.activity.VptLoginPhoneActivity;
 import com.talvono.chat.layam.page.activity.VptMainRoomAcActivity;
@@ -36,6 +39,12 @@ import com.talvono.chat.layam.page.activity.VptRoomActivity;
 import com.talvono.chat.layam.page.activity.VptWelcomeActivity;
 import com.talvono.chat.layam.page.dialog.VptUpForceDialog;
 import com.talvono.chat.layam.page.fragment.HoHomeDiscoverFragment;
+import com.talvono.chat.layam.page.fragment.HoHomeVoiceChatFragment;
+import com.talvono.chat.layam.page.activity.VptCreateActRoomActActivity;
+import com.talvono.chat.layam.page.activity.VptRoomMyActActivity;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.talvono.chat.layam.page.fragment.VptActRoomFragment;
 import com.talvono.common.app.CommonApp;
 import com.talvono.common.entity.LoginEntity;
@@ -149,7 +158,10 @@ public class MainJobsTest {
         return found[0];
     }
 
-    /** J01: the launcher sends a user with no stored login to the login screen, a stored login home. */
+    /**
+     * J01: the launcher sends a user with no stored login to the login screen, a stored login home; that
+     * start keeps the open-screen ad the server answers (a room owner's), which the next start shows.
+     */
     @Test
     public void j01LauncherRoutesByTheStoredLogin() {
         Activity first = Robolectric.buildActivity(VptWelcomeActivity.class, StartWalk.launcherIntent()).setup().get();
@@ -157,8 +169,15 @@ public class MainJobsTest {
         assertTrue(first.isFinishing());
 
         quickLogin();
+        createRoom("Launch room", null);
+        BackendStandIn.openMyRoom();
         Activity again = Robolectric.buildActivity(VptWelcomeActivity.class, StartWalk.launcherIntent()).setup().get();
         assertEquals(MainActivity.class.getName(), nextScreen(again).getComponent().getClassName());
+
+        waitFor(() -> !SPUtils.getInstance().getString("KEY_OPENING_PAGE", "").isEmpty());
+        VptWelcomeActivity ad = Robolectric.buildActivity(VptWelcomeActivity.class, StartWalk.launcherIntent()).setup().get();
+        assertEquals(View.VISIBLE, ad.binding.layoutSkip.getVisibility());
+        assertEquals(UserManager.getInstance().getLoginEntity().getNickname(), ad.binding.tvRichName.getText().toString());
     }
 
     /** J04: the bottom bar switches the four tabs; on resume the main screen shows a forced update. */
@@ -177,11 +196,15 @@ public class MainJobsTest {
             .anyMatch(f -> f instanceof VptUpForceDialog));
     }
 
-    /** J05: the home tab's hot list shows the stand-in's rooms; a tap on one enters it. */
+    /**
+     * J05: the home tab's hot list shows the stand-in's rooms; a tap on one enters it. The home's tags
+     * add the Game page, which lists the games.
+     */
     @Test
     public void j05HotListShowsTheRoomsAndATapEntersOne() {
         Intent home = quickLogin();
         createRoom("Evening songs", null).getId();
+        BackendStandIn.openHomeTags();
         MainActivity main = mainScreen(home);
         TextView room = shown(main, "Evening songs");
         View row = room;
@@ -189,40 +212,51 @@ public class MainJobsTest {
         row.performClick();
         Intent entered = nextScreen(main);
         assertEquals(VptRoomActivity.class.getName(), entered.getComponent().getClassName());
+
+        shown(main, main.getString(app.ids.StringIds.Game)).performClick();
+        shown(main, "Stand-in game");
     }
 
-    /** J10: the home tab's Discover page shows the stand-in's event; its list subscribes to it. */
+    /**
+     * J10: a room owner's "My events" (the home tab's last page) creates an event for its room with a
+     * banner from the gallery, a start time and a duration; "My events" lists it, and the Discover
+     * page's events list subscribes to it.
+     */
     @Test
-    public void j10RoomEventsListAndSubscribe() {
+    public void j10RoomEventsListAndSubscribe() throws Exception {
         Intent home = quickLogin();
-        long roomId = createRoom("Quiz night room", null).getId();
-        HashMap<String, String> act = new HashMap<>();
-        act.put("title", "Quiz night");
-        act.put("intro", "Bring friends");
-        act.put("bannerUrl", "");
-        act.put("duration", "2");
-        act.put("roomId", String.valueOf(roomId));
-        act.put("startTime", String.valueOf(System.currentTimeMillis()));
-        Object[] created = new Object[1];
-        HttpRequests.createMyRoomAct(act).subscribe(new HttpResultSubscriber<Object>() {
-            @Override
-            public void onSuccess(Object ok) {
-                created[0] = "ok";
-            }
-
-            @Override
-            public void onFail(String code, String msg) {
-            }
-        });
-        waitFor(() -> created[0] != null);
-
+        createRoom("Quiz night room", null);
+        BackendStandIn.openMyRoom();
         MainActivity main = mainScreen(home);
         shown(main, main.getString(app.ids.StringIds.home_tab_discover)).performClick();
-        shown(main, "Quiz night");
+        fragment(main, HoHomeVoiceChatFragment.class).getBinding().myActButton.performClick();
+        VptRoomMyActActivity mine = Robolectric.buildActivity(VptRoomMyActActivity.class, nextScreen(main)).setup().get();
+        mine.binding.ivMore.performClick();
+        VptCreateActRoomActActivity create = Robolectric.buildActivity(VptCreateActRoomActActivity.class, nextScreen(mine)).setup().get();
+        waitFor(() -> create.getRoomId() > 0);
+        tapOpensGallery(create, create.binding.ivPic);
+        java.io.File picked = new java.io.File(create.getCacheDir(), "quiz.png");
+        java.nio.file.Files.write(picked.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia media = new LocalMedia();
+        media.setPath(picked.getPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
+        waitFor(() -> create.getBannerUrl() != null);
+        create.binding.etTheme.setText("Quiz night");
+        create.binding.etDesc.setText("Bring friends");
+        create.binding.ivStartTime.performClick();
+        create.findViewById(R.id.btnSubmit).performClick();
+        create.binding.ivDuration.performClick();
+        create.findViewById(R.id.btnSubmit).performClick();
+        create.binding.tvSubmit.performClick();
+        waitFor(create::isFinishing);
+        View released = shown(mine, mine.getString(app.ids.StringIds.i_released));
+        while (!released.hasOnClickListeners()) released = (View) released.getParent();
+        released.performClick();
+        shown(mine, "Quiz night");
+
         HoHomeDiscoverFragment discover = fragment(main, HoHomeDiscoverFragment.class);
         discover.binding.moreTextView.performClick();
-        Intent open = nextScreen(main);
-        VptMainRoomAcActivity events = Robolectric.buildActivity(VptMainRoomAcActivity.class, open).setup().get();
+        VptMainRoomAcActivity events = Robolectric.buildActivity(VptMainRoomAcActivity.class, nextScreen(main)).setup().get();
         shown(events, "Quiz night");
         RecyclerView list = fragment(events, VptActRoomFragment.class).binding.roomList;
         list.getChildAt(0).findViewById(app.ids.ViewIds.ivSubscribe).performClick();
@@ -243,22 +277,110 @@ public class MainJobsTest {
         assertEquals(VptLoginPhoneActivity.class.getName(), screenStarted(screen).getComponent().getClassName());
     }
 
-    /** J02: a new phone account must complete its profile: the completion page gets the login. */
+    /** A second passes (the phone login's debounced button takes one tap a second, app-wide). */
+    private static void secondLater() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    }
+
+    /**
+     * Taps the view that opens the gallery, once the gallery takes a tap: it drops one that comes within
+     * 0.6 s of the last it took, on the test's clock, where an earlier test's tap counts too.
+     */
+    private static void tapOpensGallery(Activity screen, View view) throws Exception {
+        java.lang.reflect.Field last = Class.forName("com.luck.picture.lib.utils.DoubleUtils").getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        long wait = last.getLong(null) + 600 - android.os.SystemClock.elapsedRealtime();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Math.max(600, wait)));
+        view.performClick();
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), nextScreen(screen).getComponent().getClassName());
+    }
+
+    /** Whether the latest toast shows the message (ToastUtils may give it its own view). */
+    private static boolean toastShows(String message) {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        return toast != null && (message.contentEquals(String.valueOf(ShadowToast.getTextOfLatestToast()))
+            || toast.getView() != null && text(toast.getView(), message) != null);
+    }
+
+    /**
+     * J02: from the login screen, phone login of a new account opens the registration form (it gets the
+     * login); an avatar from the gallery (uploaded), a country from the country list and a gender complete
+     * the profile, which opens home.
+     */
     @Test
-    public void j02PhoneLoginOfANewAccountOpensRegistrationCompletion() {
-        VptLoginPhoneActivity screen = phoneLogin();
+    public void j02PhoneLoginOfANewAccountOpensRegistrationCompletion() throws Exception {
+        VptLoginActivity hub = Robolectric.buildActivity(VptLoginActivity.class).setup().get();
+        hub.binding.agreementCheckBox.setChecked(true);
+        hub.binding.phoneLayout.performClick();
+        VptLoginPhoneActivity screen = Robolectric.buildActivity(VptLoginPhoneActivity.class, screenStarted(hub)).setup().get();
         ActivityVptLoginPhoneBinding b = screen.binding;
+        b.cbAgreement.setChecked(true);
         b.etPhone.setText("5550101");
         b.etPassword.setText("secret123");
+        secondLater();
         b.tvLogin.performClick();
 
         Intent next = nextScreen(screen);
+        secondLater();
         assertEquals("com.talvono.chat.layam.page.activity.VptRegisterCompletionActivity",
             next.getComponent().getClassName());
         LoginEntity entity = (LoginEntity) next.getSerializableExtra("KEY_TEMP_LOGIN_ENTITY");
         assertEquals(1, entity.getNeedCompleteData());
         assertEquals(entity.getAppToken(), SPUtils.getInstance().getString("VPT_SP_APP_TOKEN_TEMP_FILL_PROFILE"));
         assertEquals("5550101", BackendStandIn.account(entity.getId()).get("phone").getAsString());
+
+        VptRegisterCompletionActivity form = Robolectric.buildActivity(VptRegisterCompletionActivity.class, next).setup().get();
+        tapOpensGallery(form, form.binding.ivAvatar);
+        java.io.File picked = new java.io.File(form.getCacheDir(), "me.png");
+        java.nio.file.Files.write(picked.toPath(), new byte[2048]);
+        LocalMedia media = new LocalMedia();
+        media.setPath(picked.getPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
+        waitFor(() -> toastShows(form.getString(app.res.StringRes2.upload_success)));
+
+        form.binding.tvCountryName.performClick();
+        Intent pick = nextScreen(form);
+        SelectCountryActivity countries = Robolectric.buildActivity(SelectCountryActivity.class, pick).setup().get();
+        View region = shown(countries, "Middle East");
+        while (!(region.getParent() instanceof RecyclerView)) region = (View) region.getParent();
+        region.findViewById(app.ids.ViewIds.llBig).performClick(); // the region's header opens its countries
+        View egypt = shown(countries, "Egypt");
+        while (!(egypt.getParent() instanceof RecyclerView)) egypt = (View) egypt.getParent();
+        egypt.performClick();
+        assertTrue(countries.isFinishing());
+        shadowOf(form).receiveResult(pick, shadowOf(countries).getResultCode(), shadowOf(countries).getResultIntent());
+        form.binding.btnGenderMale.performClick();
+        form.binding.btnNext.performClick();
+        assertEquals(MainActivity.class.getName(), nextScreen(form).getComponent().getClassName());
+        assertEquals("EG", BackendStandIn.account(entity.getId()).get("realCountryCode").getAsString());
+        assertTrue(BackendStandIn.account(entity.getId()).get("icon").getAsString().contains("/oss/user/icon/"));
+    }
+
+    /** J02: an account's ID typed on the phone login screen logs that account in with its password only. */
+    @Test
+    public void j02LoginByIdNeedsTheAccountsPassword() {
+        VptLoginPhoneActivity first = phoneLogin();
+        first.binding.etPhone.setText("5550102");
+        first.binding.etPassword.setText("secret123");
+        first.binding.tvLogin.performClick();
+        long id = ((LoginEntity) nextScreen(first).getSerializableExtra("KEY_TEMP_LOGIN_ENTITY")).getId();
+
+        VptLoginPhoneActivity wrong = phoneLogin();
+        wrong.binding.etPhone.setText(String.valueOf(id));
+        wrong.binding.etPassword.setText("notmine99");
+        secondLater();
+        wrong.binding.tvLogin.performClick();
+        waitFor(() -> BackendStandIn.calls().stream().anyMatch(c -> BackendStandIn.PASSWORD_ERROR.equals(c.answerCode)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(screenStarted(wrong));
+
+        VptLoginPhoneActivity right = phoneLogin();
+        right.binding.etPhone.setText(String.valueOf(id));
+        right.binding.etPassword.setText("secret123");
+        secondLater();
+        right.binding.tvLogin.performClick();
+        assertEquals(id, ((LoginEntity) nextScreen(right).getSerializableExtra("KEY_TEMP_LOGIN_ENTITY")).getId());
+        secondLater(); // the login button's debounce is app-wide: it takes taps again a second on
     }
 
     /** J02: quick login makes a complete account, logs into IM and opens home with a fresh task. */
@@ -275,9 +397,20 @@ public class MainJobsTest {
         assertEquals(me.getAppToken(), SPUtils.getInstance().getString("VPT_SP_APP_TOKEN_INFO"));
     }
 
-    /** J03: the mailed code is checked by the server; the right one opens email login with the new password. */
+    /** The account the email login screen's login opens the next screen with (an email account completes its profile). */
+    private static long emailLogin(Intent intent) {
+        HoEmailLoginActivity screen = Robolectric.buildActivity(HoEmailLoginActivity.class, intent).setup().get();
+        screen.binding.emailBtnLogin.performClick();
+        return ((LoginEntity) nextScreen(screen).getSerializableExtra("KEY_TEMP_LOGIN_ENTITY")).getId();
+    }
+
+    /**
+     * J03: the mailed code is checked by the server; the right one resets the password and opens email
+     * login with the new one, which logs the account in.
+     */
     @Test
     public void j03ForgottenPasswordVerifiesTheMailedCode() {
+        long account = emailLogin(new Intent().putExtra("email", "a@b.cd").putExtra("password", "oldpass99"));
         Intent intent = new Intent().putExtra("email", "a@b.cd");
         HoForgetActivity screen = Robolectric.buildActivity(HoForgetActivity.class, intent).setup().get();
         ActivityHoForgetBinding b = screen.binding;
@@ -288,7 +421,7 @@ public class MainJobsTest {
 
         b.verifyCodeEdit.setText("000000");
         b.nextButton.performClick();
-        waitFor(() -> BackendStandIn.calls().size() == 2);
+        waitFor(() -> BackendStandIn.calls().stream().anyMatch(c -> "1009".equals(c.answerCode)));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(screenStarted(screen));
 
@@ -298,6 +431,8 @@ public class MainJobsTest {
         assertEquals("com.talvono.chat.layam.page.activity.HoEmailLoginActivity", next.getComponent().getClassName());
         assertEquals("a@b.cd", next.getStringExtra("email"));
         assertEquals("newpass99", next.getStringExtra("password"));
+        Intent reset = nextScreen(screen); // opened again once the reset is stored
+        assertEquals(account, emailLogin(reset));
     }
 
     /** J09: the lucky-gift records list pairs the ranked accounts of the two lists, row by row. */

@@ -38,9 +38,10 @@ import org.robolectric.shadows.ShadowToast;
  * follows each screen change (the next activity started), printing every screen reached with its
  * visible texts and saving it as target/start-walk/NN-Screen.png. On each screen of the start it does
  * what a user does: ticks the agreement and picks phone login, types a phone number and password and
- * logs in (a new account at the stand-in), fills the registration form, and on the main screen taps
- * each of its four tabs; then it starts the app again from the launcher, which now shows the cached
- * open-screen ad (skipped) and routes the stored login to the main screen.
+ * logs in (a new account at the stand-in), fills the registration form, on the main screen taps
+ * each of its four tabs and creates a room from the home tab's "+" (the room screen opens); then it
+ * starts the app again from the launcher: the stored login routes to the main screen, and the
+ * welcome screen keeps the open-screen ad the stand-in answers, which the next start shows (skipped).
  *
  * Run: mvn -B -ntp test -Dtest=StartWalk   (not one of the unit tests: its name matches none of
  * surefire's default patterns).
@@ -49,7 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartWalk {
-    private static final int MAX_SCREENS = 12;
+    private static final int MAX_SCREENS = 14;
 
     /** The backend stand-in (stubs/server) on 127.0.0.1, and the app's base-URL setting pointed at it. */
     @Before
@@ -79,7 +80,7 @@ public class StartWalk {
 
     /** The phone login screen, kept for the way back when registration cannot be completed here. */
     private Activity phoneLogin;
-    /** How many times the main screen was reached: once after login, once more from the launcher. */
+    /** How many times the main screen was reached: once after login, twice more from the launcher. */
     private int mainScreens;
 
     /**
@@ -93,7 +94,7 @@ public class StartWalk {
                     System.out.println("  tap: skip (the open-screen ad's countdown)");
                     tap(activity, "ivSkip");
                 } else {
-                    System.out.println("  (no stored login: the welcome screen has routed at once)");
+                    System.out.println("  (no stored login, or no stored ad: the welcome screen has routed at once)");
                 }
                 return next(activity);
             case "VptLoginActivity":
@@ -124,32 +125,57 @@ public class StartWalk {
                 }
                 return done;
             case "MainActivity":
-                if (++mainScreens > 1) {
+                if (++mainScreens > 2) {
                     return null;
                 }
-                showTabs(activity);
-                // the app is started again from the launcher: the login is stored now, and so is the
-                // open-screen ad an earlier start cached (the richest user's, this account here)
-                System.out.println("  (the app is started again from the launcher, with the stored login"
-                    + " and a cached open-screen ad)");
-                cacheOpenScreenAd();
-                Intent started;
-                while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                    if (started.getComponent() != null) {
-                        System.out.println("  (the main screen had also started " + started.getComponent().getClassName() + ")");
-                    }
+                if (mainScreens == 2) {
+                    // this start stored the open-screen ad the stand-in answered; the next one shows it
+                    System.out.println("  (the app is started again from the launcher, with the stored open-screen ad)");
+                    return restart();
                 }
-                return launcherIntent();
+                showTabs(activity);
+                System.out.println("  tap: the home tab, its \"+\" (create a room)");
+                tap(activity, "l");
+                androidx.fragment.app.Fragment home = ((androidx.fragment.app.FragmentActivity) activity)
+                    .getSupportFragmentManager().findFragmentByTag("f0");
+                ((com.talvono.chat.layam.page.fragment.HoHomeVoiceChatFragment) home).getBinding().ivVideoChatAdd.performClick();
+                return next(activity);
+            case "VptVideoChatCreateRoomActivity":
+                System.out.println("  type: room name Walker's room; tap: confirm (the default mic theme)");
+                type(activity, "etRoomName", "Walker's room");
+                waitShown(activity, "tvMicTheme");
+                tap(activity, "tvComfire");
+                return next(activity);
+            case "VptRoomActivity":
+                // the app is started again from the launcher: the login is stored now; the stand-in
+                // answers a room owner's reads without a body (its room, the open-screen ad) from now on
+                System.out.println("  (server state: BackendStandIn.openMyRoom(); the app is started again from the"
+                    + " launcher, with the stored login)");
+                server.BackendStandIn.openMyRoom();
+                return restart();
             default:
                 return null;
         }
     }
 
-    /** What AppDataLoader.loadOpenScreen keeps under KEY_OPENING_PAGE: the ad of the richest user. */
-    private static void cacheOpenScreenAd() {
-        com.talvono.common.entity.LoginEntity me = com.talvono.common.helper.UserManager.getInstance().getLoginEntity();
-        String ad = "{\"richFirst\":{\"nickname\":\"" + me.getNickname() + "\",\"icon\":\"\",\"gender\":1}}";
-        com.blankj.utilcode.util.SPUtils.getInstance().put("KEY_OPENING_PAGE", ad);
+    /** The launcher intent again, once the screens started so far are taken. */
+    private static Intent restart() {
+        Intent started;
+        while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (started.getComponent() != null) {
+                System.out.println("  (the screen had also started " + started.getComponent().getClassName() + ")");
+            }
+        }
+        return launcherIntent();
+    }
+
+    /** Runs the main looper until the text view shows a text (what the screen loads), 8 s at most. */
+    private static void waitShown(Activity activity, String idName) {
+        long end = System.currentTimeMillis() + 8000;
+        while (((TextView) view(activity, idName)).getText().length() == 0 && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.yield();
+        }
     }
 
     /** The four tabs of the main screen, each by a tap on the bottom bar (home, moments, messages, me). */

@@ -237,14 +237,14 @@ public class RoomJobsTest {
     }
 
     /**
-     * J12: a guest without the password is refused by the locked room and leaves it; its owner
-     * taps the room's card on the home tab into the room screen, which shows the room and joins the chat
-     * room and the RTC channel; leaving ends both and forgets the room.
+     * J12: a guest without the password is refused by the locked room; a user without a room taps the
+     * home tab's "+", names a room on the create page (its default mic theme) and confirms: the room
+     * screen shows the new room and joins its chat room and RTC channel; leaving ends both and forgets
+     * the room.
      */
     @Test
-    public void j12EnterALockedRoomAndLeaveIt() {
-        LoginEntity owner = me;
-        login("room-guest");
+    public void j12CreateARoomAndLeaveIt() {
+        LoginEntity guest = login("room-guest");
         HashMap<String, String> wrong = new HashMap<>();
         wrong.put("roomId", String.valueOf(roomId));
         wrong.put("password", "9999");
@@ -253,11 +253,25 @@ public class RoomJobsTest {
         waitFor(() -> refused.get() != null);
         assertEquals("fail:" + BackendStandIn.PASSWORD_ERROR, refused.get());
 
-        SPUtils.getInstance().put("VPT_SP_APP_TOKEN_INFO", owner.getAppToken());
-        UserManager.getInstance().setLoginEntity(owner);
-        imLogin(owner);
-        VptRoomActivity room = roomScreen(tapTheRoomOnTheHomeTab("Night talk"));
-        assertEquals("Night talk", RoomManager.getInstance().getRoomInfo().getRoomName());
+        imLogin(guest);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("f0") != null
+                && main.getSupportFragmentManager().findFragmentByTag("f0").getView() != null);
+        while (shadowOf(main).getNextStartedActivity() != null) { }
+        // a second on, the home tab asks the server for the user's own room (none: "+" creates one)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        waitFor(() -> !com.talvono.chat.layam.netease.NeteaseRoomHelper.isInRoom());
+        ((com.talvono.chat.layam.page.fragment.HoHomeVoiceChatFragment) main.getSupportFragmentManager().findFragmentByTag("f0"))
+                .getBinding().ivVideoChatAdd.performClick();
+        VptVideoChatCreateRoomActivity create = Robolectric.buildActivity(VptVideoChatCreateRoomActivity.class, nextScreen(main)).setup().get();
+        create.getBinding().etRoomName.setText("Evening chat");
+        waitFor(() -> create.getBinding().tvMicTheme.getText().length() > 0);
+        create.getBinding().tvComfire.performClick();
+        Intent open = nextScreen(create);
+        roomId = open.getLongExtra("KEY_ROOM_ID", 0);
+        VptRoomActivity room = roomScreen(open);
+        assertEquals("Evening chat", RoomManager.getInstance().getRoomInfo().getRoomName());
+        assertEquals(Long.valueOf(guest.getId()), RoomManager.getInstance().getRoomInfo().getHomeownerId());
         assertEquals(String.valueOf(roomId), RoomManager.getInstance().getChatRoomId());
         assertEquals(12, room.getEntityList().size());
 
