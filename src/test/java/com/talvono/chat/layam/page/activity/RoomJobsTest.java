@@ -305,6 +305,36 @@ public class RoomJobsTest {
         assertEquals(12, room.getEntityList().size());
     }
 
+    /**
+     * J12: a user without a room taps the home tab's "+", names a room on the create page (its default
+     * mic theme) and confirms: the room screen shows the new room and joins its chat room and RTC channel.
+     */
+    @Test
+    public void j12CreateARoomOnTheCreatePage() {
+        LoginEntity guest = login("room-guest");
+        imLogin(guest);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("f0") != null
+                && main.getSupportFragmentManager().findFragmentByTag("f0").getView() != null);
+        while (shadowOf(main).getNextStartedActivity() != null) { }
+        // a second on, the home tab asks the server for the user's own room (none: "+" creates one)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        waitFor(() -> !com.talvono.chat.layam.netease.NeteaseRoomHelper.isInRoom());
+        ((com.talvono.chat.layam.page.fragment.HoHomeVoiceChatFragment) main.getSupportFragmentManager().findFragmentByTag("f0"))
+                .getBinding().ivVideoChatAdd.performClick();
+        VptVideoChatCreateRoomActivity create = Robolectric.buildActivity(VptVideoChatCreateRoomActivity.class, nextScreen(main)).setup().get();
+        create.getBinding().etRoomName.setText("Evening chat");
+        waitFor(() -> create.getBinding().tvMicTheme.getText().length() > 0);
+        create.getBinding().tvComfire.performClick();
+        Intent open = nextScreen(create);
+        roomId = open.getLongExtra("KEY_ROOM_ID", 0);
+        VptRoomActivity room = roomScreen(open);
+        assertEquals("Evening chat", RoomManager.getInstance().getRoomInfo().getRoomName());
+        assertEquals(Long.valueOf(guest.getId()), RoomManager.getInstance().getRoomInfo().getHomeownerId());
+        assertEquals(String.valueOf(roomId), RoomManager.getInstance().getChatRoomId());
+        assertEquals(12, room.getEntityList().size());
+    }
+
     /** Types the password into the room's password dialog (once it shows) and saves it. */
     private static EditRoomCodeDialog typePassword(VptRoomActivity room, String password) {
         EditRoomCodeDialog[] ask = new EditRoomCodeDialog[1];
