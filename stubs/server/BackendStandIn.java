@@ -413,7 +413,7 @@ public final class BackendStandIn {
             if (room != null) return envelope(SUCCESS, "success", room);
             try {
                 JsonObject a = accounts.get(Long.parseLong(v));
-                if (a != null) return envelope(SUCCESS, "success", withRelations(user(a), me));
+                if (a != null) return envelope(SUCCESS, "success", withRelations(withAlbum(user(a)), me));
             } catch (NumberFormatException ignored) {
                 // not an id
             }
@@ -601,13 +601,6 @@ public final class BackendStandIn {
             if (orders.containsKey(v)) {
                 // vptPayMaxOrderSuccess: the order is checked and is not paid (no page here takes money)
                 return envelope("2001", "not paid", null);
-            }
-            if (v.startsWith("withdraw_")) {
-                // vptGetConfigByKey for the withdrawal page: crystals (or gold) per unit paid out
-                JsonObject rates = new JsonObject();
-                rates.addProperty("withdraw_gold_exchange_rate", 10);
-                rates.addProperty("withdraw_diamond_exchange_rate", 10);
-                return envelope(SUCCESS, "success", rates);
             }
             if (v.equals("1") || v.equals("2")) {
                 // dcRechargeUserList by query type: the coin sellers (agents)
@@ -2001,6 +1994,10 @@ public final class BackendStandIn {
         u.addProperty("following", following);
         u.addProperty("friends", 0);
         u.addProperty("followed", followed ? 1 : 0);
+        JsonObject counts = new JsonObject(); // the legacy profile reads the counts nested
+        counts.addProperty("fansNum", followers);
+        counts.addProperty("friendNum", 0);
+        u.add("userFriendMap", counts);
         return u;
     }
 
@@ -2857,19 +2854,31 @@ public final class BackendStandIn {
     private static final String[] NOBLE_PRIVILEGES = {"Noble badge", "Entry effect", "Avatar frame", "Exclusive gifts", "Anti-kick"};
     /** The code the noble page answers with its recharge prompt. */
     private static final String NOBLE_NOT_ENOUGH_COINS = "2001";
-    /** The exchange dialogs' config keys: charm and crystal ratios, the least crystals to exchange or transfer. */
-    private static final Map<String, String> EXCHANGE_CONFIG = new LinkedHashMap<>();
+    /**
+     * The server's config values by key (vptGetConfigByKey): the charm and crystal ratios, the least
+     * crystals to exchange or transfer, the withdrawal rates (crystals or gold per unit paid out) and
+     * the invite page's rule.
+     */
+    private static final Map<String, String> CONFIG = new LinkedHashMap<>();
     private static boolean albumOpen;
     private static boolean boundLoginsOpen;
     private static boolean noblesOpen;
     private static boolean checkInOpen;
     private static boolean feedbackRecordsOpen;
+    /** The level type the VIP pages ask for, and the growth each VIP level starts from (the last: where VIP5 ends). */
+    private static final String VIP_LEVEL_TYPE = "4";
+    private static final long[] VIP_GROWTH = {0, 1000, 5000, 20000, 50000, 100000, 200000};
+    private static boolean vipLevelsOpen;
 
     static {
-        EXCHANGE_CONFIG.put("charismaExchangeRatio", "0.8");
-        EXCHANGE_CONFIG.put("crystalExchangeRatio", "1");
-        EXCHANGE_CONFIG.put("recharge_crystal_min_limit", "100");
-        EXCHANGE_CONFIG.put("transfer_crystal_min_limit", "100");
+        CONFIG.put("charismaExchangeRatio", "0.8");
+        CONFIG.put("crystalExchangeRatio", "1");
+        CONFIG.put("recharge_crystal_min_limit", "100");
+        CONFIG.put("transfer_crystal_min_limit", "100");
+        CONFIG.put("withdraw_gold_exchange_rate", "10");
+        CONFIG.put("withdraw_diamond_exchange_rate", "10");
+        CONFIG.put("share_act_rule", "Share your invite code.\\nEach friend who signs up with it brings you a red envelope of "
+            + INVITE_REWARD + " gold beans, opened once.");
     }
 
     private static void resetMePages() {
@@ -2883,6 +2892,7 @@ public final class BackendStandIn {
         noblesOpen = false;
         checkInOpen = false;
         feedbackRecordsOpen = false;
+        vipLevelsOpen = false;
     }
 
     /** While open (or until closed) an empty map ({}, else the account read) gets the caller's album (getPhotos). */
@@ -2908,6 +2918,70 @@ public final class BackendStandIn {
     /** From now on a page request of numbers only ({pageNum, pageSize}: else the room events) gets the caller's feedback. */
     public static synchronized void openFeedbackRecords() {
         feedbackRecordsOpen = true;
+    }
+
+    /** From now on a number 4 alone ({searchValue: 4}: else the room rank's reward read) gets the VIP levels. */
+    public static synchronized void openVipLevels() {
+        vipLevelsOpen = true;
+    }
+
+    /** The VIP levels from VIP0, each with its awards (coins and a headwear for days); growth is the coins traders recharged to the caller. */
+    private static JsonArray vipLevels(long me) {
+        long growth = 0;
+        for (JsonObject m : coinMovements) {
+            if (m.get("userId").getAsLong() == me && m.get("accountType").getAsInt() == 5
+                    && "Transfer".equals(str(m, "changeType")) && m.get("changeNum").getAsLong() > 0) growth += m.get("changeNum").getAsLong();
+        }
+        JsonArray levels = new JsonArray();
+        for (int i = 0; i + 1 < VIP_GROWTH.length; i++) {
+            JsonObject l = new JsonObject();
+            l.addProperty("id", i + 1);
+            l.addProperty("userLevel", i);
+            l.addProperty("userLevelName", String.valueOf(i));
+            l.addProperty("icon", "https://img.example/vip" + i + ".png");
+            l.addProperty("startGrowthValue", VIP_GROWTH[i]);
+            l.addProperty("endGrowthValue", VIP_GROWTH[i + 1] - 1);
+            boolean now = growth >= VIP_GROWTH[i] && (growth < VIP_GROWTH[i + 1] || i + 2 == VIP_GROWTH.length);
+            l.addProperty("nowLevelFlag", now ? 1 : 0);
+            if (now) l.addProperty("nowGrowthValue", growth);
+            JsonArray awards = new JsonArray();
+            if (i > 0) {
+                awards.add(vipAward(i, "gold", "Coins", i * 1000));
+                JsonObject frame = mallGood(11);
+                JsonObject a = vipAward(i, "frame", str(frame, "goodName"), i * 7);
+                a.add("awardImgUrl", frame.get("imgUrl"));
+                awards.add(a);
+            }
+            l.add("awardList", awards);
+            levels.add(l);
+        }
+        return levels;
+    }
+
+    private static JsonObject vipAward(int level, String type, String name, int num) {
+        JsonObject a = new JsonObject();
+        a.addProperty("levelId", level + 1);
+        a.addProperty("awardType", type);
+        a.addProperty("awardName", name);
+        a.addProperty("awardNum", num);
+        return a;
+    }
+
+    /** A profile with the account's album pictures (picList: approved pictures) and its call labels and likes (none kept here). */
+    private static JsonObject withAlbum(JsonObject u) {
+        JsonArray pics = new JsonArray();
+        for (JsonObject photo : albums.getOrDefault(u.get("userId").getAsLong(), Collections.emptyList())) {
+            JsonObject pic = new JsonObject();
+            pic.add("id", photo.get("id"));
+            pic.add("mediaUrl", photo.get("imageUrl"));
+            pic.addProperty("mediaType", 1);
+            pic.addProperty("vaild", 1);
+            pics.add(pic);
+        }
+        u.add("picList", pics);
+        u.add("commentIds", new JsonArray());
+        u.add("thumbs", new JsonArray());
+        return u;
     }
 
     /** The calls of the Me tab's pages this part answers, or null. */
@@ -2938,6 +3012,12 @@ public final class BackendStandIn {
         }
         if (p.size() == 1 && p.has("searchValue")) {
             String v = str(p, "searchValue");
+            if (vipLevelsOpen && me != null && p.get("searchValue") instanceof JsonPrimitive
+                    && p.getAsJsonPrimitive("searchValue").isNumber() && v.equals(VIP_LEVEL_TYPE)) {
+                // getUniversalUserLevelList of the VIP levels (the room rank's reward read sends its
+                // rank type 4 alike): the levels, the caller's flagged with its growth
+                return envelope(SUCCESS, "success", vipLevels(me));
+            }
             if (me != null && v.startsWith(url() + "oss/")) {
                 // addPhoto: a picture uploaded to this stand-in's OSS path joins the caller's album
                 JsonObject photo = new JsonObject();
@@ -2950,10 +3030,10 @@ public final class BackendStandIn {
                 // removePhoto: the caller's photo of that id leaves the album
                 return envelope(SUCCESS, "success", null);
             }
-            if (EXCHANGE_CONFIG.keySet().containsAll(Arrays.asList(v.split(",")))) {
-                // vptGetConfigByKey of the exchange pages: each key asked for with its value
+            if (CONFIG.keySet().containsAll(Arrays.asList(v.split(",")))) {
+                // vptGetConfigByKey: each key asked for with its value
                 JsonObject config = new JsonObject();
-                for (String key : v.split(",")) config.addProperty(key, EXCHANGE_CONFIG.get(key));
+                for (String key : v.split(",")) config.addProperty(key, CONFIG.get(key));
                 return envelope(SUCCESS, "success", config);
             }
         }
@@ -2987,10 +3067,10 @@ public final class BackendStandIn {
             if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
             long amount = number(p, "rechargeAmount");
             long held = crystals.getOrDefault(me, 0L);
-            if (amount < Long.parseLong(EXCHANGE_CONFIG.get("recharge_crystal_min_limit"))) return envelope("1001", "param.error", null);
+            if (amount < Long.parseLong(CONFIG.get("recharge_crystal_min_limit"))) return envelope("1001", "param.error", null);
             if (amount > held) return envelope(DIAMOND_NOT_ENOUGH, "balance.not.enough", null);
             crystals.put(me, held - amount);
-            long coins = (long) (amount * Double.parseDouble(EXCHANGE_CONFIG.get("crystalExchangeRatio")));
+            long coins = (long) (amount * Double.parseDouble(CONFIG.get("crystalExchangeRatio")));
             JsonObject a = accounts.get(me);
             a.addProperty("diamondNum", a.get("diamondNum").getAsLong() + coins);
             coinMovement(me, 5, coins, "Crystal exchange");

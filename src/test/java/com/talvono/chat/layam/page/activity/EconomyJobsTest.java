@@ -37,6 +37,7 @@ import com.talvono.chat.layam.page.activity.guild.HoGuildApplicationRecordActivi
 import com.talvono.chat.layam.page.activity.guild.HoFamilySearchActivity;
 import com.talvono.chat.layam.page.dialog.CommonConfirmWhiteDialog;
 import com.talvono.chat.layam.page.dialog.family.CreateFamilyDialog;
+import com.talvono.chat.layam.page.dialog.invitefriend.InviteFriendActivityRuleDialog;
 import com.talvono.chat.layam.page.activity.withdraw.OfficialWithdrawalActivity;
 import com.talvono.common.entity.LoginEntity;
 
@@ -470,7 +471,7 @@ public class EconomyJobsTest {
         assertEquals(0, BackendStandIn.account(me.getId()).get("diamondNum").getAsLong());
     }
 
-    /** J51: the invite page (Me tab) shows the invite code to copy, and a friend's red envelope is opened once. */
+    /** J51: the invite page (Me tab) shows the invite code to copy and the server's rule, and a friend's red envelope is opened once. */
     @Test
     public void j51InvitePageCopiesTheCodeAndOpensAFriendsEnvelope() {
         View row = meRow(R.string.invite_reward);
@@ -481,6 +482,13 @@ public class EconomyJobsTest {
         page.findViewById(R.id.btnCopyUserNumber).performClick();
         ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(code, clipboard.getText().toString());
+
+        page.findViewById(R.id.tvRule).performClick();
+        waitFor(() -> dialog(page) instanceof InviteFriendActivityRuleDialog
+                && ((InviteFriendActivityRuleDialog) dialog(page)).getBinding().contentText.getText().toString()
+                        .contains("red envelope of " + BackendStandIn.INVITE_REWARD));
+        ((InviteFriendActivityRuleDialog) dialog(page)).getBinding().closeIcon.performClick();
+        waitFor(() -> dialog(page) == null);
 
         waitFor(() -> shows(page, "Friend 100777"));
         RecyclerView friends = list(page.getWindow().getDecorView(), com.talvono.chat.layam.page.adapter.InviteFriendListAdapter.class);

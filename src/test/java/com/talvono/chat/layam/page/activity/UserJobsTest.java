@@ -74,6 +74,7 @@ import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.talvono.chat.layam.page.dialog.VptNoblePurchaseDialog;
 import com.talvono.chat.layam.page.fragment.VptNoblePageFragment;
+import com.talvono.chat.layam.page.fragment.VptVipFragment;
 
 import app.room.RoomConfig;
 import server.BackendStandIn;
@@ -128,22 +129,34 @@ public class UserJobsTest {
         waitFor(page::isFinishing);
     }
 
-    /** J39: the level page has rich, charm and VIP tabs; the VIP tab asks for the VIP levels and opens the awards. */
+    /**
+     * J39: the level page has rich, charm and VIP tabs; the VIP tab lists the VIP levels with the
+     * user's own (VIP0, nothing recharged) in its header, and opens the awards, a row a level.
+     */
     @Test
     public void j39LevelPagesAndVipAwards() {
-        VptUserLevelActivity page = tapOpens(meRow(app.ids.StringIds.me_wealth_level), VptUserLevelActivity.class);
+        View row = meRow(app.ids.StringIds.me_wealth_level);
+        BackendStandIn.openVipLevels();
+        VptUserLevelActivity page = tapOpens(row, VptUserLevelActivity.class);
         ActivityVptUserLevelBinding binding = page.getBinding();
         assertEquals(3, binding.levelPager.getAdapter().getCount());
         binding.levelPager.setCurrentItem(1, false);
         assertEquals(View.INVISIBLE, binding.ivLevelAward.getVisibility());
 
         binding.levelPager.setCurrentItem(2, false);
-        waitFor(() -> BackendStandIn.calls().stream().anyMatch(c -> c.body.replace(" ", "").contains("\"searchValue\":4")));
+        waitFor(() -> shown(page.getSupportFragmentManager(), VptVipFragment.class) != null);
+        com.talvono.chat.layam.databinding.FragmentUserVipBinding vip =
+                ((VptVipFragment) shown(page.getSupportFragmentManager(), VptVipFragment.class)).getBinding();
+        waitFor(() -> vip.recyclerView.getAdapter().getItemCount() == 6);
+        assertEquals("VIP0", vip.tvCurrentLevel.getText().toString());
+        assertEquals("VIP1", vip.tvNextLevel.getText().toString());
         assertEquals(View.VISIBLE, binding.ivLevelAward.getVisibility());
 
-        binding.ivLevelAward.performClick();
-        Intent next = shadowOf(page).getNextStartedActivity();
-        assertEquals(VipLevelAwardActivity.class.getName(), next.getComponent().getClassName());
+        VipLevelAwardActivity awards = tapOpens(binding.ivLevelAward, VipLevelAwardActivity.class);
+        RecyclerView levels = awards.getMBinding().recyclerView;
+        waitFor(() -> levels.getAdapter().getItemCount() == 6);
+        RecyclerView vip1 = itemView(levels, 1).findViewById(app.ids.ViewIds.recyclerView);
+        assertEquals("good 11 * 7d", ((android.widget.TextView) itemView(vip1, 1).findViewById(app.ids.ViewIds.tvName)).getText().toString());
     }
 
     /** J44: a tap on a worn-medal slot opens the wear dialog; cancel sends the worn medals back. */
