@@ -131,6 +131,10 @@ public final class BackendStandIn {
         collectedMusic.clear();
         regionsOpen = false;
         luckyWheels.clear();
+        luckyGames.clear();
+        luckyJoins = false;
+        gameWalletReads = false;
+        gameWalletAfterDraw = false;
         wallMessages.clear();
         moments.clear();
         momentComments.clear();
@@ -192,6 +196,10 @@ public final class BackendStandIn {
                 return envelope(SUCCESS, "success", GSON.toJsonTree(bdAgencies())); // economy: guildList, the BD's agencies
             }
             return envelope(SUCCESS, "success", null);
+        }
+        if (body.trim().equals("{}") && me != null && gameWalletReads) {
+            // the games' balance read (userAccountList) while the mode is on: the user's accounts
+            return envelope(SUCCESS, "success", turntableWallet());
         }
         if (body.trim().equals("{}") && me != null && !regionsOpen && !tradeAccounts.containsKey(me)) {
             // an empty map (requestUserInfoMy, getUserInfo): the caller's own account; the room games'
@@ -280,6 +288,7 @@ public final class BackendStandIn {
             }
             a.addProperty("diamondNum", held - cost);
             coinMovement(me, 5, -cost, "Gift");
+            if (p.has("roomId") && p.has("userIds")) scorePk(str(p, "roomId"), str(p, "userIds"), cost);
             return envelope(SUCCESS, "success", null);
         }
         if (p.has("type") && p.has("currentPage")) {
@@ -314,10 +323,10 @@ public final class BackendStandIn {
         }
         // games
         if (turntableEnd > 0) {
-            // the turntable, while a batch was opened: for the guest its list comes with no body
-            // and the wallet's accounts with an empty map; a stake, and the game's history and a
+            // the turntable, while a batch was opened: its list comes with no body, and for the guest
+            // the wallet's accounts with an empty map; a stake, and the game's history and a
             // batch's result asked for by their ids
-            if (me == null && body.isEmpty()) return envelope(SUCCESS, "success", turntableList());
+            if (body.isEmpty()) return envelope(SUCCESS, "success", turntableList());
             if (me == null && p.size() == 0) return envelope(SUCCESS, "success", turntableWallet());
             if (p.has("batchId") && p.has("joinAmount") && p.has("prizeId")) return turntableJoin(p);
             if (p.has("searchValue") && p.size() == 1) {
@@ -326,16 +335,36 @@ public final class BackendStandIn {
                 if (v.equals(String.valueOf(turntableBatchId()))) return envelope(SUCCESS, "success", turntableResult());
             }
         }
+        if (p.has("roomId") && p.has("feeLevel") && p.size() == 2 && me != null) {
+            // roomLuckyCreate: the room's wheel for that fee, its notice to the room
+            return createLuckyGame(me, str(p, "roomId"), number(p, "feeLevel"));
+        }
+        if (luckyJoins && p.has("roomId") && p.size() == 1 && me != null && luckyJoinable(str(p, "roomId"), me)) {
+            // roomLuckyJoin (the mode): the user's fee goes into the wheel's pot
+            return joinLuckyGame(str(p, "roomId"), accounts.get(me), true);
+        }
         if (p.has("roomId") && p.size() == 1 && luckyWheels.containsKey(str(p, "roomId"))) {
             // the lucky wheel's state read (getLuckyGameState) sends the room info read's {roomId}:
-            // the room's info carries the wheel's fee levels beside it (no game running: no gameVO)
+            // the room's info carries the wheel's fee levels beside it, and its running game
             JsonObject info = joinRoom(me, str(p, "roomId"), null);
-            if (info.get("result").isJsonObject()) info.getAsJsonObject("result").addProperty("feeLevel", luckyWheels.get(str(p, "roomId")));
+            if (info.get("result").isJsonObject()) {
+                JsonObject r = info.getAsJsonObject("result");
+                r.addProperty("feeLevel", luckyWheels.get(str(p, "roomId")));
+                JsonObject game = luckyGames.get(str(p, "roomId"));
+                if (game != null) {
+                    r.add("gameVO", game);
+                    r.add("jackpotVO", game.get("jackpotVO"));
+                }
+            }
             return info;
         }
         if (p.has("searchValue") && p.size() == 1 && eggRooms.contains(str(p, "searchValue"))) {
             // the smash-egg game a room runs: its hammers (skus) and the prizes a smash draws from
             return envelope(SUCCESS, "success", eggGame());
+        }
+        if (p.size() == 1 && p.has("searchValue") && roomConfig(str(p, "searchValue")) != null) {
+            // vptGetConfigByKey of the room's keys
+            return envelope(SUCCESS, "success", roomConfig(str(p, "searchValue")));
         }
         if (p.has("redUserIds") && p.has("blueUserIds") && p.has("pkDuration") && p.has("roomId")) {
             // a PK the room's host starts: the teams picked from the seats, for pkDuration minutes
@@ -344,7 +373,7 @@ public final class BackendStandIn {
         if (p.has("foodId") && p.has("gameId") && p.has("productId")) {
             return gameBet(p);
         }
-        if (p.has("gameId") && p.size() <= 2) {
+        if (p.has("gameId") && p.size() <= 2 && !p.has("userId")) {
             // the round's result once its draw was announced (it is settled then), else the open
             // round's state (getGameResult, getUserGameState; LingXian's token request reads its
             // token), and with "size" today's ranking
@@ -357,7 +386,7 @@ public final class BackendStandIn {
             return envelope(SUCCESS, "success", settled != null ? settled : gameRound(false, false));
         }
         if (p.has("gameId") && (p.has("companyId") || p.has("userId"))) {
-            // the user's token for an outside web game (Mango, BoFu, JoyPlay)
+            // the user's token for an outside web game (Mango, BoFu, JoyPlay: its game and user)
             return envelope(SUCCESS, "success", gameToken(str(p, "gameId")));
         }
         if (p.size() == 0 && me == null) {
@@ -793,8 +822,8 @@ public final class BackendStandIn {
             return envelope(SUCCESS, "success", null);
         }
         if (p.has("source") && p.size() == 1) {
-            // vptGameList: the games the room's games entry lists: a Mango web game (company 2)
-            // and the food carousel (company 5)
+            // vptGameList: the games the room's games entry lists: a Mango web game (company 2),
+            // the food carousel (company 5) and a JoyPlay game with a half-screen page (company 1)
             JsonObject game = new JsonObject();
             game.addProperty("gameId", 7);
             game.addProperty("companyId", 2);
@@ -806,7 +835,13 @@ public final class BackendStandIn {
             carousel.addProperty("companyId", 5);
             carousel.addProperty("name", "Food carousel");
             carousel.addProperty("imageUrl", "");
-            return envelope(SUCCESS, "success", GSON.toJsonTree(Arrays.asList(game, carousel)));
+            JsonObject half = new JsonObject();
+            half.addProperty("gameId", 9);
+            half.addProperty("companyId", 1);
+            half.addProperty("name", "Half-screen game");
+            half.addProperty("imageUrl", "");
+            half.addProperty("halfSkipUri", "https://games.example/joy-half");
+            return envelope(SUCCESS, "success", GSON.toJsonTree(Arrays.asList(game, carousel, half)));
         }
         if (p.has("bizId") && p.has("bizType") && p.has("optType")) {
             // musicCollectSave: optType 1 collects a song, 2 lets it go
@@ -983,10 +1018,29 @@ public final class BackendStandIn {
         pks.clear();
         roomPks.clear();
         eggRooms.clear();
+        gameWalletReads = false;
+        gameWalletAfterDraw = false;
+        luckyGames.clear();
+        luckyJoins = false;
     }
 
     public static synchronized long gameCoins() {
         return gameCoins;
+    }
+
+    private static boolean gameWalletReads;
+    private static boolean gameWalletAfterDraw;
+
+    /**
+     * The games' balance read (userAccountList) sends an empty map, as the account read and the
+     * games' own round reads do (through GameApi's client, with the same headers): while on, a
+     * logged-in empty map gets the user's accounts list (type 5, the games' coins), and the round
+     * reads asked meanwhile fail (the games ask again 3 s later). A round settled after the mode
+     * was first set turns it on again, since each game reads its balance right after its result.
+     */
+    public static synchronized void readGameWallet(boolean on) {
+        gameWalletReads = on;
+        if (on) gameWalletAfterDraw = true;
     }
 
     /** The coins bet on each food in the current round. */
@@ -1077,6 +1131,7 @@ public final class BackendStandIn {
                 gameRound++;
                 gameBets.clear();
                 gameDrawing = false;
+                if (gameWalletAfterDraw) gameWalletReads = true;
             }
         }
         return r;
@@ -1230,13 +1285,119 @@ public final class BackendStandIn {
         return g;
     }
 
-    // ---- lucky wheel: the fee levels each room's wheel offers ----
+    // ---- lucky wheel: the fee levels each room's wheel offers, and the game it runs ----
 
     private static final Map<String, String> luckyWheels = new HashMap<>();
 
     /** The room's lucky wheel offers these fee levels (comma-separated, e.g. "10,50,100") from now on. */
     public static synchronized void openLuckyWheel(long roomId, String feeLevels) {
         luckyWheels.put(String.valueOf(roomId), feeLevels);
+    }
+
+    /** The game each room's wheel runs (GameVODTO's fields, its pot as "jackpotVO"), until drawn. */
+    private static final Map<String, JsonObject> luckyGames = new HashMap<>();
+    private static int luckyGameCount;
+    private static boolean luckyJoins;
+
+    /**
+     * The wheel's join (roomLuckyJoin, a list) sends the room read's {roomId}, as the wheel's state
+     * read and the room's own reads do: while on, the {roomId} of a user who is not on the room's
+     * running wheel is that user's join.
+     */
+    public static synchronized void takeLuckyJoins(boolean on) {
+        luckyJoins = on;
+    }
+
+    /** Another account joins the room's running wheel from its own device. */
+    public static synchronized void joinLuckyWheel(long roomId, long userId) {
+        joinLuckyGame(String.valueOf(roomId), accounts.get(userId), false);
+    }
+
+    private static JsonObject createLuckyGame(long me, String roomId, long fee) {
+        if (luckyGames.containsKey(roomId)) return envelope("1001", "game.running", null);
+        long now = System.currentTimeMillis();
+        JsonObject game = new JsonObject();
+        game.addProperty("id", ++luckyGameCount);
+        game.addProperty("turntableId", luckyGameCount);
+        game.addProperty("userId", me);
+        game.addProperty("roomId", Long.parseLong(roomId));
+        game.addProperty("status", 1);
+        game.addProperty("goldNum", fee);
+        game.addProperty("goldTotal", 0);
+        game.addProperty("createTime", now);
+        game.addProperty("updateTime", now);
+        game.add("memberList", new JsonArray());
+        // the pot: the fees paid, drawn once two players paid
+        JsonObject jackpot = new JsonObject();
+        jackpot.addProperty("goldNum", 0);
+        jackpot.addProperty("prizeThreshold", 2 * fee);
+        game.add("jackpotVO", jackpot);
+        luckyGames.put(roomId, game);
+        roomNotice(roomId, 71, game);
+        JsonObject entity = new JsonObject();
+        entity.add("gameVO", game);
+        entity.add("jackpotVO", jackpot);
+        entity.addProperty("feeLevel", luckyWheels.get(roomId));
+        return envelope(SUCCESS, "success", entity);
+    }
+
+    private static boolean luckyJoinable(String roomId, long userId) {
+        JsonObject game = luckyGames.get(roomId);
+        if (game == null) return false;
+        for (JsonElement m : game.getAsJsonArray("memberList")) {
+            if (m.getAsJsonObject().get("userId").getAsLong() == userId) return false;
+        }
+        return true;
+    }
+
+    /**
+     * A player on the wheel: the fee (from the games' coins when joined through the app) goes into
+     * the pot and the room hears of it; a full pot is drawn: the players in turn by the game's
+     * number, the winner takes the pot.
+     */
+    private static JsonObject joinLuckyGame(String roomId, JsonObject user, boolean fromWallet) {
+        JsonObject game = luckyGames.get(roomId);
+        if (game == null || user == null) return envelope("1001", "no.game", null);
+        long fee = game.get("goldNum").getAsLong();
+        if (fromWallet) {
+            if (fee > gameCoins) return envelope(DIAMOND_NOT_ENOUGH, "diamond.not.enough", null);
+            gameCoins -= fee;
+        }
+        JsonObject member = new JsonObject();
+        for (String k : new String[]{"userId", "nickname", "icon"}) member.add(k, user.get(k.equals("userId") ? "id" : k));
+        member.addProperty("goldNum", fee);
+        JsonArray members = game.getAsJsonArray("memberList");
+        members.add(member);
+        JsonObject jackpot = game.getAsJsonObject("jackpotVO");
+        long pot = jackpot.get("goldNum").getAsLong() + fee;
+        jackpot.addProperty("goldNum", pot);
+        game.addProperty("goldTotal", pot);
+        roomNotice(roomId, 72, game);
+        if (pot >= jackpot.get("prizeThreshold").getAsLong()) {
+            JsonObject winner = members.get(game.get("id").getAsInt() % members.size()).getAsJsonObject().deepCopy();
+            winner.addProperty("goldNum", pot);
+            if (fromWallet && winner.get("userId").equals(member.get("userId"))) gameCoins += pot;
+            game.add("winnerVO", winner);
+            game.addProperty("status", 3);
+            game.addProperty("updateTime", System.currentTimeMillis());
+            luckyGames.remove(roomId);
+            roomNotice(roomId, 73, game);
+        }
+        return envelope(SUCCESS, "success", members);
+    }
+
+    /** A notice of the server to the room's chat room: its remote extension names the attachType and carries the data. */
+    private static void roomNotice(String roomId, int attachType, JsonObject data) {
+        com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage msg = new com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage(
+                roomId, com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.custom);
+        Map<String, Object> ext = new HashMap<>();
+        ext.put("attachType", attachType);
+        ext.put("data", GSON.toJson(data));
+        msg.setRemoteExtension(ext);
+        msg.setFromAccount("system");
+        msg.setDirect(com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum.In);
+        msg.setStatus(com.netease.nimlib.sdk.msg.constant.MsgStatusEnum.success);
+        com.netease.nimlib.core.NimCore.notify("room.receive", Collections.singletonList(msg));
     }
 
     // ---- PK: the PKs the hosts started, with their teams ----
@@ -1246,6 +1407,39 @@ public final class BackendStandIn {
     /** The PKs started so far, as the host's dialog sent them. */
     public static synchronized List<JsonObject> pks() {
         return new ArrayList<>(pks);
+    }
+
+    /**
+     * The config values the room reads (vptGetConfigByKey, the keys comma-separated): the PK lengths
+     * a host may pick (minutes) and the web games' domains (Ludo's, the half-screen game's and the
+     * activities', on this stand-in); null when it names another key.
+     */
+    private static JsonObject roomConfig(String keys) {
+        JsonObject config = new JsonObject();
+        for (String key : keys.split(",")) {
+            switch (key) {
+                case "create_room_pk_duration_sku": config.addProperty(key, "1,5,10"); break;
+                case "game_ludo_domain": config.addProperty(key, url() + "ludo"); break;
+                case "game_domain": config.addProperty(key, url() + "game?key="); break;
+                case "act_domain": config.addProperty(key, url() + "act"); break;
+                default: return null;
+            }
+        }
+        return config;
+    }
+
+    /** A gift to users of the room's PK scores its coins for each one's team (as the app counts it). */
+    private static void scorePk(String roomId, String userIds, long coins) {
+        JsonObject pk = roomPks.get(Long.parseLong(roomId));
+        if (pk == null) return;
+        String[] ids = userIds.split(",");
+        for (JsonElement e : pk.getAsJsonArray("roomPkUserVOS")) {
+            JsonObject u = e.getAsJsonObject();
+            if (!Arrays.asList(ids).contains(u.get("userId").getAsString())) continue;
+            u.addProperty("userScore", u.get("userScore").getAsLong() + coins);
+            String team = u.get("teamType").getAsString() + "TeamScore";
+            pk.addProperty(team, pk.get(team).getAsLong() + coins);
+        }
     }
 
     /** The PK each room runs (by room id): what the room's reads carry as its roomPkVO. */
@@ -1283,6 +1477,8 @@ public final class BackendStandIn {
             }
         }
         pk.add("roomPkUserVOS", users);
+        pk.addProperty("redTeamScore", 0);
+        pk.addProperty("blueTeamScore", 0);
         roomPks.put(Long.parseLong(str(p, "roomId")), pk);
         return pk;
     }
@@ -1632,7 +1828,7 @@ public final class BackendStandIn {
             // the PK the room runs; the room's PK read (createPkGame) sends the same {roomId} body as
             // this one, so the PK's own fields come beside the room's
             info.add("roomPkVO", pk);
-            for (String k : new String[]{"pkStartTime", "pkEndTime", "roomPkUserVOS"}) info.add(k, pk.get(k));
+            for (String k : new String[]{"pkStartTime", "pkEndTime", "roomPkUserVOS", "redTeamScore", "blueTeamScore"}) info.add(k, pk.get(k));
         }
         return envelope(SUCCESS, "success", info);
     }

@@ -13,6 +13,7 @@ import com.talvono.chat.layam.page.activity.game.H5BoFuGameActivity
 import com.talvono.chat.layam.page.activity.game.H5LingXianGameActivity
 import com.talvono.chat.layam.page.dialog.VptMangoHalfGameBottomDialog
 import com.talvono.chat.layam.page.dialog.room.LaYLingXianGameBottomDialog
+import com.talvono.chat.layam.page.dialog.room.RoomGameDialog
 import com.talvono.common.entity.GameJoyEntity
 import com.talvono.common.entity.GameMangoEntity
 import com.talvono.common.helper.UserManager
@@ -20,7 +21,8 @@ import com.talvono.common.helper.UserManager
 /**
  * Opens the web games of the outside game companies. Each launch first asks the game server for
  * the user's game token, then opens the game: a game with a half-screen address (halfSkipUri)
- * opens in a bottom dialog over the current screen, any other in its full-screen page.
+ * opens in a bottom dialog over the current screen (JoyPlay's: RoomGameDialog), any other in its
+ * full-screen page.
  * Nothing opens without a login, when the token request fails, or once the activity is gone.
  */
 class GameLauncher private constructor() {
@@ -57,7 +59,11 @@ class GameLauncher private constructor() {
             .subscribe(object : HttpResultSubscriber<GameJoyEntity?>() {
                 override fun onSuccess(result: GameJoyEntity?) {
                     if (result == null || isGone(activity)) return
-                    H5JoyGameActivity.start(activity, result.appKey, result.token, game.name, game.gameId)
+                    if (!TextUtils.isEmpty(game.halfSkipUri)) {
+                        RoomGameDialog.newInstance(result.appKey, result.token, game.gameId, 1).show(fragmentManager, "")
+                    } else {
+                        H5JoyGameActivity.start(activity, result.appKey, result.token, game.name, game.gameId)
+                    }
                 }
 
                 override fun onFail(errorCode: String?, errorMsg: String?) {

@@ -3,6 +3,8 @@ package com.talvono.chat.layam.page.activity
 import com.talvono.chat.layam.entity.VptHomeGameEntity
 import com.talvono.chat.layam.helper.GameCompany
 import com.talvono.chat.layam.helper.GameLauncher
+import com.talvono.chat.layam.page.dialog.LuDoWebViewDialog
+import app.webbridge.H5Bridge
 import com.talvono.chat.layam.widget.game.fruitmachine.dialog.FruitMachineGameDialog
 import com.talvono.chat.layam.widget.game.greedy.dialog.GreedyGameDialog
 import com.talvono.chat.layam.widget.game.smk.dialog.SmkGameDialog
@@ -69,11 +71,11 @@ class GameChooseCallback(private val activity: VptRoomActivity) : ResultCallback
                         TarotCardsGameDialog.newInstance().show(activity.supportFragmentManager, "")
                     }
                 }
-                // LUDO opens no dialog here. It only calls handleGiftRefresh, and only while the
+                // LUDO opens the in-room Ludo (its page with the user's token), only while the
                 // activity is alive.
                 GameCompany.LUDO.getCode() -> {
                     if (!VptRoomActivity.isActivityDestroyed(activity)) {
-                        VptRoomActivity.handleGiftRefresh(activity)
+                        LuDoWebViewDialog.newInstance(H5Bridge().token).show(activity.supportFragmentManager, "")
                     }
                 }
             }

@@ -40,6 +40,8 @@ class GiftSendCallback(
                 if (user != null) {
                     for (item in list) VptRoomActivity.showSeatGift(activity, item.nickname, item.userId, entity.giftNum, entity.giftSmallImg, user.icon, item.icon, true, entity.giftCardFlag)
                 }
+                // each receiver in the room's PK scores the gift's coins for its team
+                for (item in list) activity.scorePkGift(item.userId, (entity.giftPrice ?: 0) * (entity.giftNum ?: 1))
                 ImHelper.Companion.instance
                     .showGift(activity, VptRoomActivity.getMainHandler(activity), VptRoomActivity.getBinding(activity).flFullView, VptRoomActivity.getEntityList(activity), list, entity, VptRoomActivity.getBinding(activity).ivAva, VptRoomActivity.getBinding(activity).llPopularVale)
                 // Only gift images whose URL contains "webp" or "svga" go to the animation queue.

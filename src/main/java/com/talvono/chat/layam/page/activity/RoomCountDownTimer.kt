@@ -7,12 +7,14 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 /**
- * Ticks once per second; onFinish forces the text to 00:00 and hides the countdown row.
+ * Ticks once per second; onFinish forces the text to 00:00, hides the countdown row and ends the
+ * room's PK.
  */
 class RoomCountDownTimer(millisInFuture: Long, private val activity: VptRoomActivity) : android.os.CountDownTimer(millisInFuture, 1000) {
     override fun onFinish() {
         VptRoomActivity.getBinding(activity).tvPkTime.text = "00:00"
         VptRoomActivity.getBinding(activity).rlPkMini.visibility = View.GONE
+        activity.endPk()
     }
 
     override fun onTick(millisUntilFinished: Long) {

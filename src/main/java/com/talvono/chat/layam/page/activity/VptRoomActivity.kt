@@ -41,6 +41,17 @@ import com.talvono.chat.layam.page.dialog.HoRoomBotRedPackageDialog
 import com.talvono.chat.layam.page.dialog.HoSmashEggDialog
 import com.talvono.chat.layam.page.dialog.VptRoomLuckyBasicDialog
 import com.talvono.chat.layam.page.dialog.VptRoomLuckyWaitJoinDialog
+import com.talvono.chat.layam.page.dialog.VptRoomLuckyResultDialog
+import com.talvono.chat.layam.page.dialog.VptRoomPkBasicDialog
+import com.talvono.chat.layam.page.dialog.VptRoomPkChooseTeamDialog
+import com.talvono.chat.layam.page.dialog.VptRoomPkStartOrEndDialog
+import com.talvono.chat.layam.entity.PkModeUserGiftValue
+import com.talvono.chat.layam.entity.RoomLuckyCreateNotifyEntity
+import com.talvono.common.entity.GameVODTO
+import com.talvono.common.entity.VptConfigByKeyEntity
+import app.api.ApiRepository
+import app.room.RoomConfig
+import com.netease.nim.uikit.business.attachment.RoomGiftAttachment
 import com.talvono.chat.layam.page.dialog.room.HoRoomEmojiDialog
 import com.talvono.chat.layam.entity.VptHomeGameEntity
 import com.talvono.chat.layam.page.fragment.room.Mic10TypeFragment
@@ -117,6 +128,12 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
         private const val MSG_SILENCE = 1
         private const val MSG_NO_PASSWORD = 4
         private const val MSG_RELOAD_SEATS = 5
+
+        // The lucky wheel's room notices (remote extension attachType, the body in "data"): a
+        // wheel created (RoomLuckyCreateNotifyEntity), someone joined and the draw (GameVODTO).
+        private const val ATTACH_LUCKY_CREATE = "71"
+        private const val ATTACH_LUCKY_JOIN = "72"
+        private const val ATTACH_LUCKY_RESULT = "73"
 
         /**
          * Opens room [roomId]. [mini] is the minimised room being reopened, or null.
@@ -198,7 +215,6 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
         fun handleRoomCharmRefresh(activity: VptRoomActivity) = activity.refreshRoomCharm()
         fun handleMusicStop(activity: VptRoomActivity) = activity.stopMusic()
         fun handleRedPackageList(activity: VptRoomActivity, list: ArrayList<Any>) = activity.showRedPackages(list)
-        fun handleGiftRefresh(activity: VptRoomActivity) = activity.refreshGifts()
         fun onRoomInfoRequested(activity: VptRoomActivity) = activity.requestRoomInfo()
         fun onRefreshRoom(activity: VptRoomActivity) = activity.refreshRoomViews()
         fun onUserEntity(activity: VptRoomActivity, user: UserEntity) = activity.applyMicState(user)
@@ -337,6 +353,9 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
         binding.ivLuckyGame.setOnClickListener {
             BotDialogCallback(this).handleBotAction(HoRoomBotBasicDialog.ActionType.TYPE_LUCKLY)
         }
+        binding.ivTurntable.setOnClickListener { TurntableGameActivity.start(this) }
+        // The minimised PK dialog opens again with the PK as it was left.
+        binding.rlPkMini.setOnClickListener { roomInfo?.roomPkVO?.let { PkCreateCallback(this).showPkGame(it) } }
         binding.llPopularVale.onClick(OpenRankClickHandler(this))
         binding.tvInput.setOnClickListener {
             EventBusHelper.post("EVENT_ACTIVE_SEND_PUBLIC_SCREEN_MSG_OPEN", roomCode)
@@ -367,6 +386,7 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
      */
     override fun onViewReady() {
         LoadGiftsTask(this).run()
+        refreshGifts()
         val current = RoomManager.getInstance().getRoomInfo()
         if (backFromMinimize && current != null) {
             // The session is kept while minimised: show the room as it is, and take the seat held
@@ -436,6 +456,22 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
         // A gift to one user, chosen from the online list or a user card.
         EventBusHelper.observe("EVENT_SEND_GIFT", RoomChatSeatDetailDTO::class.java, this, Observer<Any?> {
             showGiftPanel(it as? RoomChatSeatDetailDTO)
+        })
+        // The PK dialog: minimised (its PK with the scores so far, reopened from rlPkMini), and
+        // its gift button (the gift panel for the users on the seats).
+        EventBusHelper.observe("VPT_ROOM_PK_MINI_ICON_SHOW", VptCreatePkGameEntity::class.java, this, Observer<Any?> {
+            val info = roomInfo
+            if (it is VptCreatePkGameEntity && info != null) {
+                info.roomPkVO = it
+                startPkCountDown(info)
+            }
+        })
+        EventBusHelper.observe("VPT_ROOM_PK_ClICK_USER_SEND_GIFT", Boolean::class.java, this, Observer<Any?> {
+            showGiftPanel(null)
+        })
+        // The lucky wheel's spin ended: its winner.
+        EventBusHelper.observe("VPT_LUCKY_RESULT_SHOW_DIALOG", String::class.java, this, Observer<Any?> {
+            if (it is String && !isActivityDestroyed()) VptRoomLuckyResultDialog.newInstance(it).show(supportFragmentManager, "")
         })
     }
 
@@ -668,6 +704,8 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
         IntegerCallback(this).onSuccess(micIndex)
         refreshMicLayout(1)
         checkMikeSeat(this)
+        // the PK team picker lists the users on the seats
+        EventBusHelper.post("VPT_ON_MIC_LIST_INFO_CHANGE", RoomInfoEntity().also { it.voiceMikeDetailVoList = list })
     }
 
     /**
@@ -868,14 +906,17 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
     }
 
     /**
-     * Turns the seat PK on or off; turning it on asks the backend for a PK game, which
-     * PkCreateCallback shows (or clears when it fails).
+     * The tools sheet's PK: a PK the room runs shows (PkCreateCallback). Otherwise the host picks
+     * its length (VptRoomPkBasicDialog, the minutes of config create_room_pk_duration_sku), then
+     * its red and blue teams from the users on the seats (VptRoomPkChooseTeamDialog, which creates
+     * it); its start plays (VptRoomPkStartOrEndDialog) and then it shows.
      */
     fun handleSeatRefresh() {
-        isPkMode = !isPkMode
-        RoomManager.getInstance().setMicPkOpen(isPkMode)
-        refreshMicLayout(1)
-        if (!isPkMode) return
+        val info = roomInfo ?: return
+        if ((info.roomPkVO?.pkEndTime ?: 0L) <= System.currentTimeMillis()) {
+            setUpPk(info)
+            return
+        }
         HttpRequests.createPkGame(hashMapOf("roomId" to roomId.toString()))
             .subscribe(object : HttpResultSubscriber<VptCreatePkGameEntity>() {
                 override fun onSuccess(result: VptCreatePkGameEntity?) {
@@ -886,6 +927,84 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
                     PkCreateCallback(this@VptRoomActivity).onFailure(IllegalStateException(errorMsg ?: errorCode))
                 }
             })
+    }
+
+    private fun setUpPk(info: RoomInfoEntity) {
+        ApiRepository.vptGetConfigByKey(hashMapOf("searchValue" to "create_room_pk_duration_sku"))
+            .subscribe(object : HttpResultSubscriber<VptConfigByKeyEntity>() {
+                override fun onSuccess(result: VptConfigByKeyEntity?) {
+                    val minutes = result?.create_room_pk_duration_sku?.split(",") ?: return
+                    if (isActivityDestroyed()) return
+                    VptRoomPkBasicDialog.newInstance(ArrayList(minutes))
+                        .setCallback(object : ResultCallback2<Int> {
+                            override fun onSuccess(t: Int) {
+                                choosePkTeams(info, t)
+                            }
+                        }).show(supportFragmentManager, "")
+                }
+
+                override fun onFail(errorCode: String?, errorMsg: String?) {
+                }
+            })
+    }
+
+    private fun choosePkTeams(info: RoomInfoEntity, minutes: Int) {
+        val onSeats = GsonUtils.fromJson(GsonUtils.toJson(info), RoomInfoEntity::class.java).also { it.voiceMikeDetailVoList = seats }
+        VptRoomPkChooseTeamDialog.newInstance(minutes, GsonUtils.toJson(onSeats), roomId)
+            .setCallback(object : ResultCallback2<VptCreatePkGameEntity> {
+                override fun onSuccess(t: VptCreatePkGameEntity) {
+                    info.roomPkVO = t
+                    startPkCountDown(info)
+                    VptRoomPkStartOrEndDialog.newInstance(GsonUtils.toJson(t), true)
+                        .setCallback(object : ResultCallback2<Boolean> {
+                            override fun onSuccess(done: Boolean) {
+                                PkCreateCallback(this@VptRoomActivity).onSuccess(t)
+                            }
+                        }).show(supportFragmentManager, "")
+                }
+            }).show(supportFragmentManager, "")
+    }
+
+    /**
+     * The PK's time ran out (RoomCountDownTimer): its result as the server holds it closes the
+     * PK dialog (VPT_ROOM_PK_GAME_OVER) and shows with both scores.
+     */
+    fun endPk() {
+        val info = roomInfo ?: return
+        if (info.roomPkVO == null) return
+        info.roomPkVO = null
+        HttpRequests.queryPkInfo(hashMapOf("roomId" to roomId.toString())).subscribe(object : HttpResultSubscriber<Any>() {
+            override fun onSuccess(result: Any?) {
+                val pk = GsonUtils.fromJson(GsonUtils.toJson(result ?: return), VptCreatePkGameEntity::class.java) ?: return
+                EventBusHelper.post("VPT_ROOM_PK_GAME_OVER", pk)
+                if (!isActivityDestroyed()) VptRoomPkStartOrEndDialog.newInstance(GsonUtils.toJson(pk), false).show(supportFragmentManager, "")
+            }
+
+            override fun onFail(errorCode: String?, errorMsg: String?) {
+            }
+        })
+    }
+
+    /**
+     * A gift of [value] coins to [userId] scores for that user's team while the room's PK has them
+     * (VptRoomPkNowDialog adds it up).
+     */
+    fun scorePkGift(userId: Long?, value: Int) {
+        val users = roomInfo?.roomPkVO?.roomPkUserVOS ?: return
+        if (userId != null && users.any { it.userId == userId }) {
+            EventBusHelper.post("VPT_PK_MODE_USER_VALUE_CHANGE", PkModeUserGiftValue(userId, value))
+        }
+    }
+
+    /**
+     * Another user's gift message scores like one's own: the message names no price, so the gift
+     * is found by its image in the room's gift list (RoomConfig.giftList, refreshGifts).
+     */
+    fun scorePkGift(gift: RoomGiftAttachment) {
+        val price = RoomConfig.getInstance().giftList
+            ?.map { GsonUtils.fromJson(GsonUtils.toJson(it), RoomChatGiftEntity::class.java) }
+            ?.firstOrNull { it.giftSmallImg == gift.giftSmallImg }?.giftPrice ?: return
+        scorePkGift(gift.receiverUserId, price * gift.giftNum)
     }
 
     /**
@@ -904,7 +1023,7 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
     }
 
     fun refreshGifts() {
-        HttpRequests.roomChatGiftList(hashMapOf("roomId" to roomId.toString())).subscribe(ChatListCallback())
+        HttpRequests.roomChatGiftList(hashMapOf("roomId" to roomId.toString(), "giftModule" to "1")).subscribe(ChatListCallback())
     }
 
     private fun startPkCountDown(info: RoomInfoEntity) {
@@ -1006,7 +1125,35 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
             }
         }
         if (message.remoteExtension?.get("attachType")?.toString() == "64") reloadSeats()
+        if (attachment is RoomGiftAttachment && !fromMe) scorePkGift(attachment)
+        if (onLuckyNotice(message.remoteExtension?.get("attachType")?.toString(), message.remoteExtension?.get("data")?.toString())) return
         showMessage(message, true)
+    }
+
+    /**
+     * The lucky wheel's notices become the wheel dialogs' events: a created wheel is the room's
+     * running game (the wheel's tap then opens its join dialog), a join shows the members, the
+     * draw spins the wheel (and the room has no running game again).
+     */
+    private fun onLuckyNotice(type: String?, data: String?): Boolean {
+        if (data == null) return false
+        when (type) {
+            ATTACH_LUCKY_CREATE -> {
+                val notice = GsonUtils.fromJson(data, RoomLuckyCreateNotifyEntity::class.java) ?: return true
+                val game = luckyGameEntity ?: VptRoomGameLuckyEntity()
+                game.gameVO = GsonUtils.fromJson(data, GameVODTO::class.java)
+                game.jackpotVO = notice.jackpotVO
+                luckyGameEntity = game
+                EventBusHelper.post("VPT_LUCKY_CREATE", true)
+            }
+            ATTACH_LUCKY_JOIN -> EventBusHelper.post("VPT_LUCKY_SOMEONE_JOIN", GsonUtils.fromJson(data, GameVODTO::class.java))
+            ATTACH_LUCKY_RESULT -> {
+                luckyGameEntity?.gameVO = null
+                EventBusHelper.post("VPT_LUCKY_RESULT", GsonUtils.fromJson(data, GameVODTO::class.java))
+            }
+            else -> return false
+        }
+        return true
     }
 
     fun showMessage(message: ChatRoomMessage, fromRoom: Boolean) {

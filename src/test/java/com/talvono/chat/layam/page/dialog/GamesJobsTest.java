@@ -47,10 +47,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
-import com.talvono.chat.layam.entity.VptCreatePkGameEntity;
-import com.talvono.chat.layam.entity.PkModeUserGiftValue;
 import com.talvono.chat.layam.widget.PkTeamScoreView;
-import com.talvono.library.helper.EventBusHelper;
 
 import com.talvono.chat.layam.page.activity.RoomJobsTest;
 import com.talvono.chat.layam.page.activity.VptRoomActivity;
@@ -72,8 +69,8 @@ import callback.ResultCallback2;
 import server.BackendStandIn;
 
 /**
- * Room games (J21-J29): each game dialog opened as the room opens it (newInstance + show on the
- * room's fragment manager), a tap on a cell or bet, and what came back from the backend stand-in.
+ * Room games (J21-J29): each game opened from the room's own taps (its games entry, its tools
+ * sheet, its icons), a tap on a cell or bet, and the result the backend stand-in computed from it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GamesJobsTest {
@@ -148,7 +145,12 @@ public class GamesJobsTest {
     private java.util.List<String> chooseInRoom(GameCompany company) {
         VptRoomActivity inRoom = RoomJobsTest.ownerInANewRoom(company + "-host", company + " room");
         room = inRoom;
-        RoomConfig.getInstance().setDuration(1000);
+        BackendStandIn.readGameWallet(true);
+        return pickGame(inRoom, company);
+    }
+
+    /** The room's games entry tapped, then the game of that company in the chooser: the names it listed. */
+    private java.util.List<String> pickGame(VptRoomActivity inRoom, GameCompany company) {
         inRoom.getBinding().ivBotMore.performClick();
         idleUntil(() -> roomDialog(VptInRoomGameChooseDialog.class) != null);
         VptInRoomGameChooseDialog chooser = (VptInRoomGameChooseDialog) roomDialog(VptInRoomGameChooseDialog.class);
@@ -159,6 +161,17 @@ public class GamesJobsTest {
         layOut(games);
         games.findViewHolderForAdapterPosition(at).itemView.performClick();
         return chooser.getAdapter().getData().stream().map(g -> g.getName()).collect(java.util.stream.Collectors.toList());
+    }
+
+    /**
+     * The game opened reads its balance (the stand-in's wallet mode, README), then its round reads
+     * (failed meanwhile) come again: the game is ready once the condition holds.
+     */
+    private static void balanceThenRound(DialogFragment game, int balance, String shown, BooleanSupplier ready) {
+        idleUntil(() -> game.getView() != null && shown.equals(text(game, balance)));
+        assertEquals(shown, text(game, balance));
+        BackendStandIn.readGameWallet(false);
+        playUntil(ready, 10);
     }
 
     /** The owner makes a room, sets it up at the server, leaves, and comes back by the home tab's card. */
@@ -176,8 +189,7 @@ public class GamesJobsTest {
         chooseInRoom(GameCompany.FOODCAROUSEL);
         idleUntil(() -> roomDialog(SmkGameDialog.class) != null);
         SmkGameDialog game = (SmkGameDialog) roomDialog(SmkGameDialog.class);
-        idleUntil(() -> game.getView() != null
-                && ((PanelItemView) game.getView().findViewById(R.id.item1)).getFood() != null
+        balanceThenRound(game, R.id.tvBalance, "1000", () -> ((PanelItemView) game.getView().findViewById(R.id.item1)).getFood() != null
                 && text(game, R.id.tvCountdown).endsWith("s"));
         PanelItemView cell = game.getView().findViewById(R.id.item1);
 
@@ -190,7 +202,8 @@ public class GamesJobsTest {
         assertEquals("10", cell.getTvAmount().getText().toString());
         // the countdown runs out, the round is drawn on food 1 and its win (10 x 3) is paid
         assertEquals("+30", playUntilShown(SmkGameResultDialog.class, R.id.tvWinAmount));
-        assertEquals(1020, BackendStandIn.gameCoins());
+        idleUntil(() -> "1020".equals(text(game, R.id.tvBalance)));
+        assertEquals("1020", text(game, R.id.tvBalance));
     }
 
     /** J21: the fruit machine takes a bet on a tapped cell through its betting tips, and the round's win shows. */
@@ -199,8 +212,7 @@ public class GamesJobsTest {
         chooseInRoom(GameCompany.FRUIT_MACHINE);
         idleUntil(() -> roomDialog(FruitMachineGameDialog.class) != null);
         FruitMachineGameDialog game = (FruitMachineGameDialog) roomDialog(FruitMachineGameDialog.class);
-        idleUntil(() -> game.getView() != null
-                && ((FruitMachineItemView) game.getView().findViewById(R.id.item1)).getFood() != null
+        balanceThenRound(game, R.id.tvBalance, "1,000", () -> ((FruitMachineItemView) game.getView().findViewById(R.id.item1)).getFood() != null
                 && text(game, R.id.tvTime).matches("[0-9]{2}"));
         FruitMachineItemView cell = game.getView().findViewById(R.id.item1);
 
@@ -213,37 +225,48 @@ public class GamesJobsTest {
 
         // the countdown runs out, the wheel stops on food 1 and the round's win (10 x 3) is paid
         assertEquals("You won this round", playUntilShown(FruitMachineGameResultDialog.class, R.id.tvResult));
-        assertEquals(1020, BackendStandIn.gameCoins());
+        idleUntil(() -> "1,020".equals(text(game, R.id.tvBalance)));
+        assertEquals("1,020", text(game, R.id.tvBalance));
     }
 
-    /**
-     * J22: Greedy takes a bet on a tapped food through its betting tips and shows it; a bet over the
-     * balance the wallet last read opens the wallet instead and reaches no server.
-     */
+    /** J22: Greedy takes a bet on a tapped food through its betting tips; the round's win shows in its balance. */
     @Test
-    public void j22GreedyBetThenNotEnoughOpensTheWallet() {
+    public void j22GreedyBetAndRoundResult() {
         chooseInRoom(GameCompany.GREEDY);
         idleUntil(() -> roomDialog(GreedyGameDialog.class) != null);
         GreedyGameDialog game = (GreedyGameDialog) roomDialog(GreedyGameDialog.class);
-        idleUntil(() -> game.getView() != null
-                && ((GreedyItemView) game.getView().findViewById(R.id.item1)).getFood() != null
+        balanceThenRound(game, R.id.tvBalance, "1,000", () -> ((GreedyItemView) game.getView().findViewById(R.id.item1)).getFood() != null
                 && text(game, R.id.tvCountdown).endsWith("s"));
         GreedyItemView cell = game.getView().findViewById(R.id.item1);
 
         cell.performClick();
         idleUntil(() -> shown(game, GreedyBettingTipsDialog.class) != null);
         shown(game, GreedyBettingTipsDialog.class).getView().findViewById(R.id.confirmText).performClick();
-        idleUntil(() -> RoomConfig.getInstance().getDuration() == 990);
+        idleUntil(() -> "990".equals(text(game, R.id.tvBalance)));
         assertEquals(Arrays.asList("1080"), betAnswers());
         assertEquals("10", cell.getTvAmount().getText().toString());
 
-        RoomConfig.getInstance().setDuration(5);
+        // the round is drawn on food 1: its win (10 x 3) comes back in the balance the game reads
+        playUntil(() -> "1,020".equals(text(game, R.id.tvBalance)), 40);
+        assertEquals("1,020", text(game, R.id.tvBalance));
+    }
+
+    /** J22: with less than a bet in the balance the game read, a tapped food opens the wallet and no bet is sent. */
+    @Test
+    public void j22GreedyBetOverTheBalanceOpensTheWallet() {
+        BackendStandIn.resetGames(5);
         SPUtils.getInstance().put("KEY_GREEDY_AGREE", true);
-        cell.performClick();
+        chooseInRoom(GameCompany.GREEDY);
+        idleUntil(() -> roomDialog(GreedyGameDialog.class) != null);
+        GreedyGameDialog game = (GreedyGameDialog) roomDialog(GreedyGameDialog.class);
+        balanceThenRound(game, R.id.tvBalance, "5", () -> ((GreedyItemView) game.getView().findViewById(R.id.item1)).getFood() != null
+                && text(game, R.id.tvCountdown).endsWith("s"));
+
+        game.getView().findViewById(R.id.item1).performClick();
         idleUntil(() -> shadowOf(room).peekNextStartedActivity() != null);
         assertEquals(VptPurseActivity.class.getName(),
                 shadowOf(room).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("the wallet opened instead: no second bet", Arrays.asList("1080"), betAnswers());
+        assertEquals(Collections.emptyList(), betAnswers());
     }
 
     /** J24: tarot cards take a bet on a tapped card and show the stand-in's balance after it; a bet over the server's balance is refused. */
@@ -252,8 +275,7 @@ public class GamesJobsTest {
         chooseInRoom(GameCompany.TAROT);
         idleUntil(() -> roomDialog(TarotCardsGameDialog.class) != null);
         TarotCardsGameDialog game = (TarotCardsGameDialog) roomDialog(TarotCardsGameDialog.class);
-        idleUntil(() -> game.getView() != null
-                && ((TarotCardsItemView) game.getView().findViewById(R.id.item1)).getFood() != null
+        balanceThenRound(game, R.id.tvBalance, "1,000", () -> ((TarotCardsItemView) game.getView().findViewById(R.id.item1)).getFood() != null
                 && text(game, R.id.tvTime).matches("0?[1-9][0-9]?"));
         TarotCardsItemView card = game.getView().findViewById(R.id.item1);
 
@@ -279,7 +301,7 @@ public class GamesJobsTest {
     @Test
     public void j29WebGameOpensAndItsBridgeReachesTheApp() {
         assertEquals("the built-in games, then the server's", Arrays.asList("Greedy Game", "Fruit Machine", "TAROT", "LUDO",
-                "Stand-in game", "Food carousel"), chooseInRoom(GameCompany.MANGO));
+                "Stand-in game", "Food carousel", "Half-screen game"), chooseInRoom(GameCompany.MANGO));
         long me = UserManager.getInstance().getLoginEntity().getId();
         idleUntil(() -> shadowOf(room).peekNextStartedActivity() != null);
         Intent started = shadowOf(room).getNextStartedActivity();
@@ -297,6 +319,32 @@ public class GamesJobsTest {
         assertTrue(page.isFinishing());
     }
 
+    /**
+     * J29: LUDO in the room's games opens the in-room Ludo page with the user's token for this room;
+     * a JoyPlay game with a half-screen page opens in the room's half-screen game dialog.
+     */
+    @Test
+    public void j29LudoAndTheHalfScreenGameOpenInTheRoom() {
+        chooseInRoom(GameCompany.LUDO);
+        VptRoomActivity inRoom = (VptRoomActivity) room;
+        idleUntil(() -> roomDialog(LuDoWebViewDialog.class) != null);
+        DialogFragment ludo = roomDialog(LuDoWebViewDialog.class);
+        android.webkit.WebView page = ludo.getView().findViewById(R.id.webView);
+        idleUntil(() -> shadowOf(page).getLastLoadedUrl() != null);
+        String url = shadowOf(page).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(BackendStandIn.url() + "ludo?token=" + UserManager.getInstance().getLoginEntity().getAppToken() + "&")
+                && url.endsWith("&roomId=" + inRoom.getRoomId()));
+        ludo.dismiss();
+
+        pickGame(inRoom, GameCompany.JOYPLAY);
+        idleUntil(() -> roomDialog(com.talvono.chat.layam.page.dialog.room.RoomGameDialog.class) != null);
+        android.webkit.WebView half = roomDialog(com.talvono.chat.layam.page.dialog.room.RoomGameDialog.class).getView().findViewById(R.id.webView);
+        idleUntil(() -> shadowOf(half).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(half).getLastLoadedUrl(), shadowOf(half).getLastLoadedUrl()
+                .startsWith(BackendStandIn.url() + "game?key=game-key-9&token=game-token-9&gameId=9"));
+        assertTrue(shadowOf(room).peekNextStartedActivity() == null);
+    }
+
     /** The room's bottom-bar sheet (the owner's tools and games) opened, and its games grid's entry of that action tapped. */
     private static void tapRoomTool(VptRoomActivity inRoom, HoRoomBotBasicDialog.ActionType action) {
         inRoom.getBinding().ivBotBasic.performClick();
@@ -311,15 +359,23 @@ public class GamesJobsTest {
 
     /**
      * J27: the smash-egg game, opened from the bottom bar of a room that runs one, lists its
-     * hammers; a tapped hammer's price is what a smash costs.
+     * hammers; a tapped hammer's price is what a smash costs; a smash plays the draw (a GIF, run on
+     * the frame clock), reaches the game server and shows the prize it drew for that hammer.
      */
     @Test
-    public void j27SmashEggListsTheRoomsHammers() {
+    public void j27SmashEggWithTheTappedHammer() {
         VptRoomActivity inRoom = RoomJobsTest.ownerInANewRoom("egg-host", "Egg room");
         room = inRoom;
         BackendStandIn.openEggGame(inRoom.getRoomId());
-        tapRoomTool(inRoom, HoRoomBotBasicDialog.ActionType.TYPE_SMASH_EGGS);
-        idleUntil(() -> roomDialog(HoSmashEggDialog.class) != null);
+        // A shown window is visible on a device; the test host marks windows visible only when told
+        // (else the draw GIF, an invisible drawable, never runs and never ends).
+        System.setProperty("robolectric.areWindowsMarkedVisible", "true");
+        try {
+            tapRoomTool(inRoom, HoRoomBotBasicDialog.ActionType.TYPE_SMASH_EGGS);
+            idleUntil(() -> roomDialog(HoSmashEggDialog.class) != null);
+        } finally {
+            System.clearProperty("robolectric.areWindowsMarkedVisible");
+        }
         HoSmashEggDialog egg = (HoSmashEggDialog) roomDialog(HoSmashEggDialog.class);
         idleUntil(() -> egg.getView() != null && text(egg, R.id.tvTotal).endsWith("10"));
         RecyclerView hammers = egg.getView().findViewById(R.id.rvHammer);
@@ -329,7 +385,10 @@ public class GamesJobsTest {
 
         hammers.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals(room.getString(R.string.total) + "100", text(egg, R.id.tvTotal));
-        assertTrue(egg.isAdded());
+
+        egg.getView().findViewById(R.id.tvSmash).performClick();
+        assertEquals("x 20", playUntilShown(HoSmashEggBingo1Dialog.class, R.id.tvNum));
+        assertTrue(BackendStandIn.calls().stream().anyMatch(c -> c.body.equals("{\"skuId\":\"2\"}")));
     }
 
     /** J27: the smash-egg game opened in a room the game server runs no egg game for asks for it and closes again. */
@@ -368,100 +427,180 @@ public class GamesJobsTest {
 
     /**
      * J25: the owner, back in a room whose lucky wheel offers fee levels, taps the wheel in the room's
-     * bottom bar; its setup dialog lists the levels and the tapped one reaches the game server.
+     * bottom bar and starts one at the tapped level; the game server's notice makes it the room's
+     * game, whose tap opens its join dialog; another user joins, then the owner: the full pot is
+     * drawn, the wheel spins and the winner shows with the pot.
      */
     @Test
-    public void j25LuckyWheelStartsWithTheTappedLevel() {
+    public void j25LuckyWheelCreatedJoinedAndDrawn() {
+        LoginEntity guest = com.talvono.chat.layam.MainScreenTaps.login("lucky-guest");
         VptRoomActivity inRoom = backInANewRoom("lucky-host", "Lucky room", id -> BackendStandIn.openLuckyWheel(id, "10,50,100"));
         idleUntil(() -> inRoom.getLuckyGameEntity() != null && inRoom.getLuckyGameEntity().getFeeLevel() != null);
         tapRoomTool(inRoom, HoRoomBotBasicDialog.ActionType.TYPE_LUCKLY);
         idleUntil(() -> roomDialog(VptRoomLuckyBasicDialog.class) != null);
-        DialogFragment dialog = roomDialog(VptRoomLuckyBasicDialog.class);
-
-        RecyclerView levels = dialog.getView().findViewById(ViewIds.rvLuckSku);
+        DialogFragment setUp = roomDialog(VptRoomLuckyBasicDialog.class);
+        RecyclerView levels = setUp.getView().findViewById(ViewIds.rvLuckSku);
         assertEquals(3, levels.getAdapter().getItemCount());
         levels.scrollToPosition(1);
         layOut(levels);
         levels.findViewHolderForAdapterPosition(1).itemView.performClick();
-        dialog.getView().findViewById(ViewIds.tvStartCreate).performClick();
-        String created = "\"feeLevel\":\"50\"";
-        idleUntil(() -> BackendStandIn.calls().stream().anyMatch(c -> c.body.contains(created)));
+        setUp.getView().findViewById(ViewIds.tvStartCreate).performClick();
+        idleUntil(() -> inRoom.getLuckyGameEntity().getGameVO() != null);
+        assertEquals(50, inRoom.getLuckyGameEntity().getGameVO().getGoldNum());
 
-        assertTrue(BackendStandIn.calls().stream().anyMatch(c -> c.body.contains(created)
-                && c.body.contains("\"roomId\":\"" + inRoom.getRoomId() + "\"")));
-        assertFalse(dialog.isAdded());
+        BackendStandIn.readGameWallet(true);
+        tapRoomTool(inRoom, HoRoomBotBasicDialog.ActionType.TYPE_LUCKLY);
+        idleUntil(() -> roomDialog(VptRoomLuckyWaitJoinDialog.class) != null);
+        VptRoomLuckyWaitJoinDialog wheel = (VptRoomLuckyWaitJoinDialog) roomDialog(VptRoomLuckyWaitJoinDialog.class);
+        idleUntil(() -> "1000".equals(wheel.getBinding().j.getText().toString()) && wheel.getEntryCost() == 50);
+        BackendStandIn.readGameWallet(false);
+        BackendStandIn.joinLuckyWheel(inRoom.getRoomId(), guest.getId());
+        idleUntil(() -> "1/9".equals(wheel.getBinding().i.getText().toString()));
+
+        BackendStandIn.takeLuckyJoins(true);
+        wheel.getBinding().h.performClick();
+        idleUntil(() -> shown(wheel, VptRoomLuckJoinConfirmDialog.class) != null);
+        shown(wheel, VptRoomLuckJoinConfirmDialog.class).getView().findViewById(R.id.tvConfirm).performClick();
+        // two fees (100) fill the pot: the game server draws it, the wheel spins to the owner
+        assertEquals("100", playUntilShown(VptRoomLuckyResultDialog.class, R.id.tvCoinsNum));
+        assertEquals(1000 - 50 + 100, BackendStandIn.gameCoins());
+        assertEquals(null, inRoom.getLuckyGameEntity().getGameVO());
+    }
+
+    /** Whether the room shows the user on that seat (1-based). */
+    private static boolean sitsOn(VptRoomActivity inRoom, int index, LoginEntity user) {
+        return String.valueOf(user.getNickname()).contentEquals(
+                ((com.talvono.chat.layam.widget.VoiceBitView) inRoom.getEntityList().get(index - 1)).getTvName().getText());
+    }
+
+    /** A user on a seat of the room, as the chat room's queue holds it (the user sat down on its own device). */
+    private static void seat(long roomId, LoginEntity user, int index) {
+        com.talvono.chat.layam.entity.RoomChatSeatDetailDTO seat = new com.talvono.chat.layam.entity.RoomChatSeatDetailDTO();
+        seat.setMikeIndex(index);
+        seat.setUserId(user.getId());
+        seat.setNickname(user.getNickname());
+        seat.setYxAccid(user.getYxAccid());
+        Object[] up = new Object[1];
+        com.talvono.chat.layam.helper.ImHelper.getInstance().updateSeat(roomId, seat, ok -> up[0] = ok);
+        idleUntil(() -> up[0] != null);
     }
 
     /**
-     * J26: the host picks the PK's red and blue teams from the users on the seats and starts it; the
-     * game server keeps the teams and the PK it answers (ending after the chosen minutes) comes back.
+     * J26: the owner on seat 1 taps PK in the tools sheet: it picks the PK's length from the lengths
+     * the config offers, then its teams from the users on the seats (the picker follows the seats
+     * as a guest sits down), red the owner and blue the guest; the game server keeps the PK, its
+     * start plays and the PK shows.
      */
     @Test
-    public void j26PkTeamsPickedFromTheSeatsStartThePk() {
-        VptCreatePkGameEntity[] started = new VptCreatePkGameEntity[1];
-        VptRoomPkChooseTeamDialog dialog = VptRoomPkChooseTeamDialog.Companion.newInstance(5,
-                "{\"voiceMikeDetailVoList\":[{\"userId\":7},{\"userId\":0},{\"userId\":8}]}", 5001L)
-                .setCallback(new callback.ListCallback<VptCreatePkGameEntity>() {
-                    @Override
-                    public void onSuccess(VptCreatePkGameEntity pk) {
-                        started[0] = pk;
-                    }
-                });
-        dialog.show(room.getSupportFragmentManager(), "");
-        idleUntil(() -> dialog.getView() != null);
-        RecyclerView seats = dialog.getView().findViewById(R.id.rvAllSeat);
-        layOut(seats);
-        assertEquals("the empty seat is not offered", 2, seats.getAdapter().getItemCount());
+    public void j26PkSetUpFromTheToolsSheet() {
+        LoginEntity guest = com.talvono.chat.layam.MainScreenTaps.login("pk-guest");
+        VptRoomActivity inRoom = RoomJobsTest.ownerInANewRoom("pk-host", "PK room");
+        room = inRoom;
+        long me = UserManager.getInstance().getLoginEntity().getId();
+        inRoom.getEntityList().get(0).performClick();
+        idleUntil(() -> sitsOn(inRoom, 1, UserManager.getInstance().getLoginEntity()));
+        assertTrue(sitsOn(inRoom, 1, UserManager.getInstance().getLoginEntity()));
+        tapRoomTool(inRoom, HoRoomBotBasicDialog.ActionType.TYPE_PK);
+        idleUntil(() -> roomDialog(VptRoomPkBasicDialog.class) != null);
+        VptRoomPkBasicDialog length = (VptRoomPkBasicDialog) roomDialog(VptRoomPkBasicDialog.class);
+        assertEquals(3, length.getBinding().rvPkSku.getAdapter().getItemCount());
+        length.getBinding().tvStartPk.performClick();
 
-        dialog.getView().findViewById(ViewIds.llRedTeam).performClick();
+        idleUntil(() -> roomDialog(VptRoomPkChooseTeamDialog.class) != null);
+        VptRoomPkChooseTeamDialog teams = (VptRoomPkChooseTeamDialog) roomDialog(VptRoomPkChooseTeamDialog.class);
+        RecyclerView seats = teams.getView().findViewById(R.id.rvAllSeat);
+        assertEquals(1, seats.getAdapter().getItemCount());
+        seat(inRoom.getRoomId(), guest, 2);
+        idleUntil(() -> seats.getAdapter().getItemCount() == 2);
+        assertEquals(2, seats.getAdapter().getItemCount());
+
+        teams.getView().findViewById(ViewIds.llRedTeam).performClick();
+        layOut(seats);
         seats.findViewHolderForAdapterPosition(0).itemView.performClick();
-        dialog.getView().findViewById(ViewIds.llBlueTeam).performClick();
+        teams.getView().findViewById(ViewIds.llBlueTeam).performClick();
         layOut(seats);
         seats.findViewHolderForAdapterPosition(1).itemView.performClick();
-        dialog.getView().findViewById(ViewIds.tvSubmit).performClick();
-        idleUntil(() -> started[0] != null);
+        teams.getView().findViewById(ViewIds.tvSubmit).performClick();
+        idleUntil(() -> BackendStandIn.pks().size() == 1);
+        assertEquals(String.valueOf(me), BackendStandIn.pks().get(0).get("redUserIds").getAsString());
+        assertEquals(String.valueOf(guest.getId()), BackendStandIn.pks().get(0).get("blueUserIds").getAsString());
+        assertEquals("1", BackendStandIn.pks().get(0).get("pkDuration").getAsString());
 
-        assertEquals("7", BackendStandIn.pks().get(0).get("redUserIds").getAsString());
-        assertEquals("8", BackendStandIn.pks().get(0).get("blueUserIds").getAsString());
-        assertEquals(5 * 60_000L, started[0].getPkEndTime() - started[0].getPkStartTime());
-        assertEquals(2, started[0].getRoomPkUserVOS().size());
-        assertFalse(dialog.isAdded());
+        playUntil(() -> roomDialog(VptRoomPkNowDialog.class) != null, 10);
+        VptRoomPkNowDialog pk = (VptRoomPkNowDialog) roomDialog(VptRoomPkNowDialog.class);
+        assertEquals(2, pk.getPkGameEntity().getRoomPkUserVOS().size());
     }
 
     /**
-     * J26: the owner comes back to a room that now runs a PK (red user 7 against blue 8) and taps PK in
-     * the room's bottom bar: the PK the server answers shows, and a gift to a team's user adds to its score.
+     * J26: the owner, back in a room that runs a PK (red the owner, blue the guest on seat 2), taps
+     * PK: the PK shows; its gift button opens the gift panel, and the gift sent to the guest scores
+     * for blue. Minimised, the PK's mini icon opens it again with that score; when its minute is
+     * over, the PK closes and its end shows the server's scores: blue wins.
      */
     @Test
-    public void j26PkFromTheRoomScoresTheGiftsSent() {
-        VptRoomActivity inRoom = backInANewRoom("pk-host", "PK room", id -> BackendStandIn.openPk(id, 7, 8, 5));
+    public void j26PkScoresTheGiftsSentAndEnds() {
+        LoginEntity guest = com.talvono.chat.layam.MainScreenTaps.login("pk-guest");
+        VptRoomActivity inRoom = backInANewRoom("pk-host", "PK room",
+                id -> BackendStandIn.openPk(id, UserManager.getInstance().getLoginEntity().getId(), guest.getId(), 1));
+        long me = UserManager.getInstance().getLoginEntity().getId();
+        BackendStandIn.setDiamonds(me, 100);
         idleUntil(() -> inRoom.getRoomInfo() != null && inRoom.getRoomInfo().getRoomPkVO() != null);
+        seat(inRoom.getRoomId(), guest, 2);
+        idleUntil(() -> sitsOn(inRoom, 2, guest));
+        assertTrue(sitsOn(inRoom, 2, guest));
         tapRoomTool(inRoom, HoRoomBotBasicDialog.ActionType.TYPE_PK);
         idleUntil(() -> roomDialog(VptRoomPkNowDialog.class) != null);
-        VptRoomPkNowDialog dialog = (VptRoomPkNowDialog) roomDialog(VptRoomPkNowDialog.class);
-        assertEquals(2, dialog.getPkGameEntity().getRoomPkUserVOS().size());
+        VptRoomPkNowDialog pk = (VptRoomPkNowDialog) roomDialog(VptRoomPkNowDialog.class);
 
-        // nothing in the app posts a gift's PK value yet: the event as the dialog observes it
-        EventBusHelper.post("VPT_PK_MODE_USER_VALUE_CHANGE", new PkModeUserGiftValue(7, 30));
-        idleUntil(() -> dialog.getPkGameEntity().getRedTeamScore() == 30);
-        PkTeamScoreView scores = dialog.getView().findViewById(com.talvono.chat.layam.R.id.pkScoreView);
-        assertEquals("30", scores.redScoreText.getText().toString());
-        assertEquals(0, dialog.getPkGameEntity().getBlueTeamScore());
+        pk.getBinding().tvSendGift.performClick();
+        idleUntil(() -> room.getSupportFragmentManager().findFragmentByTag("gift") != null);
+        HoRoomChatChooseGiftDialog panel = (HoRoomChatChooseGiftDialog) room.getSupportFragmentManager().findFragmentByTag("gift");
+        idleUntil(() -> panel.getBinding().rvGift.getAdapter().getItemCount() == 2);
+        RecyclerView users = panel.getBinding().rvGiftUser;
+        java.util.List<?> onMic = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) users.getAdapter()).getData();
+        int at = 0;
+        while (!Long.valueOf(guest.getId()).equals(((com.talvono.chat.layam.entity.RoomChatSeatDetailDTO) onMic.get(at)).getUserId())) at++;
+        if (!Boolean.TRUE.equals(((com.talvono.chat.layam.entity.RoomChatSeatDetailDTO) onMic.get(at)).getIsChoose())) {
+            layOut(users);
+            users.findViewHolderForAdapterPosition(at).itemView.performClick();
+        }
+        panel.getBinding().tvSend.performClick();
+        idleUntil(() -> pk.getPkGameEntity().getBlueTeamScore() == 10);
+        PkTeamScoreView scores = pk.getView().findViewById(R.id.pkScoreView);
+        assertEquals("10", scores.blueScoreText.getText().toString());
+        assertEquals(0, pk.getPkGameEntity().getRedTeamScore());
+
+        pk.getBinding().ivMini.performClick();
+        idleUntil(() -> inRoom.getBinding().rlPkMini.getVisibility() == View.VISIBLE && roomDialog(VptRoomPkNowDialog.class) == null);
+        inRoom.getBinding().rlPkMini.performClick();
+        idleUntil(() -> roomDialog(VptRoomPkNowDialog.class) != null);
+        assertEquals(10, ((VptRoomPkNowDialog) roomDialog(VptRoomPkNowDialog.class)).getPkGameEntity().getBlueTeamScore());
+
+        // the minute runs out on the room's clock
+        // (the blue team comes in a second after the end shows)
+        playUntil(() -> roomDialog(VptRoomPkStartOrEndDialog.class) != null
+                && roomDialog(VptRoomPkStartOrEndDialog.class).getView().findViewById(R.id.tvBlueScore).getVisibility() == View.VISIBLE, 70);
+        assertEquals("10", text(roomDialog(VptRoomPkStartOrEndDialog.class), R.id.tvBlueScore));
+        assertEquals(room.getString(R.string.win), text(roomDialog(VptRoomPkStartOrEndDialog.class), R.id.tvBlueResult));
+        assertEquals(null, roomDialog(VptRoomPkNowDialog.class));
     }
 
     /**
-     * J28: the turntable takes a stake of the chosen amount on a tapped prize, and once its batch's
+     * J28: the turntable, opened from the room's turntable icon, takes a stake of the chosen amount on a tapped prize, and once its batch's
      * countdown and spin have run out it shows the result the game server drew (prize 1 pays 2x).
      */
     @Test
     public void j28TurntableStakeAndBatchResult() {
+        VptRoomActivity inRoom = RoomJobsTest.ownerInANewRoom("turntable-host", "Turntable room");
+        room = inRoom;
+        BackendStandIn.readGameWallet(true);
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         try {
             BackendStandIn.openTurntable(System.currentTimeMillis() + 10000);
-            TurntableGameActivity.start(room);
+            inRoom.getBinding().ivTurntable.performClick();
             TurntableGameActivity game = Robolectric.buildActivity(TurntableGameActivity.class,
-                    shadowOf(room).getNextStartedActivity()).setup().get();
+                    com.talvono.chat.layam.MainScreenTaps.nextScreen(inRoom)).setup().get();
             RecyclerView stakes = game.findViewById(R.id.rvSku);
             idleUntil(() -> "1000".equals(((TextView) game.findViewById(R.id.tvBalance)).getText().toString())
                     && stakes.getAdapter() != null && stakes.getAdapter().getItemCount() == 3);
