@@ -162,8 +162,8 @@ public class MainJobsTest {
 
     /**
      * J01: the launcher sends a user with no stored login to the login screen, a stored login home; a
-     * returning user's start logs the stored account into the IM, so a room's card opens the room; that
-     * start keeps the open-screen ad the server answers (a room owner's), which the next start shows.
+     * returning user's start logs the stored account into the IM, so a room's card opens the room; a room
+     * owner's start keeps the open-screen ad the server answers, which the next start shows.
      */
     @Test
     public void j01LauncherRoutesByTheStoredLogin() {
@@ -173,7 +173,6 @@ public class MainJobsTest {
 
         quickLogin();
         createRoom("Returning night", null);
-        BackendStandIn.openMyRoom();
         // the app's process ends and the app starts again: its start, then the launcher, with the login stored
         RuntimeEnvironment.getApplication().onCreate();
         assertFalse(CommonApp.isImLoggedIn);
@@ -187,6 +186,10 @@ public class MainJobsTest {
         row.performClick();
         assertEquals(VptRoomActivity.class.getName(), nextScreen(main).getComponent().getClassName());
 
+        // a room owner's start keeps the open-screen ad the server answers
+        BackendStandIn.openMyRoom();
+        Activity third = Robolectric.buildActivity(VptWelcomeActivity.class, StartWalk.launcherIntent()).setup().get();
+        assertEquals(MainActivity.class.getName(), nextScreen(third).getComponent().getClassName());
         waitFor(() -> !SPUtils.getInstance().getString("KEY_OPENING_PAGE", "").isEmpty());
         VptWelcomeActivity ad = Robolectric.buildActivity(VptWelcomeActivity.class, StartWalk.launcherIntent()).setup().get();
         assertEquals(View.VISIBLE, ad.binding.layoutSkip.getVisibility());

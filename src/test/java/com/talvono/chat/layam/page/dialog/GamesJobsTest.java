@@ -498,6 +498,10 @@ public class GamesJobsTest {
         room = inRoom;
         long me = UserManager.getInstance().getLoginEntity().getId();
         inRoom.getEntityList().get(0).performClick();
+        // the owner's tap on an empty seat offers to take it or lock it
+        idleUntil(() -> roomDialog(com.talvono.chat.layam.page.dialog.HoRoomDealLockMicDialog.class) != null);
+        ((com.talvono.chat.layam.page.dialog.HoRoomDealLockMicDialog) roomDialog(com.talvono.chat.layam.page.dialog.HoRoomDealLockMicDialog.class))
+                .getBinding().tvTakeMic.performClick();
         idleUntil(() -> sitsOn(inRoom, 1, UserManager.getInstance().getLoginEntity()));
         assertTrue(sitsOn(inRoom, 1, UserManager.getInstance().getLoginEntity()));
         tapRoomTool(inRoom, HoRoomBotBasicDialog.ActionType.TYPE_PK);
