@@ -474,9 +474,9 @@ public final class BackendStandIn {
             // the smash-egg game a room runs: its hammers (skus) and the prizes a smash draws from
             return envelope(SUCCESS, "success", eggGame());
         }
-        if (p.size() == 1 && p.has("searchValue") && roomConfig(str(p, "searchValue")) != null) {
-            // vptGetConfigByKey of the room's keys
-            return envelope(SUCCESS, "success", roomConfig(str(p, "searchValue")));
+        if (p.size() == 1 && p.has("searchValue") && config(str(p, "searchValue")) != null) {
+            // vptGetConfigByKey: each key asked for with its value
+            return envelope(SUCCESS, "success", config(str(p, "searchValue")));
         }
         if (p.has("redUserIds") && p.has("blueUserIds") && p.has("pkDuration") && p.has("roomId")) {
             // a PK the room's host starts: the teams picked from the seats, for pkDuration minutes
@@ -1639,19 +1639,20 @@ public final class BackendStandIn {
     }
 
     /**
-     * The config values the room reads (vptGetConfigByKey, the keys comma-separated): the PK lengths
-     * a host may pick (minutes) and the web games' domains (Ludo's, the half-screen game's and the
-     * activities', on this stand-in); null when it names another key.
+     * The config values asked for (vptGetConfigByKey, the keys comma-separated): the server's values
+     * (CONFIG) and the web games' domains (Ludo's, the half-screen game's and the activities', on this
+     * stand-in); null when it names another key.
      */
-    private static JsonObject roomConfig(String keys) {
+    private static JsonObject config(String keys) {
         JsonObject config = new JsonObject();
         for (String key : keys.split(",")) {
             switch (key) {
-                case "create_room_pk_duration_sku": config.addProperty(key, "1,5,10"); break;
                 case "game_ludo_domain": config.addProperty(key, url() + "ludo"); break;
                 case "game_domain": config.addProperty(key, url() + "game?key="); break;
                 case "act_domain": config.addProperty(key, url() + "act"); break;
-                default: return null;
+                default:
+                    if (!CONFIG.containsKey(key)) return null;
+                    config.addProperty(key, CONFIG.get(key));
             }
         }
         return config;
@@ -3052,8 +3053,8 @@ public final class BackendStandIn {
     private static final String NOBLE_NOT_ENOUGH_COINS = "2001";
     /**
      * The server's config values by key (vptGetConfigByKey): the charm and crystal ratios, the least
-     * crystals to exchange or transfer, the withdrawal rates (crystals or gold per unit paid out) and
-     * the invite page's rule.
+     * crystals to exchange or transfer, the withdrawal rates (crystals or gold per unit paid out), the
+     * invite page's rule and the PK lengths a host may pick (minutes).
      */
     private static final Map<String, String> CONFIG = new LinkedHashMap<>();
     private static boolean albumOpen;
@@ -3073,6 +3074,7 @@ public final class BackendStandIn {
         CONFIG.put("transfer_crystal_min_limit", "100");
         CONFIG.put("withdraw_gold_exchange_rate", "10");
         CONFIG.put("withdraw_diamond_exchange_rate", "10");
+        CONFIG.put("create_room_pk_duration_sku", "1,5,10");
         CONFIG.put("share_act_rule", "Share your invite code.\\nEach friend who signs up with it brings you a red envelope of "
             + INVITE_REWARD + " gold beans, opened once.");
     }
@@ -3225,12 +3227,6 @@ public final class BackendStandIn {
             if (me != null && albums.getOrDefault(me, new ArrayList<>()).removeIf(ph -> str(ph, "id").equals(v))) {
                 // removePhoto: the caller's photo of that id leaves the album
                 return envelope(SUCCESS, "success", null);
-            }
-            if (CONFIG.keySet().containsAll(Arrays.asList(v.split(",")))) {
-                // vptGetConfigByKey: each key asked for with its value
-                JsonObject config = new JsonObject();
-                for (String key : v.split(",")) config.addProperty(key, CONFIG.get(key));
-                return envelope(SUCCESS, "success", config);
             }
         }
         if (p.size() == 1 && p.has("nobleLevel")) {
