@@ -219,6 +219,11 @@ public final class BackendStandIn {
             }
             return envelope(SUCCESS, "success", null);
         }
+        if (body.trim().equals("{}") && me != null && chargingListOpen) {
+            // firstLevelUserList (the crystals page's charging list) sends an empty map, like the
+            // account reads: while the mode is open it gets the coin traders (first-level suppliers)
+            return envelope(SUCCESS, "success", GSON.toJsonTree(firstLevelSuppliers()));
+        }
         // the Me tab's pages: visitors, bound logins, album, noble, feedback records, exchange, DukPay
         JsonObject mePage = mePageCall(p, body, me);
         if (mePage != null) return mePage;
@@ -716,7 +721,17 @@ public final class BackendStandIn {
             to.addProperty("diamondNum", to.get("diamondNum").getAsLong() + amount);
             coinMovement(me, 3, -amount, "Transfer");
             coinMovement(to.get("id").getAsLong(), 5, amount, "Transfer");
+            behalfOrders.add(behalfOrder(me, to, amount, number(p, "accountType")));
             return envelope(SUCCESS, "success", null);
+        }
+        if (p.has("currentPage") && p.has("pageSize") && p.size() == 2 && me != null) {
+            // behalfRechargeOrderQuery (the trade records' two tabs send the same page): the
+            // caller's transfers as a trader, newest first
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject o : behalfOrders) if (o.get("behalfUserId").getAsLong() == me) mine.add(0, o);
+            JsonObject q = p.deepCopy();
+            q.add("pageNum", p.get("currentPage"));
+            return envelope(SUCCESS, "success", GSON.toJsonTree(page(mine, q)));
         }
         if (body.isEmpty() && me != null && coinSellersOpen) {
             // vptDcRechargeUserList (no body), while the wallet's coin agency list is open: the sellers
@@ -1908,6 +1923,9 @@ public final class BackendStandIn {
     private static boolean coinSellersOpen;
     /** The coin traders' trade accounts (user id -> coins to sell). */
     private static final Map<Long, Long> tradeAccounts = new HashMap<>();
+    /** The traders' transfers (behalfRechargeOrderCreate), each done at once (orderState 3). */
+    private static final List<JsonObject> behalfOrders = new ArrayList<>();
+    private static boolean chargingListOpen;
     private static boolean withdrawalRecordsOpen;
     /** The coin movements, one a row of the wallet's bill (walletRecordLog): userId, accountType, changeNum, changeType. */
     private static final List<JsonObject> coinMovements = new ArrayList<>();
@@ -2349,6 +2367,8 @@ public final class BackendStandIn {
         invited.clear();
         coinSellersOpen = false;
         tradeAccounts.clear();
+        behalfOrders.clear();
+        chargingListOpen = false;
         withdrawalRecordsOpen = false;
         coinMovements.clear();
         families.keySet().retainAll(Collections.singleton("3001"));
@@ -2407,6 +2427,59 @@ public final class BackendStandIn {
 
     public static synchronized long tradeAccount(long userId) {
         return tradeAccounts.getOrDefault(userId, 0L);
+    }
+
+    /** From now on an empty map ({}, else the account read) gets the coin traders (firstLevelUserList). */
+    public static synchronized void openChargingList() {
+        chargingListOpen = true;
+    }
+
+    /** A trader's transfer as its trade records list it: to whom, how much, when. */
+    private static JsonObject behalfOrder(long trader, JsonObject to, long amount, long accountType) {
+        long now = System.currentTimeMillis();
+        JsonObject o = new JsonObject();
+        o.addProperty("id", behalfOrders.size() + 1);
+        o.addProperty("behalfUserId", trader);
+        o.add("rechargeUserId", to.get("id"));
+        o.add("rechargeUserNumber", to.get("userNumber"));
+        o.addProperty("rechargeAmount", amount);
+        o.addProperty("accountType", accountType);
+        o.addProperty("orderState", 3);
+        o.addProperty("createTime", now);
+        o.addProperty("updateTime", now);
+        o.addProperty("valid", 1);
+        return o;
+    }
+
+    /** The coin traders, each with its trade account and the transfers it made (all done: orderState 3). */
+    private static List<JsonObject> firstLevelSuppliers() {
+        List<JsonObject> list = new ArrayList<>();
+        for (Map.Entry<Long, Long> t : tradeAccounts.entrySet()) {
+            JsonObject a = accounts.get(t.getKey());
+            long orders = 0;
+            long done = 0;
+            long coins = 0;
+            for (JsonObject o : behalfOrders) {
+                if (o.get("behalfUserId").getAsLong() != t.getKey()) continue;
+                orders++;
+                if (o.get("orderState").getAsInt() == 3) done++;
+                coins += o.get("rechargeAmount").getAsLong();
+            }
+            JsonObject s = new JsonObject();
+            s.add("userId", a.get("id"));
+            s.add("dreamNo", a.get("userNumber"));
+            s.add("nickname", a.get("nickname"));
+            s.add("icon", a.get("icon"));
+            s.add("yxAccid", a.get("yxAccid"));
+            s.add("realCountryCode", a.get("realCountryCode"));
+            s.addProperty("balanceAmount", t.getValue());
+            s.addProperty("supplierLevel", 1);
+            s.addProperty("totalOrder", orders);
+            s.addProperty("totalDiamond", coins);
+            s.addProperty("successRate", (orders == 0 ? 0 : done * 100 / orders) + "%");
+            list.add(s);
+        }
+        return list;
     }
 
     /** A movement of the account's coins (accountType 5 the coins, 3 a trader's trade account). */

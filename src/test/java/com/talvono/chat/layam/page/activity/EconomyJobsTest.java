@@ -294,13 +294,18 @@ public class EconomyJobsTest {
         assertEquals(900001L, seller.getIntent().getLongExtra("KEY_USER_ID", 0));
     }
 
-    /** J49: a coin trader's wallet has the transfer button: coins sent to a user's ID, confirmed, leave the trade account. */
+    /**
+     * J49: a coin trader's wallet has the transfer button: coins sent to a user's ID, confirmed, leave the
+     * trade account; the page's records list the transfer, and the crystals page's charging list (the
+     * trader is a family member) lists the trader with it.
+     */
     @Test
     public void j49TraderTransfersCoinsToAUser() {
         long buyer = login("economy-buyer").getId();
         me = login("economy-trader");
         View purse = meTab().getBinding().llPurse;
         BackendStandIn.giveTradeAccount(me.getId(), 1000);
+        BackendStandIn.joinFamily(me.getId(), 3001);
         VptPurseActivity wallet = tapOpens(purse, VptPurseActivity.class);
         View page0 = pursePage(wallet);
         waitFor(() -> ((TextView) page0.findViewById(R.id.k)).getText().length() > 0); // the accounts are read
@@ -313,6 +318,23 @@ public class EconomyJobsTest {
         fragment(page, com.talvono.chat.layam.page.dialog.ConfirmDcExchangeDialog.class).getDialog().findViewById(R.id.tvConfirm).performClick();
         waitFor(() -> BackendStandIn.tradeAccount(me.getId()) == 700);
         assertEquals(300, BackendStandIn.account(buyer).get("diamondNum").getAsLong());
+
+        Activity records = tapOpens(page.findViewById(R.id.ivRecord), TradeAccountRecordListActivity.class);
+        String to = "ID:" + BackendStandIn.account(buyer).get("userNumber").getAsString();
+        waitFor(() -> shows(records, to));
+        assertTrue(texts(records).toString(), shows(records, "300"));
+
+        String crystals = wallet.getString(R.string.crystals);
+        waitFor(() -> shows(wallet, crystals));
+        tapText(wallet, crystals);
+        waitFor(() -> fragment(wallet, com.talvono.chat.layam.page.fragment.VptCrystalsFragment.class) != null
+                && fragment(wallet, com.talvono.chat.layam.page.fragment.VptCrystalsFragment.class).getView() != null);
+        View charging = fragment(wallet, com.talvono.chat.layam.page.fragment.VptCrystalsFragment.class).requireView().findViewById(R.id.e);
+        waitFor(() -> charging.getVisibility() == View.VISIBLE);
+        BackendStandIn.openChargingList();
+        Activity traders = tapOpens(charging, com.talvono.chat.layam.page.activity.withdraw.HoChargingListActivity.class);
+        waitFor(() -> shows(traders, me.getNickname()));
+        assertTrue(texts(traders).toString(), shows(traders, "100%"));
     }
 
     /** J50: a family member's wallet has a crystals tab: its withdrawal, confirmed, is held back on the server and listed in the records. */
