@@ -138,10 +138,7 @@ public final class BackendStandIn {
         collectedMusic.clear();
         regionsOpen = false;
         luckyWheels.clear();
-        luckyGames.clear();
-        luckyJoins = false;
-        gameWalletReads = false;
-        gameWalletAfterDraw = false;
+        resetGames(); // the rounds' bets and the running games belong to the accounts forgotten here
         wallMessages.clear();
         moments.clear();
         momentComments.clear();
@@ -293,16 +290,16 @@ public final class BackendStandIn {
             return envelope(SUCCESS, "success", roomRelationUsers(str(room(str(p, "searchValue")), "id"), roomRelationsOpen));
         }
         // </start, home and room reads>
-        if (body.trim().equals("{}") && me != null && gameWalletReads) {
-            // the games' balance read (userAccountList) while the mode is on: the user's accounts
-            return envelope(SUCCESS, "success", turntableWallet());
+        if (body.trim().equals("{}") && me != null && walletReads) {
+            // the wallet read (userAccountList) while the mode is on: the user's accounts
+            return envelope(SUCCESS, "success", wallet(me));
         }
         if (body.trim().equals("{}") && me != null && !regionsOpen && !tradeAccounts.containsKey(me)) {
             // an empty map (requestUserInfoMy, getUserInfo): the caller's own account; the room games'
             // info and main loop (getSmkInfo, mainLoop) send the same empty map with the user's token, so
             // the answer carries the round's fields as well (the account's own fields win)
             gameDrawing = drawDue();
-            JsonObject both = gameRound(gameDrawing, false);
+            JsonObject both = gameRound(me, gameRound, gameBets, gameDrawing);
             // the upload policy (getOssUploadParam) is read with the same empty map: its fields too,
             // for an OSS host on this stand-in's /oss path (which answers any upload)
             for (String k : new String[]{"policy", "signature", "accessid"}) both.addProperty(k, "stand-in");
@@ -435,16 +432,14 @@ public final class BackendStandIn {
         }
         // games
         if (turntableEnd > 0) {
-            // the turntable, while a batch was opened: its list comes with no body, and for the guest
-            // the wallet's accounts with an empty map; a stake, and the game's history and a
-            // batch's result asked for by their ids
+            // the turntable, while a batch was opened: its list comes with no body; a stake, and the
+            // game's history and a batch's result asked for by their ids
             if (body.isEmpty()) return envelope(SUCCESS, "success", turntableList());
-            if (me == null && p.size() == 0) return envelope(SUCCESS, "success", turntableWallet());
-            if (p.has("batchId") && p.has("joinAmount") && p.has("prizeId")) return turntableJoin(p);
+            if (p.has("batchId") && p.has("joinAmount") && p.has("prizeId")) return turntableJoin(me, p);
             if (p.has("searchValue") && p.size() == 1) {
                 String v = str(p, "searchValue");
                 if (v.equals(String.valueOf(TURNTABLE_GAME))) return envelope(SUCCESS, "success", turntableDrawn);
-                if (v.equals(String.valueOf(turntableBatchId()))) return envelope(SUCCESS, "success", turntableResult());
+                if (v.equals(String.valueOf(turntableBatchId()))) return envelope(SUCCESS, "success", turntableResult(me));
             }
         }
         if (p.has("roomId") && p.has("feeLevel") && p.size() == 2 && me != null) {
@@ -453,7 +448,7 @@ public final class BackendStandIn {
         }
         if (luckyJoins && p.has("roomId") && p.size() == 1 && me != null && luckyJoinable(str(p, "roomId"), me)) {
             // roomLuckyJoin (the mode): the user's fee goes into the wheel's pot
-            return joinLuckyGame(str(p, "roomId"), accounts.get(me), true);
+            return joinLuckyGame(str(p, "roomId"), accounts.get(me));
         }
         if (p.has("roomId") && p.size() == 1 && luckyWheels.containsKey(str(p, "roomId"))) {
             // the lucky wheel's state read (getLuckyGameState) sends the room info read's {roomId}:
@@ -483,7 +478,7 @@ public final class BackendStandIn {
             return envelope(SUCCESS, "success", createPk(p));
         }
         if (p.has("foodId") && p.has("gameId") && p.has("productId")) {
-            return gameBet(p);
+            return gameBet(me, p);
         }
         if (p.has("gameId") && p.size() <= 2 && !p.has("userId")) {
             // the round's result once its draw was announced (it is settled then), else the open
@@ -491,11 +486,12 @@ public final class BackendStandIn {
             // token), and with "size" today's ranking
             if (p.has("size")) return envelope(SUCCESS, "success", gameRanking());
             String id = str(p, "gameId");
-            JsonObject settled = gameResults.get(id);
+            Map<Long, Map<Long, Long>> settled = gameResults.get(id);
             if (settled == null && gameDrawing && id.equals("g" + gameRound)) {
-                settled = gameRound(true, true);
+                settled = settleRound();
             }
-            return envelope(SUCCESS, "success", settled != null ? settled : gameRound(false, false));
+            return envelope(SUCCESS, "success", settled != null ? gameRound(me, Long.parseLong(id.substring(1)), settled, true)
+                    : gameRound(me, gameRound, gameBets, false));
         }
         if (p.has("gameId") && (p.has("companyId") || p.has("userId"))) {
             // the user's token for an outside web game (Mango, BoFu, JoyPlay: its game and user)
@@ -505,7 +501,7 @@ public final class BackendStandIn {
             // the game's info and main loop (getSmkInfo, mainLoop): one object carries the fields of
             // both; a round that holds bets announces its draw stage
             gameDrawing = drawDue();
-            return envelope(SUCCESS, "success", gameRound(gameDrawing, false));
+            return envelope(SUCCESS, "success", gameRound(null, gameRound, gameBets, gameDrawing));
         }
         if (p.has("skuId") && p.size() == 1) {
             // a smash of the egg game: the prize ids drawn for the hammer
@@ -697,13 +693,7 @@ public final class BackendStandIn {
         if (body.trim().equals("{}") && me != null && tradeAccounts.containsKey(me)) {
             // userAccountList of a coin trader (an empty map, like the account reads, which it then
             // stands for): the coin balance (type 5) and the trade account (type 3)
-            JsonObject coins = new JsonObject();
-            coins.addProperty("accountType", 5);
-            coins.add("balanceAmount", accounts.get(me).get("diamondNum"));
-            JsonObject trade = new JsonObject();
-            trade.addProperty("accountType", 3);
-            trade.addProperty("balanceAmount", tradeAccounts.get(me));
-            return envelope(SUCCESS, "success", GSON.toJsonTree(Arrays.asList(coins, trade)));
+            return envelope(SUCCESS, "success", wallet(me));
         }
         if (p.has("rechargeAmount") && p.has("userNumber") && p.has("accountType") && me != null) {
             // behalfRechargeOrderCreate: a trader's coins go from the trade account to the user of that number
@@ -761,13 +751,15 @@ public final class BackendStandIn {
             return envelope(SUCCESS, "success", GSON.toJsonTree(page(mine, p)));
         }
         if (body.isEmpty() && me != null && members.containsKey(me)) {
-            // vptMyGuild (no body): the family the caller belongs to
+            // vptMyGuild (no body): the family the caller belongs to; the main screen's global
+            // switches (noTokenGlobalSwitch, no body either) get it too, with the withdrawal days
             JsonObject f = families.get(String.valueOf(members.get(me)));
             JsonObject info = new JsonObject();
             info.add("guildId", f.get("guildId"));
             info.add("guildName", f.get("guildName"));
             info.add("guildIcon", f.get("guildIcon"));
             info.addProperty("userRole", heads.containsKey(me) ? FAMILY_HEAD : 1);
+            info.addProperty("officialWithdrawalOpenTime", WITHDRAWAL_DAYS);
             return envelope(SUCCESS, "success", info);
         }
         if (p.has("name") && p.has("announcement") && p.has("whatsapp")) {
@@ -1213,11 +1205,12 @@ public final class BackendStandIn {
 
     private static final long[] GAME_PRICES = {10, 100, 1000, 10000};
     private static final int GAME_FOODS = 10;
-    private static long gameCoins = 1000;
     private static long gameRound = 1;
-    private static final Map<Long, Long> gameBets = new LinkedHashMap<>();
+    /** The open round's bets: each player's coins on each food. */
+    private static final Map<Long, Map<Long, Long>> gameBets = new LinkedHashMap<>();
     private static final Map<Long, Long> gameWins = new LinkedHashMap<>();
-    private static final Map<String, JsonObject> gameResults = new HashMap<>();
+    /** The settled rounds by game id: the bets each held. */
+    private static final Map<String, Map<Long, Map<Long, Long>>> gameResults = new HashMap<>();
     private static boolean gameDrawing;
 
     private static long lastBetAt;
@@ -1231,9 +1224,17 @@ public final class BackendStandIn {
         return !gameBets.isEmpty() && System.currentTimeMillis() - lastBetAt >= 1000;
     }
 
-    /** The coins the (guest) player of the room games holds, and a fresh round with no bets. */
-    public static synchronized void resetGames(long coins) {
-        gameCoins = coins;
+    /** The coins a user holds (type 5, the account's diamonds): the games, the mall and the purse move the same. */
+    private static long coins(long userId) {
+        return accounts.get(userId).get("diamondNum").getAsLong();
+    }
+
+    private static void addCoins(long userId, long amount) {
+        accounts.get(userId).addProperty("diamondNum", coins(userId) + amount);
+    }
+
+    /** A fresh round with no bets, and no game running in any room. */
+    public static synchronized void resetGames() {
         gameRound = 1;
         gameBets.clear();
         gameWins.clear();
@@ -1244,73 +1245,73 @@ public final class BackendStandIn {
         turntableStakes.clear();
         turntableDrawn = new JsonArray();
         turntableSettled = null;
+        turntableBonus.clear();
         pks.clear();
         roomPks.clear();
         eggRooms.clear();
-        gameWalletReads = false;
-        gameWalletAfterDraw = false;
+        walletReads = false;
+        walletAfterDraw = false;
         luckyGames.clear();
         luckyJoins = false;
     }
 
-    public static synchronized long gameCoins() {
-        return gameCoins;
-    }
-
-    private static boolean gameWalletReads;
-    private static boolean gameWalletAfterDraw;
+    private static boolean walletReads;
+    private static boolean walletAfterDraw;
 
     /**
-     * The games' balance read (userAccountList) sends an empty map, as the account read and the
-     * games' own round reads do (through GameApi's client, with the same headers): while on, a
-     * logged-in empty map gets the user's accounts list (type 5, the games' coins), and the round
-     * reads asked meanwhile fail (the games ask again 3 s later). A round settled after the mode
-     * was first set turns it on again, since each game reads its balance right after its result.
+     * The wallet read (userAccountList: the mall, the purse, the Me tab and each game's balance)
+     * sends an empty map, as the account read and the games' own round reads do (through GameApi's
+     * client, with the same headers): while on, a logged-in empty map gets the user's accounts list
+     * (type 5, the user's coins), and the round reads asked meanwhile fail (the games ask again 3 s
+     * later). A round settled after the mode was first set turns it on again, since each game reads
+     * its balance right after its result.
      */
-    public static synchronized void readGameWallet(boolean on) {
-        gameWalletReads = on;
-        if (on) gameWalletAfterDraw = true;
+    public static synchronized void readWallet(boolean on) {
+        walletReads = on;
+        if (on) walletAfterDraw = true;
     }
 
-    /** The coins bet on each food in the current round. */
+    /** The coins bet on each food in the current round (all players'). */
     public static synchronized Map<Long, Long> gameBets() {
-        return new LinkedHashMap<>(gameBets);
+        Map<Long, Long> all = new LinkedHashMap<>();
+        for (Map<Long, Long> mine : gameBets.values()) mine.forEach((food, coins) -> all.merge(food, coins, Long::sum));
+        return all;
     }
 
-    /** The food the current round draws: the round number walks the foods in turn. */
-    public static synchronized long gamePrizeFood() {
-        return (gameRound - 1) % GAME_FOODS + 1;
+    /** The food a round draws: the round number walks the foods in turn. */
+    private static long gamePrizeFood(long round) {
+        return (round - 1) % GAME_FOODS + 1;
     }
 
-    private static JsonObject gameBet(JsonObject p) {
+    private static JsonObject gameBet(Long me, JsonObject p) {
+        if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
         long productId = Long.parseLong(str(p, "productId"));
         long foodId = Long.parseLong(str(p, "foodId"));
         if (productId < 1 || productId > GAME_PRICES.length || foodId < 1 || foodId > GAME_FOODS) {
             return envelope("1001", "param.error", null);
         }
         long price = GAME_PRICES[(int) productId - 1];
-        if (price > gameCoins) {
+        if (price > coins(me)) {
             return envelope(DIAMOND_NOT_ENOUGH, "diamond.not.enough", null);
         }
         if (gameDrawing) {
             return envelope("1001", "round.drawing", null);
         }
-        gameCoins -= price;
-        gameBets.merge(foodId, price, Long::sum);
+        addCoins(me, -price);
+        gameBets.computeIfAbsent(me, k -> new LinkedHashMap<>()).merge(foodId, price, Long::sum);
         lastBetAt = System.currentTimeMillis();
-        return envelope(SUCCESS, "success", gameRound(false, false));
+        return envelope(SUCCESS, "success", gameRound(me, gameRound, gameBets, false));
     }
 
     /**
-     * The round as the games read it (SmkGameInfo, MainLoopEntity and SmkGameResultEntity share this
+     * A round as its player reads it (SmkGameInfo, MainLoopEntity and SmkGameResultEntity share this
      * object): the betting stage (1, 10 s left) while open; the draw stage (3) names the prize food,
-     * whose bet pays its odds (2 + food id) when the round is settled; a settled result is kept under
-     * the round's game id and a new round starts.
+     * whose bet pays its odds (2 + food id); the caller's own bets and coins.
      */
-    private static JsonObject gameRound(boolean draw, boolean settle) {
+    private static JsonObject gameRound(Long me, long round, Map<Long, Map<Long, Long>> bets, boolean draw) {
         JsonObject r = new JsonObject();
-        r.addProperty("gameId", "g" + gameRound);
-        r.addProperty("round", gameRound);
+        r.addProperty("gameId", "g" + round);
+        r.addProperty("round", round);
         r.addProperty("stage", draw ? 3 : 1);
         r.addProperty("time", draw ? 3000 : 10000);
         r.addProperty("userNumber", 1);
@@ -1333,37 +1334,44 @@ public final class BackendStandIn {
             products.add(pr);
         }
         r.add("productList", products);
-        JsonArray bets = new JsonArray();
+        Map<Long, Long> mine = me == null ? Collections.emptyMap() : bets.getOrDefault(me, Collections.emptyMap());
+        JsonArray foodBets = new JsonArray();
         long total = 0;
-        for (Map.Entry<Long, Long> b : gameBets.entrySet()) {
+        for (Map.Entry<Long, Long> b : mine.entrySet()) {
             JsonObject fb = new JsonObject();
             fb.addProperty("foodId", b.getKey());
             fb.addProperty("betGold", String.valueOf(b.getValue()));
-            bets.add(fb);
+            foodBets.add(fb);
             total += b.getValue();
         }
-        r.add("foodBetList", bets);
-        r.addProperty("balanceAmount", gameCoins);
+        r.add("foodBetList", foodBets);
+        if (me != null) r.addProperty("balanceAmount", coins(me));
         r.addProperty("totalBet", total);
         if (draw) {
-            long prize = gamePrizeFood();
-            long win = gameBets.getOrDefault(prize, 0L) * (2 + prize);
+            long prize = gamePrizeFood(round);
             r.addProperty("prizeFoods", String.valueOf(prize));
             r.addProperty("bigPrizeFood", String.valueOf(prize));
-            r.addProperty("totalWin", win);
+            r.addProperty("totalWin", mine.getOrDefault(prize, 0L) * (2 + prize));
             r.add("topWinners", new JsonArray());
-            if (settle) {
-                gameCoins += win;
-                if (win > 0) gameWins.merge(0L, win, Long::sum);
-                r.addProperty("balanceAmount", gameCoins);
-                gameResults.put(r.get("gameId").getAsString(), r);
-                gameRound++;
-                gameBets.clear();
-                gameDrawing = false;
-                if (gameWalletAfterDraw) gameWalletReads = true;
-            }
         }
         return r;
+    }
+
+    /** The open round is settled: each player's bet on the prize food pays its odds; a new round starts. */
+    private static Map<Long, Map<Long, Long>> settleRound() {
+        long prize = gamePrizeFood(gameRound);
+        Map<Long, Map<Long, Long>> bets = new LinkedHashMap<>(gameBets);
+        for (Map.Entry<Long, Map<Long, Long>> player : bets.entrySet()) {
+            long win = player.getValue().getOrDefault(prize, 0L) * (2 + prize);
+            addCoins(player.getKey(), win);
+            if (win > 0) gameWins.merge(player.getKey(), win, Long::sum);
+        }
+        gameResults.put("g" + gameRound, bets);
+        gameRound++;
+        gameBets.clear();
+        gameDrawing = false;
+        if (walletAfterDraw) walletReads = true;
+        return bets;
     }
 
     // ---- turntable: one batch open until it is drawn, the stakes it took, the prize its number draws ----
@@ -1372,20 +1380,25 @@ public final class BackendStandIn {
     private static final int TURNTABLE_PRIZES = 8;
     private static long turntableEnd;
     private static int turntableBatch = 1;
-    private static final Map<Long, Long> turntableStakes = new LinkedHashMap<>();
+    /** The open batch's stakes: each player's coins on each prize. */
+    private static final Map<Long, Map<Long, Long>> turntableStakes = new LinkedHashMap<>();
     private static JsonArray turntableDrawn = new JsonArray();
     private static JsonObject turntableSettled;
+    private static final Map<Long, Long> turntableBonus = new HashMap<>();
 
     /** Opens the turntable's batch, whose countdown runs to endMillis; stakes are taken until it is drawn. */
     public static synchronized void openTurntable(long endMillis) {
         turntableEnd = endMillis;
         turntableSettled = null;
         turntableStakes.clear();
+        turntableBonus.clear();
     }
 
-    /** The coins staked on each prize in the open batch. */
+    /** The coins staked on each prize in the open batch (all players'). */
     public static synchronized Map<Long, Long> turntableStakes() {
-        return new LinkedHashMap<>(turntableStakes);
+        Map<Long, Long> all = new LinkedHashMap<>();
+        for (Map<Long, Long> mine : turntableStakes.values()) mine.forEach((prize, coins) -> all.merge(prize, coins, Long::sum));
+        return all;
     }
 
     private static int turntableBatchId() {
@@ -1422,17 +1435,25 @@ public final class BackendStandIn {
         return list;
     }
 
-    private static JsonArray turntableWallet() {
-        JsonObject a = new JsonObject();
-        a.addProperty("accountType", 5);
-        a.addProperty("balanceAmount", gameCoins);
+    /** The user's accounts (userAccountList): its coins (type 5), and a coin trader's trade account (type 3). */
+    private static JsonArray wallet(long me) {
         JsonArray list = new JsonArray();
-        list.add(a);
+        JsonObject coins = new JsonObject();
+        coins.addProperty("accountType", 5);
+        coins.addProperty("balanceAmount", coins(me));
+        list.add(coins);
+        if (tradeAccounts.containsKey(me)) {
+            JsonObject trade = new JsonObject();
+            trade.addProperty("accountType", 3);
+            trade.addProperty("balanceAmount", tradeAccounts.get(me));
+            list.add(trade);
+        }
         return list;
     }
 
     /** A stake on a prize of the open batch: answers the balance left, or not-enough / closed. */
-    private static JsonObject turntableJoin(JsonObject p) {
+    private static JsonObject turntableJoin(Long me, JsonObject p) {
+        if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
         long amount = Long.parseLong(str(p, "joinAmount"));
         long prize = Long.parseLong(str(p, "prizeId"));
         if (!str(p, "batchId").equals(String.valueOf(turntableBatchId())) || prize < 1 || prize > TURNTABLE_PRIZES
@@ -1440,41 +1461,47 @@ public final class BackendStandIn {
             return envelope("1001", "param.error", null);
         }
         if (turntableSettled != null) return envelope("1001", "batch.closed", null);
-        if (amount > gameCoins) return envelope(DIAMOND_NOT_ENOUGH, "diamond.not.enough", null);
-        gameCoins -= amount;
-        turntableStakes.merge(prize, amount, Long::sum);
-        return envelope(SUCCESS, "success", new JsonPrimitive(gameCoins));
+        if (amount > coins(me)) return envelope(DIAMOND_NOT_ENOUGH, "diamond.not.enough", null);
+        addCoins(me, -amount);
+        turntableStakes.computeIfAbsent(me, k -> new LinkedHashMap<>()).merge(prize, amount, Long::sum);
+        return envelope(SUCCESS, "success", new JsonPrimitive(coins(me)));
     }
 
     /**
      * The batch's result (state 3): the game asks for it once its countdown and spin have run out,
-     * so the first ask closes the batch, draws its prize and pays the stakes on it, once.
+     * so the first ask closes the batch, draws its prize and pays each player's stake on it, once;
+     * each asker gets its own win.
      */
-    private static JsonObject turntableResult() {
-        if (turntableSettled != null) return turntableSettled;
-        JsonObject r = new JsonObject();
-        r.addProperty("batchNo", String.valueOf(turntableBatch));
+    private static JsonObject turntableResult(Long me) {
         long prize = turntablePrize();
-        long bonus = turntableStakes.getOrDefault(prize, 0L) * (prize + 1);
-        gameCoins += bonus;
-        r.addProperty("batchState", 3);
-        r.addProperty("lotteryPrizeId", prize);
-        r.addProperty("lotteryPrizeName", "prize " + prize);
-        r.addProperty("lotteryPrizeIcon", "");
-        r.addProperty("winFlag", bonus > 0 ? 1 : 0);
-        r.addProperty("bonus", bonus);
-        JsonArray winners = new JsonArray();
-        if (bonus > 0) {
-            JsonObject w = new JsonObject();
-            w.addProperty("nickname", "guest");
-            w.addProperty("icon", "");
-            w.addProperty("bonus", bonus);
-            winners.add(w);
+        if (turntableSettled == null) {
+            JsonObject r = new JsonObject();
+            r.addProperty("batchNo", String.valueOf(turntableBatch));
+            r.addProperty("batchState", 3);
+            r.addProperty("lotteryPrizeId", prize);
+            r.addProperty("lotteryPrizeName", "prize " + prize);
+            r.addProperty("lotteryPrizeIcon", "");
+            JsonArray winners = new JsonArray();
+            for (Map.Entry<Long, Map<Long, Long>> player : turntableStakes.entrySet()) {
+                long bonus = player.getValue().getOrDefault(prize, 0L) * (prize + 1);
+                if (bonus == 0) continue;
+                addCoins(player.getKey(), bonus);
+                turntableBonus.put(player.getKey(), bonus);
+                JsonObject w = new JsonObject();
+                w.add("nickname", accounts.get(player.getKey()).get("nickname"));
+                w.addProperty("icon", accounts.get(player.getKey()).has("icon") ? str(accounts.get(player.getKey()), "icon") : "");
+                w.addProperty("bonus", bonus);
+                winners.add(w);
+            }
+            r.add("userSimpleVos", winners);
+            turntableDrawn.add(turntablePrizeOf(prize));
+            turntableSettled = r;
         }
-        r.add("userSimpleVos", winners);
-        turntableDrawn.add(turntablePrizeOf(prize));
-        turntableSettled = r;
-        return r;
+        JsonObject mine = turntableSettled.deepCopy();
+        long bonus = me == null ? 0 : turntableBonus.getOrDefault(me, 0L);
+        mine.addProperty("winFlag", bonus > 0 ? 1 : 0);
+        mine.addProperty("bonus", bonus);
+        return mine;
     }
 
     // ---- smash egg: the rooms that run the egg game ----
@@ -1537,9 +1564,9 @@ public final class BackendStandIn {
         luckyJoins = on;
     }
 
-    /** Another account joins the room's running wheel from its own device. */
+    /** Another account joins the room's running wheel from its own device (its fee from its coins). */
     public static synchronized void joinLuckyWheel(long roomId, long userId) {
-        joinLuckyGame(String.valueOf(roomId), accounts.get(userId), false);
+        joinLuckyGame(String.valueOf(roomId), accounts.get(userId));
     }
 
     private static JsonObject createLuckyGame(long me, String roomId, long fee) {
@@ -1580,18 +1607,15 @@ public final class BackendStandIn {
     }
 
     /**
-     * A player on the wheel: the fee (from the games' coins when joined through the app) goes into
-     * the pot and the room hears of it; a full pot is drawn: the players in turn by the game's
-     * number, the winner takes the pot.
+     * A player on the wheel: the fee (from the player's coins) goes into the pot and the room hears
+     * of it; a full pot is drawn: the players in turn by the game's number, the winner takes the pot.
      */
-    private static JsonObject joinLuckyGame(String roomId, JsonObject user, boolean fromWallet) {
+    private static JsonObject joinLuckyGame(String roomId, JsonObject user) {
         JsonObject game = luckyGames.get(roomId);
         if (game == null || user == null) return envelope("1001", "no.game", null);
         long fee = game.get("goldNum").getAsLong();
-        if (fromWallet) {
-            if (fee > gameCoins) return envelope(DIAMOND_NOT_ENOUGH, "diamond.not.enough", null);
-            gameCoins -= fee;
-        }
+        if (fee > coins(user.get("id").getAsLong())) return envelope(DIAMOND_NOT_ENOUGH, "diamond.not.enough", null);
+        addCoins(user.get("id").getAsLong(), -fee);
         JsonObject member = new JsonObject();
         for (String k : new String[]{"userId", "nickname", "icon"}) member.add(k, user.get(k.equals("userId") ? "id" : k));
         member.addProperty("goldNum", fee);
@@ -1605,7 +1629,7 @@ public final class BackendStandIn {
         if (pot >= jackpot.get("prizeThreshold").getAsLong()) {
             JsonObject winner = members.get(game.get("id").getAsInt() % members.size()).getAsJsonObject().deepCopy();
             winner.addProperty("goldNum", pot);
-            if (fromWallet && winner.get("userId").equals(member.get("userId"))) gameCoins += pot;
+            addCoins(winner.get("userId").getAsLong(), pot);
             game.add("winnerVO", winner);
             game.addProperty("status", 3);
             game.addProperty("updateTime", System.currentTimeMillis());
@@ -1649,7 +1673,7 @@ public final class BackendStandIn {
             switch (key) {
                 case "game_ludo_domain": config.addProperty(key, url() + "ludo"); break;
                 case "game_domain": config.addProperty(key, url() + "game?key="); break;
-                case "act_domain": config.addProperty(key, url() + "act"); break;
+                case "act_domain": config.addProperty(key, url() + "act/"); break;
                 default:
                     if (!CONFIG.containsKey(key)) return null;
                     config.addProperty(key, CONFIG.get(key));
@@ -1722,13 +1746,12 @@ public final class BackendStandIn {
 
     private static JsonElement gameRanking() {
         JsonArray list = new JsonArray();
-        long won = gameWins.getOrDefault(0L, 0L);
-        if (won > 0) {
+        for (Map.Entry<Long, Long> won : gameWins.entrySet()) {
             JsonObject w = new JsonObject();
-            w.addProperty("id", 0);
-            w.addProperty("nickname", "guest");
+            w.addProperty("id", won.getKey());
+            w.add("nickname", accounts.get(won.getKey()).get("nickname"));
             w.addProperty("icon", "");
-            w.addProperty("totalWin", won);
+            w.addProperty("totalWin", won.getValue());
             list.add(w);
         }
         return list;
@@ -1900,6 +1923,8 @@ public final class BackendStandIn {
     static final int FAMILY_HEAD = 2;
     /** The coins a new family costs its founder, and the code the creation page answers with its recharge prompt. */
     static final long FAMILY_PRICE = 5000;
+    /** The days of the month (first-last) the server takes withdrawals on: every day. */
+    static final String WITHDRAWAL_DAYS = "1-31";
     private static final String FAMILY_NOT_ENOUGH_COINS = "2001";
     private static long nextOrder = 1;
     private static final List<String> inviteClaims = new ArrayList<>();

@@ -7,6 +7,8 @@ import com.talvono.library.entity.NoTokenSwitchEntity;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.room.RoomConfig;
+
 /**
  * Process-wide holder of the app settings that MainActivity loads at start: the no-token global
  * switches (getNoTokenGlobalSwitch) and the config-by-key values (getConfigByKey). Each setter
@@ -161,6 +163,8 @@ public class AppConfig {
 
     public void setOfficialWithdrawalOpenTime(String officialWithdrawalOpenTime) {
         this.officialWithdrawalOpenTime = officialWithdrawalOpenTime;
+        // the withdrawal page reads the window as RoomConfig's theme
+        RoomConfig.getInstance().setTheme(officialWithdrawalOpenTime);
     }
 
     public String getOfficialWithdrawalOpenTime() {

@@ -499,13 +499,13 @@ public class MainJobsTest {
         assertEquals(32, signed.getString("s").length());
     }
 
-    /** J11: a banner's web page opens under the activity domain from the config. */
+    /** J11: a banner's web page opens under the activity domain from the config (the server's act_domain). */
     @Test
     public void j11CommonWebPageLoadsUnderTheActivityDomain() {
-        RoomConfig.getInstance().setHintText("https://act.example/");
         Intent intent = new Intent().putExtra("url", "theCharts.html");
         CommonWebViewActivity page = Robolectric.buildActivity(CommonWebViewActivity.class, intent).setup().get();
-        assertEquals("https://act.example/theCharts.html",
+        waitFor(() -> shadowOf(page.binding.webview).getLastLoadedUrl() != null);
+        assertEquals(BackendStandIn.url() + "act/theCharts.html",
             shadowOf(page.binding.webview).getLastLoadedUrl());
     }
 }

@@ -320,8 +320,6 @@ public class EconomyJobsTest {
     public void j50CrystalWithdrawalIsConfirmedAndRecorded() {
         BackendStandIn.setCrystals(me.getId(), 500);
         BackendStandIn.joinFamily(me.getId(), 3001);
-        RoomConfig.getInstance().setTheme("1-31");
-        RoomConfig.getInstance().setTotal(0L); // a static: a value left by an earlier test must not count
         VptPurseActivity wallet = tapOpens(meTab().getBinding().llPurse, VptPurseActivity.class);
         String crystals = wallet.getString(R.string.crystals);
         waitFor(() -> shows(wallet, crystals));
@@ -332,8 +330,10 @@ public class EconomyJobsTest {
         OfficialWithdrawalActivity page = tapOpens(crystalsPage.findViewById(R.id.b), OfficialWithdrawalActivity.class);
         assertEquals(2, page.getIntent().getIntExtra("type", 0));
         // the balance and the exchange rate come in separate answers: the amount is divided by the rate
-        waitFor(() -> RoomConfig.getInstance().getTotal() != null && RoomConfig.getInstance().getTotal() == 500L
+        waitFor(() -> "500".equals(((TextView) page.findViewById(R.id.tvCrystalBalance)).getText().toString())
                 && (double) org.robolectric.util.ReflectionHelpers.getField(page, "diamondRate") > 0);
+        // the server's withdrawal days (the main screen's switches) hold today: the amount can be typed
+        assertTrue(page.findViewById(R.id.etAmount).isEnabled());
 
         ((EditText) page.findViewById(R.id.etAmount)).setText("120");
         ((EditText) page.findViewById(R.id.etPayee)).setText("IBAN 0042");

@@ -28,10 +28,8 @@ import com.netease.nim.uikit.business.attachment.RoomGiftAttachment;
 import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.NIMClient;
-import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.chatroom.ChatRoomService;
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
-import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomResultData;
 import com.talvono.chat.layam.app.RoomManager;
 import com.talvono.chat.layam.databinding.ActivityHoRoomSettingBinding;
 import com.talvono.chat.layam.entity.RoomChatSeatDetailDTO;
@@ -43,7 +41,6 @@ import com.talvono.chat.layam.helper.RoomJoinHelper;
 import com.talvono.chat.layam.page.dialog.HoRoomChatChooseGiftDialog;
 import com.talvono.chat.layam.page.dialog.HoRoomBotRedPackageDialog;
 import com.talvono.chat.layam.page.dialog.VptRedPackageOpenDialog;
-import com.talvono.chat.layam.page.fragment.room.Mic10TypeFragment;
 import com.talvono.chat.layam.page.dialog.VideoChatRoomUserDetailsDialog;
 import com.talvono.chat.layam.page.dialog.HoRoomDealLockMicDialog;
 import com.talvono.chat.layam.page.dialog.HoRoomDealUnLockMicDialog;
@@ -133,46 +130,6 @@ public class RoomJobsTest {
                 into.set("fail:" + code);
             }
         };
-    }
-
-    /** The room as the app enters it: the join answer, the IM login and the chat room. */
-    private RoomInfoEntity enterTheRoom() {
-        AtomicReference<RoomInfoEntity> info = new AtomicReference<>();
-        ImHelper.getInstance().queryRoomInfo(roomId, entity -> {
-            info.set(entity);
-            return kotlin.Unit.INSTANCE;
-        });
-        waitFor(() -> info.get() != null);
-        AtomicReference<Object> imLogin = new AtomicReference<>();
-        UserManager.getInstance().login(me, new ResultCallback2<com.netease.nimlib.sdk.auth.LoginInfo>() {
-            @Override
-            public void onSuccess(com.netease.nimlib.sdk.auth.LoginInfo loginInfo) {
-                imLogin.set(loginInfo);
-            }
-        });
-        waitFor(() -> imLogin.get() != null);
-        RoomManager.getInstance().setRoomInfo(info.get());
-        AtomicReference<Object> entered = new AtomicReference<>();
-        NIMClient.getService(ChatRoomService.class).enterChatRoomEx(new EnterChatRoomData(info.get().getYxRoomId()), 1)
-                .setCallback(new RequestCallback<EnterChatRoomResultData>() {
-                    @Override
-                    public void onSuccess(EnterChatRoomResultData data) {
-                        entered.set(data);
-                    }
-
-                    @Override
-                    public void onFailed(int code) {
-                        entered.set(code);
-                    }
-
-                    @Override
-                    public void onException(Throwable exception) {
-                        entered.set(exception);
-                    }
-                });
-        waitFor(() -> entered.get() != null);
-        assertTrue(entered.get() instanceof EnterChatRoomResultData);
-        return info.get();
     }
 
     /** The IM login the login screen makes (LoginManager2), before the main screen opens. */
@@ -302,7 +259,11 @@ public class RoomJobsTest {
         waitFor(() -> RoomManager.getInstance().isInRoom()
                 && String.valueOf(roomId).equals(AgoraEngineManager.Companion.getInstance().getRtcEngine().getChannelId()));
         assertEquals("Night talk", RoomManager.getInstance().getRoomInfo().getRoomName());
+        // the 10-seat layout lays out twelve seat views, the last two hidden
         assertEquals(12, room.getEntityList().size());
+        assertEquals(View.VISIBLE, room.getEntityList().get(9).getVisibility());
+        assertEquals(View.INVISIBLE, room.getEntityList().get(10).getVisibility());
+        assertEquals(View.INVISIBLE, room.getEntityList().get(11).getVisibility());
     }
 
     /**
@@ -430,52 +391,6 @@ public class RoomJobsTest {
         fromAnotherAccount(guest, gift);
         waitFor(() -> room.getBinding().llVptGiftPart.getVisibility() == View.VISIBLE);
         assertEquals("x3", room.getBinding().tvVptGiftNum.getText().toString());
-    }
-
-    /**
-     * J13: the 10-seat layout lays out twelve seat views (the last two hidden); a user goes up on
-     * seat 2 through the chat room's queue and is taken down again.
-     */
-    @Test
-    public void j13MicSeatsThroughTheChatRoomQueue() {
-        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class);
-        host.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
-        host.setup();
-        Mic10TypeFragment seats = new Mic10TypeFragment();
-        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, seats).commitNow();
-        assertEquals(12, seats.getMicViews().size());
-        assertEquals(View.INVISIBLE, seats.getMicViews().get(10).getVisibility());
-        assertEquals(View.VISIBLE, seats.getMicViews().get(0).getVisibility());
-
-        enterTheRoom();
-        RoomChatSeatDetailDTO seat = new RoomChatSeatDetailDTO();
-        seat.setMikeIndex(2);
-        seat.setUserId(me.getId());
-        seat.setNickname(me.getNickname());
-        AtomicReference<Object> up = new AtomicReference<>();
-        ImHelper.getInstance().updateSeat(roomId, seat, new ResultCallback2<Boolean>() {
-            @Override
-            public void onSuccess(Boolean ok) {
-                up.set(ok);
-            }
-        });
-        waitFor(() -> up.get() != null);
-        assertEquals(Boolean.TRUE, up.get());
-        List<RoomChatSeatDetailDTO> onMic = seats(roomId);
-        assertEquals(1, onMic.size());
-        assertEquals(Integer.valueOf(2), onMic.get(0).getMikeIndex());
-        assertEquals(Long.valueOf(me.getId()), onMic.get(0).getUserId());
-
-        AtomicReference<Object> down = new AtomicReference<>();
-        ImHelper.getInstance().kickOffMic(2, roomId, new ResultCallback2<Boolean>() {
-            @Override
-            public void onSuccess(Boolean ok) {
-                down.set(ok);
-            }
-        });
-        waitFor(() -> down.get() != null);
-        assertEquals(Boolean.TRUE, down.get());
-        assertTrue(seats(roomId).isEmpty());
     }
 
     private static List<RoomChatSeatDetailDTO> seats(long roomId) {

@@ -414,11 +414,11 @@ public class UserJobsTest {
     @Test
     public void j42BuyAHeadwearInTheMall() {
         BackendStandIn.setDiamonds(me.getId(), 1000);
-        // the wallet is read with an empty map, which the stand-in answers with the account (a known
-        // mis-dispatch): the page's local balance check reads what that read would have stored
-        RoomConfig.getInstance().setDuration(1000);
-        VptMalLActivity page = tapOpens(meTab().getBinding().llMallPage, VptMalLActivity.class);
-        shadowOf(Looper.getMainLooper()).idle();
+        VptMineFragment tab = meTab();
+        // the mall reads the user's coins with the wallet read (an empty map, README: the wallet mode)
+        BackendStandIn.readWallet(true);
+        VptMalLActivity page = tapOpens(tab.getBinding().llMallPage, VptMalLActivity.class);
+        waitFor(() -> page.getBinding().diamondText.getText().toString().replace(",", "").equals("1000"));
         VptMallPageFragment headwear = null;
         for (Fragment f : page.getSupportFragmentManager().getFragments()) {
             if (f instanceof VptMallPageFragment && f.requireArguments().getInt("mallType") == 1) headwear = (VptMallPageFragment) f;

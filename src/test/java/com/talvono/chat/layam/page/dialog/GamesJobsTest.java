@@ -79,12 +79,13 @@ public class GamesJobsTest {
     public final CloseScreens closeScreens = new CloseScreens();
 
     private FragmentActivity room;
+    /** The coins the owner of the room holds when it opens a game (chooseInRoom). */
+    private long coins = 1000;
 
     @Before
     public void openRoom() {
         RoomConfig.getInstance().setBaseUrl(BackendStandIn.start());
         BackendStandIn.reset();
-        BackendStandIn.resetGames(1000);
         SPUtils.getInstance().clear();
         room = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
@@ -145,7 +146,8 @@ public class GamesJobsTest {
     private java.util.List<String> chooseInRoom(GameCompany company) {
         VptRoomActivity inRoom = RoomJobsTest.ownerInANewRoom(company + "-host", company + " room");
         room = inRoom;
-        BackendStandIn.readGameWallet(true);
+        BackendStandIn.setDiamonds(me(), coins);
+        BackendStandIn.readWallet(true);
         return pickGame(inRoom, company);
     }
 
@@ -163,6 +165,11 @@ public class GamesJobsTest {
         return chooser.getAdapter().getData().stream().map(g -> g.getName()).collect(java.util.stream.Collectors.toList());
     }
 
+    /** The logged-in user's id. */
+    private static long me() {
+        return UserManager.getInstance().getLoginEntity().getId();
+    }
+
     /**
      * The game opened reads its balance (the stand-in's wallet mode, README), then its round reads
      * (failed meanwhile) come again: the game is ready once the condition holds.
@@ -170,7 +177,7 @@ public class GamesJobsTest {
     private static void balanceThenRound(DialogFragment game, int balance, String shown, BooleanSupplier ready) {
         idleUntil(() -> game.getView() != null && shown.equals(text(game, balance)));
         assertEquals(shown, text(game, balance));
-        BackendStandIn.readGameWallet(false);
+        BackendStandIn.readWallet(false);
         playUntil(ready, 10);
     }
 
@@ -251,11 +258,10 @@ public class GamesJobsTest {
         assertEquals("1,020", text(game, R.id.tvBalance));
     }
 
-    /** J22: with less than a bet in the balance the game read, a tapped food opens the wallet and no bet is sent. */
+    /** J22: with less than a bet in the balance the game read, a bet confirmed on a tapped food opens the wallet and no bet is sent. */
     @Test
     public void j22GreedyBetOverTheBalanceOpensTheWallet() {
-        BackendStandIn.resetGames(5);
-        SPUtils.getInstance().put("KEY_GREEDY_AGREE", true);
+        coins = 5;
         chooseInRoom(GameCompany.GREEDY);
         idleUntil(() -> roomDialog(GreedyGameDialog.class) != null);
         GreedyGameDialog game = (GreedyGameDialog) roomDialog(GreedyGameDialog.class);
@@ -263,6 +269,8 @@ public class GamesJobsTest {
                 && text(game, R.id.tvCountdown).endsWith("s"));
 
         game.getView().findViewById(R.id.item1).performClick();
+        idleUntil(() -> shown(game, GreedyBettingTipsDialog.class) != null);
+        shown(game, GreedyBettingTipsDialog.class).getView().findViewById(R.id.confirmText).performClick();
         idleUntil(() -> shadowOf(room).peekNextStartedActivity() != null);
         assertEquals(VptPurseActivity.class.getName(),
                 shadowOf(room).getNextStartedActivity().getComponent().getClassName());
@@ -286,12 +294,13 @@ public class GamesJobsTest {
         assertEquals("10", card.getTvAmount().getText().toString());
 
         // the server holds less than the wallet showed: it answers not-enough and keeps no bet
-        BackendStandIn.resetGames(5);
-        SPUtils.getInstance().put("KEY_TAROT_CARDS_AGREE", true);
+        BackendStandIn.setDiamonds(me(), 5);
         card.performClick();
+        idleUntil(() -> shown(game, TarotCardsBettingTipsDialog.class) != null);
+        shown(game, TarotCardsBettingTipsDialog.class).getView().findViewById(R.id.tvConfirm).performClick();
         idleUntil(() -> betAnswers().size() == 2);
         assertEquals(Arrays.asList("1080", "1019"), betAnswers());
-        assertEquals(5, BackendStandIn.gameCoins());
+        assertEquals(5, BackendStandIn.account(me()).get("diamondNum").getAsLong());
     }
 
     /**
@@ -448,12 +457,14 @@ public class GamesJobsTest {
         idleUntil(() -> inRoom.getLuckyGameEntity().getGameVO() != null);
         assertEquals(50, inRoom.getLuckyGameEntity().getGameVO().getGoldNum());
 
-        BackendStandIn.readGameWallet(true);
+        BackendStandIn.setDiamonds(me(), 1000);
+        BackendStandIn.setDiamonds(guest.getId(), 50);
+        BackendStandIn.readWallet(true);
         tapRoomTool(inRoom, HoRoomBotBasicDialog.ActionType.TYPE_LUCKLY);
         idleUntil(() -> roomDialog(VptRoomLuckyWaitJoinDialog.class) != null);
         VptRoomLuckyWaitJoinDialog wheel = (VptRoomLuckyWaitJoinDialog) roomDialog(VptRoomLuckyWaitJoinDialog.class);
         idleUntil(() -> "1000".equals(wheel.getBinding().j.getText().toString()) && wheel.getEntryCost() == 50);
-        BackendStandIn.readGameWallet(false);
+        BackendStandIn.readWallet(false);
         BackendStandIn.joinLuckyWheel(inRoom.getRoomId(), guest.getId());
         idleUntil(() -> "1/9".equals(wheel.getBinding().i.getText().toString()));
 
@@ -463,7 +474,8 @@ public class GamesJobsTest {
         shown(wheel, VptRoomLuckJoinConfirmDialog.class).getView().findViewById(R.id.tvConfirm).performClick();
         // two fees (100) fill the pot: the game server draws it, the wheel spins to the owner
         assertEquals("100", playUntilShown(VptRoomLuckyResultDialog.class, R.id.tvCoinsNum));
-        assertEquals(1000 - 50 + 100, BackendStandIn.gameCoins());
+        assertEquals(1000 - 50 + 100, BackendStandIn.account(me()).get("diamondNum").getAsLong());
+        assertEquals(0, BackendStandIn.account(guest.getId()).get("diamondNum").getAsLong());
         assertEquals(null, inRoom.getLuckyGameEntity().getGameVO());
     }
 
@@ -597,7 +609,8 @@ public class GamesJobsTest {
     public void j28TurntableStakeAndBatchResult() {
         VptRoomActivity inRoom = RoomJobsTest.ownerInANewRoom("turntable-host", "Turntable room");
         room = inRoom;
-        BackendStandIn.readGameWallet(true);
+        BackendStandIn.setDiamonds(me(), 1000);
+        BackendStandIn.readWallet(true);
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         try {
@@ -629,10 +642,10 @@ public class GamesJobsTest {
             DialogFragment result = activityDialog(game, TurntableCurrResultDialog.class);
             idleUntil(() -> text(result, R.id.tvResultText).length() > 0);
             assertEquals("Thank you, for winning the lottery", text(result, R.id.tvResultText));
-            assertEquals(1010, BackendStandIn.gameCoins());
+            assertEquals(1010, BackendStandIn.account(me()).get("diamondNum").getAsLong());
         } finally {
             RxJavaPlugins.reset();
-            BackendStandIn.resetGames(1000);
+            BackendStandIn.resetGames();
         }
     }
 
