@@ -1141,7 +1141,8 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
         binding.tvRoomDesc.text = info.roomSynopsis
         binding.tvRoomCharisma.text = (info.charisma ?: 0).toString()
         binding.tvPopularVale.text = (info.popularity ?: 0).toString()
-        binding.ivSettings.visibility = if (isMine || info.relationType == 1) View.VISIBLE else View.GONE
+        // the room's admins (relationType 1 or 2, as H5Bridge reads it; MainActivity sets 2 when one is made admin)
+        binding.ivSettings.visibility = if (isMine || info.relationType == 1 || info.relationType == 2) View.VISIBLE else View.GONE
         sendWelcome()
         ImageLoader.loadNormal(binding.ivAva, info.coverImg)
         if (!info.backgroundImg.isNullOrEmpty()) ImageLoader.loadNormal(binding.ivBigBg, info.backgroundImg)
@@ -1398,7 +1399,7 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
     }
 
     private fun showBotDialog() {
-        val admin = isMine || roomInfo?.relationType == 1
+        val admin = isMine || roomInfo?.relationType == 1 || roomInfo?.relationType == 2
         HoRoomBotBasicDialog.newInstance(admin, isMine)
             .setCallback(object : ResultCallback2<HoRoomBotBasicDialog.ActionType> {
                 override fun onSuccess(t: HoRoomBotBasicDialog.ActionType) {
