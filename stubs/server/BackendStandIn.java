@@ -145,6 +145,8 @@ public final class BackendStandIn {
         momentLikes.clear();
         resetRoomVisits();
         resetStartHomeRoom();
+        wornMedals.clear();
+        medalsOpen = false;
     }
 
     public static List<Call> calls() {
@@ -221,6 +223,9 @@ public final class BackendStandIn {
             // account reads: while the mode is open it gets the coin traders (first-level suppliers)
             return envelope(SUCCESS, "success", GSON.toJsonTree(firstLevelSuppliers()));
         }
+        // the medal wall: the medals of a type, page by page, and (openMedals) its reads whose bodies others send
+        JsonObject medals = medalCall(p, body, me);
+        if (medals != null) return medals;
         // the Me tab's pages: visitors, bound logins, album, noble, feedback records, exchange, DukPay
         JsonObject mePage = mePageCall(p, body, me);
         if (mePage != null) return mePage;
@@ -538,9 +543,11 @@ public final class BackendStandIn {
             return envelope(SUCCESS, "success", null);
         }
         if (p.has("medalIds") && p.has("wearType")) {
-            // the medals the caller wears now (wearType 1 saves, 2 keeps them as they are)
-            medalWears.add(p);
-            return envelope(SUCCESS, "success", null);
+            // changeWearStatu: wearType 1 wears the medals sent (of those the caller holds), in their
+            // order; 2 (the dialog's cancel-wearing) takes the medals sent off
+            if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
+            wearMedals(accounts.get(me), p.getAsJsonArray("medalIds"), number(p, "wearType") == 1);
+            return envelope(SUCCESS, "success", new JsonPrimitive(true));
         }
         // start
         if (p.has("email") && p.has("code")) {
@@ -1785,16 +1792,10 @@ public final class BackendStandIn {
     // user: what the report and feedback forms sent
     private static final List<JsonObject> reports = new ArrayList<>();
     private static final List<JsonObject> feedbacks = new ArrayList<>();
-    private static final List<JsonObject> medalWears = new ArrayList<>();
 
     /** The reports received, oldest first. */
     public static synchronized List<JsonObject> reports() {
         return new ArrayList<>(reports);
-    }
-
-    /** The medal wear requests received, oldest first. */
-    public static synchronized List<JsonObject> medalWears() {
-        return new ArrayList<>(medalWears);
     }
 
     /** The feedback forms received, oldest first. */
@@ -1805,6 +1806,101 @@ public final class BackendStandIn {
     /** The verification code requestCode last sent to an email (start). */
     public static synchronized String sentCode(String email) {
         return sentCodes.get(email);
+    }
+
+    // user: the medal wall. The server's medal catalog holds MEDALS[type] medals of each type the
+    // pages ask for (1 mission, 2 special, 3 activity; id = type * 10 + n). The app names no rule that
+    // awards a medal (the entity's threshold and nowValue name no measure), so an account holds what
+    // the catalog grants: the first medal of each type, to every account. A user wears the medals its
+    // last wear kept; its profile carries their icons (medalUrls).
+    private static final int[] MEDALS = {0, 3, 2, 2};
+    private static final Map<Long, List<Long>> wornMedals = new HashMap<>();
+    private static boolean medalsOpen;
+
+    /**
+     * While open, the medal wall's reads that send what other reads send are answered as the medal
+     * wall's: no body (getHasWearMedalList) the caller's worn medals, an empty map (getMyMedalList) the
+     * caller's medals, {userId} that user's, {searchValue} a medal type's counts (getMedalStat) or, a
+     * medal's id, that medal (getMedalInfo); reset() closes it.
+     */
+    public static synchronized void openMedals(boolean open) {
+        medalsOpen = open;
+    }
+
+    private static JsonObject medalCall(JsonObject p, String body, Long me) {
+        if (p.has("medalType") && p.has("pageNum") && p.has("pageSize") && p.size() == 3) {
+            // getMedalList: that type's medals of the catalog, a page of them, each marked held or not
+            List<JsonObject> list = new ArrayList<>();
+            for (long id : medalIds(number(p, "medalType"))) list.add(medal(id, me));
+            return envelope(SUCCESS, "success", GSON.toJsonTree(page(list, p)));
+        }
+        if (!medalsOpen || me == null) return null;
+        if (body.isEmpty()) {
+            JsonArray worn = new JsonArray();
+            for (long id : wornMedals.getOrDefault(me, Collections.emptyList())) worn.add(medal(id, me));
+            return envelope(SUCCESS, "success", worn);
+        }
+        if (body.trim().equals("{}")) return envelope(SUCCESS, "success", heldMedals(me));
+        if (p.size() == 1 && p.has("userId") && accounts.containsKey(number(p, "userId"))) {
+            return envelope(SUCCESS, "success", heldMedals(number(p, "userId")));
+        }
+        if (p.size() == 1 && p.has("searchValue")) {
+            long v = number(p, "searchValue");
+            if (medalIds(v / 10).contains(v)) return envelope(SUCCESS, "success", medal(v, me));
+            if (v >= 1 && v < MEDALS.length) {
+                JsonObject stat = new JsonObject();
+                List<Long> ids = medalIds(v);
+                stat.addProperty("ownerNumber", ids.stream().filter(BackendStandIn::medalHeld).count());
+                stat.addProperty("totalNumber", ids.size());
+                return envelope(SUCCESS, "success", stat);
+            }
+        }
+        return null;
+    }
+
+    private static List<Long> medalIds(long type) {
+        List<Long> ids = new ArrayList<>();
+        for (int n = 1; type >= 1 && type < MEDALS.length && n <= MEDALS[(int) type]; n++) ids.add(type * 10 + n);
+        return ids;
+    }
+
+    private static boolean medalHeld(long id) {
+        return id % 10 == 1;
+    }
+
+    /** A medal of the catalog as a user sees it: held (isOwner) and worn (isUse) or not. */
+    private static JsonObject medal(long id, Long userId) {
+        JsonObject m = new JsonObject();
+        m.addProperty("id", id);
+        m.addProperty("name", "medal " + id);
+        m.addProperty("detail", medalHeld(id) ? "held by every account" : "awarded by no rule here");
+        m.addProperty("iconUrl", "https://img.example/medal" + id + ".png");
+        m.addProperty("iconGrayUrl", "https://img.example/medal" + id + "-gray.png");
+        m.addProperty("vggUrl", "");
+        m.addProperty("isOwner", medalHeld(id) ? 1 : 0);
+        m.addProperty("isUse", wornMedals.getOrDefault(userId, Collections.emptyList()).contains(id) ? 1 : 0);
+        return m;
+    }
+
+    private static JsonArray heldMedals(long userId) {
+        JsonArray held = new JsonArray();
+        for (long type = 1; type < MEDALS.length; type++) {
+            for (long id : medalIds(type)) if (medalHeld(id)) held.add(medal(id, userId));
+        }
+        return held;
+    }
+
+    private static void wearMedals(JsonObject account, JsonArray ids, boolean wear) {
+        List<Long> worn = wornMedals.computeIfAbsent(account.get("id").getAsLong(), k -> new ArrayList<>());
+        if (wear) worn.clear();
+        for (JsonElement e : ids) {
+            long id = e.getAsLong();
+            if (!wear) worn.remove(Long.valueOf(id));
+            else if (medalIds(id / 10).contains(id) && medalHeld(id) && !worn.contains(id)) worn.add(id);
+        }
+        JsonArray urls = new JsonArray();
+        for (long id : worn) urls.add("https://img.example/medal" + id + ".png");
+        account.add("medalUrls", urls);
     }
 
     // social: what the wall, the moments and their comments and likes sent

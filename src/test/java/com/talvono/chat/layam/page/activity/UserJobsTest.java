@@ -51,6 +51,7 @@ import com.talvono.chat.layam.page.dialog.sign.VptSignTaskDialog;
 import com.talvono.chat.layam.page.fragment.HoHomeVoiceChatFragment;
 import com.talvono.chat.layam.page.fragment.HoPropsPageFragment;
 import com.talvono.chat.layam.page.fragment.VptMallPageFragment;
+import com.talvono.chat.layam.page.fragment.VptMedalPageFragment;
 import com.talvono.chat.layam.page.fragment.VptMineFragment;
 import com.talvono.common.entity.LoginEntity;
 import com.talvono.common.helper.UserManager;
@@ -159,27 +160,46 @@ public class UserJobsTest {
         assertEquals("good 11 * 7d", ((android.widget.TextView) itemView(vip1, 1).findViewById(app.ids.ViewIds.tvName)).getText().toString());
     }
 
-    /** J44: a tap on a worn-medal slot opens the wear dialog; cancel sends the worn medals back. */
+    /**
+     * J44: the medal wall lists each tab's medals, the held ones counted; a worn-medal slot opens the
+     * wear dialog with the medals the user holds; one worn and saved fills the first slot and shows on
+     * the user's profile.
+     */
     @Test
-    public void j44MedalSlotOpensTheWearDialog() {
-        int before = BackendStandIn.medalWears().size();
-        VptMedalActivity page = tapOpens(meRow(app.ids.StringIds.medal), VptMedalActivity.class);
+    public void j44MedalWallListsMedalsAndKeepsAWornOne() {
+        View row = meRow(app.ids.StringIds.medal);
+        BackendStandIn.openMedals(true);
+        VptMedalActivity page = tapOpens(row, VptMedalActivity.class);
         ActivityVptMedalBinding binding = page.getBinding();
         assertEquals(3, binding.medalViewPager.getAdapter().getCount());
+        RecyclerView[] missions = new RecyclerView[1];
+        waitFor(() -> {
+            for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+                if (f instanceof VptMedalPageFragment && f.requireArguments().getInt("nobleType") == 1) {
+                    missions[0] = ((VptMedalPageFragment) f).getBinding().recyclerView;
+                }
+            }
+            return missions[0] != null && missions[0].getAdapter().getItemCount() == 3;
+        });
+        assertEquals("medal 11", ((android.widget.TextView) itemView(missions[0], 0).findViewById(app.ids.ViewIds.tvName)).getText().toString());
+        waitFor(() -> "3".equals(binding.tvTotalNumber.getText().toString()));
+        assertEquals("1", binding.tvOwnerNumber.getText().toString());
 
         binding.ivMedal1.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        VptMedalWearDialog dialog = null;
-        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
-            if (f instanceof VptMedalWearDialog) dialog = (VptMedalWearDialog) f;
-        }
-        assertNotNull("wear dialog", dialog);
+        waitFor(() -> shown(page.getSupportFragmentManager(), VptMedalWearDialog.class) != null);
+        VptMedalWearDialog dialog = (VptMedalWearDialog) shown(page.getSupportFragmentManager(), VptMedalWearDialog.class);
+        RecyclerView held = dialog.getBinding().recyclerView;
+        waitFor(() -> held.getAdapter().getItemCount() == 3); // one held of each type
+        itemView(held, 0).performClick();
+        assertEquals("1", dialog.getBinding().textMedalNum.getText().toString());
+        dialog.getBinding().buttonSave.performClick();
+        waitFor(() -> page.getWearMedals().size() == 1);
+        assertEquals(11L, (long) page.getWearMedals().get(0).getId());
 
-        dialog.getBinding().btnCancel.performClick();
-        waitFor(() -> BackendStandIn.medalWears().size() > before);
-        JsonObject wear = BackendStandIn.medalWears().get(before);
-        assertEquals(2, wear.get("wearType").getAsInt());
-        assertEquals(0, wear.getAsJsonArray("medalIds").size());
+        BackendStandIn.openMedals(false);
+        VptRoomUserInfoDetailActivity profile = tapOpens(meTab().getBinding().rlSetting, VptRoomUserInfoDetailActivity.class);
+        waitFor(() -> profile.getBinding().rvMedalViewSmall.getVisibility() == View.VISIBLE);
+        assertEquals(1, profile.getBinding().rvMedalViewSmall.getAdapter().getItemCount());
     }
 
     /** J46: the feedback form goes to the server with its category; the feedback page's records list it. */
