@@ -198,7 +198,8 @@ public class UserJobsTest {
 
         BackendStandIn.openMedals(false);
         VptRoomUserInfoDetailActivity profile = tapOpens(meTab().getBinding().rlSetting, VptRoomUserInfoDetailActivity.class);
-        waitFor(() -> profile.getBinding().rvMedalViewSmall.getVisibility() == View.VISIBLE);
+        waitFor(() -> profile.getBinding().rvMedalViewSmall.getAdapter() != null);
+        assertEquals(View.VISIBLE, profile.getBinding().rvMedalViewSmall.getVisibility());
         assertEquals(1, profile.getBinding().rvMedalViewSmall.getAdapter().getItemCount());
     }
 
