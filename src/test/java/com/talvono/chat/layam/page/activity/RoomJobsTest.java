@@ -132,6 +132,18 @@ public class RoomJobsTest {
         };
     }
 
+    /** The current user gives a red packet of these coins, in this many parts, in the room; its answer. */
+    private Object giveRedPacket(String amount, String num) {
+        HashMap<String, String> give = new HashMap<>();
+        give.put("roomId", String.valueOf(roomId));
+        give.put("amount", amount);
+        give.put("num", num);
+        AtomicReference<Object> given = new AtomicReference<>();
+        HttpRequests.giveRedEnvelopes(give).subscribe(answer(given));
+        waitFor(() -> given.get() != null);
+        return given.get();
+    }
+
     /** The IM login the login screen makes (LoginManager2), before the main screen opens. */
     private static void imLogin(LoginEntity user) {
         AtomicReference<Object> imLogin = new AtomicReference<>();
@@ -507,18 +519,12 @@ public class RoomJobsTest {
     public void j20OpenARedPacketFromTheColumn() {
         LoginEntity guest = login("room-guest");
         BackendStandIn.setDiamonds(guest.getId(), 1000);
-        HashMap<String, String> give = new HashMap<>();
-        give.put("roomId", String.valueOf(roomId));
-        give.put("amount", "1000");
-        give.put("num", "2");
-        AtomicReference<Object> given = new AtomicReference<>();
-        HttpRequests.giveRedEnvelopes(give).subscribe(answer(given));
-        waitFor(() -> given.get() != null);
+        Object given = giveRedPacket("1000", "2");
         SPUtils.getInstance().put("VPT_SP_APP_TOKEN_INFO", me.getAppToken());
         UserManager.getInstance().setLoginEntity(me);
         VptRoomActivity room = enterAsOwner();
         ReceiveRedEnvelopeAttachment packet = new ReceiveRedEnvelopeAttachment();
-        packet.setRedPackageEntityStr(GsonUtils.toJson(given.get()));
+        packet.setRedPackageEntityStr(GsonUtils.toJson(given));
         fromAnotherAccount(guest, packet);
         waitFor(() -> room.getRedPackageAdapter().getItemCount() == 1);
         long held = BackendStandIn.account(me.getId()).get("diamondNum").getAsLong();
@@ -535,13 +541,7 @@ public class RoomJobsTest {
     @Test
     public void j18TheRoomRankShowsTheGiver() {
         BackendStandIn.setDiamonds(me.getId(), 3000);
-        HashMap<String, String> packet = new HashMap<>();
-        packet.put("roomId", String.valueOf(roomId));
-        packet.put("amount", "2000");
-        packet.put("num", "4");
-        AtomicReference<Object> given = new AtomicReference<>();
-        HttpRequests.giveRedEnvelopes(packet).subscribe(answer(given));
-        waitFor(() -> given.get() != null);
+        giveRedPacket("2000", "4");
 
         Intent open = new Intent(RuntimeEnvironment.getApplication(), VptInsideTheRoomRankActivity.class);
         open.putExtra("KEY_VPT_ROOM_ID", roomId);

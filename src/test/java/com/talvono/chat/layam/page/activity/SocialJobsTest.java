@@ -443,13 +443,7 @@ public class SocialJobsTest {
     public void profileViewIsListedOnBothVisitorPages() {
         LoginEntity friend = login("social-friend");
         me = login("social-me");
-        boolean[] followed = new boolean[1];
-        UserRelationHelper.Companion.getInstance().followUser(1, friend.getId(), done -> followed[0] = done);
-        waitFor(() -> followed[0]);
-        VptFriendFansFollowerListActivity following = tapOpens(meTab().getBinding().llFollowing, VptFriendFansFollowerListActivity.class);
-        RecyclerView rows = following.getBinding().relationList;
-        waitFor(() -> texts(rows).contains(friend.getNickname()));
-        VptRoomUserInfoDetailActivity profile = tapOpens(rows.getChildAt(0), VptRoomUserInfoDetailActivity.class);
+        VptRoomUserInfoDetailActivity profile = followedProfile(friend);
         waitFor(() -> profile.getBinding().tvNickName.getText().length() > 0);
 
         HoMyVisitorActivity mine = tapOpens(meTab().getBinding().llVisitors, HoMyVisitorActivity.class);
