@@ -238,7 +238,7 @@ public final class BackendStandIn {
         }
         if (body.trim().equals("{}") && me != null && luckyRecordsOpen) {
             // getLuckyGiftWinRecordList sends an empty map, like the account reads: while the lucky
-            // records are open it gets the lucky-gift wins (no lucky multiple pays out here)
+            // records are open it gets the lucky-gift wins (luckyDraw)
             return envelope(SUCCESS, "success", GSON.toJsonTree(luckyWins));
         }
         if (p.has("appVersion") && p.get("platform") instanceof JsonPrimitive && p.getAsJsonPrimitive("platform").isNumber()) {
@@ -259,9 +259,23 @@ public final class BackendStandIn {
             return envelope(SUCCESS, "success", null);
         }
         if (me != null && p.size() == 2 && isText(p, "pageNum") && isText(p, "pageSize") && !withdrawalRecordsOpen) {
-            // mySubscribeList and myReleaseList ("My events") send the same page: the caller's
-            // events, those it published and those it subscribed to
+            // mySubscribeList and myReleaseList ("My events") send the same page: the events the
+            // caller subscribed to, or (showReleasedEvents) those it published
             return envelope(SUCCESS, "success", myRoomActs(me, (int) number(p, "pageNum"), (int) number(p, "pageSize")));
+        }
+        if (p.has("position") && p.size() == 1) {
+            // getAppPicByType: the banners of that place (1 the Hot page's header, 3 Discover's)
+            return envelope(SUCCESS, "success", banners(str(p, "position")));
+        }
+        if (p.size() == 1 && isText(p, "type")) {
+            // gameRankList of the home rank's play tab (its type as text): the users by the coins
+            // they bet in the room games (the Game page and others send a number type alone)
+            return envelope(SUCCESS, "success", playRank());
+        }
+        if (p.size() == 1 && p.has("rankType")) {
+            // getRechargeRankList (day, week, month: the stand-in keeps no periods): the users by
+            // the coins traders recharged to them
+            return envelope(SUCCESS, "success", rechargeRank());
         }
         if (p.has("micType") && p.size() == 1) {
             // getDefault: the free theme of that mic type
@@ -339,6 +353,7 @@ public final class BackendStandIn {
             }
             a.addProperty("valid", 1);
             a.addProperty("needCompleteData", 0);
+            inviteBy(p, me); // the invite code typed in the form: the inviter's number
             imProfile(a);
             return envelope(SUCCESS, "success", a);
         }
@@ -397,7 +412,7 @@ public final class BackendStandIn {
             coinMovement(me, 5, -cost, "Gift");
             if (p.has("roomId")) tallyRoomGift(str(p, "roomId"), count, cost);
             if (p.has("roomId") && p.has("userIds")) scorePk(str(p, "roomId"), str(p, "userIds"), cost);
-            return envelope(SUCCESS, "success", null);
+            return envelope(SUCCESS, "success", luckyDraw(me, str(p, "giftId"), cost)); // a lucky gift's win, else null
         }
         if (p.has("type") && p.has("currentPage")) {
             JsonElement list = GSON.toJsonTree(new ArrayList<>());
@@ -425,7 +440,7 @@ public final class BackendStandIn {
             // alone, like a search by room code - here the code is the id - so the games block answers it)
             String v = str(p, "searchValue");
             JsonObject room = room(v);
-            if (room == null) room = roomNamed(v); // a search by the room's name
+            if (room == null) room = roomNamed(v); // a search by (a part of) the room's name
             if (room != null) return envelope(SUCCESS, "success", room);
             try {
                 JsonObject a = accounts.get(Long.parseLong(v));
@@ -826,7 +841,7 @@ public final class BackendStandIn {
         }
         if (p.has("giftModule") && p.has("roomId")) {
             // the gift panel's gifts (module 1 the room's, 6 a lucky multiple's): two at the one price
-            return envelope(SUCCESS, "success", roomGifts(str(p, "giftModule")));
+            return envelope(SUCCESS, "success", "6".equals(str(p, "giftModule")) ? luckyGifts() : roomGifts(str(p, "giftModule")));
         }
         if (p.has("rankingType") && p.has("roomId")) {
             // the in-room rank: 1 the room's senders by the coins they gave here, 2 (charm) empty
@@ -2634,9 +2649,17 @@ public final class BackendStandIn {
         coinSellersOpen = true;
     }
 
-    /** A friend who registered with the inviter's code; from now on the inviter's reads without a body get the invite page's figures. */
-    public static synchronized void invite(long inviter, long friend) {
-        invited.computeIfAbsent(inviter, k -> new ArrayList<>()).add(friend);
+    /**
+     * A friend who registered with an inviter's code (saveUserInfo's invitationCode: the inviter's
+     * number); from then on the inviter's reads without a body get the invite page's figures.
+     */
+    private static void inviteBy(JsonObject form, long friend) {
+        if (!form.has("invitationCode")) return;
+        for (JsonObject inviter : accounts.values()) {
+            if (str(inviter, "userNumber").equals(str(form, "invitationCode").trim()) && inviter.get("id").getAsLong() != friend) {
+                invited.computeIfAbsent(inviter.get("id").getAsLong(), k -> new ArrayList<>()).add(friend);
+            }
+        }
     }
 
     private static JsonObject shareInfo(long inviter) {
@@ -2656,8 +2679,9 @@ public final class BackendStandIn {
         for (Long friend : invited.getOrDefault(inviter, Collections.emptyList())) {
             JsonObject f = new JsonObject();
             f.addProperty("registerUserId", friend);
-            f.addProperty("dreamNo", friend);
-            f.addProperty("nickname", "Friend " + friend);
+            f.add("dreamNo", accounts.get(friend).get("userNumber"));
+            f.add("nickname", accounts.get(friend).get("nickname"));
+            f.add("icon", accounts.get(friend).get("icon"));
             f.addProperty("beanNumber", INVITE_REWARD);
             f.addProperty("getRedEnvelope", inviteClaims.contains(inviter + ":" + friend));
             list.add(f);
@@ -2699,7 +2723,7 @@ public final class BackendStandIn {
     /** The size limit of an upload (avatar, cover, banner) in KB, as the login screen's switches read it. */
     static final int UPLOAD_LIMIT_KB = 5120;
     private static boolean luckyRecordsOpen;
-    /** The lucky-gift wins (no lucky multiple pays out in this stand-in, so none are kept). */
+    /** The lucky-gift wins, newest first (luckyDraw). */
     private static final List<JsonObject> luckyWins = new ArrayList<>();
     /** The emails whose mailed code was accepted: each may reset its password once. */
     private static final Set<String> verifiedEmails = new HashSet<>();
@@ -2752,6 +2776,8 @@ public final class BackendStandIn {
     private static void resetStartHomeRoom() {
         luckyRecordsOpen = false;
         luckyWins.clear();
+        luckySends = 0;
+        releasedEvents = false;
         verifiedEmails.clear();
         roomBackgroundsOpen = false;
         roomUploads.clear();
@@ -2801,12 +2827,12 @@ public final class BackendStandIn {
         return list;
     }
 
-    /** The events the caller published or subscribed to, newest first, each as the caller sees it. */
+    /** The events the caller subscribed to (or, showReleasedEvents, published), newest first, each as the caller sees it. */
     private static JsonElement myRoomActs(long me, int pageNum, int pageSize) {
         List<JsonObject> mine = new ArrayList<>();
         for (JsonObject act : roomActs) {
             String id = act.get("actId").getAsString();
-            if (act.get("userId").getAsLong() != me && !actSubscriptions.contains(me + ":" + id)) continue;
+            if (releasedEvents ? act.get("userId").getAsLong() != me : !actSubscriptions.contains(me + ":" + id)) continue;
             JsonObject row = act.deepCopy();
             JsonArray avatars = new JsonArray();
             int subscribers = 0;
@@ -2906,7 +2932,7 @@ public final class BackendStandIn {
 
     private static JsonObject roomNamed(String name) {
         for (JsonObject r : rooms) {
-            if (r.has("roomName") && str(r, "roomName").equalsIgnoreCase(name)) return r;
+            if (!name.trim().isEmpty() && r.has("roomName") && str(r, "roomName").toLowerCase().contains(name.trim().toLowerCase())) return r;
         }
         return null;
     }
@@ -2954,6 +2980,123 @@ public final class BackendStandIn {
         return o;
     }
     // </start, home and room reads>
+
+    // <home: banners, the play and recharge ranks, lucky gifts, my events' tabs>
+    /** The lucky gifts (the gift panel's lucky tabs, giftModule 6): ids apart from the room's gifts. */
+    static final int LUCKY_GIFT_ID = 601;
+    /** What a winning lucky gift pays: this many times the coins its send cost. */
+    static final long LUCKY_MULTIPLE = 5;
+    private static long luckySends;
+    private static boolean releasedEvents;
+
+    /** From now on (true) the "My events" page reads get the events the caller published; false: those it subscribed to. */
+    public static synchronized void showReleasedEvents(boolean on) {
+        releasedEvents = on;
+    }
+
+    /**
+     * The banners of a place (getAppPicByType's position): the Hot header (1) the charts and the CP
+     * ranking, Discover (3) the CP ranking; their targets are the activity pages on act_domain.
+     */
+    private static JsonArray banners(String position) {
+        String[][] all = {{"1", "Charts", "1", "weekly_rank"}, {"1,3", "CP ranking", "5", "cp_act"}};
+        JsonArray list = new JsonArray();
+        for (String[] b : all) {
+            if (!Arrays.asList(b[0].split(",")).contains(position)) continue;
+            JsonObject banner = new JsonObject();
+            banner.addProperty("name", b[1]);
+            banner.addProperty("bannerType", 0);
+            banner.addProperty("imageUrl", "");
+            banner.addProperty("skipType", Integer.parseInt(b[2]));
+            banner.addProperty("skipUri", b[3]);
+            list.add(banner);
+        }
+        return list;
+    }
+
+    /** A ranked user as the rank pages read it (RoomRankingUserVOSDTO, HomeRechargeRankEntity). */
+    private static JsonObject rankedUser(long userId, long coins, int index) {
+        JsonObject a = accounts.get(userId);
+        JsonObject u = new JsonObject();
+        u.addProperty("userId", userId);
+        u.add("dreamNo", a.get("userNumber"));
+        for (String k : new String[]{"nickname", "icon", "gender", "userNumber", "realCountryCode"}) {
+            if (a.has(k)) u.add(k, a.get(k));
+        }
+        u.addProperty("total", String.valueOf(coins));
+        u.addProperty("quantity", String.valueOf(coins));
+        u.addProperty("totalGoldNum", coins);
+        u.addProperty("rankNum", String.valueOf(index));
+        return u;
+    }
+
+    private static JsonArray ranked(Map<Long, Long> coins) {
+        JsonArray list = new JsonArray();
+        coins.entrySet().stream().sorted((x, y) -> Long.compare(y.getValue(), x.getValue()))
+                .forEach(e -> list.add(rankedUser(e.getKey(), e.getValue(), list.size() + 1)));
+        return list;
+    }
+
+    /** The players by the coins they bet in the room games' rounds, settled and open. */
+    private static JsonArray playRank() {
+        Map<Long, Long> played = new HashMap<>();
+        List<Map<Long, Map<Long, Long>>> rounds = new ArrayList<>(gameResults.values());
+        rounds.add(gameBets);
+        for (Map<Long, Map<Long, Long>> round : rounds) {
+            round.forEach((user, bets) -> bets.values().forEach(c -> played.merge(user, c, Long::sum)));
+        }
+        return ranked(played);
+    }
+
+    /** The users by the coins traders recharged to them (their transfers into the user's coins). */
+    private static JsonArray rechargeRank() {
+        Map<Long, Long> recharged = new HashMap<>();
+        for (JsonObject m : coinMovements) {
+            if (m.get("accountType").getAsInt() == 5 && "Transfer".equals(str(m, "changeType")) && m.get("changeNum").getAsLong() > 0) {
+                recharged.merge(m.get("userId").getAsLong(), m.get("changeNum").getAsLong(), Long::sum);
+            }
+        }
+        return ranked(recharged);
+    }
+
+    /** The lucky tab's gifts: the room's two gifts as lucky ones (LUCKY_GIFT_ID on). */
+    private static JsonArray luckyGifts() {
+        JsonArray gifts = roomGifts("6");
+        for (int i = 0; i < gifts.size(); i++) gifts.get(i).getAsJsonObject().addProperty("id", LUCKY_GIFT_ID + i);
+        return gifts;
+    }
+
+    /**
+     * A lucky gift's draw, once its coins were taken: the lucky sends are counted, and the odd ones
+     * (the 1st, 3rd, ...) win LUCKY_MULTIPLE times the coins the send cost, paid to the sender's
+     * coins and kept in the lucky records; the answer carries the win and the new balance (null for
+     * a gift that is not lucky).
+     */
+    private static JsonObject luckyDraw(long me, String giftId, long cost) {
+        JsonObject gift = null;
+        for (JsonElement g : luckyGifts()) if (str(g.getAsJsonObject(), "id").equals(giftId)) gift = g.getAsJsonObject();
+        if (gift == null) return null;
+        long won = ++luckySends % 2 == 1 ? cost * LUCKY_MULTIPLE : 0;
+        JsonObject a = accounts.get(me);
+        if (won > 0) {
+            a.addProperty("diamondNum", a.get("diamondNum").getAsLong() + won);
+            coinMovement(me, 5, won, "Lucky gift");
+            JsonObject w = new JsonObject();
+            w.addProperty("userId", me);
+            w.add("nickname", a.get("nickname"));
+            w.add("icon", a.get("icon"));
+            w.add("giftImg", gift.get("giftImg"));
+            w.addProperty("awardMultiple", LUCKY_MULTIPLE);
+            w.addProperty("awardNum", won);
+            luckyWins.add(0, w);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("lotteryAwardNum", won);
+        answer.addProperty("timestamp", System.currentTimeMillis());
+        answer.add("diamondNum", a.get("diamondNum"));
+        return answer;
+    }
+    // </home: banners, the play and recharge ranks, lucky gifts, my events' tabs>
 
     // <mainpart>
     private static final List<JsonObject> roomActs = new ArrayList<>();

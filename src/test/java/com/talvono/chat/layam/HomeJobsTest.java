@@ -41,6 +41,7 @@ import com.talvono.common.helper.UserManager;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import org.junit.Before;
@@ -125,7 +126,7 @@ public class HomeJobsTest {
     }
 
     /**
-     * J06: the home tab's search finds a room by its name (its row shows the owner's ID) and a user by
+     * J06: the home tab's search finds a room by a part of its name (its row shows the owner's ID) and a user by
      * id; tapping the room opens the room screen, tapping the user opens the profile.
      */
     @Test
@@ -137,7 +138,7 @@ public class HomeJobsTest {
         homeTab(main).getBinding().searchButton.performClick();
         HoVideoChatSearchRoomActivity search = open(HoVideoChatSearchRoomActivity.class, nextScreen(main));
 
-        search.getBinding().etSearch.setText("night talk");
+        search.getBinding().etSearch.setText("talk"); // a part of the name
         search.getBinding().tvBackIcon.performClick();
         Fragment rooms = search.getSupportFragmentManager().findFragmentByTag("f0");
         RecyclerView roomList = listOf(rooms, R.id.roomSearchList);
@@ -196,14 +197,30 @@ public class HomeJobsTest {
     /**
      * J08: the home tab's rank entry opens the rank screen; the rich page puts the account with the
      * most diamonds first, the room page the rooms they hold (the first one's cover opens the room),
-     * and the lucky-gift page the ranked accounts too.
+     * the lucky-gift page the ranked accounts too, the play page who bet in the room games and the
+     * recharge page who got coins from a trader.
      */
     @Test
     public void j08RankPagesListTheRankedUsersAndRooms() {
-        login("rank-other");
+        LoginEntity trader = login("rank-other");
         LoginEntity host = login("rank-host");
         HoVChatCreateRoomEntity top = createRoom("Top room", null);
         BackendStandIn.setDiamonds(host.getId(), 500);
+        HashMap<String, Object> bet = new HashMap<>(); // the host bets 10 coins in a room game
+        bet.put("foodId", 1);
+        bet.put("gameId", "g1");
+        bet.put("productId", 1);
+        api.GameApi.betFood(bet).subscribe(x -> { }, e -> { });
+        waitFor(() -> !BackendStandIn.gameBets().isEmpty());
+        BackendStandIn.giveTradeAccount(trader.getId(), 300); // and a coin trader recharges it 300
+        SPUtils.getInstance().put("VPT_SP_APP_TOKEN_INFO", trader.getAppToken());
+        HashMap<String, String> transfer = new HashMap<>();
+        transfer.put("rechargeAmount", "300");
+        transfer.put("userNumber", String.valueOf(host.getUserNumber()));
+        transfer.put("accountType", "3");
+        api.HttpRequests.behalfRechargeOrderCreate(transfer).subscribe(x -> { }, e -> { });
+        waitFor(() -> BackendStandIn.tradeAccount(trader.getId()) == 0);
+        SPUtils.getInstance().put("VPT_SP_APP_TOKEN_INFO", host.getAppToken());
         MainActivity main = mainScreen();
         homeTab(main).getBinding().rankButton.performClick();
         VptMainHomeRankActivity ranks = open(VptMainHomeRankActivity.class, nextScreen(main));
@@ -229,6 +246,11 @@ public class HomeJobsTest {
 
         Fragment lucky = ranks.pagerAdapter.getItem(0);
         waitFor(() -> texts(lucky.requireView()).contains(host.getNickname()));
+        Fragment play = ranks.pagerAdapter.getItem(5);
+        waitFor(() -> texts(play.requireView()).contains(host.getNickname()));
+        Fragment recharge = ranks.pagerAdapter.getItem(6);
+        waitFor(() -> texts(recharge.requireView()).contains(host.getNickname()));
+        assertFalse(texts(recharge.requireView()).contains(trader.getNickname()));
     }
 
     /** J31: the main screen's messages tab shows a message another account sent as a session. */

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.talvono.chat.layam.MainScreenTaps.completeRegistration;
 import static com.talvono.chat.layam.MainScreenTaps.createRoom;
+import static com.talvono.chat.layam.MainScreenTaps.tapOpensGallery;
 import static com.talvono.chat.layam.MainScreenTaps.nextScreen;
 import static com.talvono.chat.layam.MainScreenTaps.waitFor;
 
@@ -47,6 +49,8 @@ import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.talvono.chat.layam.page.fragment.VptActRoomFragment;
+import com.talvono.chat.layam.page.adapter.VptMyRoomActPageFragment;
+import com.talvono.chat.layam.page.activity.YYaLuckyRecordActivity;
 import com.talvono.common.app.CommonApp;
 import com.talvono.common.entity.LoginEntity;
 import com.talvono.common.helper.UserManager;
@@ -213,8 +217,8 @@ public class MainJobsTest {
     }
 
     /**
-     * J05: the home tab's hot list shows the stand-in's rooms; a tap on one enters it. The home's tags
-     * add the Game page, which lists the games.
+     * J05: the home tab's hot list shows the stand-in's rooms under the server's banners; a tap on a
+     * room enters it. The home's tags add the Game page, which lists the games.
      */
     @Test
     public void j05HotListShowsTheRoomsAndATapEntersOne() {
@@ -223,6 +227,8 @@ public class MainJobsTest {
         BackendStandIn.openHomeTags();
         MainActivity main = mainScreen(home);
         TextView room = shown(main, "Evening songs");
+        com.youth.banner.Banner banners = fragment(main, com.talvono.chat.layam.page.fragment.HoHomeHotFragment.class).headerView.homeBanner;
+        waitFor(() -> banners.getAdapter() != null && banners.getAdapter().getRealCount() == 2);
         View row = room;
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         row.performClick();
@@ -235,8 +241,8 @@ public class MainJobsTest {
 
     /**
      * J10: a room owner's "My events" (the home tab's last page) creates an event for its room with a
-     * banner from the gallery, a start time and a duration; "My events" lists it, and the Discover
-     * page's events list subscribes to it.
+     * banner from the gallery, a start time and a duration; "i released" lists it, "my subscriptions"
+     * only once the Discover page's events list subscribed to it.
      */
     @Test
     public void j10RoomEventsListAndSubscribe() throws Exception {
@@ -265,10 +271,22 @@ public class MainJobsTest {
         create.findViewById(R.id.btnSubmit).performClick();
         create.binding.tvSubmit.performClick();
         waitFor(create::isFinishing);
+        BackendStandIn.showReleasedEvents(true);
         View released = shown(mine, mine.getString(app.ids.StringIds.i_released));
         while (!released.hasOnClickListeners()) released = (View) released.getParent();
         released.performClick();
         shown(mine, "Quiz night");
+        BackendStandIn.showReleasedEvents(false);
+        java.util.function.Supplier<VptRoomMyActActivity> myEvents = () -> {
+            fragment(main, HoHomeVoiceChatFragment.class).getBinding().myActButton.performClick();
+            return Robolectric.buildActivity(VptRoomMyActActivity.class, nextScreen(main)).setup().get();
+        };
+        VptRoomMyActActivity subscribed = myEvents.get(); // opens on "my subscriptions": none yet
+        waitFor(() -> {
+            frame(subscribed);
+            VptMyRoomActPageFragment tab = fragment(subscribed, VptMyRoomActPageFragment.class);
+            return tab != null && tab.getAdapter().hasEmptyView();
+        });
 
         HoHomeDiscoverFragment discover = fragment(main, HoHomeDiscoverFragment.class);
         discover.binding.moreTextView.performClick();
@@ -278,6 +296,7 @@ public class MainJobsTest {
         list.getChildAt(0).findViewById(app.ids.ViewIds.ivSubscribe).performClick();
         long me = UserManager.getInstance().getLoginEntity().getId();
         waitFor(() -> BackendStandIn.actSubscriptions().stream().anyMatch(s -> s.startsWith(me + ":")));
+        shown(myEvents.get(), "Quiz night");
     }
 
     /** J02: the login screen signs in with nothing until the agreement is ticked, then opens phone login. */
@@ -296,26 +315,6 @@ public class MainJobsTest {
     /** A second passes (the phone login's debounced button takes one tap a second, app-wide). */
     private static void secondLater() {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-    }
-
-    /**
-     * Taps the view that opens the gallery, once the gallery takes a tap: it drops one that comes within
-     * 0.6 s of the last it took, on the test's clock, where an earlier test's tap counts too.
-     */
-    private static void tapOpensGallery(Activity screen, View view) throws Exception {
-        java.lang.reflect.Field last = Class.forName("com.luck.picture.lib.utils.DoubleUtils").getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        long wait = last.getLong(null) + 600 - android.os.SystemClock.elapsedRealtime();
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Math.max(600, wait)));
-        view.performClick();
-        assertEquals(PictureSelectorSupporterActivity.class.getName(), nextScreen(screen).getComponent().getClassName());
-    }
-
-    /** Whether the latest toast shows the message (ToastUtils may give it its own view). */
-    private static boolean toastShows(String message) {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        return toast != null && (message.contentEquals(String.valueOf(ShadowToast.getTextOfLatestToast()))
-            || toast.getView() != null && text(toast.getView(), message) != null);
     }
 
     /**
@@ -345,29 +344,7 @@ public class MainJobsTest {
         assertEquals(entity.getAppToken(), SPUtils.getInstance().getString("VPT_SP_APP_TOKEN_TEMP_FILL_PROFILE"));
         assertEquals("5550101", BackendStandIn.account(entity.getId()).get("phone").getAsString());
 
-        VptRegisterCompletionActivity form = Robolectric.buildActivity(VptRegisterCompletionActivity.class, next).setup().get();
-        tapOpensGallery(form, form.binding.ivAvatar);
-        java.io.File picked = new java.io.File(form.getCacheDir(), "me.png");
-        java.nio.file.Files.write(picked.toPath(), new byte[2048]);
-        LocalMedia media = new LocalMedia();
-        media.setPath(picked.getPath());
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
-        waitFor(() -> toastShows(form.getString(app.res.StringRes2.upload_success)));
-
-        form.binding.tvCountryName.performClick();
-        Intent pick = nextScreen(form);
-        SelectCountryActivity countries = Robolectric.buildActivity(SelectCountryActivity.class, pick).setup().get();
-        View region = shown(countries, "Middle East");
-        while (!(region.getParent() instanceof RecyclerView)) region = (View) region.getParent();
-        region.findViewById(app.ids.ViewIds.llBig).performClick(); // the region's header opens its countries
-        View egypt = shown(countries, "Egypt");
-        while (!(egypt.getParent() instanceof RecyclerView)) egypt = (View) egypt.getParent();
-        egypt.performClick();
-        assertTrue(countries.isFinishing());
-        shadowOf(form).receiveResult(pick, shadowOf(countries).getResultCode(), shadowOf(countries).getResultIntent());
-        form.binding.btnGenderMale.performClick();
-        form.binding.btnNext.performClick();
-        assertEquals(MainActivity.class.getName(), nextScreen(form).getComponent().getClassName());
+        completeRegistration(next, null);
         assertEquals("EG", BackendStandIn.account(entity.getId()).get("realCountryCode").getAsString());
         assertTrue(BackendStandIn.account(entity.getId()).get("icon").getAsString().contains("/oss/user/icon/"));
     }
@@ -451,35 +428,34 @@ public class MainJobsTest {
         assertEquals(account, emailLogin(reset));
     }
 
-    /** J09: the lucky-gift records list pairs the ranked accounts of the two lists, row by row. */
+    /**
+     * J09: a lucky gift sent draws its win (the first lucky send wins 5 times its coins), paid to the
+     * sender and listed in the lucky-gift records; the win-or-lose list pairs the ranked accounts.
+     */
     @Test
-    public void j09LuckyRecordsShowTheRankedAccounts() {
-        List<String> names = new ArrayList<>();
-        for (String device : new String[]{"d1", "d2"}) {
-            HashMap<String, String> params = new HashMap<>();
-            params.put("deviceId", device);
-            HttpRequests.loginQuick(params).subscribe(new HttpResultSubscriber<LoginEntity>() {
-                @Override
-                public void onSuccess(LoginEntity account) {
-                    names.add(account.getNickname());
-                }
+    public void j09LuckyGiftWinIsPaidAndListed() {
+        LoginEntity other = MainScreenTaps.login("lucky-other");
+        LoginEntity sender = MainScreenTaps.login("lucky-sender");
+        BackendStandIn.setDiamonds(sender.getId(), 100);
+        HashMap<String, String> gift = new HashMap<>();
+        gift.put("giftId", "601"); // the lucky tab's first gift, 10 coins
+        gift.put("giftNum", "1");
+        gift.put("userIds", String.valueOf(other.getId()));
+        HttpRequests.roomChatSendGift(gift).subscribe(x -> { }, e -> { });
+        waitFor(() -> BackendStandIn.account(sender.getId()).get("diamondNum").getAsLong() == 140);
 
-                @Override
-                public void onFail(String code, String msg) {
-                }
-            });
-        }
-        waitFor(() -> names.size() == 2);
+        BackendStandIn.openLuckyRecords();
+        YYaLuckyRecordActivity records = Robolectric.buildActivity(YYaLuckyRecordActivity.class).setup().get();
+        waitFor(() -> records.binding.rvRecord.getAdapter().getItemCount() == 1);
+        shown(records, sender.getNickname());
 
         LyamLuckyWinOrLoseRecordActivity screen =
             Robolectric.buildActivity(LyamLuckyWinOrLoseRecordActivity.class).setup().get();
         RecyclerView list = screen.binding.recordRecyclerView;
         waitFor(() -> list.getAdapter().getItemCount() == 2);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
+        frame(screen);
         TextView name = list.getChildAt(0).findViewById(app.ids.ViewIds.tvWinName);
-        assertTrue(names.contains(name.getText().toString()));
+        assertTrue(List.of(other.getNickname(), sender.getNickname()).contains(name.getText().toString()));
     }
 
     /** J11: the login screen's privacy link opens the H5 page; the web page's bridge signs its calls. */
@@ -499,13 +475,22 @@ public class MainJobsTest {
         assertEquals(32, signed.getString("s").length());
     }
 
-    /** J11: a banner's web page opens under the activity domain from the config (the server's act_domain). */
+    /** J11: a Discover banner opens its web page (the CP ranking) under the activity domain from the config (act_domain). */
     @Test
-    public void j11CommonWebPageLoadsUnderTheActivityDomain() {
-        Intent intent = new Intent().putExtra("url", "theCharts.html");
+    public void j11BannerOpensItsPageUnderTheActivityDomain() {
+        MainActivity main = mainScreen(quickLogin());
+        shown(main, main.getString(app.ids.StringIds.home_tab_discover)).performClick();
+        RecyclerView banners = fragment(main, HoHomeDiscoverFragment.class).binding.bannerRecyclerView;
+        waitFor(() -> {
+            frame(main);
+            return banners.getChildCount() == 1;
+        });
+        banners.getChildAt(0).performClick();
+        Intent intent = nextScreen(main);
+        assertEquals(CommonWebViewActivity.class.getName(), intent.getComponent().getClassName());
         CommonWebViewActivity page = Robolectric.buildActivity(CommonWebViewActivity.class, intent).setup().get();
         waitFor(() -> shadowOf(page.binding.webview).getLastLoadedUrl() != null);
-        assertEquals(BackendStandIn.url() + "act/theCharts.html",
+        assertEquals(BackendStandIn.url() + "act/cpRanking.html",
             shadowOf(page.binding.webview).getLastLoadedUrl());
     }
 }

@@ -18,13 +18,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SPUtils;
 import com.talvono.chat.layam.entity.HoVChatCreateRoomEntity;
 import com.talvono.chat.layam.page.activity.MainActivity;
+import com.talvono.chat.layam.page.activity.SelectCountryActivity;
+import com.talvono.chat.layam.page.activity.VptRegisterCompletionActivity;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.talvono.chat.layam.page.fragment.VptMineFragment;
 import com.talvono.common.entity.LoginEntity;
 import com.talvono.common.helper.UserManager;
 
 import org.robolectric.Robolectric;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import api.HttpRequests;
@@ -136,6 +143,74 @@ public final class MainScreenTaps {
             }
         }
         throw new AssertionError("no Me tab row " + label);
+    }
+
+    /**
+     * Taps the view that opens the gallery, once the gallery takes a tap: it drops one that comes within
+     * 0.6 s of the last it took, on the test's clock, where an earlier test's tap counts too.
+     */
+    public static void tapOpensGallery(Activity screen, View view) throws Exception {
+        java.lang.reflect.Field last = Class.forName("com.luck.picture.lib.utils.DoubleUtils").getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        long wait = last.getLong(null) + 600 - android.os.SystemClock.elapsedRealtime();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Math.max(600, wait)));
+        view.performClick();
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), nextScreen(screen).getComponent().getClassName());
+    }
+
+    /**
+     * Fills the registration form a new phone account's login opened: the invite code typed (when
+     * given), an avatar picked from the gallery (uploaded), Egypt from the country list, male; its
+     * next button opens home.
+     */
+    public static void completeRegistration(Intent formScreen, String inviteCode) throws Exception {
+        VptRegisterCompletionActivity form = Robolectric.buildActivity(VptRegisterCompletionActivity.class, formScreen).setup().get();
+        if (inviteCode != null) form.binding.etCode.setText(inviteCode);
+        tapOpensGallery(form, form.binding.ivAvatar);
+        java.io.File picked = new java.io.File(form.getCacheDir(), "me.png");
+        java.nio.file.Files.write(picked.toPath(), new byte[2048]);
+        LocalMedia media = new LocalMedia();
+        media.setPath(picked.getPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
+        waitFor(() -> !form.icon.isEmpty()); // uploaded
+
+        form.binding.tvCountryName.performClick();
+        Intent pick = nextScreen(form);
+        SelectCountryActivity countries = Robolectric.buildActivity(SelectCountryActivity.class, pick).setup().get();
+        row(countries, "Middle East").findViewById(app.ids.ViewIds.llBig).performClick(); // the region's header opens its countries
+        row(countries, "Egypt").performClick();
+        assertTrue(countries.isFinishing());
+        shadowOf(form).receiveResult(pick, shadowOf(countries).getResultCode(), shadowOf(countries).getResultIntent());
+        form.binding.btnGenderMale.performClick();
+        form.binding.btnNext.performClick();
+        assertEquals(MainActivity.class.getName(), nextScreen(form).getComponent().getClassName());
+    }
+
+    /** The list row that shows the text, once the screen (laid out meanwhile) shows it. */
+    private static View row(Activity screen, String text) {
+        View[] found = new View[1];
+        waitFor(() -> {
+            View root = screen.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 720, 1280);
+            return (found[0] = shown(root, text)) != null;
+        });
+        View row = found[0];
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        return row;
+    }
+
+    private static View shown(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static boolean shows(View view, String label) {

@@ -602,7 +602,7 @@ public interface ApiService {
     Observable<HttpResult<ArrayList<com.talvono.chat.layam.entity.MyVisitorListEntity>>> visitorList(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
-    Observable<HttpResult<ArrayList<com.talvono.chat.layam.entity.VptHomeGameEntity>>> gameRankList(@Path("url") String url, @Body Map params);
+    Observable<HttpResult<ArrayList<com.talvono.chat.layam.entity.RoomChatRankEntity.RoomRankingUserVOSDTO>>> gameRankList(@Path("url") String url, @Body Map params);
 
     @POST("{url}")
     Observable<HttpResult<Object>> roomChatGiftList(@Path("url") String url, @Body Map params);

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.talvono.chat.layam.MainScreenTaps.completeRegistration;
 import static com.talvono.chat.layam.MainScreenTaps.login;
+import static com.talvono.chat.layam.MainScreenTaps.nextScreen;
 import static com.talvono.chat.layam.MainScreenTaps.meTab;
 import static com.talvono.chat.layam.MainScreenTaps.menuRow;
 import static com.talvono.chat.layam.MainScreenTaps.tapOpens;
@@ -16,6 +18,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,15 +43,18 @@ import com.talvono.chat.layam.page.dialog.family.CreateFamilyDialog;
 import com.talvono.chat.layam.page.dialog.invitefriend.InviteFriendActivityRuleDialog;
 import com.talvono.chat.layam.page.activity.withdraw.OfficialWithdrawalActivity;
 import com.talvono.common.entity.LoginEntity;
+import com.talvono.common.helper.UserManager;
 
 import org.junit.Rule;
 import com.talvono.chat.layam.CloseScreens;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -493,11 +499,23 @@ public class EconomyJobsTest {
         assertEquals(0, BackendStandIn.account(me.getId()).get("diamondNum").getAsLong());
     }
 
-    /** J51: the invite page (Me tab) shows the invite code to copy and the server's rule, and a friend's red envelope is opened once. */
+    /** J51: a friend registers with my invite code; my invite page (Me tab) shows the code to copy, the server's rule and the friend, whose red envelope is opened once. */
     @Test
-    public void j51InvitePageCopiesTheCodeAndOpensAFriendsEnvelope() {
+    public void j51InvitePageCopiesTheCodeAndOpensAFriendsEnvelope() throws Exception {
+        // a friend registers by phone with my code typed in the registration form
+        VptLoginPhoneActivity phone = Robolectric.buildActivity(VptLoginPhoneActivity.class).setup().get();
+        phone.binding.cbAgreement.setChecked(true);
+        phone.binding.etPhone.setText("5550151");
+        phone.binding.etPassword.setText("secret123");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the login button takes a tap a second
+        phone.binding.tvLogin.performClick();
+        Intent form = nextScreen(phone);
+        long friend = ((LoginEntity) form.getSerializableExtra("KEY_TEMP_LOGIN_ENTITY")).getId();
+        completeRegistration(form, String.valueOf(me.getUserNumber()));
+        SPUtils.getInstance().put("VPT_SP_APP_TOKEN_INFO", me.getAppToken()); // back on my device
+        UserManager.getInstance().setLoginEntity(me);
+
         View row = meRow(R.string.invite_reward);
-        BackendStandIn.invite(me.getId(), 100777L);
         HoInviteFriendActivity page = tapOpens(row, HoInviteFriendActivity.class);
         String code = String.valueOf(me.getUserNumber());
         assertEquals(code, ((TextView) page.findViewById(R.id.tvUserNumber)).getText().toString());
@@ -512,7 +530,7 @@ public class EconomyJobsTest {
         ((InviteFriendActivityRuleDialog) dialog(page)).getBinding().closeIcon.performClick();
         waitFor(() -> dialog(page) == null);
 
-        waitFor(() -> shows(page, "Friend 100777"));
+        waitFor(() -> shows(page, BackendStandIn.account(friend).get("nickname").getAsString()));
         RecyclerView friends = list(page.getWindow().getDecorView(), com.talvono.chat.layam.page.adapter.InviteFriendListAdapter.class);
         friends.getChildAt(0).findViewById(R.id.ivRedEnvelope).performClick();
         waitFor(() -> dialog(page) != null);
@@ -520,7 +538,7 @@ public class EconomyJobsTest {
         waitFor(() -> dialog(page) instanceof com.talvono.chat.layam.page.dialog.InviteRedEnvelopeResultDialogFragment);
         assertEquals(String.valueOf(BackendStandIn.INVITE_REWARD),
                 ((TextView) dialog(page).getDialog().findViewById(R.id.amountText)).getText().toString());
-        assertEquals(Collections.singletonList(me.getId() + ":100777"), BackendStandIn.inviteClaims());
+        assertEquals(Collections.singletonList(me.getId() + ":" + friend), BackendStandIn.inviteClaims());
     }
 
     /** J52: a family found by its number on the join page is applied to; the server keeps the application. */
