@@ -176,6 +176,16 @@ public final class BackendStandIn {
             }
             return;
         }
+        if (path.startsWith("/defaultIcon/")) {
+            // the server's default avatar, which a new quick account gets as its icon
+            byte[] png = defaultAvatar();
+            ex.getResponseHeaders().set("Content-Type", "image/png");
+            ex.sendResponseHeaders(200, png.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(png);
+            }
+            return;
+        }
         String body = read(ex.getRequestBody());
         Map<String, String> headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
         for (Map.Entry<String, List<String>> h : ex.getRequestHeaders().entrySet()) {
@@ -369,6 +379,9 @@ public final class BackendStandIn {
                 for (String k : new String[]{"roomName", "coverImg", "roomAnnouncement", "roomSynopsis", "password"}) {
                     if (p.has(k)) room.add(k, p.get(k));
                 }
+                // the settings send a password to lock the room and none to open it (as the app's cached room)
+                if (!p.has("password")) room.addProperty("password", "");
+                room.addProperty("lockFlag", str(room, "password").isEmpty() ? 0 : 1);
             }
             return envelope(SUCCESS, "success", null);
         }
@@ -397,6 +410,7 @@ public final class BackendStandIn {
             coinMovement(me, 5, -cost, "Gift");
             if (p.has("roomId")) tallyRoomGift(str(p, "roomId"), count, cost);
             if (p.has("roomId") && p.has("userIds")) scorePk(str(p, "roomId"), str(p, "userIds"), cost);
+            if (p.has("roomId") && p.has("userIds")) roomGiftMessage(a, str(p, "roomId"), str(p, "giftId"), count, str(p, "userIds"));
             return envelope(SUCCESS, "success", null);
         }
         if (p.has("type") && p.has("currentPage")) {
@@ -515,7 +529,8 @@ public final class BackendStandIn {
         }
         if (p.has("skuId") && p.size() == 1) {
             // a smash of the egg game: the prize ids drawn for the hammer
-            return gameSmash(Long.parseLong(str(p, "skuId")));
+            if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
+            return gameSmash(me, Long.parseLong(str(p, "skuId")));
         }
         // user
         if (p.has("objectType") && p.has("feedbackType")) {
@@ -1090,6 +1105,9 @@ public final class BackendStandIn {
         boolean complete = username == null && email == null;
         a.addProperty("valid", complete ? 1 : 2);
         a.addProperty("needCompleteData", complete ? 0 : 1);
+        // a quick account gets the server's default avatar (the path the app's random profile names); a
+        // phone or email one picks its own on the registration form
+        if (complete) a.addProperty("icon", url() + "defaultIcon/161387/1.png");
         if (username != null) {
             a.addProperty("phone", username);
             byUsername.put(username, id);
@@ -1779,8 +1797,14 @@ public final class BackendStandIn {
         return list;
     }
 
-    /** A smash draws the hammer's own id as the prize, once. */
-    private static JsonObject gameSmash(long skuId) {
+    /** A smash costs the hammer's price (from the user's coins) and draws the hammer's own id as the prize, once. */
+    private static JsonObject gameSmash(long me, long skuId) {
+        for (JsonElement sku : eggGame().getAsJsonArray("lotteryGameSkuList")) {
+            if (sku.getAsJsonObject().get("id").getAsLong() != skuId) continue;
+            long price = sku.getAsJsonObject().get("skuPrice").getAsLong();
+            if (price > coins(me)) return envelope(DIAMOND_NOT_ENOUGH, "diamond.not.enough", null);
+            addCoins(me, -price);
+        }
         JsonArray list = new JsonArray();
         JsonObject award = new JsonObject();
         award.addProperty("awardId", skuId);
@@ -2191,12 +2215,17 @@ public final class BackendStandIn {
         if (kicked != null && kicked > System.currentTimeMillis()) {
             return envelope(KICKED_OUT, "room.kicked.out", null);
         }
-        if (me != null) roomMembers.computeIfAbsent(room.get("id").getAsString(), k -> new HashSet<>()).add(me);
+        // a locked room's read without its password tells its lock (lockFlag) but lets no one in
+        if (me != null && (mine || pwd.isEmpty() || password != null)) roomMembers.computeIfAbsent(room.get("id").getAsString(), k -> new HashSet<>()).add(me);
         JsonObject info = room.deepCopy();
         info.addProperty("yxRoomId", room.get("roomCode").getAsString());
         info.addProperty("agoraToken", "rtc-" + room.get("id").getAsString());
         info.addProperty("micType", room.has("micType") ? room.get("micType").getAsInt() : 1);
         if (!mine) info.remove("password");
+        // the caller's relation to the room (1 its owner, 2 an admin ...) and the room's red packets still to open
+        Integer relation = me == null ? null : roomRelations.get(room.get("id").getAsString() + ":" + me);
+        info.addProperty("relationType", mine ? 1 : relation == null ? 0 : relation);
+        info.add("redEnvelopeVOS", openRedPackets(room.get("id").getAsString()));
         roomVisit(room, me, mine, info);
         JsonObject pk = roomPks.get(room.get("id").getAsLong());
         if (pk != null) {
@@ -2259,6 +2288,20 @@ public final class BackendStandIn {
         return envelope("1065", "red.envelope.not.exist", null);
     }
 
+    /** The room's red packets that are still to open (shares left, not run out), as their giving answered them. */
+    private static JsonArray openRedPackets(String roomId) {
+        JsonArray open = new JsonArray();
+        for (JsonObject packet : redPackets) {
+            if (!packet.get("roomId").getAsString().equals(roomId) || packet.get("left").getAsLong() <= 0
+                    || packet.get("redEnvelopeFailureTime").getAsLong() <= System.currentTimeMillis()) continue;
+            JsonObject shown = packet.deepCopy();
+            shown.remove("left");
+            shown.remove("openedBy");
+            open.add(shown);
+        }
+        return open;
+    }
+
     private static JsonArray roomGifts(String module) {
         JsonArray gifts = new JsonArray();
         String[] names = {"Rose", "Rocket"};
@@ -2278,6 +2321,42 @@ public final class BackendStandIn {
             gifts.add(g);
         }
         return gifts;
+    }
+
+    /**
+     * The room's gift message (a custom message of attach type 20, RoomGiftAttachment's fields) that the
+     * server puts into the room's chat room from the sender, one for each receiver: the room shows it.
+     */
+    private static void roomGiftMessage(JsonObject sender, String roomId, String giftId, long count, String userIds) {
+        JsonObject room = room(roomId);
+        if (room == null) return;
+        JsonElement smallImg = null;
+        for (JsonElement g : roomGifts("1")) {
+            if (g.getAsJsonObject().get("id").getAsString().equals(giftId)) smallImg = g.getAsJsonObject().get("giftSmallImg");
+        }
+        for (String id : userIds.split(",")) {
+            JsonObject to = accountById(id);
+            if (to == null) continue;
+            JsonObject data = new JsonObject();
+            data.add("nickname", to.get("nickname"));
+            data.add("sender", sender.get("nickname"));
+            data.add("receiver", to.get("nickname"));
+            data.add("receiverUserId", to.get("id"));
+            data.addProperty("giftNum", count);
+            data.add("giftSmallImg", smallImg);
+            data.add("senderIcon", sender.get("icon"));
+            data.add("receiverIcon", to.get("icon"));
+            data.add("yxAccid", sender.get("yxAccid"));
+            data.addProperty("giftCardFlag", 0);
+            JsonObject wire = new JsonObject();
+            wire.addProperty("type", 20);
+            wire.add("data", data);
+            com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage msg = new com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage(
+                    room.get("roomCode").getAsString(), com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.custom);
+            msg.setAttachment(send -> wire.toString());
+            msg.setFromNick(str(sender, "nickname"));
+            com.netease.nimlib.core.MsgStore.receiveInRoom(str(sender, "yxAccid"), msg);
+        }
     }
 
     private static JsonObject roomRank(String roomId, String rankingType) {
@@ -3076,6 +3155,17 @@ public final class BackendStandIn {
         String id = room.get("id").getAsString();
         roomMembers.getOrDefault(id, new HashSet<>()).remove(userId);
         kickedUntil.put(id + ":" + userId, System.currentTimeMillis() + minutes[Math.max(0, Math.min(3, time - 1))] * 60_000L);
+        // the room's notice of the kick (attachType 12, its data a map): the kicked user's device shows why
+        Map<String, Object> kicked = new HashMap<>();
+        kicked.put("moveUpUserid", userId);
+        kicked.put("nickname", accounts.containsKey(userId) ? str(accounts.get(userId), "nickname") : "");
+        Map<String, Object> ext = new HashMap<>();
+        ext.put("attachType", 12);
+        ext.put("data", kicked);
+        com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage notice = new com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage(
+                room.get("roomCode").getAsString(), com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.custom);
+        notice.setRemoteExtension(ext);
+        com.netease.nimlib.core.MsgStore.receiveInRoom("system", notice);
         return envelope(SUCCESS, "success", null);
     }
 
@@ -3117,6 +3207,19 @@ public final class BackendStandIn {
         s.addProperty("audioIcon", "");
         s.addProperty("collectFlag", 1);
         return s;
+    }
+
+    /** The default avatar: a small grey square as a PNG. */
+    private static byte[] defaultAvatar() {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(16, 16, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 16; x++) for (int y = 0; y < 16; y++) img.setRGB(x, y, 0x9E9E9E);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", png);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return png.toByteArray();
     }
 
     /** Half a second of silence as a WAV file (PCM, 8 kHz, 8-bit mono). */

@@ -86,6 +86,35 @@ public final class MainScreenTaps {
         return result.get();
     }
 
+    /**
+     * Another user's device sends a gift in the room: the room's gift call (the first of the room's gifts,
+     * num of it to the user to) with that user's login; the login stored before is stored again after.
+     */
+    public static void sendGiftAs(LoginEntity from, long roomId, int num, long to) {
+        String stored = SPUtils.getInstance().getString("VPT_SP_APP_TOKEN_INFO");
+        SPUtils.getInstance().put("VPT_SP_APP_TOKEN_INFO", from.getAppToken());
+        HashMap<String, String> gift = new HashMap<>();
+        gift.put("roomId", String.valueOf(roomId));
+        gift.put("giftId", "301");
+        gift.put("giftNum", String.valueOf(num));
+        gift.put("userIds", String.valueOf(to));
+        AtomicReference<Boolean> sent = new AtomicReference<>();
+        ((io.reactivex.Observable<Object>) HttpRequests.roomChatSendGift(gift)).subscribe(new HttpResultSubscriber<Object>() {
+            @Override
+            public void onSuccess(Object value) {
+                sent.set(true);
+            }
+
+            @Override
+            public void onFail(String code, String message) {
+                sent.set(false);
+            }
+        });
+        waitFor(() -> sent.get() != null);
+        SPUtils.getInstance().put("VPT_SP_APP_TOKEN_INFO", stored);
+        assertTrue(sent.get());
+    }
+
     /** The next screen the activity started (permission requests have no component). */
     public static Intent nextScreen(Activity from) {
         Intent[] next = new Intent[1];

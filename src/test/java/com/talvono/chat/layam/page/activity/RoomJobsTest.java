@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static com.talvono.chat.layam.MainScreenTaps.createRoom;
 import static com.talvono.chat.layam.MainScreenTaps.login;
 import static com.talvono.chat.layam.MainScreenTaps.nextScreen;
+import static com.talvono.chat.layam.MainScreenTaps.sendGiftAs;
 import static com.talvono.chat.layam.MainScreenTaps.waitFor;
 
 import android.content.Intent;
@@ -19,23 +20,14 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
-import com.netease.nim.uikit.business.attachment.ReceiveRedEnvelopeAttachment;
-import com.netease.nim.uikit.business.attachment.RoomGiftAttachment;
 import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
-import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
-import com.netease.nimlib.sdk.NIMClient;
-import com.netease.nimlib.sdk.chatroom.ChatRoomService;
-import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
 import com.talvono.chat.layam.app.RoomManager;
 import com.talvono.chat.layam.databinding.ActivityHoRoomSettingBinding;
 import com.talvono.chat.layam.entity.RoomChatSeatDetailDTO;
-import com.talvono.chat.layam.entity.RoomInfoEntity;
 import com.talvono.chat.layam.entity.RoomRedPackageEntity;
-import com.talvono.chat.layam.entity.RoomUserDealTran;
 import com.talvono.chat.layam.helper.ImHelper;
 import com.talvono.chat.layam.helper.RoomJoinHelper;
 import com.talvono.chat.layam.page.dialog.HoRoomChatChooseGiftDialog;
@@ -184,19 +176,6 @@ public class RoomJobsTest {
     private VptRoomActivity enterAsOwner() {
         imLogin(me);
         return roomScreen(tapTheRoomOnTheHomeTab("Night talk"));
-    }
-
-    /**
-     * Another account's message in the room the owner is in, as the chat room delivers it: that
-     * account's IM login, its entry into the chat room and its send; then the owner's IM login again.
-     */
-    private void fromAnotherAccount(LoginEntity other, MsgAttachment attachment) {
-        String code = RoomManager.getInstance().getChatRoomId();
-        imLogin(other);
-        ChatRoomService rooms = NIMClient.getService(ChatRoomService.class);
-        rooms.enterChatRoomEx(new EnterChatRoomData(code), 1);
-        rooms.sendMessage(ChatRoomMessageBuilder.createChatRoomCustomMessage(code, attachment), false);
-        imLogin(me);
     }
 
     /** Lays the list out (its rows bind then) and taps its row at the position. */
@@ -387,20 +366,19 @@ public class RoomJobsTest {
         assertEquals("x1", room.getBinding().tvVptGiftNum.getText().toString());
     }
 
-    /** J15: another account's gift to the owner reaches the room as its gift message and shows over the seats. */
+    /**
+     * J15: another account's gift to the owner, sent by the room's gift call on that account's device,
+     * reaches the room as the server's gift message and shows over the seats.
+     */
     @Test
     public void j15AnotherAccountsGiftShowsInTheRoom() {
         LoginEntity guest = login("room-guest");
+        BackendStandIn.setDiamonds(guest.getId(), 100);
         SPUtils.getInstance().put("VPT_SP_APP_TOKEN_INFO", me.getAppToken());
         UserManager.getInstance().setLoginEntity(me);
         VptRoomActivity room = enterAsOwner();
         assertEquals(View.GONE, room.getBinding().llVptGiftPart.getVisibility());
-        RoomGiftAttachment gift = new RoomGiftAttachment();
-        gift.setNickname(me.getNickname());
-        gift.setReceiverUserId(me.getId());
-        gift.setGiftNum(3);
-        gift.setSenderIcon(guest.getIcon());
-        fromAnotherAccount(guest, gift);
+        sendGiftAs(guest, roomId, 3, me.getId());
         waitFor(() -> room.getBinding().llVptGiftPart.getVisibility() == View.VISIBLE);
         assertEquals("x3", room.getBinding().tvVptGiftNum.getText().toString());
     }
@@ -415,53 +393,63 @@ public class RoomJobsTest {
         return list.get();
     }
 
-    private Intent settingsIntent() {
-        RoomUserDealTran tran = new RoomUserDealTran();
-        tran.roomId = roomId;
-        tran.roomName = "Night talk";
-        tran.roomPwd = "1234";
-        tran.isMyRoom = true;
-        tran.roomAnnouncement = "";
-        tran.roomLabel = "chat";
-        AppCompatActivity room = Robolectric.buildActivity(AppCompatActivity.class).get();
-        VptRoomSettingActivity.Companion.start(room, tran, false);
-        Intent next = shadowOf(room).getNextStartedActivity();
-        assertEquals(VptRoomSettingActivity.class.getName(), next.getComponent().getClassName());
-        return next;
-    }
-
     /**
-     * J17: room settings save the new name and password to the server; a password that is not
-     * four digits is refused before anything is sent.
+     * J17: the owner makes the guest on seat 2 an admin from its card; the owner's settings, opened from
+     * the room's own button, refuse a password that is not four digits before anything is sent. The
+     * admin's room shows the settings button too: its page saves a new name and a password, and the
+     * room is locked from then on: a visitor is asked for that password.
      */
     @Test
     public void j17RoomSettingsSaveNameAndPassword() {
-        VptRoomSettingActivity page = Robolectric.buildActivity(VptRoomSettingActivity.class, settingsIntent()).setup().get();
-        ActivityHoRoomSettingBinding binding = page.getBinding();
+        roomId = createRoom("Open talk", null).getId();
+        LoginEntity admin = login("room-admin");
+        LoginEntity visitor = login("room-visitor");
+        deviceOf(me);
+        VptRoomActivity owner = roomScreen(tapTheRoomOnTheHomeTab("Open talk"));
+        RoomChatSeatDetailDTO seat = new RoomChatSeatDetailDTO();
+        seat.setMikeIndex(2);
+        seat.setUserId(admin.getId());
+        seat.setNickname(admin.getNickname());
+        seat.setYxAccid(admin.getYxAccid());
+        ImHelper.getInstance().updateSeat(roomId, seat, null);
+        waitFor(() -> RoomManager.getInstance().getSeatList() != null && RoomManager.getInstance().getSeatList().size() == 1);
+        VideoChatRoomUserDetailsDialog card = tapSeat(owner, 2, "userCard");
+        waitFor(() -> card.getBinding().tvName.getText().length() > 0);
+        card.getBinding().llBotDealAdmin.performClick();
+        waitFor(() -> Integer.valueOf(2).equals(BackendStandIn.roomRelation(roomId, admin.getId())));
+
+        ActivityHoRoomSettingBinding binding = openSettings(owner).getBinding();
         int calls = BackendStandIn.calls().size();
         binding.etRoomName.setText("Morning talk");
         binding.etRoomPwd.setText("12");
         binding.tvSave.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(page.isFinishing());
         assertFalse(BackendStandIn.calls().subList(calls, BackendStandIn.calls().size()).stream()
                 .anyMatch(c -> c.body.contains("Morning talk")));
+        owner.leaveRoom();
 
-        page = Robolectric.buildActivity(VptRoomSettingActivity.class, settingsIntent()).setup().get();
-        binding = page.getBinding();
-        binding.etRoomName.setText("Morning talk");
-        binding.etRoomPwd.setText("4321");
-        binding.tvSave.performClick();
-        VptRoomSettingActivity saved = page;
-        waitFor(saved::isFinishing);
-        HashMap<String, String> read = new HashMap<>();
-        read.put("roomId", String.valueOf(roomId));
-        AtomicReference<Object> info = new AtomicReference<>();
-        HttpRequests.joinRoom(read).subscribe(answer(info));
-        waitFor(() -> info.get() != null);
-        RoomInfoEntity room = (RoomInfoEntity) info.get();
-        assertEquals("Morning talk", room.getRoomName());
-        assertEquals("4321", room.getPassword());
+        deviceOf(admin);
+        VptRoomActivity adminRoom = roomScreen(tapTheRoomOnTheHomeTab("Open talk"));
+        waitFor(() -> adminRoom.getBinding().ivSettings.getVisibility() == View.VISIBLE);
+        VptRoomSettingActivity page = openSettings(adminRoom);
+        page.getBinding().etRoomName.setText("Morning talk");
+        page.getBinding().etRoomPwd.setText("4321");
+        page.getBinding().tvSave.performClick();
+        waitFor(page::isFinishing);
+        adminRoom.leaveRoom();
+
+        deviceOf(visitor);
+        VptRoomActivity visit = Robolectric.buildActivity(VptRoomActivity.class, tapTheRoomOnTheHomeTab("Morning talk")).setup().get();
+        typePassword(visit, "4321");
+        waitFor(() -> RoomManager.getInstance().isInRoom());
+        assertEquals("Morning talk", RoomManager.getInstance().getRoomInfo().getRoomName());
+    }
+
+    /** The room's settings button tapped: the settings page it opens. */
+    private static VptRoomSettingActivity openSettings(VptRoomActivity room) {
+        while (shadowOf(room).getNextStartedActivity() != null) { }
+        room.getBinding().ivSettings.performClick();
+        return Robolectric.buildActivity(VptRoomSettingActivity.class, nextScreen(room)).setup().get();
     }
 
     /**
@@ -512,20 +500,18 @@ public class RoomJobsTest {
     }
 
     /**
-     * J20: another account's packet (1000 coins for 2) shows in the room's red packet column; tapped
-     * there, its open dialog's confirm opens it: half its coins reach the owner and it leaves the column.
+     * J20: another account's packet (1000 coins for 2), given before the owner enters, shows in the
+     * room's red packet column on entering; tapped there, its open dialog's confirm opens it: half its
+     * coins reach the owner and it leaves the column.
      */
     @Test
     public void j20OpenARedPacketFromTheColumn() {
         LoginEntity guest = login("room-guest");
         BackendStandIn.setDiamonds(guest.getId(), 1000);
-        Object given = giveRedPacket("1000", "2");
+        giveRedPacket("1000", "2");
         SPUtils.getInstance().put("VPT_SP_APP_TOKEN_INFO", me.getAppToken());
         UserManager.getInstance().setLoginEntity(me);
         VptRoomActivity room = enterAsOwner();
-        ReceiveRedEnvelopeAttachment packet = new ReceiveRedEnvelopeAttachment();
-        packet.setRedPackageEntityStr(GsonUtils.toJson(given));
-        fromAnotherAccount(guest, packet);
         waitFor(() -> room.getRedPackageAdapter().getItemCount() == 1);
         long held = BackendStandIn.account(me.getId()).get("diamondNum").getAsLong();
 
@@ -722,7 +708,7 @@ public class RoomJobsTest {
      * the room's notice of the kick (attach type 12, from the backend) shows the kicked dialog.
      */
     @Test
-    public void j16AGuestKickedFromTheCardLeavesTheRoomAndSeesWhy() {
+    public void j16AGuestKickedFromTheCardLeavesTheRoomAndSeesWhy() throws InterruptedException {
         LoginEntity guest = login("room-guest");
         HashMap<String, String> enter = new HashMap<>();
         enter.put("roomId", String.valueOf(roomId));
@@ -731,6 +717,8 @@ public class RoomJobsTest {
         HttpRequests.joinRoom(enter).subscribe(answer(entered));
         waitFor(() -> entered.get() != null);
         assertTrue(BackendStandIn.roomMembers(roomId).contains(guest.getId()));
+        // the guest's device, on its main screen, hears the room
+        MainActivity guestMain = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         SPUtils.getInstance().put("VPT_SP_APP_TOKEN_INFO", me.getAppToken());
         UserManager.getInstance().setLoginEntity(me);
@@ -747,20 +735,14 @@ public class RoomJobsTest {
         card.getBinding().llBotMoveUpRoom.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((VptMoveUpRoomDialog) room.getSupportFragmentManager().findFragmentByTag("kickOut")).getBinding().button5Min.performClick();
-        waitFor(() -> !BackendStandIn.roomMembers(roomId).contains(guest.getId()) && seats(roomId).isEmpty());
-
+        // the stand-in puts the guest out and tells the room; the kick's answer (the owner's device empties
+        // the seat) and the room's notice wait on the main thread, where the guest's device reads its own login
+        long end = System.currentTimeMillis() + 5000;
+        while (BackendStandIn.roomMembers(roomId).contains(guest.getId()) && System.currentTimeMillis() < end) Thread.sleep(10);
+        Thread.sleep(300);
         SPUtils.getInstance().put("VPT_SP_APP_TOKEN_INFO", guest.getAppToken());
         UserManager.getInstance().setLoginEntity(guest);
-        MainActivity guestMain = Robolectric.buildActivity(MainActivity.class).setup().get();
-        HashMap<String, Object> kicked = new HashMap<>();
-        kicked.put("moveUpUserid", guest.getId());
-        kicked.put("nickname", guest.getNickname());
-        HashMap<String, Object> extension = new HashMap<>();
-        extension.put("attachType", 12);
-        extension.put("data", kicked);
-        ChatRoomMessage notice = ChatRoomMessageBuilder.createChatRoomTextMessage(String.valueOf(roomId), "");
-        notice.setRemoteExtension(extension);
-        MsgStore.receiveInRoom(notice);
+        waitFor(() -> !BackendStandIn.roomMembers(roomId).contains(guest.getId()) && seats(roomId).isEmpty());
         CreateFamilyDialog[] dialog = new CreateFamilyDialog[1];
         waitFor(() -> (dialog[0] = (CreateFamilyDialog) guestMain.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof CreateFamilyDialog).findFirst().orElse(null)) != null && dialog[0].getView() != null);

@@ -369,13 +369,16 @@ public class GamesJobsTest {
     /**
      * J27: the smash-egg game, opened from the bottom bar of a room that runs one, lists its
      * hammers; a tapped hammer's price is what a smash costs; a smash plays the draw (a GIF, run on
-     * the frame clock), reaches the game server and shows the prize it drew for that hammer.
+     * the frame clock), reaches the game server and shows the prize it drew for that hammer, and
+     * the balance the game shows falls by that price.
      */
     @Test
     public void j27SmashEggWithTheTappedHammer() {
         VptRoomActivity inRoom = RoomJobsTest.ownerInANewRoom("egg-host", "Egg room");
         room = inRoom;
         BackendStandIn.openEggGame(inRoom.getRoomId());
+        BackendStandIn.setDiamonds(me(), 500);
+        BackendStandIn.readWallet(true);
         // A shown window is visible on a device; the test host marks windows visible only when told
         // (else the draw GIF, an invisible drawable, never runs and never ends).
         System.setProperty("robolectric.areWindowsMarkedVisible", "true");
@@ -386,7 +389,7 @@ public class GamesJobsTest {
             System.clearProperty("robolectric.areWindowsMarkedVisible");
         }
         HoSmashEggDialog egg = (HoSmashEggDialog) roomDialog(HoSmashEggDialog.class);
-        idleUntil(() -> egg.getView() != null && text(egg, R.id.tvTotal).endsWith("10"));
+        idleUntil(() -> egg.getView() != null && text(egg, R.id.tvTotal).endsWith("10") && text(egg, R.id.tvBalance).endsWith(":500"));
         RecyclerView hammers = egg.getView().findViewById(R.id.rvHammer);
         assertEquals(2, hammers.getAdapter().getItemCount());
         hammers.scrollToPosition(1);
@@ -398,6 +401,8 @@ public class GamesJobsTest {
         egg.getView().findViewById(R.id.tvSmash).performClick();
         assertEquals("x 20", playUntilShown(HoSmashEggBingo1Dialog.class, R.id.tvNum));
         assertTrue(BackendStandIn.calls().stream().anyMatch(c -> c.body.equals("{\"skuId\":\"2\"}")));
+        idleUntil(() -> text(egg, R.id.tvBalance).endsWith(":400"));
+        assertTrue(text(egg, R.id.tvBalance), text(egg, R.id.tvBalance).endsWith(":400"));
     }
 
     /** J27: the smash-egg game opened in a room the game server runs no egg game for asks for it and closes again. */
@@ -550,8 +555,9 @@ public class GamesJobsTest {
     /**
      * J26: the owner, back in a room that runs a PK (red the owner, blue the guest on seat 2), taps
      * PK: the PK shows; its gift button opens the gift panel, and the gift sent to the guest scores
-     * for blue. Minimised, the PK's mini icon opens it again with that score; when its minute is
-     * over, the PK closes and its end shows the server's scores: blue wins.
+     * for blue; the guest's two gifts to the owner, sent from the guest's device, reach the room as
+     * the server's gift message and score for red. Minimised, the PK's mini icon opens it again with
+     * those scores; when its minute is over, the PK closes and its end shows the server's scores: red wins.
      */
     @Test
     public void j26PkScoresTheGiftsSentAndEnds() {
@@ -585,6 +591,10 @@ public class GamesJobsTest {
         PkTeamScoreView scores = pk.getView().findViewById(R.id.pkScoreView);
         assertEquals("10", scores.blueScoreText.getText().toString());
         assertEquals(0, pk.getPkGameEntity().getRedTeamScore());
+        BackendStandIn.setDiamonds(guest.getId(), 100);
+        com.talvono.chat.layam.MainScreenTaps.sendGiftAs(guest, inRoom.getRoomId(), 2, me);
+        idleUntil(() -> pk.getPkGameEntity().getRedTeamScore() == 20);
+        assertEquals(20, pk.getPkGameEntity().getRedTeamScore());
 
         pk.getBinding().ivMini.performClick();
         idleUntil(() -> inRoom.getBinding().rlPkMini.getVisibility() == View.VISIBLE && roomDialog(VptRoomPkNowDialog.class) == null);
@@ -597,7 +607,8 @@ public class GamesJobsTest {
         playUntil(() -> roomDialog(VptRoomPkStartOrEndDialog.class) != null
                 && roomDialog(VptRoomPkStartOrEndDialog.class).getView().findViewById(R.id.tvBlueScore).getVisibility() == View.VISIBLE, 70);
         assertEquals("10", text(roomDialog(VptRoomPkStartOrEndDialog.class), R.id.tvBlueScore));
-        assertEquals(room.getString(R.string.win), text(roomDialog(VptRoomPkStartOrEndDialog.class), R.id.tvBlueResult));
+        assertEquals("20", text(roomDialog(VptRoomPkStartOrEndDialog.class), R.id.tvRedScore));
+        assertEquals(room.getString(R.string.win), text(roomDialog(VptRoomPkStartOrEndDialog.class), R.id.tvRedResult));
         assertEquals(null, roomDialog(VptRoomPkNowDialog.class));
     }
 
