@@ -147,6 +147,7 @@ public final class BackendStandIn {
         resetStartHomeRoom();
         wornMedals.clear();
         medalsOpen = false;
+        resetProfileParts();
     }
 
     public static List<Call> calls() {
@@ -229,6 +230,9 @@ public final class BackendStandIn {
         // the Me tab's pages: visitors, bound logins, album, noble, feedback records, exchange, DukPay
         JsonObject mePage = mePageCall(p, body, me);
         if (mePage != null) return mePage;
+        // the profile, CP, album, wall, level and family pages (issue 35)
+        JsonObject profile = profileCall(p, body, me);
+        if (profile != null) return profile;
         // <start, home and room reads>
         if (body.isEmpty() && me == null && turntableEnd == 0) {
             // noTokenGlobalSwitch (the login screen, no token yet, no body): the upload size limit in KB
@@ -317,6 +321,10 @@ public final class BackendStandIn {
             // and the mic themes (queryMicTypeList): the catalog, with the theme the caller's room uses
             for (Map.Entry<String, JsonElement> e : micThemes(me).entrySet()) both.add(e.getKey(), e.getValue());
             for (Map.Entry<String, JsonElement> e : accounts.get(me).entrySet()) both.add(e.getKey(), e.getValue());
+            // the Me tab's counts (requestUserInfoMy): those the caller follows, its fans and its friends
+            both.addProperty("following", relations(me, 1).size());
+            both.addProperty("followers", relations(me, 4).size());
+            both.addProperty("friends", relations(me, 2).size());
             return envelope(SUCCESS, "success", both);
         }
         if (p.has("loginAccountType")) {
@@ -395,6 +403,7 @@ public final class BackendStandIn {
             }
             a.addProperty("diamondNum", held - cost);
             coinMovement(me, 5, -cost, "Gift");
+            keepReceivedGifts(me, p, count);
             if (p.has("roomId")) tallyRoomGift(str(p, "roomId"), count, cost);
             if (p.has("roomId") && p.has("userIds")) scorePk(str(p, "roomId"), str(p, "userIds"), cost);
             return envelope(SUCCESS, "success", null);
@@ -758,7 +767,7 @@ public final class BackendStandIn {
             return envelope(SUCCESS, "success", GSON.toJsonTree(page(mine, p)));
         }
         if (p.has("pageNum") && p.has("date") && me != null) {
-            // crystalRecordLog (the crystal bill, by day): the caller's withdrawals (type 57), newest first
+            // crystalRecordLog (the crystal bill, by day): the caller's withdrawals (type 57) and exchanges (61), newest first
             List<JsonObject> mine = new ArrayList<>();
             for (JsonObject w : withdrawals) {
                 if (w.get("userId").getAsLong() != me) continue;
@@ -770,13 +779,18 @@ public final class BackendStandIn {
                 r.addProperty("userId", me);
                 mine.add(0, r);
             }
+            // and the crystals it exchanged into coins (type 61), all by time
+            for (JsonObject r : crystalRecharges) if (r.get("userId").getAsLong() == me) mine.add(r);
+            mine.sort((x, y) -> Long.compare(y.get("createTime").getAsLong(), x.get("createTime").getAsLong()));
             return envelope(SUCCESS, "success", GSON.toJsonTree(page(mine, p)));
         }
         if (body.isEmpty() && me != null && members.containsKey(me)) {
             // vptMyGuild (no body): the family the caller belongs to; the main screen's global
-            // switches (noTokenGlobalSwitch, no body either) get it too, with the withdrawal days
+            // switches (noTokenGlobalSwitch, no body either) get it too, with the withdrawal days;
+            // and queryMyRoom (no body) takes it as the member's room: its own room's fields, or
+            // the app's own "no room" values (id -1, a negative popularity the header skips)
             JsonObject f = families.get(String.valueOf(members.get(me)));
-            JsonObject info = new JsonObject();
+            JsonObject info = memberRoom(me);
             info.add("guildId", f.get("guildId"));
             info.add("guildName", f.get("guildName"));
             info.add("guildIcon", f.get("guildIcon"));
@@ -3252,6 +3266,7 @@ public final class BackendStandIn {
      */
     private static final Map<String, String> CONFIG = new LinkedHashMap<>();
     private static boolean albumOpen;
+    private static boolean albumDue;
     private static boolean boundLoginsOpen;
     private static boolean noblesOpen;
     private static boolean checkInOpen;
@@ -3287,14 +3302,18 @@ public final class BackendStandIn {
         vipLevelsOpen = false;
     }
 
-    /** While open (or until closed) an empty map ({}, else the account read) gets the caller's album (getPhotos). */
+    /**
+     * While open the album page's reads of an empty map ({}, else the account read) get the caller's
+     * album (getPhotos): the first after the mode opens and the first after each photo added.
+     */
     public static synchronized void openAlbum(boolean open) {
         albumOpen = open;
+        albumDue = open;
     }
 
-    /** From now on an empty map ({}, else the account read) gets the caller's logins (loginAccountList). */
-    public static synchronized void openBoundLogins() {
-        boundLoginsOpen = true;
+    /** While open an empty map ({}, else the account read) gets the caller's logins (loginAccountList). */
+    public static synchronized void openBoundLogins(boolean open) {
+        boundLoginsOpen = open;
     }
 
     /** From now on a read without a body gets the noble ranks (getNobletLevels). */
@@ -3378,9 +3397,13 @@ public final class BackendStandIn {
 
     /** The calls of the Me tab's pages this part answers, or null. */
     private static JsonObject mePageCall(JsonObject p, String body, Long me) {
-        if (me != null && body.trim().equals("{}") && (albumOpen || boundLoginsOpen)) {
-            // getPhotos and loginAccountList send an empty map, like the account reads
-            return envelope(SUCCESS, "success", GSON.toJsonTree(albumOpen ? albums.getOrDefault(me, new ArrayList<>()) : logins(me)));
+        if (me != null && body.trim().equals("{}") && ((albumOpen && albumDue) || boundLoginsOpen)) {
+            // getPhotos and loginAccountList send an empty map, like the account reads; the album
+            // page reads its photos once as it opens and once after each photo added, and the
+            // upload policy read between (an empty map too) gets the account's answer
+            boolean album = albumOpen && albumDue;
+            albumDue = false;
+            return envelope(SUCCESS, "success", GSON.toJsonTree(album ? albums.getOrDefault(me, new ArrayList<>()) : logins(me)));
         }
         if (me != null && body.isEmpty() && noblesOpen) {
             return envelope(SUCCESS, "success", nobleRanks());
@@ -3416,6 +3439,7 @@ public final class BackendStandIn {
                 photo.addProperty("id", nextPhotoId++);
                 photo.addProperty("imageUrl", v);
                 albums.computeIfAbsent(me, k -> new ArrayList<>()).add(photo);
+                albumDue = true;
                 return envelope(SUCCESS, "success", null);
             }
             if (me != null && albums.getOrDefault(me, new ArrayList<>()).removeIf(ph -> str(ph, "id").equals(v))) {
@@ -3460,6 +3484,7 @@ public final class BackendStandIn {
             JsonObject a = accounts.get(me);
             a.addProperty("diamondNum", a.get("diamondNum").getAsLong() + coins);
             coinMovement(me, 5, coins, "Crystal exchange");
+            crystalRecharges.add(crystalRecharge(me, amount));
             return envelope(SUCCESS, "success", null);
         }
         if (p.has("productId") && p.has("countryCode")) {
@@ -3575,6 +3600,8 @@ public final class BackendStandIn {
             n.addProperty("name", NOBLES[level - 1]);
             n.addProperty("goldPrice", NOBLE_PRICES[level - 1]);
             n.addProperty("validTime", NOBLE_DAYS);
+            n.addProperty("iconUrl", "https://img.example/noble" + level + ".png"); // the rank's badge
+            n.addProperty("vggUrl", "https://img.example/noble" + level + ".svga"); // and its effect
             list.add(n);
         }
         return list;
@@ -3634,6 +3661,291 @@ public final class BackendStandIn {
         }
         return centre;
     }
+
+    // <profile, CP, album, wall, levels and family (issue 35)>
+    private static boolean familyMembersOpen;
+    private static boolean giftWallOpen;
+    private static boolean tradeIncomeOpen;
+    /** The keepsake gift the 1:1 chat's gift panel offers (cpKeepsakeFlag 1): sent, it asks its receiver to be the sender's CP. */
+    private static final long KEEPSAKE_GIFT = 303;
+    /** The CP applications a keepsake gift made: id, userId (sender), cpUserId (receiver), cpType, status 0 open / 1 agreed, told (the receiver notified). */
+    private static final List<JsonObject> cpApplications = new ArrayList<>();
+    /** The CPs, one a pair both sides agreed to: userId, cpUserId, cpType, becomeCpTime. */
+    private static final List<JsonObject> cps = new ArrayList<>();
+    private static long nextCpApplication = 80001;
+    /** The crystals each user exchanged into coins (crystalPay): userId, amount, createTime. */
+    private static final List<JsonObject> crystalRecharges = new ArrayList<>();
+    /** The gifts each user received: the sender, the gift, how many and their coins (oldest first). */
+    private static final List<JsonObject> receivedGifts = new ArrayList<>();
+    /** The rich and charm levels: level i starts at LEVEL_GROWTH * i * i (the rich growth the coins given, the charm the coins received). */
+    private static final int USER_LEVELS = 21;
+    private static final long LEVEL_GROWTH = 1000;
+
+    /** From now on a page request of numbers only ({pageNum, pageSize}: else the room events) gets the caller's family's members. */
+    public static synchronized void openFamilyMembers() {
+        familyMembersOpen = true;
+    }
+
+    /** While open the trade records' page ({currentPage, pageSize}: both tabs send it) gets the transfers the caller received (the income tab's). */
+    public static synchronized void openTradeIncome(boolean open) {
+        tradeIncomeOpen = open;
+    }
+
+    /** While open a page request for a user's wall ({userId, pageNum, pageSize} as numbers: else the message wall) gets that user's gifts. */
+    public static synchronized void openGiftWall(boolean open) {
+        giftWallOpen = open;
+    }
+
+    private static void resetProfileParts() {
+        familyMembersOpen = false;
+        giftWallOpen = false;
+        receivedGifts.clear();
+        albumDue = false;
+        tradeIncomeOpen = false;
+        crystalRecharges.clear();
+        cpApplications.clear();
+        cps.clear();
+    }
+
+    /** The calls of the profile, CP, album, wall, level and family pages this part answers, or null. */
+    private static JsonObject profileCall(JsonObject p, String body, Long me) {
+        if (me != null) tellCpApplications(me); // the receiver's app is online: its open CP applications reach it
+        if (p.size() == 2 && p.has("giftModule") && "1".equals(str(p, "giftModule")) && p.has("roomId") && room(str(p, "roomId")) == null) {
+            // the gift panel of a 1:1 chat (no room): the room's gifts and the keepsake gift
+            JsonArray gifts = roomGifts("1");
+            JsonObject ring = gifts.get(0).getAsJsonObject().deepCopy();
+            ring.addProperty("id", KEEPSAKE_GIFT);
+            ring.addProperty("giftName", "Ring");
+            ring.addProperty("cpKeepsakeFlag", 1);
+            ring.addProperty("giftImg", "gift-" + KEEPSAKE_GIFT + ".png");
+            ring.addProperty("giftSmallImg", "gift-" + KEEPSAKE_GIFT + "-small.png");
+            gifts.add(ring);
+            return envelope(SUCCESS, "success", gifts);
+        }
+        if (me != null && p.size() == 1 && p.has("id")) {
+            // acceptCp (rejectCp sends the same {id}: answered alike): the receiver agrees, the two are CPs
+            for (JsonObject a : cpApplications) {
+                if (!str(a, "id").equals(str(p, "id")) || a.get("cpUserId").getAsLong() != me || a.get("status").getAsInt() != 0) continue;
+                a.addProperty("status", 1);
+                JsonObject cp = new JsonObject();
+                cp.add("userId", a.get("userId"));
+                cp.add("cpUserId", a.get("cpUserId"));
+                cp.add("cpType", a.get("cpType"));
+                cp.addProperty("becomeCpTime", System.currentTimeMillis());
+                cps.add(cp);
+                return envelope(SUCCESS, "success", null);
+            }
+        }
+        if (p.has("userId") && p.has("cpType") && p.has("pageNum") && p.has("pageSize")) {
+            // getMoCpRanking1: that user's CPs of the type, page by page
+            return envelope(SUCCESS, "success", GSON.toJsonTree(page(cpsOf(number(p, "userId"), (int) number(p, "cpType")), p)));
+        }
+        if (p.has("beginDay") && p.has("endDay")) {
+            // queryIndexCpRanking: the CPs, the newest first (no CP growth is kept here)
+            List<JsonObject> all = new ArrayList<>();
+            for (JsonObject cp : cps) all.add(0, cpInfo(cp, cp.get("userId").getAsLong()));
+            return envelope(SUCCESS, "success", GSON.toJsonTree(all));
+        }
+        if (familyMembersOpen && me != null && members.containsKey(me) && isRoomActPage(p)) {
+            // getFamilyMemberList: the members of the caller's family, its head first
+            List<JsonObject> list = new ArrayList<>();
+            int family = members.get(me);
+            for (Map.Entry<Long, Integer> m : members.entrySet()) {
+                JsonObject a = accounts.get(m.getKey());
+                if (m.getValue() != family || a == null) continue;
+                JsonObject e = new JsonObject();
+                e.add("userId", a.get("id"));
+                e.add("dreamNo", a.get("userNumber"));
+                e.add("nickname", a.get("nickname"));
+                if (a.has("icon")) e.add("icon", a.get("icon"));
+                e.addProperty("userRole", Integer.valueOf(family).equals(heads.get(m.getKey())) ? FAMILY_HEAD : 1);
+                if (heads.containsKey(m.getKey())) list.add(0, e); else list.add(e);
+            }
+            return envelope(SUCCESS, "success", GSON.toJsonTree(page(list, p)));
+        }
+        if (vipLevelsOpen && me != null && p.size() == 1 && p.get("searchValue") instanceof JsonPrimitive
+                && p.getAsJsonPrimitive("searchValue").isNumber() && (str(p, "searchValue").equals("1") || str(p, "searchValue").equals("2"))) {
+            // userLevel of the rich (1) and charm (2) levels, with the levels' mode (dcRechargeUserList
+            // sends its query type 1 or 2 alike): the levels, the caller's flagged with its growth
+            return envelope(SUCCESS, "success", userLevels(me, str(p, "searchValue").equals("1")));
+        }
+        if (giftWallOpen && p.size() == 3 && p.has("userId") && isRoomActPage(pageOf(p))) {
+            // giftWall of another user's profile (the mode: its profile wall sends the same page):
+            // the gifts the user received, one row a gift with its count
+            return envelope(SUCCESS, "success", GSON.toJsonTree(page(giftWall(number(p, "userId")), p)));
+        }
+        if (tradeIncomeOpen && me != null && p.size() == 2 && p.has("currentPage") && p.has("pageSize")) {
+            // behalfRechargeOrderQuery of the income tab (the mode): the transfers to the caller, newest first
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject o : behalfOrders) if (o.get("rechargeUserId").getAsLong() == me) mine.add(0, o);
+            JsonObject q = p.deepCopy();
+            q.add("pageNum", p.get("currentPage"));
+            return envelope(SUCCESS, "success", GSON.toJsonTree(page(mine, q)));
+        }
+        if (me != null && p.size() == 1 && p.get("searchValue") instanceof JsonPrimitive && p.getAsJsonPrimitive("searchValue").isString()
+                && wallMessages.removeIf(m -> str(m, "id").equals(str(p, "searchValue"))
+                    && (str(m, "targetUserId").equals(me.toString()) || str(m, "userId").equals(me.toString())))) {
+            // userMessageDelete (the message's id as text): a message on the caller's wall, or one it left, leaves the wall
+            return envelope(SUCCESS, "success", null);
+        }
+        return null;
+    }
+
+    private static JsonObject pageOf(JsonObject p) {
+        JsonObject q = new JsonObject();
+        q.add("pageNum", p.get("pageNum"));
+        q.add("pageSize", p.get("pageSize"));
+        return q;
+    }
+
+    /** Keeps a gift sent to users (the chat's {userId: [ids]}, a room's userIds "a,b") as each one's received gift. */
+    private static void keepReceivedGifts(long sender, JsonObject p, long count) {
+        List<String> to = new ArrayList<>();
+        if (p.get("userId") instanceof JsonArray) {
+            for (JsonElement id : p.getAsJsonArray("userId")) to.add(id.getAsString());
+        } else if (p.has("userIds")) {
+            to.addAll(Arrays.asList(str(p, "userIds").split(",")));
+        }
+        for (String id : to) {
+            if (id.trim().isEmpty()) continue;
+            JsonObject g = new JsonObject();
+            g.addProperty("userId", Long.parseLong(id.trim()));
+            g.addProperty("senderId", sender);
+            g.addProperty("giftId", number(p, "giftId"));
+            g.addProperty("num", count);
+            g.addProperty("coins", count * giftPrice);
+            receivedGifts.add(g);
+            if (number(p, "giftId") == KEEPSAKE_GIFT) applyForCp(sender, Long.parseLong(id.trim()));
+        }
+    }
+
+    /** A keepsake gift asks its receiver to be the sender's CP (cpType 1). */
+    private static void applyForCp(long sender, long receiver) {
+        JsonObject a = new JsonObject();
+        a.addProperty("id", nextCpApplication++);
+        a.addProperty("userId", sender);
+        a.addProperty("cpUserId", receiver);
+        a.addProperty("cpType", 1);
+        a.addProperty("status", 0);
+        a.addProperty("told", false);
+        cpApplications.add(a);
+    }
+
+    /** The receiver's open CP applications, each once, as the IM's custom notification the app reads (attach type 60), while its IM is logged in. */
+    private static void tellCpApplications(long me) {
+        if (!str(accounts.get(me), "yxAccid").equals(com.netease.nimlib.sdk.NIMClient.getCurrentAccount())) return;
+        for (JsonObject a : cpApplications) {
+            if (a.get("cpUserId").getAsLong() != me || a.get("told").getAsBoolean()) continue;
+            a.addProperty("told", true);
+            JsonObject from = accounts.get(a.get("userId").getAsLong());
+            JsonObject expand = new JsonObject();
+            expand.add("businessId", a.get("id"));
+            expand.add("cpType", a.get("cpType"));
+            expand.addProperty("giftImg", "gift-" + KEEPSAKE_GIFT + ".png");
+            for (String k : new String[]{"icon", "nickname", "yxAccid"}) if (from.has(k)) expand.add(k, from.get(k));
+            expand.add("userNumber", from.get("userNumber"));
+            JsonObject data = new JsonObject();
+            data.add("expandMap", expand);
+            JsonObject notice = new JsonObject();
+            notice.addProperty("attachType", 60);
+            notice.add("data", data);
+            com.netease.nimlib.sdk.msg.model.CustomNotification n = new com.netease.nimlib.sdk.msg.model.CustomNotification();
+            n.setSessionId(str(accounts.get(me), "yxAccid"));
+            n.setFromAccount(str(from, "yxAccid"));
+            n.setContent(java.util.Base64.getEncoder().encodeToString(GSON.toJson(notice).getBytes(StandardCharsets.UTF_8)));
+            com.netease.nimlib.core.MsgStore.receive(n);
+        }
+    }
+
+    /** A user's CPs of a type, each as the CP list shows it: the user, its CP and when they became CPs. */
+    private static List<JsonObject> cpsOf(long userId, int cpType) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject cp : cps) {
+            if (cp.get("cpType").getAsInt() != cpType) continue;
+            if (cp.get("userId").getAsLong() == userId || cp.get("cpUserId").getAsLong() == userId) out.add(cpInfo(cp, userId));
+        }
+        return out;
+    }
+
+    private static JsonObject cpInfo(JsonObject cp, long userId) {
+        long other = cp.get("userId").getAsLong() == userId ? cp.get("cpUserId").getAsLong() : cp.get("userId").getAsLong();
+        JsonObject a = accounts.get(userId);
+        JsonObject b = accounts.get(other);
+        JsonObject i = new JsonObject();
+        i.addProperty("id", cps.indexOf(cp) + 1);
+        i.addProperty("userId", userId);
+        i.add("nickname", a.get("nickname"));
+        if (a.has("icon")) i.add("icon", a.get("icon"));
+        i.addProperty("cpUserId", other);
+        i.add("cpNickname", b.get("nickname"));
+        if (b.has("icon")) i.add("cpIcon", b.get("icon"));
+        i.add("cpType", cp.get("cpType"));
+        i.add("becomeCpTime", cp.get("becomeCpTime"));
+        i.addProperty("nowGrowthValue", 0);
+        i.addProperty("showFlag", 1);
+        return i;
+    }
+
+    /** A user's gift wall: each gift received with its count, the most received first. */
+    private static List<JsonObject> giftWall(long userId) {
+        Map<Long, Long> counts = new LinkedHashMap<>();
+        for (JsonObject g : receivedGifts) {
+            if (g.get("userId").getAsLong() == userId) counts.merge(g.get("giftId").getAsLong(), g.get("num").getAsLong(), Long::sum);
+        }
+        List<JsonObject> wall = new ArrayList<>();
+        counts.entrySet().stream().sorted((a, b) -> Long.compare(b.getValue(), a.getValue())).forEach(e -> {
+            JsonObject w = new JsonObject();
+            w.addProperty("giftId", e.getKey());
+            w.addProperty("giftSmallImg", "gift-" + e.getKey() + "-small.png");
+            w.addProperty("num", e.getValue());
+            wall.add(w);
+        });
+        return wall;
+    }
+
+    /** The rich (or charm) levels from Lv0, the caller's flagged with its growth: the coins it gave (or received) in gifts. */
+    private static JsonArray userLevels(long me, boolean rich) {
+        long growth = 0;
+        for (JsonObject g : receivedGifts) {
+            if (g.get(rich ? "senderId" : "userId").getAsLong() == me) growth += g.get("coins").getAsLong();
+        }
+        JsonArray levels = new JsonArray();
+        for (int i = 0; i < USER_LEVELS; i++) {
+            long start = LEVEL_GROWTH * i * i;
+            long next = LEVEL_GROWTH * (i + 1) * (i + 1);
+            JsonObject l = new JsonObject();
+            l.addProperty("id", i + 1);
+            l.addProperty("userLevel", i);
+            l.addProperty("userLevelName", String.valueOf(i));
+            l.addProperty("icon", "https://img.example/" + (rich ? "rich" : "charm") + i + ".png");
+            l.addProperty("startGrowthValue", start);
+            l.addProperty("endGrowthValue", next - 1);
+            boolean now = growth >= start && (growth < next || i + 1 == USER_LEVELS);
+            l.addProperty("nowLevelFlag", now ? 1 : 0);
+            if (now) l.addProperty("nowGrowthValue", growth);
+            levels.add(l);
+        }
+        return levels;
+    }
+
+    private static JsonObject crystalRecharge(long me, long amount) {
+        JsonObject r = new JsonObject();
+        r.addProperty("changeNum", -amount);
+        r.addProperty("changeType", 61); // the crystal bill's "Recharge": crystals into coins
+        r.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
+        r.addProperty("userId", me);
+        return r;
+    }
+
+    /** What a member's bodiless reads take as its room (queryMyRoom): its own room, else the app's "no room" id -1. */
+    private static JsonObject memberRoom(long me) {
+        if (roomOf(new JsonPrimitive(me)) != null) return myRoomOpen ? myRoomAndAd(me) : roomOf(new JsonPrimitive(me)).deepCopy();
+        JsonObject none = new JsonObject();
+        none.addProperty("id", -1);
+        none.addProperty("popularity", -1);
+        return none;
+    }
+    // </profile, CP, album, wall, levels and family (issue 35)>
 
     static boolean signatureMatches(Map<String, String> headers, String body) {
         Map<String, String> m = new TreeMap<>();

@@ -414,16 +414,23 @@ public class EconomyJobsTest {
         assertFalse(shows(search, "guild id does not exist"));
     }
 
-    /** J52: the head's family home (Me tab) leads to its members and to the approval page, where an application is approved. */
+    /**
+     * J52: the head's main screen (a family member's, here owning a room: the home tab takes it as
+     * the user's room) and its family home (Me tab), which leads to the approval page, where an
+     * application is approved, and to the members page, which lists the head and the new member.
+     */
     @Test
     public void j52FamilyHeadApprovesAnApplication() {
         BackendStandIn.headFamily(me.getId(), 3001);
         long omar = BackendStandIn.applyToFamily("Omar", 3001);
+        long room = com.talvono.chat.layam.MainScreenTaps.createRoom("Stars room", null).getId();
+        com.talvono.chat.layam.MainScreenTaps.tab(0);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the home tab reads the user's room a second after it opens
+        waitFor(() -> String.valueOf(room).equals(com.talvono.chat.layam.netease.NeteaseRoomHelper.INSTANCE.getCurrentRoomId()));
         HoFamilyHomePageActivity home = tapOpens(
                 meRow(R.string.agency), HoFamilyHomePageActivity.class);
         waitFor(() -> shows(home, "Layam Stars"));
         assertTrue(texts(home).toString(), shows(home, "Layam Stars"));
-        tapOpens(home.findViewById(R.id.tvMembers), HoFamilyMemberActivity.class);
 
         HoGuildApprovalActivity approval = tapOpens(home.findViewById(R.id.tvApproval), HoGuildApprovalActivity.class);
         waitFor(() -> shows(approval, "Omar"));
@@ -434,6 +441,11 @@ public class EconomyJobsTest {
         waitFor(() -> BackendStandIn.familyOf(omar) != null);
         assertEquals(Integer.valueOf(3001), BackendStandIn.familyOf(omar));
         assertEquals(1, BackendStandIn.familyApplications().get(0).get("applyStatus").getAsInt());
+
+        BackendStandIn.openFamilyMembers();
+        HoFamilyMemberActivity members = tapOpens(home.findViewById(R.id.tvMembers), HoFamilyMemberActivity.class);
+        waitFor(() -> shows(members, "Omar"));
+        assertTrue(texts(members).toString(), shows(members, me.getNickname()));
     }
 
     /** J52: a BD's Me tab has the BD centre: it counts the agencies the BD brought and lists them; a row opens that family. */

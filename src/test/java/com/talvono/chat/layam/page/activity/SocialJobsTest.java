@@ -382,7 +382,7 @@ public class SocialJobsTest {
         idle(10);
         HoRoomChatChooseGiftDialog gifts = (HoRoomChatChooseGiftDialog) chat.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HoRoomChatChooseGiftDialog).findFirst().get();
-        waitFor(() -> gifts.getBinding().rvGift.getAdapter().getItemCount() == 2);
+        waitFor(() -> gifts.getBinding().rvGift.getAdapter().getItemCount() == 3); // with the keepsake gift
         gifts.getBinding().tvSend.performClick();
         waitTimed(() -> texts(panel).contains("Rose x 1"));
         assertEquals(90, BackendStandIn.account(me.getId()).get("diamondNum").getAsLong());

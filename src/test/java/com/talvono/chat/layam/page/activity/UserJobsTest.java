@@ -51,6 +51,7 @@ import com.talvono.chat.layam.page.dialog.sign.VptSignTaskDialog;
 import com.talvono.chat.layam.page.fragment.HoHomeVoiceChatFragment;
 import com.talvono.chat.layam.page.fragment.HoPropsPageFragment;
 import com.talvono.chat.layam.page.fragment.VptMallPageFragment;
+import com.talvono.chat.layam.page.fragment.VptLevelFragment;
 import com.talvono.chat.layam.page.fragment.VptMedalPageFragment;
 import com.talvono.chat.layam.page.fragment.VptMineFragment;
 import com.talvono.common.entity.LoginEntity;
@@ -141,6 +142,17 @@ public class UserJobsTest {
         VptUserLevelActivity page = tapOpens(row, VptUserLevelActivity.class);
         ActivityVptUserLevelBinding binding = page.getBinding();
         assertEquals(3, binding.levelPager.getAdapter().getCount());
+        // the rich tab: the user's own level (Lv0), then the levels by tens
+        RecyclerView[] rich = new RecyclerView[1];
+        waitFor(() -> {
+            for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+                if (f instanceof VptLevelFragment && f.requireArguments().getInt("KEY_USER_LEVEL") == 0 && f.getView() != null) {
+                    rich[0] = ((VptLevelFragment) f).getBinding().recyclerView;
+                }
+            }
+            return rich[0] != null && rich[0].getAdapter().getItemCount() == 4;
+        });
+        assertEquals("Lv1~Lv9", ((android.widget.TextView) itemView(rich[0], 1).findViewById(app.ids.ViewIds.tvLevelName)).getText().toString());
         binding.levelPager.setCurrentItem(1, false);
         assertEquals(View.INVISIBLE, binding.ivLevelAward.getVisibility());
 
@@ -275,8 +287,6 @@ public class UserJobsTest {
         RecyclerView grid = album.getBinding().recyclerView;
         waitFor(() -> grid.getAdapter().getItemCount() == 1); // the add tile
 
-        // the upload policy is read with an empty map too: the album is closed while the picture goes up
-        BackendStandIn.openAlbum(false);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600)); // the gallery's double-tap guard
         itemView(grid, 0).performClick();
         assertEquals(PictureSelectorSupporterActivity.class.getName(),
@@ -286,8 +296,6 @@ public class UserJobsTest {
         LocalMedia media = new LocalMedia();
         media.setPath(picked.getPath());
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
-        waitFor(() -> BackendStandIn.calls().stream().anyMatch(c -> c.path.startsWith("/oss")));
-        BackendStandIn.openAlbum(true);
         waitFor(() -> grid.getAdapter().getItemCount() == 2);
         assertEquals("1", album.getBinding().quantityText.getText().toString());
 
@@ -296,29 +304,11 @@ public class UserJobsTest {
         assertEquals("0", album.getBinding().quantityText.getText().toString());
     }
 
-    /** J36: a user's CP list, from the CP cell of the profile: titled CP, asked for that user's CPs page by page; the rules icon opens the CP rules. */
-    @Test
-    public void j36AllCpsOfAUser() {
-        long other = anotherAccount("user-jobs-cps");
-        VptMyMoreCpActivity page = tapOpens(profileFromTheRichList(other).getBinding().llCpMore, VptMyMoreCpActivity.class);
-        ActivityVptMyCpMoreBinding binding = page.getBinding();
-        assertEquals(page.getString(app.ids.StringIds.cp), binding.titleText.getText().toString());
-        waitFor(() -> BackendStandIn.calls().stream().anyMatch(c -> c.body.contains("\"userId\":" + other) && c.body.contains("\"cpType\":1")));
-
-        binding.questionIcon.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        boolean shown = false;
-        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
-            shown |= f instanceof CpRuleDialog;
-        }
-        assertTrue("CP rules dialog", shown);
-    }
-
     /** J37: binding a phone number on the bind-accounts page: the page turns to unbind, and the page opened again shows the number. */
     @Test
     public void j37BindAPhoneNumber() {
         View aboutRow = meTab().getBinding().llAbout;
-        BackendStandIn.openBoundLogins();
+        BackendStandIn.openBoundLogins(true);
         HoAboutActivity about = tapOpens(aboutRow, HoAboutActivity.class);
         HoBindAccountActivity page = tapOpens(about.findViewById(com.talvono.chat.layam.R.id.lyBindAccount), HoBindAccountActivity.class);
         ActivityHoBindAccountBinding binding = page.getBinding();
@@ -357,11 +347,11 @@ public class UserJobsTest {
 
     /**
      * J41: the noble page lists the ranks as tabs, the first with its price; buying it with too few
-     * coins is refused with the insufficient-balance toast and opens the wallet. Its rules icon opens
-     * the noble rules page.
+     * coins is refused with the insufficient-balance toast and opens the wallet; recharged, the rank
+     * is bought and its badge shown. Its rules icon opens the noble rules page.
      */
     @Test
-    public void j41NobleRanksRefuseTooFewCoins() {
+    public void j41NobleRankRefusedThenBought() throws InterruptedException {
         View row = meTab().getBinding().llNoble;
         BackendStandIn.openNobles();
         VptNobleLActivity page = tapOpens(row, VptNobleLActivity.class);
@@ -379,6 +369,24 @@ public class UserJobsTest {
         Intent wallet = com.talvono.chat.layam.MainScreenTaps.nextScreen(page);
         assertEquals(VptPurseActivity.class.getName(), wallet.getComponent().getClassName());
         assertTrue(toasts().toString(), toasts().contains(page.getString(StringIds.insufficient_balance)));
+
+        // recharged, the wallet reads the coins (the wallet read's mode); the rank is bought with them
+        BackendStandIn.setDiamonds(me.getId(), 30000);
+        BackendStandIn.readWallet(true);
+        org.robolectric.Robolectric.buildActivity(VptPurseActivity.class, wallet).setup();
+        waitFor(() -> RoomConfig.getInstance().getDuration() == 30000);
+        BackendStandIn.readWallet(false);
+        Thread.sleep(1000); // the buy button's double-tap guard, a second of the wall clock
+        first[0].getBinding().tvBuy.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        VptNoblePurchaseDialog again = null;
+        for (Fragment f : first[0].getChildFragmentManager().getFragments()) {
+            if (f instanceof VptNoblePurchaseDialog && f != buy) again = (VptNoblePurchaseDialog) f;
+        }
+        assertNotNull("purchase dialog", again);
+        again.getBinding().tvConfirm.performClick();
+        waitFor(() -> shown(first[0].getChildFragmentManager(), com.talvono.chat.layam.page.dialog.VptNoblePurchaseSuccessDialog.class) != null);
+        assertEquals(0, BackendStandIn.account(me.getId()).get("diamondNum").getAsLong());
 
         page.getBinding().ivRules.performClick();
         Intent next = shadowOf(page).getNextStartedActivity();
@@ -429,6 +437,48 @@ public class UserJobsTest {
         assertEquals(NIMMessageActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(BackendStandIn.account(other).get("yxAccid").getAsString(),
                 chat.getStringExtra(com.netease.nim.uikit.business.session.activity.P2PMessageActivity.EXTRA_ACCOUNT));
+
+        // a rose given in that chat shows on the user's gift wall (the profile's first page; the
+        // wall's mode: the profile's message wall sends the same page)
+        BackendStandIn.setDiamonds(me.getId(), 100);
+        giveInChat(chat, 0);
+        waitFor(() -> BackendStandIn.account(me.getId()).get("diamondNum").getAsLong() == 90);
+        BackendStandIn.openGiftWall(true);
+        VptRoomUserInfoDetailActivity again = profileFromTheRichList(other);
+        waitFor(() -> again.getBinding().viewPager.getAdapter() != null);
+        RecyclerView wall = ((com.talvono.chat.layam.page.fragment.VptUserInfoGiftWallFragment)
+                ((androidx.fragment.app.FragmentPagerAdapter) again.getBinding().viewPager.getAdapter()).getItem(0)).getBinding().e;
+        waitFor(() -> wall.getAdapter() != null && wall.getAdapter().getItemCount() == 1);
+    }
+
+    /**
+     * J36: a keepsake gift (the ring) given in a 1:1 chat asks the receiver to be the giver's CP;
+     * agreed in the dialog on the receiver's main screen, the two are CPs: the receiver's CP list
+     * (its own profile's CP cell) lists the giver.
+     */
+    @Test
+    public void j36KeepsakeGiftMakesACp() {
+        LoginEntity friend = login("user-jobs-cp");
+        SPUtils.getInstance().put("VPT_SP_APP_TOKEN_INFO", me.getAppToken());
+        UserManager.getInstance().setLoginEntity(me);
+        BackendStandIn.setDiamonds(me.getId(), 100);
+        VptRoomUserInfoDetailActivity profile = profileFromTheRichList(friend.getId());
+        profile.getBinding().llSayHi.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        giveInChat(com.talvono.chat.layam.MainScreenTaps.nextScreen(profile), 2);
+        waitFor(() -> BackendStandIn.account(me.getId()).get("diamondNum").getAsLong() == 90);
+
+        // the friend's device: its main screen shows the application, agreed there
+        SPUtils.getInstance().put("VPT_SP_APP_TOKEN_INFO", friend.getAppToken());
+        UserManager.getInstance().setLoginEntity(friend);
+        com.netease.nim.uikit.api.NimUIKit.login(new com.netease.nimlib.sdk.auth.LoginInfo(friend.getYxAccid(), friend.getImToken()), null);
+        VptMineFragment tab = meTab();
+        Fragment[] ask = new Fragment[1];
+        waitFor(() -> (ask[0] = shown(((FragmentActivity) com.talvono.chat.layam.app.App.Companion.getCurrentActivity()).getSupportFragmentManager(),
+                com.talvono.chat.layam.page.dialog.VptApplyCpDialog.class)) != null && ask[0].getView() != null);
+        ask[0].requireView().findViewById(app.ids.ViewIds.tvOk).performClick();
+        VptMyMoreCpActivity cps = tapOpens(tapOpens(tab.getBinding().rlSetting, VptRoomUserInfoDetailActivity.class).getBinding().llCpMore, VptMyMoreCpActivity.class);
+        waitFor(() -> cps.getBinding().cpMoreList.getAdapter().getItemCount() == 1);
     }
 
     /** J42: the mall's headwear page lists the goods; buying the chosen one takes its coins at the stand-in, and it lasts its days there. */
@@ -557,6 +607,30 @@ public class UserJobsTest {
         RecyclerView rich = ranks.pagerAdapter.getItem(1).requireView().findViewById(com.talvono.chat.layam.R.id.rankRecyclerView);
         waitFor(() -> rich.getAdapter().getItemCount() > 0);
         return tapOpens(itemView(rich, 0).findViewById(com.talvono.chat.layam.R.id.ivNum1Icon), VptRoomUserInfoDetailActivity.class);
+    }
+
+    /** The 1:1 chat the intent opens: its "+" panel's gift action, the gift at that place of the panel chosen and sent. */
+    private static void giveInChat(Intent chatScreen, int gift) {
+        NIMMessageActivity chat = org.robolectric.Robolectric.buildActivity(NIMMessageActivity.class, chatScreen).setup().get();
+        View action = find(chat.messageFragment.getView(), "GiftAction"); // the "+" panel's gift action (its title is the class)
+        action.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+        com.talvono.chat.layam.page.dialog.HoRoomChatChooseGiftDialog gifts = (com.talvono.chat.layam.page.dialog.HoRoomChatChooseGiftDialog)
+                shown(chat.getSupportFragmentManager(), com.talvono.chat.layam.page.dialog.HoRoomChatChooseGiftDialog.class);
+        waitFor(() -> gifts.getBinding().rvGift.getAdapter().getItemCount() == 3);
+        itemView(gifts.getBinding().rvGift, gift).findViewById(app.ids.ViewIds.gift_ll_root).performClick();
+        gifts.getBinding().tvSend.performClick();
+    }
+
+    private static View find(View root, String text) {
+        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) return root;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = find(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The Me tab's menu cell with that label, on a freshly started main screen. */
