@@ -3740,12 +3740,6 @@ public final class BackendStandIn {
             // getMoCpRanking1: that user's CPs of the type, page by page
             return envelope(SUCCESS, "success", GSON.toJsonTree(page(cpsOf(number(p, "userId"), (int) number(p, "cpType")), p)));
         }
-        if (p.has("beginDay") && p.has("endDay")) {
-            // queryIndexCpRanking: the CPs, the newest first (no CP growth is kept here)
-            List<JsonObject> all = new ArrayList<>();
-            for (JsonObject cp : cps) all.add(0, cpInfo(cp, cp.get("userId").getAsLong()));
-            return envelope(SUCCESS, "success", GSON.toJsonTree(all));
-        }
         if (familyMembersOpen && me != null && members.containsKey(me) && isRoomActPage(p)) {
             // getFamilyMemberList: the members of the caller's family, its head first
             List<JsonObject> list = new ArrayList<>();
