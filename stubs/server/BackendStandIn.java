@@ -3710,8 +3710,8 @@ public final class BackendStandIn {
     /** The calls of the profile, CP, album, wall, level and family pages this part answers, or null. */
     private static JsonObject profileCall(JsonObject p, String body, Long me) {
         if (me != null) tellCpApplications(me); // the receiver's app is online: its open CP applications reach it
-        if (p.size() == 2 && p.has("giftModule") && "1".equals(str(p, "giftModule")) && p.has("roomId") && room(str(p, "roomId")) == null) {
-            // the gift panel of a 1:1 chat (no room): the room's gifts and the keepsake gift
+        if (p.size() == 2 && p.has("giftModule") && "1".equals(str(p, "giftModule")) && "-1".equals(str(p, "roomId"))) {
+            // the gift panel of a 1:1 chat (room id -1, none): the room's gifts and the keepsake gift
             JsonArray gifts = roomGifts("1");
             JsonObject ring = gifts.get(0).getAsJsonObject().deepCopy();
             ring.addProperty("id", KEEPSAKE_GIFT);
