@@ -463,6 +463,7 @@ public class UserJobsTest {
         UserManager.getInstance().setLoginEntity(me);
         BackendStandIn.setDiamonds(me.getId(), 100);
         VptRoomUserInfoDetailActivity profile = profileFromTheRichList(friend.getId());
+        waitFor(() -> profile.getBinding().tvNickName.getText().length() > 0); // say hi needs the user's IM account
         profile.getBinding().llSayHi.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         giveInChat(com.talvono.chat.layam.MainScreenTaps.nextScreen(profile), 2);
