@@ -222,9 +222,11 @@ class HoRoomTypeActivity : BaseActivity<ActivityHoRoomTypeBinding>() {
                             })
                     dialog.show(supportFragmentManager, "")
                 } else {
-                    // Posts a plain Int under the same key that switchMicTheme uses for a
-                    // SaveRoomThemeEntity, so receivers of this key get either payload type.
-                    EventBusHelper.post("KEY_SWITCH_MIC_TYPE", selectedType)
+                    // The chosen type and theme, as switchMicTheme posts them (the create page reads them).
+                    EventBusHelper.post(
+                        "KEY_SWITCH_MIC_TYPE",
+                        SaveRoomThemeEntity(selectedType, selectedMicTheme?.id, selectedMicTheme?.micThemeName)
+                    )
                     finish()
                 }
             }

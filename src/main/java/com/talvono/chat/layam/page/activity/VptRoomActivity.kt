@@ -666,6 +666,8 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
                     return
                 }
                 if (!errorMsg.isNullOrEmpty()) showToastMessage(errorMsg)
+                // refused (kept out by a kick): the room screen closes, as a missing password does
+                leaveRoom()
             }
         })
     }
@@ -826,6 +828,7 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
         RoomManager.getInstance().leaveRoom()
         NeteaseRoomHelper.setInRoom(false)
         NeteaseRoomHelper.setMicPosition(-1)
+        EventBusHelper.post("OPEN_ROOM_PAGE_CLOSE_MINI_VIEW", true)
         finish()
     }
 
@@ -1640,7 +1643,7 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
      * Dice faces 1-6 on the seat's emoji view.
      */
     fun applyMicImage(number: Int, view: ImageView) {
-        val res = resources.getIdentifier("ic_dice_$number", "mipmap", packageName)
+        val res = resources.getIdentifier("ic_dice_0$number", "mipmap", packageName)
         if (res != 0) view.setImageResource(res)
         view.postDelayed({ view.visibility = View.GONE }, 2000)
     }
@@ -1649,7 +1652,7 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
      * Rock, paper or scissors (1-3) on the seat's emoji view.
      */
     fun updateMicImage(number: Int, view: ImageView) {
-        val res = resources.getIdentifier("ic_mora_$number", "mipmap", packageName)
+        val res = resources.getIdentifier("ic_mora_0$number", "mipmap", packageName)
         if (res != 0) view.setImageResource(res)
         view.postDelayed({ view.visibility = View.GONE }, 2000)
     }

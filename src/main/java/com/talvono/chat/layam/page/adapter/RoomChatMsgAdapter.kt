@@ -28,8 +28,8 @@ class RoomChatMsgAdapter(list: MutableList<ChatRoomMessage>) :
         var picture: Any? = null
         when (val attachment = item.attachment) {
             is ImageAttachment -> picture = attachment.url
-            is RollDiceAttachment -> picture = mipmap(holder, "ic_dice_${attachment.diceNum}")
-            is MoraAttachment -> picture = mipmap(holder, "ic_mora_${attachment.moraNum}")
+            is RollDiceAttachment -> picture = mipmap(holder, "ic_dice_0${attachment.diceNum}")
+            is MoraAttachment -> picture = mipmap(holder, "ic_mora_0${attachment.moraNum}")
             is RoomGiftAttachment -> {
                 text = "${attachment.receiver ?: ""} x${attachment.giftNum}"
                 picture = attachment.giftSmallImg

@@ -25,6 +25,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.netease.nim.uikit.business.attachment.ReceiveRedEnvelopeAttachment;
 import com.netease.nim.uikit.business.attachment.RoomGiftAttachment;
+import com.netease.nim.uikit.business.attachment.RollDiceAttachment;
 import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.NIMClient;
@@ -240,6 +241,24 @@ public class RoomJobsTest {
         return shows0(list, text);
     }
 
+    /** Lays the list out and tells whether a row shows the image resource. */
+    private static boolean showsImage(View list, int image) {
+        shows(list, "");
+        return showsImage0(list, image);
+    }
+
+    private static boolean showsImage0(View view, int image) {
+        if (view instanceof android.widget.ImageView && view.getVisibility() == View.VISIBLE
+                && ((android.widget.ImageView) view).getDrawable() != null
+                && shadowOf(((android.widget.ImageView) view).getDrawable()).getCreatedFromResId() == image) return true;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (showsImage0(((android.view.ViewGroup) view).getChildAt(i), image)) return true;
+            }
+        }
+        return false;
+    }
+
     private static boolean shows0(View view, String text) {
         if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return true;
         if (view instanceof android.view.ViewGroup) {
@@ -279,8 +298,9 @@ public class RoomJobsTest {
     }
 
     /**
-     * J12: a user without a room taps the home tab's "+", names a room on the create page (its default
-     * mic theme) and confirms: the room screen shows the new room and joins its chat room and RTC channel.
+     * J12: a user without a room taps the home tab's "+", names a room on the create page, picks the
+     * 12-mic tab's theme from the theme list and confirms: the room screen shows the new room of that
+     * type and joins its chat room and RTC channel.
      */
     @Test
     public void j12CreateARoomOnTheCreatePage() {
@@ -298,11 +318,20 @@ public class RoomJobsTest {
         VptVideoChatCreateRoomActivity create = Robolectric.buildActivity(VptVideoChatCreateRoomActivity.class, nextScreen(main)).setup().get();
         create.getBinding().etRoomName.setText("Evening chat");
         waitFor(() -> create.getBinding().tvMicTheme.getText().length() > 0);
+        create.getBinding().llRoomType.performClick();
+        HoRoomTypeActivity themes = Robolectric.buildActivity(HoRoomTypeActivity.class, nextScreen(create)).setup().get();
+        waitFor(() -> shows(themes.getBinding().a, "Classic 10"));
+        themes.getBinding().i.performClick();
+        waitFor(() -> shows(themes.getBinding().a, "Classic 12"));
+        themes.getBinding().l.performClick();
+        assertTrue(themes.isFinishing());
+        assertEquals("Classic 12", create.getBinding().tvMicTheme.getText().toString());
         create.getBinding().tvComfire.performClick();
         Intent open = nextScreen(create);
         roomId = open.getLongExtra("KEY_ROOM_ID", 0);
         VptRoomActivity room = roomScreen(open);
         assertEquals("Evening chat", RoomManager.getInstance().getRoomInfo().getRoomName());
+        assertEquals(2, RoomManager.getInstance().getRoomInfo().getMicType());
         assertEquals(Long.valueOf(guest.getId()), RoomManager.getInstance().getRoomInfo().getHomeownerId());
         assertEquals(String.valueOf(roomId), RoomManager.getInstance().getChatRoomId());
         assertEquals(12, room.getEntityList().size());
@@ -345,7 +374,8 @@ public class RoomJobsTest {
 
     /**
      * J14: a text typed into the room's input sheet goes out as a chat-room message and shows as a
-     * row of the room's chat list; so does a text another account sends to the room.
+     * row of the room's chat list; so does a text another account sends to the room, and its dice
+     * roll shows the dice's face.
      */
     @Test
     public void j14ATextMessageShowsInTheRoom() {
@@ -363,6 +393,11 @@ public class RoomJobsTest {
         MsgStore.receiveInRoom("guest-account", text);
         waitFor(() -> shows(room.getBinding().rvChatRoomMsg, "hello from a guest"));
         assertTrue(shows(room.getBinding().rvChatRoomMsg, "A guest"));
+
+        RollDiceAttachment dice = new RollDiceAttachment();
+        dice.setDiceNum(5);
+        MsgStore.receiveInRoom("guest-account", ChatRoomMessageBuilder.createChatRoomCustomMessage(room.getRoomCode(), dice));
+        waitFor(() -> showsImage(room.getBinding().rvChatRoomMsg, com.talvono.chat.layam.R.mipmap.ic_dice_05));
     }
 
     /**
