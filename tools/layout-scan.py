@@ -9,7 +9,8 @@ For every source under src/main/java and stubs/ it collects the ids the code loo
 it takes each as:
   - a binding class (databinding *BindingImpl: sViewsWithIds and the casts of bindings[N]; a
     ViewBinding's findChildViewById) on its own layout, and casts of its fields in the code;
-  - findViewById / getView / findView (with <T>, a cast, `as T`, the declared type it is stored in),
+  - findViewById / getView / findView (with <T>, a cast, `as T`, the declared type it is stored in,
+    the first parameter of the function it is passed to),
     BaseViewHolder's setText / setTextColor (a TextView), setImageResource (an ImageView), setGone,
     setVisible, addChildClickViewIds..., a fragment transaction's container (a ViewGroup), on the
     layouts the same file (its class, its super and sub classes, the layouts passed where an adapter
@@ -448,6 +449,26 @@ def declared_types(t):
     return out
 
 
+_first_params = None
+
+
+def first_param(name):
+    """The view class of the first parameter of the functions named so (all alike), as a full name, or None."""
+    global _first_params
+    if _first_params is None:
+        _first_params = {}
+        for f, text in code.items():
+            res_f = resolver(text)
+            for m in re.finditer(r'\bfun\s+(?:<[^>]*>\s*)?(?:[\w.]+\.)?(\w+)\s*\(\s*\w+\s*:\s*([\w.]+)|'
+                                 r'\b[\w.]+(?:<[^<>]*>)?\s+(\w+)\s*\(\s*(?:final\s+)?(?:@\w+\s+)?([\w.]+)(?:<[^<>]*>)?\s+\w+\s*[,)]', text):
+                _first_params.setdefault(m.group(1) or m.group(3), set()).add(res_f(m.group(2) or m.group(4)))
+    types = _first_params.get(name, set()) - {None}  # less Any, String...: no view class
+    if len(types) == 1:
+        t = next(iter(types))
+        return t if t and is_a(t, 'android.view.View') and t != 'android.view.View' else None
+    return None
+
+
 for p, t in code.items():
     lays = union(family[p], file_layouts)
     if '/databinding/' in p:  # a binding that finds some of its views itself
@@ -525,6 +546,10 @@ for p, t in code.items():
                     want = k.group(1)
                 elif a and a.group(1) in decls:
                     want = decls[a.group(1)]
+            if not want or want == 'View':  # an argument: its type is the called function's parameter's
+                fn = re.search(r'(?<![\w.])(?:[\w]+\s*[!?]*\.\s*)*(\w+)\s*\(\s*$', before)
+                if fn and not after.lstrip().startswith('.'):
+                    want = first_param(fn.group(1))
         fq = res(want) if want else None
         if want and not fq:
             fq = None
