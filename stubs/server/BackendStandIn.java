@@ -2189,7 +2189,7 @@ public final class BackendStandIn {
         }
         Long kicked = me == null ? null : kickedUntil.get(room.get("id").getAsString() + ":" + me);
         if (kicked != null && kicked > System.currentTimeMillis()) {
-            return envelope(KICKED_OUT, "room.kicked.out", null);
+            return envelope(KICKED_OUT, "You were removed from this room for a while", null);
         }
         if (me != null) roomMembers.computeIfAbsent(room.get("id").getAsString(), k -> new HashSet<>()).add(me);
         JsonObject info = room.deepCopy();

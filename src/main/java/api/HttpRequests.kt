@@ -1100,7 +1100,7 @@ object HttpRequests {
     }
 
     @JvmStatic
-    fun roomChatqueryOnlineUserInfo(params: HashMap<String, String>): Observable<*> {
+    fun roomChatqueryOnlineUserInfo(params: Map<String, Any>): Observable<*> {
         return httpService.roomChatqueryOnlineUserInfo(Base64Util.decode(""), params).compose(RxHelper.handleResult())
     }
 

@@ -257,9 +257,9 @@ class VptRoomActiveListActivity : BaseActivity<ActivityVptRoomActivelistBinding>
             return
         }
 
-        val params = HashMap<String, String>()
-        params["yxAccids"] = yxIds.toString()
-        params["roomId"] = roomId.toString()
+        val params = HashMap<String, Any>()
+        params["yxAccids"] = yxIds
+        params["roomId"] = roomId
 
         HttpRequests.roomChatqueryOnlineUserInfo(params)
             .compose(this.bindToLifecycle())
@@ -596,9 +596,9 @@ class VptRoomActiveListActivity : BaseActivity<ActivityVptRoomActivelistBinding>
         yxIds: ArrayList<String>,
         callback: ListCallback<List<RoomAdminEntity>>
     ) {
-        val params = HashMap<String, String>()
-        params["yxAccids"] = yxIds.toString()
-        params["roomId"] = roomId.toString()
+        val params: MutableMap<String, Any> = HashMap<String, Any>()
+        params["yxAccids"] = yxIds
+        params["roomId"] = roomId
 
         HttpRequests.roomChatqueryOnlineUserInfo(params)
             .compose(this.bindToLifecycle())

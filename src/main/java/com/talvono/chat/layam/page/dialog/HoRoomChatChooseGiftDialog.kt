@@ -17,7 +17,6 @@ import com.talvono.chat.layam.entity.RoomChatSeatDetailDTO
 import com.talvono.chat.layam.page.adapter.RoomChatChooseGiftAdapter
 import com.talvono.chat.layam.page.adapter.RoomChatGiftUserAdapter
 import com.talvono.common.entity.LoginEntity
-import com.talvono.common.helper.UserManager
 import com.talvono.library.base.BaseBottomDialog
 import com.talvono.library.entity.LuckyGiftMultipleEntity
 import com.talvono.library.entity.RoomChatGiftEntity
@@ -125,7 +124,7 @@ class HoRoomChatChooseGiftDialog : BaseBottomDialog<DialogRoomChatChooseGiftBind
         giftAdapter.setListener { chooseGift(it) }
 
         binding.magicIndicator.visibility = if (args.getBoolean(KEY_HIDE_LUCKY, false)) View.GONE else View.VISIBLE
-        binding.tvBalance.text = (UserManager.getInstance().getLoginEntity()?.diamondNum ?: 0L).toString()
+        loadBalance()
         binding.tvGiftCount.text = COUNTS[countIndex].toString()
         binding.tvGiftCount.setOnClickListener {
             countIndex = (countIndex + 1) % COUNTS.size

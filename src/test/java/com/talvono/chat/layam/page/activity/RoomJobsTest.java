@@ -401,25 +401,42 @@ public class RoomJobsTest {
     }
 
     /**
-     * J15: the gift panel for a user lists the room's gifts with that user chosen; sending the
-     * first gift takes its price from the sender's diamonds and shows the gift over the seats.
+     * J15: the gift panel, opened from the card of the user on seat 2, lists the room's gifts with
+     * that user chosen and the sender's balance; sending the first gift takes its price from the
+     * sender's diamonds and shows the gift over the seats; the panel opened again shows the balance left.
      */
     @Test
-    public void j15SendAGiftFromThePanel() {
+    public void j15SendAGiftFromThePanel() throws InterruptedException {
+        LoginEntity guest = login("room-guest");
+        SPUtils.getInstance().put("VPT_SP_APP_TOKEN_INFO", me.getAppToken());
+        UserManager.getInstance().setLoginEntity(me);
         BackendStandIn.setDiamonds(me.getId(), 100);
         VptRoomActivity room = enterAsOwner();
         RoomChatSeatDetailDTO seat = new RoomChatSeatDetailDTO();
-        seat.setUserId(me.getId());
-        seat.setNickname(me.getNickname());
-        seat.setMikeIndex(1);
-        room.showGiftPanel(seat);
-        shadowOf(Looper.getMainLooper()).idle();
-        HoRoomChatChooseGiftDialog panel = (HoRoomChatChooseGiftDialog) room.getSupportFragmentManager().findFragmentByTag("gift");
-        waitFor(() -> panel.getBinding().rvGift.getAdapter().getItemCount() == 2);
+        seat.setMikeIndex(2);
+        seat.setUserId(guest.getId());
+        seat.setNickname(guest.getNickname());
+        seat.setYxAccid(guest.getYxAccid());
+        ImHelper.getInstance().updateSeat(roomId, seat, null);
+        waitFor(() -> RoomManager.getInstance().getSeatList() != null && RoomManager.getInstance().getSeatList().size() == 1);
+        HoRoomChatChooseGiftDialog panel = giftPanelOfSeat(room, 2);
+        waitFor(() -> panel.getBinding().rvGift.getAdapter().getItemCount() == 2 && "100".contentEquals(panel.getBinding().tvBalance.getText()));
         panel.getBinding().tvSend.performClick();
         waitFor(() -> room.getBinding().llVptGiftPart.getVisibility() == View.VISIBLE);
         assertEquals(90, BackendStandIn.account(me.getId()).get("diamondNum").getAsLong());
         assertEquals("x1", room.getBinding().tvVptGiftNum.getText().toString());
+        Thread.sleep(1000); // a seat takes one tap a second
+        HoRoomChatChooseGiftDialog again = giftPanelOfSeat(room, 2);
+        waitFor(() -> "90".contentEquals(again.getBinding().tvBalance.getText()));
+    }
+
+    /** Taps the seat's user card's gift button: the gift panel it opens. */
+    private static HoRoomChatChooseGiftDialog giftPanelOfSeat(VptRoomActivity room, int index) {
+        VideoChatRoomUserDetailsDialog card = tapSeat(room, index, "userCard");
+        waitFor(() -> card.getBinding().tvName.getText().length() > 0);
+        card.getBinding().ivBotGift.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (HoRoomChatChooseGiftDialog) room.getSupportFragmentManager().findFragmentByTag("gift");
     }
 
     /** J15: another account's gift to the owner reaches the room as its gift message and shows over the seats. */
@@ -752,9 +769,11 @@ public class RoomJobsTest {
     }
 
     /**
-     * J16: the owner kicks the guest on seat 2 out from the guest's card (five minutes): the backend
+     * J16: the guest in the room, the owner's online list (a tap on the room's strip) lists both;
+     * the owner kicks the guest on seat 2 out from the guest's card (five minutes): the backend
      * puts the guest out of the room and keeps it out, the seat is emptied; on the guest's device
-     * the room's notice of the kick (attach type 12, from the backend) shows the kicked dialog.
+     * the room's notice of the kick (attach type 12, from the backend) shows the kicked dialog, and
+     * the guest's next entry from the home tab is refused: the room screen closes.
      */
     @Test
     public void j16AGuestKickedFromTheCardLeavesTheRoomAndSeesWhy() {
@@ -770,6 +789,15 @@ public class RoomJobsTest {
         SPUtils.getInstance().put("VPT_SP_APP_TOKEN_INFO", me.getAppToken());
         UserManager.getInstance().setLoginEntity(me);
         VptRoomActivity room = enterAsOwner();
+        String code = RoomManager.getInstance().getChatRoomId();
+        imLogin(guest);
+        NIMClient.getService(ChatRoomService.class).enterChatRoomEx(new EnterChatRoomData(code), 1);
+        imLogin(me);
+        waitFor(() -> room.getTopUserAdapter().getItemCount() == 2);
+        tapRow(room.getBinding().rvRoomTopUser, 0);
+        VptRoomActiveListActivity online = Robolectric.buildActivity(VptRoomActiveListActivity.class, shadowOf(room).getNextStartedActivity()).setup().get();
+        waitFor(() -> shows(online.getBinding().firstGroupList, me.getNickname()) && shows(online.getBinding().thirdGroupList, guest.getNickname()));
+        online.finish();
         RoomChatSeatDetailDTO seat = new RoomChatSeatDetailDTO();
         seat.setMikeIndex(2);
         seat.setUserId(guest.getId());
@@ -801,9 +829,10 @@ public class RoomJobsTest {
                 .filter(f -> f instanceof CreateFamilyDialog).findFirst().orElse(null)) != null && dialog[0].getView() != null);
         assertEquals(guestMain.getString(com.talvono.chat.layam.R.string.yuo_have_kicked_room, guest.getNickname()),
                 dialog[0].getBinding().tvTips.getText().toString());
-        AtomicReference<Object> back = new AtomicReference<>();
-        HttpRequests.joinRoom(enter).subscribe(answer(back));
-        waitFor(() -> back.get() != null);
-        assertEquals("fail:" + BackendStandIn.KICKED_OUT, back.get());
+        RoomManager.getInstance().clearSession(); // the guest's device holds no room
+        VptRoomActivity refused = Robolectric.buildActivity(VptRoomActivity.class, tapTheRoomOnTheHomeTab("Night talk")).setup().get();
+        waitFor(refused::isFinishing);
+        assertTrue(BackendStandIn.calls().stream().anyMatch(c -> BackendStandIn.KICKED_OUT.equals(c.answerCode)));
+        assertFalse(RoomManager.getInstance().isInRoom());
     }
 }
