@@ -221,7 +221,8 @@ public class SVGAParser {
                     pos += 8;
                     break;
                 case 2:
-                    pos += readVarint32();
+                    int length = readVarint32(); // read before pos is taken: the length follows its varint
+                    pos += length;
                     break;
                 case 5:
                     pos += 4;

@@ -37,6 +37,7 @@ import com.talvono.chat.layam.widget.game.greedy.dialog.GreedyGameDialog;
 import com.talvono.chat.layam.widget.game.greedy.view.GreedyItemView;
 import com.talvono.chat.layam.widget.game.tarotcards.dialog.TarotCardsBettingTipsDialog;
 import com.talvono.chat.layam.widget.game.tarotcards.dialog.TarotCardsGameDialog;
+import com.talvono.chat.layam.widget.game.tarotcards.dialog.TarotCardsGameResultDialog;
 import com.talvono.chat.layam.widget.game.tarotcards.view.TarotCardsItemView;
 import com.talvono.chat.layam.widget.game.smk.dialog.SmkBettingTipsDialog;
 import com.talvono.chat.layam.widget.game.smk.dialog.SmkGameDialog;
@@ -277,7 +278,10 @@ public class GamesJobsTest {
         assertEquals(Collections.emptyList(), betAnswers());
     }
 
-    /** J24: tarot cards take a bet on a tapped card and show the stand-in's balance after it; a bet over the server's balance is refused. */
+    /**
+     * J24: tarot cards take a bet on a tapped card and show the stand-in's balance after it; a bet over the server's balance is
+     * refused; the round's draw animation plays to its end and the round's result shows.
+     */
     @Test
     public void j24TarotBetAndServerRefusal() {
         chooseInRoom(GameCompany.TAROT);
@@ -301,6 +305,8 @@ public class GamesJobsTest {
         idleUntil(() -> betAnswers().size() == 2);
         assertEquals(Arrays.asList("1080", "1019"), betAnswers());
         assertEquals(5, BackendStandIn.account(me()).get("diamondNum").getAsLong());
+        // the countdown runs out: the draw's animation plays to its end and the round's result shows
+        assertEquals("You won this round", playUntilShown(TarotCardsGameResultDialog.class, R.id.tvResult));
     }
 
     /**
