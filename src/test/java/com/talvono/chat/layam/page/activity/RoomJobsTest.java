@@ -23,6 +23,7 @@ import androidx.fragment.app.Fragment;
 import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
+import com.netease.nim.uikit.business.attachment.RollDiceAttachment;
 import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
 import com.talvono.chat.layam.app.RoomManager;
 import com.talvono.chat.layam.databinding.ActivityHoRoomSettingBinding;
@@ -219,6 +220,24 @@ public class RoomJobsTest {
         return shows0(list, text);
     }
 
+    /** Lays the list out and tells whether a row shows the image resource. */
+    private static boolean showsImage(View list, int image) {
+        shows(list, "");
+        return showsImage0(list, image);
+    }
+
+    private static boolean showsImage0(View view, int image) {
+        if (view instanceof android.widget.ImageView && view.getVisibility() == View.VISIBLE
+                && ((android.widget.ImageView) view).getDrawable() != null
+                && shadowOf(((android.widget.ImageView) view).getDrawable()).getCreatedFromResId() == image) return true;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (showsImage0(((android.view.ViewGroup) view).getChildAt(i), image)) return true;
+            }
+        }
+        return false;
+    }
+
     private static boolean shows0(View view, String text) {
         if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return true;
         if (view instanceof android.view.ViewGroup) {
@@ -258,8 +277,9 @@ public class RoomJobsTest {
     }
 
     /**
-     * J12: a user without a room taps the home tab's "+", names a room on the create page (its default
-     * mic theme) and confirms: the room screen shows the new room and joins its chat room and RTC channel.
+     * J12: a user without a room taps the home tab's "+", names a room on the create page, picks the
+     * 12-mic tab's theme from the theme list and confirms: the room screen shows the new room of that
+     * type and joins its chat room and RTC channel.
      */
     @Test
     public void j12CreateARoomOnTheCreatePage() {
@@ -277,11 +297,20 @@ public class RoomJobsTest {
         VptVideoChatCreateRoomActivity create = Robolectric.buildActivity(VptVideoChatCreateRoomActivity.class, nextScreen(main)).setup().get();
         create.getBinding().etRoomName.setText("Evening chat");
         waitFor(() -> create.getBinding().tvMicTheme.getText().length() > 0);
+        create.getBinding().llRoomType.performClick();
+        HoRoomTypeActivity themes = Robolectric.buildActivity(HoRoomTypeActivity.class, nextScreen(create)).setup().get();
+        waitFor(() -> shows(themes.getBinding().a, "Classic 10"));
+        themes.getBinding().i.performClick();
+        waitFor(() -> shows(themes.getBinding().a, "Classic 12"));
+        themes.getBinding().l.performClick();
+        assertTrue(themes.isFinishing());
+        assertEquals("Classic 12", create.getBinding().tvMicTheme.getText().toString());
         create.getBinding().tvComfire.performClick();
         Intent open = nextScreen(create);
         roomId = open.getLongExtra("KEY_ROOM_ID", 0);
         VptRoomActivity room = roomScreen(open);
         assertEquals("Evening chat", RoomManager.getInstance().getRoomInfo().getRoomName());
+        assertEquals(2, RoomManager.getInstance().getRoomInfo().getMicType());
         assertEquals(Long.valueOf(guest.getId()), RoomManager.getInstance().getRoomInfo().getHomeownerId());
         assertEquals(String.valueOf(roomId), RoomManager.getInstance().getChatRoomId());
         assertEquals(12, room.getEntityList().size());
@@ -324,7 +353,8 @@ public class RoomJobsTest {
 
     /**
      * J14: a text typed into the room's input sheet goes out as a chat-room message and shows as a
-     * row of the room's chat list; so does a text another account sends to the room.
+     * row of the room's chat list; so does a text another account sends to the room, and its dice
+     * roll shows the dice's face.
      */
     @Test
     public void j14ATextMessageShowsInTheRoom() {
@@ -342,28 +372,50 @@ public class RoomJobsTest {
         MsgStore.receiveInRoom("guest-account", text);
         waitFor(() -> shows(room.getBinding().rvChatRoomMsg, "hello from a guest"));
         assertTrue(shows(room.getBinding().rvChatRoomMsg, "A guest"));
+
+        RollDiceAttachment dice = new RollDiceAttachment();
+        dice.setDiceNum(5);
+        MsgStore.receiveInRoom("guest-account", ChatRoomMessageBuilder.createChatRoomCustomMessage(room.getRoomCode(), dice));
+        waitFor(() -> showsImage(room.getBinding().rvChatRoomMsg, com.talvono.chat.layam.R.mipmap.ic_dice_05));
     }
 
     /**
-     * J15: the gift panel for a user lists the room's gifts with that user chosen; sending the
-     * first gift takes its price from the sender's diamonds and shows the gift over the seats.
+     * J15: the gift panel, opened from the card of the user on seat 2, lists the room's gifts with
+     * that user chosen and the sender's balance; sending the first gift takes its price from the
+     * sender's diamonds and shows the gift over the seats; the panel opened again shows the balance left.
      */
     @Test
-    public void j15SendAGiftFromThePanel() {
+    public void j15SendAGiftFromThePanel() throws InterruptedException {
+        LoginEntity guest = login("room-guest");
+        SPUtils.getInstance().put("VPT_SP_APP_TOKEN_INFO", me.getAppToken());
+        UserManager.getInstance().setLoginEntity(me);
         BackendStandIn.setDiamonds(me.getId(), 100);
         VptRoomActivity room = enterAsOwner();
         RoomChatSeatDetailDTO seat = new RoomChatSeatDetailDTO();
-        seat.setUserId(me.getId());
-        seat.setNickname(me.getNickname());
-        seat.setMikeIndex(1);
-        room.showGiftPanel(seat);
-        shadowOf(Looper.getMainLooper()).idle();
-        HoRoomChatChooseGiftDialog panel = (HoRoomChatChooseGiftDialog) room.getSupportFragmentManager().findFragmentByTag("gift");
-        waitFor(() -> panel.getBinding().rvGift.getAdapter().getItemCount() == 2);
+        seat.setMikeIndex(2);
+        seat.setUserId(guest.getId());
+        seat.setNickname(guest.getNickname());
+        seat.setYxAccid(guest.getYxAccid());
+        ImHelper.getInstance().updateSeat(roomId, seat, null);
+        waitFor(() -> RoomManager.getInstance().getSeatList() != null && RoomManager.getInstance().getSeatList().size() == 1);
+        HoRoomChatChooseGiftDialog panel = giftPanelOfSeat(room, 2);
+        waitFor(() -> panel.getBinding().rvGift.getAdapter().getItemCount() == 2 && "100".contentEquals(panel.getBinding().tvBalance.getText()));
         panel.getBinding().tvSend.performClick();
         waitFor(() -> room.getBinding().llVptGiftPart.getVisibility() == View.VISIBLE);
         assertEquals(90, BackendStandIn.account(me.getId()).get("diamondNum").getAsLong());
         assertEquals("x1", room.getBinding().tvVptGiftNum.getText().toString());
+        Thread.sleep(1000); // a seat takes one tap a second
+        HoRoomChatChooseGiftDialog again = giftPanelOfSeat(room, 2);
+        waitFor(() -> "90".contentEquals(again.getBinding().tvBalance.getText()));
+    }
+
+    /** Taps the seat's user card's gift button: the gift panel it opens. */
+    private static HoRoomChatChooseGiftDialog giftPanelOfSeat(VptRoomActivity room, int index) {
+        VideoChatRoomUserDetailsDialog card = tapSeat(room, index, "userCard");
+        waitFor(() -> card.getBinding().tvName.getText().length() > 0);
+        card.getBinding().ivBotGift.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (HoRoomChatChooseGiftDialog) room.getSupportFragmentManager().findFragmentByTag("gift");
     }
 
     /**
@@ -703,9 +755,11 @@ public class RoomJobsTest {
     }
 
     /**
-     * J16: the owner kicks the guest on seat 2 out from the guest's card (five minutes): the backend
+     * J16: the guest in the room, the owner's online list (a tap on the room's strip) lists both;
+     * the owner kicks the guest on seat 2 out from the guest's card (five minutes): the backend
      * puts the guest out of the room and keeps it out, the seat is emptied; on the guest's device
-     * the room's notice of the kick (attach type 12, from the backend) shows the kicked dialog.
+     * the room's notice of the kick (attach type 12, from the backend) shows the kicked dialog, and
+     * the guest's next entry from the home tab is refused: the room screen closes.
      */
     @Test
     public void j16AGuestKickedFromTheCardLeavesTheRoomAndSeesWhy() throws InterruptedException {
@@ -723,6 +777,15 @@ public class RoomJobsTest {
         SPUtils.getInstance().put("VPT_SP_APP_TOKEN_INFO", me.getAppToken());
         UserManager.getInstance().setLoginEntity(me);
         VptRoomActivity room = enterAsOwner();
+        String code = RoomManager.getInstance().getChatRoomId();
+        imLogin(guest);
+        NIMClient.getService(ChatRoomService.class).enterChatRoomEx(new EnterChatRoomData(code), 1);
+        imLogin(me);
+        waitFor(() -> room.getTopUserAdapter().getItemCount() == 2);
+        tapRow(room.getBinding().rvRoomTopUser, 0);
+        VptRoomActiveListActivity online = Robolectric.buildActivity(VptRoomActiveListActivity.class, shadowOf(room).getNextStartedActivity()).setup().get();
+        waitFor(() -> shows(online.getBinding().firstGroupList, me.getNickname()) && shows(online.getBinding().thirdGroupList, guest.getNickname()));
+        online.finish();
         RoomChatSeatDetailDTO seat = new RoomChatSeatDetailDTO();
         seat.setMikeIndex(2);
         seat.setUserId(guest.getId());
@@ -748,9 +811,10 @@ public class RoomJobsTest {
                 .filter(f -> f instanceof CreateFamilyDialog).findFirst().orElse(null)) != null && dialog[0].getView() != null);
         assertEquals(guestMain.getString(com.talvono.chat.layam.R.string.yuo_have_kicked_room, guest.getNickname()),
                 dialog[0].getBinding().tvTips.getText().toString());
-        AtomicReference<Object> back = new AtomicReference<>();
-        HttpRequests.joinRoom(enter).subscribe(answer(back));
-        waitFor(() -> back.get() != null);
-        assertEquals("fail:" + BackendStandIn.KICKED_OUT, back.get());
+        RoomManager.getInstance().clearSession(); // the guest's device holds no room
+        VptRoomActivity refused = Robolectric.buildActivity(VptRoomActivity.class, tapTheRoomOnTheHomeTab("Night talk")).setup().get();
+        waitFor(refused::isFinishing);
+        assertTrue(BackendStandIn.calls().stream().anyMatch(c -> BackendStandIn.KICKED_OUT.equals(c.answerCode)));
+        assertFalse(RoomManager.getInstance().isInRoom());
     }
 }
