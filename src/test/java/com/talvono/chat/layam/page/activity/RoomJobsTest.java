@@ -65,6 +65,9 @@ import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
 import com.netease.nimlib.sdk.chatroom.constant.MemberQueryType;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.chatroom.ChatRoomService;
+import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
 import com.talvono.chat.layam.page.dialog.EditRoomCodeDialog;
 import com.talvono.chat.layam.page.dialog.room.VoiceExitRoomDialog;
 import com.talvono.chat.layam.CloseScreens;
@@ -191,7 +194,10 @@ public class RoomJobsTest {
      * on the room's card joins it (RoomJoinHelper) and starts the room screen: that intent.
      */
     public static Intent tapTheRoomOnTheHomeTab(String name) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return tapTheRoomOnTheHomeTab(Robolectric.buildActivity(MainActivity.class).setup().get(), name);
+    }
+
+    private static Intent tapTheRoomOnTheHomeTab(MainActivity main, String name) {
         HoHomeHotFragment[] hot = new HoHomeHotFragment[1];
         waitFor(() -> (hot[0] = hotPage(main)) != null && hot[0].getView() != null);
         RecyclerView list = hot[0].getBinding().recyclerView;
@@ -328,19 +334,28 @@ public class RoomJobsTest {
     }
 
     /**
-     * J12: the owner taps the room's close button: the exit sheet's exit leaves the room for good -
-     * the chat room no longer holds the owner, the RTC channel is left and the room forgotten.
+     * J12: the owner minimises the room from its exit sheet and reopens it from the home tab's mini
+     * bar; the reopened room's close button and the exit sheet's exit leave the room for good - the
+     * bar is hidden, the chat room no longer holds the owner, the RTC channel is left and the room
+     * forgotten.
      */
     @Test
     public void j12LeaveTheRoomForGood() {
-        VptRoomActivity room = enterAsOwner();
+        imLogin(me);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        VptRoomActivity first = roomScreen(tapTheRoomOnTheHomeTab(main, "Night talk"));
         String chatRoom = RoomManager.getInstance().getChatRoomId();
-        room.getBinding().ivSwitchClose.performClick();
+        exitSheet(first).getBinding().rlMinimize.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        VoiceExitRoomDialog exit = (VoiceExitRoomDialog) room.getSupportFragmentManager().findFragmentByTag("exitRoom");
-        exit.getBinding().rlExit.performClick();
+        View bar = ((com.talvono.chat.layam.page.fragment.HoHomeVoiceChatFragment) main.getSupportFragmentManager()
+                .findFragmentByTag("f0")).getBinding().miniRoomLayout;
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        bar.performClick();
+        VptRoomActivity room = Robolectric.buildActivity(VptRoomActivity.class, nextScreen(main)).setup().get();
+        exitSheet(room).getBinding().rlExit.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
+        assertEquals(View.GONE, bar.getVisibility());
         assertTrue(room.isFinishing());
         assertFalse(RoomManager.getInstance().isInRoom());
         assertNull(RoomManager.getInstance().getChatRoomId());
@@ -349,6 +364,15 @@ public class RoomJobsTest {
         ChatRoomMemberCache.getInstance().fetchRoomMembers(chatRoom, MemberQueryType.GUEST, 0, 10, (ok, list, code) -> members.set(list));
         waitFor(() -> members.get() != null);
         assertTrue(members.get().stream().noneMatch(m -> me.getYxAccid().equals(m.getAccount())));
+    }
+
+    /** Taps the room's close button: the owner's exit sheet. */
+    private static VoiceExitRoomDialog exitSheet(VptRoomActivity room) {
+        room.getBinding().ivSwitchClose.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        VoiceExitRoomDialog exit = (VoiceExitRoomDialog) room.getSupportFragmentManager().findFragmentByTag("exitRoom");
+        assertNotNull("the exit sheet", exit);
+        return exit;
     }
 
     /**
