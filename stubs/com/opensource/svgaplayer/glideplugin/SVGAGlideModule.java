@@ -41,7 +41,7 @@ public class SVGAGlideModule extends LibraryGlideModule {
 
             @Override
             public Resource<SVGAVideoEntity> decode(InputStream source, int width, int height, Options options) throws IOException {
-                return new SimpleResource<>(SVGAParser.parse(readAll(source)));
+                return new SimpleResource<>(SVGAParser.parse(SVGAImageViewDrawableTarget.readAll(source)));
             }
         });
         registry.register(SVGAVideoEntity.class, Drawable.class, (toTranscode, options) ->
@@ -60,16 +60,6 @@ public class SVGAGlideModule extends LibraryGlideModule {
                     public void recycle() {
                     }
                 });
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        int n;
-        while ((n = in.read(buffer)) > 0) {
-            out.write(buffer, 0, n);
-        }
-        return out.toByteArray();
     }
 
     /** The movie's drawable; Glide's image view target starts it once set: its SVGAImageView plays it. */

@@ -45,7 +45,7 @@ public class SVGAImageViewDrawableTarget<R> extends CustomViewTarget<SVGAImageVi
         view.startAnimation();
     }
 
-    private static byte[] readAll(InputStream in) throws IOException {
+    static byte[] readAll(InputStream in) throws IOException {
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         byte[] buffer = new byte[8192];
         int n;

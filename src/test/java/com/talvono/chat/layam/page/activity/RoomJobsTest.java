@@ -415,13 +415,7 @@ public class RoomJobsTest {
         UserManager.getInstance().setLoginEntity(me);
         BackendStandIn.setDiamonds(me.getId(), 100);
         VptRoomActivity room = enterAsOwner();
-        RoomChatSeatDetailDTO seat = new RoomChatSeatDetailDTO();
-        seat.setMikeIndex(2);
-        seat.setUserId(guest.getId());
-        seat.setNickname(guest.getNickname());
-        seat.setYxAccid(guest.getYxAccid());
-        ImHelper.getInstance().updateSeat(roomId, seat, null);
-        waitFor(() -> RoomManager.getInstance().getSeatList() != null && RoomManager.getInstance().getSeatList().size() == 1);
+        seatOnMic2(guest);
         HoRoomChatChooseGiftDialog panel = giftPanelOfSeat(room, 2);
         waitFor(() -> panel.getBinding().rvGift.getAdapter().getItemCount() == 2 && "100".contentEquals(panel.getBinding().tvBalance.getText()));
         panel.getBinding().tvSend.performClick();
@@ -482,13 +476,7 @@ public class RoomJobsTest {
         LoginEntity visitor = login("room-visitor");
         deviceOf(me);
         VptRoomActivity owner = roomScreen(tapTheRoomOnTheHomeTab("Open talk"));
-        RoomChatSeatDetailDTO seat = new RoomChatSeatDetailDTO();
-        seat.setMikeIndex(2);
-        seat.setUserId(admin.getId());
-        seat.setNickname(admin.getNickname());
-        seat.setYxAccid(admin.getYxAccid());
-        ImHelper.getInstance().updateSeat(roomId, seat, null);
-        waitFor(() -> RoomManager.getInstance().getSeatList() != null && RoomManager.getInstance().getSeatList().size() == 1);
+        seatOnMic2(admin);
         VideoChatRoomUserDetailsDialog card = tapSeat(owner, 2, "userCard");
         waitFor(() -> card.getBinding().tvName.getText().length() > 0);
         card.getBinding().llBotDealAdmin.performClick();
@@ -810,13 +798,7 @@ public class RoomJobsTest {
         VptRoomActiveListActivity online = Robolectric.buildActivity(VptRoomActiveListActivity.class, shadowOf(room).getNextStartedActivity()).setup().get();
         waitFor(() -> shows(online.getBinding().firstGroupList, me.getNickname()) && shows(online.getBinding().thirdGroupList, guest.getNickname()));
         online.finish();
-        RoomChatSeatDetailDTO seat = new RoomChatSeatDetailDTO();
-        seat.setMikeIndex(2);
-        seat.setUserId(guest.getId());
-        seat.setNickname(guest.getNickname());
-        seat.setYxAccid(guest.getYxAccid());
-        ImHelper.getInstance().updateSeat(roomId, seat, null);
-        waitFor(() -> RoomManager.getInstance().getSeatList() != null && RoomManager.getInstance().getSeatList().size() == 1);
+        seatOnMic2(guest);
         VideoChatRoomUserDetailsDialog card = tapSeat(room, 2, "userCard");
         waitFor(() -> card.getBinding().tvName.getText().length() > 0);
         card.getBinding().llBotMoveUpRoom.performClick();
@@ -840,5 +822,16 @@ public class RoomJobsTest {
         waitFor(refused::isFinishing);
         assertTrue(BackendStandIn.calls().stream().anyMatch(c -> BackendStandIn.KICKED_OUT.equals(c.answerCode)));
         assertFalse(RoomManager.getInstance().isInRoom());
+    }
+
+    /** The room's server seats a user on mic 2; the owner's room shows the one seat. */
+    private void seatOnMic2(LoginEntity user) {
+        RoomChatSeatDetailDTO seat = new RoomChatSeatDetailDTO();
+        seat.setMikeIndex(2);
+        seat.setUserId(user.getId());
+        seat.setNickname(user.getNickname());
+        seat.setYxAccid(user.getYxAccid());
+        ImHelper.getInstance().updateSeat(roomId, seat, null);
+        waitFor(() -> RoomManager.getInstance().getSeatList() != null && RoomManager.getInstance().getSeatList().size() == 1);
     }
 }
