@@ -596,7 +596,7 @@ class VptRoomActiveListActivity : BaseActivity<ActivityVptRoomActivelistBinding>
         yxIds: ArrayList<String>,
         callback: ListCallback<List<RoomAdminEntity>>
     ) {
-        val params: MutableMap<String, Any> = HashMap<String, Any>()
+        val params = HashMap<String, Any>()
         params["yxAccids"] = yxIds
         params["roomId"] = roomId
 
