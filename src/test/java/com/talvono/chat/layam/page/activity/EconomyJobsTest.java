@@ -555,8 +555,14 @@ public class EconomyJobsTest {
 
     /** J52: a family found by its number on the join page is applied to; the server keeps the application. */
     @Test
-    public void j52FamilyIsAppliedToFromTheJoinPage() {
-        HoFamilyJoinActivity join = tapOpens(meRow(R.string.agency), HoFamilyJoinActivity.class);
+    public void j52FamilyIsAppliedToFromTheJoinPage() throws InterruptedException {
+        View agency = meRow(R.string.agency);
+        int sent = BackendStandIn.calls().size();
+        HoFamilyJoinActivity join = tapOpens(agency, HoFamilyJoinActivity.class);
+        // the page's first load (its top families) replaces the list when it lands: it lands before the search
+        waitFor(() -> BackendStandIn.calls().subList(sent, BackendStandIn.calls().size()).stream().anyMatch(c -> c.body.contains("pageNum")));
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
         EditText number = join.findViewById(R.id.etGuildNo);
         number.setText("3001");
         number.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
