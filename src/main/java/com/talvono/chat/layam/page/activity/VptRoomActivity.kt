@@ -68,6 +68,7 @@ import com.talvono.chat.layam.entity.RoomUserDealTran
 import com.talvono.common.helper.UserManager
 import com.talvono.common.utils.AgoraEngineManager
 import com.talvono.common.utils.onClick
+import com.talvono.common.utils.setThrottledClick
 import com.talvono.library.entity.RoomChatGiftEntity
 import com.talvono.common.entity.VptMusicEntity
 import com.talvono.chat.layam.page.dialog.HoRoomChatChooseGiftDialog
@@ -390,7 +391,7 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
         binding.ivMicRoomMute.setOnClickListener { setMuted(!muted) }
         binding.ivBotBasic.setOnClickListener { showBotDialog() }
         binding.ivMicAniEmoji.setOnClickListener { showMicEmojis() }
-        binding.ivBotMore.setOnClickListener { showGames() }
+        binding.ivBotMore.setThrottledClick { showGames() }
         binding.seekSong.setOnSeekBarChangeListener(object : android.widget.SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: android.widget.SeekBar, progress: Int, fromUser: Boolean) {
                 if (fromUser) AudioPositionSeekTask(seekBar).run()
@@ -491,6 +492,10 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
     private fun observeEvents() {
         EventBusHelper.observe("KICKED_OUT_OF_ROOM", Boolean::class.java, this, Observer<Any?> {
             if (it == true && !isActivityDestroyed()) finish()
+        })
+        // the room was left (RoomManager's leaveRoom), e.g. for a recommended room
+        EventBusHelper.observe("VPT_LEAVE_ROOM_SUCCESS", Boolean::class.java, this, Observer<Any?> {
+            if (!isActivityDestroyed()) finish()
         })
         EventBusHelper.observe("ROOM_UPDATE_ROOM_INFO", Any::class.java, this, Observer<Any?> {
             GlobalScope.launch { DelayedRoomReload(this@VptRoomActivity).run() }
@@ -702,6 +707,8 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
         RoomManager.getInstance().setRoomInfo(info)
         RoomManager.getInstance().setChatRoomId(roomCode)
         isMine = isMine || info.homeownerId == mUserEntity.id
+        // the lucky wheel's join dialog takes it as its isMaster (the room's owner)
+        isPkMode = isMine
         if (micType != info.micType || entityList.isEmpty()) showMicLayout(info.micType)
         refreshRoomViews()
         if (joinChannel && !inChannel) joinChatRoom(info)
@@ -836,23 +843,28 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
 
     /**
      * Puts the mic layout of mic [type] (1: 10 seats, 2: 12, 3: 15, 4: 20) into the mic frame.
-     * Its seat views are taken once the fragment made them; then every seat gets its click
+     * Its seat views are taken when the fragment's listener tells they are made (after the
+     * screen's start when the room is shown from onViewReady); then every seat gets its click
      * (ShowMicsTask).
      */
     private fun showMicLayout(type: Int) {
         micType = type
         entityList.clear()
         val fragment: Fragment
-        val seatViews: () -> List<View>
+        val seatViews = { views: () -> List<View> ->
+            ResultCallback2<Any?> {
+                entityList.clear()
+                entityList.addAll(views())
+                ShowMicsTask(this, micType).run()
+            }
+        }
         when (type) {
-            2 -> Mic12TypeFragment().also { fragment = it; seatViews = { it.micViews } }
-            3 -> Mic15TypeFragment().also { fragment = it; seatViews = { it.micViews } }
-            4 -> Mic20TypeFragment().also { fragment = it; seatViews = { it.micViews } }
-            else -> Mic10TypeFragment().also { fragment = it; seatViews = { it.micViews } }
+            2 -> Mic12TypeFragment().also { fragment = it; it.listener = seatViews { it.micViews } }
+            3 -> Mic15TypeFragment().also { fragment = it; it.listener = seatViews { it.micViews } }
+            4 -> Mic20TypeFragment().also { fragment = it; it.listener = seatViews { it.micViews } }
+            else -> Mic10TypeFragment().also { fragment = it; it.listener = seatViews { it.micViews } }
         }
         supportFragmentManager.beginTransaction().replace(ViewIds.micFrameLayout, fragment).commitNowAllowingStateLoss()
-        entityList.addAll(seatViews())
-        ShowMicsTask(this, micType).run()
     }
 
     private fun openSettings() {
