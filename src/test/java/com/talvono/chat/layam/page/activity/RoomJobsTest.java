@@ -291,20 +291,9 @@ public class RoomJobsTest {
     public void j12CreateARoomOnTheCreatePage() {
         LoginEntity guest = login("room-guest");
         imLogin(guest);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("f0") != null
-                && main.getSupportFragmentManager().findFragmentByTag("f0").getView() != null);
-        while (shadowOf(main).getNextStartedActivity() != null) { }
-        // a second on, the home tab asks the server for the user's own room (none: "+" creates one)
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        waitFor(() -> !com.talvono.chat.layam.netease.NeteaseRoomHelper.isInRoom());
-        ((com.talvono.chat.layam.page.fragment.HoHomeVoiceChatFragment) main.getSupportFragmentManager().findFragmentByTag("f0"))
-                .getBinding().ivVideoChatAdd.performClick();
-        VptVideoChatCreateRoomActivity create = Robolectric.buildActivity(VptVideoChatCreateRoomActivity.class, nextScreen(main)).setup().get();
+        VptVideoChatCreateRoomActivity create = createPage();
         create.getBinding().etRoomName.setText("Evening chat");
-        waitFor(() -> create.getBinding().tvMicTheme.getText().length() > 0);
-        create.getBinding().llRoomType.performClick();
-        HoRoomTypeActivity themes = Robolectric.buildActivity(HoRoomTypeActivity.class, nextScreen(create)).setup().get();
+        HoRoomTypeActivity themes = themePage(create);
         waitFor(() -> shows(themes.getBinding().a, "Classic 10"));
         themes.getBinding().i.performClick();
         waitFor(() -> shows(themes.getBinding().a, "Classic 12"));
@@ -320,6 +309,68 @@ public class RoomJobsTest {
         assertEquals(Long.valueOf(guest.getId()), RoomManager.getInstance().getRoomInfo().getHomeownerId());
         assertEquals(String.valueOf(roomId), RoomManager.getInstance().getChatRoomId());
         assertEquals(12, room.getEntityList().size());
+    }
+
+    /** The home tab's "+" tapped by the logged-in user without a room: the create page it opens. */
+    private static VptVideoChatCreateRoomActivity createPage() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("f0") != null
+                && main.getSupportFragmentManager().findFragmentByTag("f0").getView() != null);
+        while (shadowOf(main).getNextStartedActivity() != null) { }
+        // a second on, the home tab asks the server for the user's own room (none: "+" creates one)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        waitFor(() -> !com.talvono.chat.layam.netease.NeteaseRoomHelper.isInRoom());
+        ((com.talvono.chat.layam.page.fragment.HoHomeVoiceChatFragment) main.getSupportFragmentManager().findFragmentByTag("f0"))
+                .getBinding().ivVideoChatAdd.performClick();
+        return Robolectric.buildActivity(VptVideoChatCreateRoomActivity.class, nextScreen(main)).setup().get();
+    }
+
+    /** The create page's room type tapped, once it shows its theme: the theme page it opens. */
+    private static HoRoomTypeActivity themePage(VptVideoChatCreateRoomActivity create) {
+        waitFor(() -> create.getBinding().tvMicTheme.getText().length() > 0);
+        create.getBinding().llRoomType.performClick();
+        return Robolectric.buildActivity(HoRoomTypeActivity.class, nextScreen(create)).setup().get();
+    }
+
+    /**
+     * A room made on the create page with the 15-mic tab's theme shows its 15 seats; the owner's
+     * tap on seat 13 and the seat dialog's take put the owner on seat 13.
+     */
+    @Test
+    public void aRoomOfTheFifteenSeatThemeShowsFifteenSeats() {
+        LoginEntity guest = login("room-guest");
+        imLogin(guest);
+        VptVideoChatCreateRoomActivity create = createPage();
+        create.getBinding().etRoomName.setText("Big talk");
+        HoRoomTypeActivity themes = themePage(create);
+        waitFor(() -> shows(themes.getBinding().a, "Classic 10"));
+        themes.getBinding().j.performClick();
+        waitFor(() -> shows(themes.getBinding().a, "Classic 15"));
+        themes.getBinding().l.performClick();
+        create.getBinding().tvComfire.performClick();
+        Intent open = nextScreen(create);
+        roomId = open.getLongExtra("KEY_ROOM_ID", 0);
+        VptRoomActivity room = roomScreen(open);
+        assertEquals(15, room.getEntityList().size());
+        assertTrue(room.getEntityList().stream().allMatch(v -> v.getVisibility() == View.VISIBLE));
+        HoRoomDealLockMicDialog deal = tapSeat(room, 13, "lockSeat");
+        deal.getBinding().tvTakeMic.performClick();
+        waitFor(() -> room.getMicIndex() == 13);
+        assertEquals(Long.valueOf(guest.getId()), seatAt(13).getUserId());
+    }
+
+    /** The create page's theme (its default, Classic 10) tapped: the theme page opens on that theme. */
+    @Test
+    public void theThemePageOpensShowingThePickedTheme() {
+        imLogin(login("room-guest"));
+        HoRoomTypeActivity themes = themePage(createPage());
+        com.youth.banner.Banner banner = themes.getBinding().a;
+        waitFor(() -> {
+            shows(banner, "");
+            RecyclerView.ViewHolder page = ((RecyclerView) banner.getViewPager2().getChildAt(0))
+                    .findViewHolderForAdapterPosition(banner.getCurrentItem());
+            return page != null && shows0(page.itemView, "Classic 10");
+        });
     }
 
     /** Types the password into the room's password dialog (once it shows) and saves it. */
@@ -366,6 +417,22 @@ public class RoomJobsTest {
         assertTrue(members.get().stream().noneMatch(m -> me.getYxAccid().equals(m.getAccount())));
     }
 
+    /** The owner's room, minimised and reopened from the home tab's mini bar, seats the owner on a tapped seat. */
+    @Test
+    public void aRoomReopenedFromTheMiniBarTakesASeat() {
+        imLogin(me);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        exitSheet(roomScreen(tapTheRoomOnTheHomeTab(main, "Night talk"))).getBinding().rlMinimize.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((com.talvono.chat.layam.page.fragment.HoHomeVoiceChatFragment) main.getSupportFragmentManager().findFragmentByTag("f0"))
+                .getBinding().miniRoomLayout.performClick();
+        VptRoomActivity room = Robolectric.buildActivity(VptRoomActivity.class, nextScreen(main)).setup().get();
+        HoRoomDealLockMicDialog deal = tapSeat(room, 3, "lockSeat");
+        deal.getBinding().tvTakeMic.performClick();
+        waitFor(() -> room.getMicIndex() == 3);
+        assertEquals(Long.valueOf(me.getId()), seatAt(3).getUserId());
+    }
+
     /** Taps the room's close button: the owner's exit sheet. */
     private static VoiceExitRoomDialog exitSheet(VptRoomActivity room) {
         room.getBinding().ivSwitchClose.performClick();
@@ -401,6 +468,21 @@ public class RoomJobsTest {
         dice.setDiceNum(5);
         MsgStore.receiveInRoom("guest-account", ChatRoomMessageBuilder.createChatRoomCustomMessage(room.getRoomCode(), dice));
         waitFor(() -> showsImage(room.getBinding().rvChatRoomMsg, com.talvono.chat.layam.R.mipmap.ic_dice_05));
+    }
+
+    /** Another user's dice, rolled in the room, shows its face on that user's seat (2). */
+    @Test
+    public void anotherUsersDiceShowsOnTheirSeat() {
+        LoginEntity guest = login("room-guest");
+        deviceOf(me);
+        VptRoomActivity room = roomScreen(tapTheRoomOnTheHomeTab("Night talk"));
+        seatOnMic2(guest);
+        RollDiceAttachment dice = new RollDiceAttachment();
+        dice.setDiceNum(4);
+        MsgStore.receiveInRoom(guest.getYxAccid(), ChatRoomMessageBuilder.createChatRoomCustomMessage(room.getRoomCode(), dice));
+        android.widget.ImageView face = ((com.talvono.chat.layam.widget.VoiceBitView) room.getEntityList().get(1)).getIvOtherMicAniEmoji();
+        waitFor(() -> face.getVisibility() == View.VISIBLE);
+        assertEquals(com.talvono.chat.layam.R.mipmap.ic_dice_04, shadowOf(face.getDrawable()).getCreatedFromResId());
     }
 
     /**
