@@ -481,7 +481,7 @@ public class RoomJobsTest {
         dice.setDiceNum(4);
         MsgStore.receiveInRoom(guest.getYxAccid(), ChatRoomMessageBuilder.createChatRoomCustomMessage(room.getRoomCode(), dice));
         android.widget.ImageView face = ((com.talvono.chat.layam.widget.VoiceBitView) room.getEntityList().get(1)).getIvOtherMicAniEmoji();
-        waitFor(() -> face.getVisibility() == View.VISIBLE);
+        waitFor(() -> face.getVisibility() == View.VISIBLE && face.getDrawable() != null);
         assertEquals(com.talvono.chat.layam.R.mipmap.ic_dice_04, shadowOf(face.getDrawable()).getCreatedFromResId());
     }
 
