@@ -339,7 +339,7 @@ public class GamesJobsTest {
      * a JoyPlay game with a half-screen page opens in the room's half-screen game dialog.
      */
     @Test
-    public void j29LudoAndTheHalfScreenGameOpenInTheRoom() {
+    public void j29LudoAndTheHalfScreenGameOpenInTheRoom() throws InterruptedException {
         chooseInRoom(GameCompany.LUDO);
         VptRoomActivity inRoom = (VptRoomActivity) room;
         idleUntil(() -> roomDialog(LuDoWebViewDialog.class) != null);
@@ -351,6 +351,7 @@ public class GamesJobsTest {
                 && url.endsWith("&roomId=" + inRoom.getRoomId()));
         ludo.dismiss();
 
+        Thread.sleep(1000); // the games entry takes one tap a second
         pickGame(inRoom, GameCompany.JOYPLAY);
         idleUntil(() -> roomDialog(com.talvono.chat.layam.page.dialog.room.RoomGameDialog.class) != null);
         android.webkit.WebView half = roomDialog(com.talvono.chat.layam.page.dialog.room.RoomGameDialog.class).getView().findViewById(R.id.webView);
@@ -480,7 +481,8 @@ public class GamesJobsTest {
         idleUntil(() -> "1/9".equals(wheel.getBinding().i.getText().toString()));
 
         BackendStandIn.takeLuckyJoins(true);
-        wheel.getBinding().h.performClick();
+        // the owner's own join button (the wheel's start is the owner's h)
+        wheel.getBinding().l.performClick();
         idleUntil(() -> shown(wheel, VptRoomLuckJoinConfirmDialog.class) != null);
         shown(wheel, VptRoomLuckJoinConfirmDialog.class).getView().findViewById(R.id.tvConfirm).performClick();
         // two fees (100) fill the pot: the game server draws it, the wheel spins to the owner
