@@ -226,10 +226,10 @@ public class MainJobsTest {
         createRoom("Evening songs", null).getId();
         BackendStandIn.openHomeTags();
         MainActivity main = mainScreen(home);
-        TextView room = shown(main, "Evening songs");
+        shown(main, "Evening songs");
         com.youth.banner.Banner banners = fragment(main, com.talvono.chat.layam.page.fragment.HoHomeHotFragment.class).headerView.homeBanner;
         waitFor(() -> banners.getAdapter() != null && banners.getAdapter().getRealCount() == 2);
-        View row = room;
+        View row = shown(main, "Evening songs"); // the list may be bound again while the banners load
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         row.performClick();
         Intent entered = nextScreen(main);
