@@ -14,7 +14,7 @@ import com.talvono.chat.layam.page.dialog.family.ExitFamilyDialog
 import com.talvono.common.base.BaseActivity
 import com.talvono.common.utils.onSingleClick
 import com.talvono.library.helper.EventBusHelper
-import app.room.RoomConfig
+import config.AppConfig
 import app.api.HttpResultSubscriber
 import app.ids.DrawableIds2
 import app.ids.LayoutIds
@@ -58,7 +58,7 @@ class HoFamilyMemberActivity : BaseActivity<ActivityHoFamilyMemberBinding>() {
         }
 
         binding.tvExit.onSingleClick {
-            val familyConfig = RoomConfig.getInstance().familyConfig
+            val familyConfig = AppConfig.getInstance().familyConfig
             // If the family config is absent the cost shows as "0". The tip text and the dialog
             // title use the same quit_coin value.
             val content = String.format(getString(
