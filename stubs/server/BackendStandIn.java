@@ -662,6 +662,16 @@ public final class BackendStandIn {
             return envelope(SUCCESS, "success", null);
         }
         // economy
+        if (withdrawalRecordsOpen && me != null && p.size() == 1 && p.has("searchValue")) {
+            // cancelOfficialWithdrawal (the record's id as searchValue, while the records are open): the
+            // caller's withdrawal under review is cancelled (status 3) and its crystals come back
+            for (JsonObject w : withdrawals) {
+                if (!str(w, "id").equals(str(p, "searchValue")) || w.get("userId").getAsLong() != me || w.get("status").getAsInt() != 0) continue;
+                w.addProperty("status", 3);
+                crystals.merge(me, Long.parseLong(str(w, "amount")), Long::sum);
+                return envelope(SUCCESS, "success", null);
+            }
+        }
         if (p.has("searchValue") && (p.size() == 1 || (p.size() == 2 && p.has("platform")))) {
             String v = str(p, "searchValue");
             if (v.isEmpty() || v.equals("PAYERMAX")) {
@@ -702,6 +712,9 @@ public final class BackendStandIn {
             w.addProperty("userId", me);
             w.addProperty("status", 0);
             w.addProperty("createTime", System.currentTimeMillis());
+            // the record shows the crystals left and what the amount pays out at the type's withdrawal rate
+            w.addProperty("balanceAmount", held - amount);
+            w.addProperty("exchangeUsd", amount / Long.parseLong(CONFIG.get("1".equals(str(p, "type")) ? "withdraw_gold_exchange_rate" : "withdraw_diamond_exchange_rate")));
             withdrawals.add(w);
             return envelope(SUCCESS, "success", GSON.toJsonTree(new ArrayList<>()));
         }
@@ -737,6 +750,7 @@ public final class BackendStandIn {
             String claim = me + ":" + str(p, "sharedUserId");
             if (inviteClaims.contains(claim)) return envelope("2002", "already.received", null);
             inviteClaims.add(claim);
+            beans.merge(me, INVITE_REWARD, Long::sum);
             JsonObject r = new JsonObject();
             r.addProperty("amount", INVITE_REWARD);
             return envelope(SUCCESS, "success", r);
@@ -768,6 +782,28 @@ public final class BackendStandIn {
             JsonObject q = p.deepCopy();
             q.add("pageNum", p.get("currentPage"));
             return envelope(SUCCESS, "success", GSON.toJsonTree(page(mine, q)));
+        }
+        if (body.isEmpty() && me != null && familyExitOpen && members.containsKey(me)) {
+            // disbandFamily (no body, as the family read), once a test confirms a member's exit (the mode,
+            // used once): the caller leaves its family; a head's exit disbands it (all its members leave)
+            familyExitOpen = false;
+            Integer family = members.remove(me);
+            if (heads.remove(me) != null) members.values().removeIf(family::equals);
+            return envelope(SUCCESS, "success", null);
+        }
+        if (body.isEmpty() && me != null && exchangeGearsOpen) {
+            // getShareExchangeGear (no body), while the bean exchange's gears are open: the coins one exchange buys
+            return envelope(SUCCESS, "success", GSON.toJsonTree(EXCHANGE_GEARS));
+        }
+        if (p.size() == 1 && p.has("coinNumber") && me != null) {
+            // shareExchangeExecute: a gear's coins, bought with as many of the inviter's gold beans
+            long amount = number(p, "coinNumber");
+            long held = beans.getOrDefault(me, 0L);
+            if (amount < 1 || amount > held) return envelope(DIAMOND_NOT_ENOUGH, "balance.not.enough", null);
+            beans.put(me, held - amount);
+            addCoins(me, amount);
+            coinMovement(me, 5, amount, BEANS_EXCHANGE);
+            return envelope(SUCCESS, "success", null);
         }
         if (body.isEmpty() && me != null && coinSellersOpen) {
             // vptDcRechargeUserList (no body), while the wallet's coin agency list is open: the sellers
@@ -1511,6 +1547,10 @@ public final class BackendStandIn {
         coins.addProperty("accountType", 5);
         coins.addProperty("balanceAmount", coins(me));
         list.add(coins);
+        JsonObject charm = new JsonObject();
+        charm.addProperty("accountType", 2); // the pearls (charm)
+        charm.addProperty("balanceAmount", pearls.getOrDefault(me, 0L));
+        list.add(charm);
         if (tradeAccounts.containsKey(me)) {
             JsonObject trade = new JsonObject();
             trade.addProperty("accountType", 3);
@@ -2078,6 +2118,14 @@ public final class BackendStandIn {
     // economy: products, orders, crystals, withdrawals, coin sellers, families
     private static final Map<String, JsonObject> orders = new LinkedHashMap<>();
     private static final Map<Long, Long> crystals = new HashMap<>();
+    /** The pearls (charm) each user holds: the coins' worth of the gifts it received, less those exchanged (charismaExchange). */
+    private static final Map<Long, Long> pearls = new HashMap<>();
+    /** The gold beans each inviter holds: its friends' red envelopes opened, less those exchanged into coins (bean for coin). */
+    private static final Map<Long, Long> beans = new HashMap<>();
+    /** The bean exchange's gears (getShareExchangeGear): the coins one exchange buys. */
+    static final String[] EXCHANGE_GEARS = {"100", "200", "500"};
+    private static boolean exchangeGearsOpen;
+    private static boolean familyExitOpen;
     private static final List<JsonObject> withdrawals = new ArrayList<>();
     private static final List<JsonObject> applications = new ArrayList<>();
     private static final Map<Long, Integer> members = new HashMap<>();
@@ -2105,6 +2153,8 @@ public final class BackendStandIn {
     private static final List<JsonObject> coinMovements = new ArrayList<>();
     /** The gold beans an invitation's red envelope holds. */
     public static final long INVITE_REWARD = 500;
+    /** The bill's change type of the coins the gold beans bought. */
+    private static final String BEANS_EXCHANGE = "Beans exchange";
 
     /** The red envelopes received, as "receiver:inviter". */
     public static synchronized List<String> inviteClaims() {
@@ -2199,6 +2249,21 @@ public final class BackendStandIn {
 
     public static synchronized long crystals(long userId) {
         return crystals.getOrDefault(userId, 0L);
+    }
+
+    /** The pearls an account holds (the gifts it received, in this stand-in). */
+    public static synchronized void setPearls(long userId, long amount) {
+        pearls.put(userId, amount);
+    }
+
+    /** The next call without a body from a family member is its confirmed exit (disbandFamily), else the family read. */
+    public static synchronized void openFamilyExit() {
+        familyExitOpen = true;
+    }
+
+    /** While open a call without a body gets the bean exchange's gears (getShareExchangeGear), else the invite page's figures. */
+    public static synchronized void openExchangeGears(boolean open) {
+        exchangeGearsOpen = open;
     }
 
     public static synchronized List<JsonObject> withdrawals() {
@@ -2588,6 +2653,10 @@ public final class BackendStandIn {
     private static void resetEconomy() {
         orders.clear();
         crystals.clear();
+        pearls.clear();
+        beans.clear();
+        exchangeGearsOpen = false;
+        familyExitOpen = false;
         withdrawals.clear();
         applications.clear();
         members.clear();
@@ -2764,6 +2833,19 @@ public final class BackendStandIn {
         info.addProperty("totalInvite", invited.get(inviter).size());
         info.addProperty("shareNum", invited.get(inviter).size());
         info.addProperty("hasRedsEnvelope", false);
+        // the bean exchange's figures (getExchangeView): the beans held, the coins they buy, the coins bought today and in all
+        long today = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        long todayCoins = 0;
+        long totalCoins = 0;
+        for (JsonObject m : coinMovements) {
+            if (m.get("userId").getAsLong() != inviter || !BEANS_EXCHANGE.equals(str(m, "changeType"))) continue;
+            totalCoins += m.get("changeNum").getAsLong();
+            if (m.get("createTimeTimeStamp").getAsLong() >= today) todayCoins += m.get("changeNum").getAsLong();
+        }
+        info.addProperty("beanNUmber", beans.getOrDefault(inviter, 0L));
+        info.addProperty("exchangeCoins", beans.getOrDefault(inviter, 0L));
+        info.addProperty("todayCoins", todayCoins);
+        info.addProperty("totalCoins", totalCoins);
         return info;
     }
 
@@ -2808,6 +2890,7 @@ public final class BackendStandIn {
         }
         JsonObject user = accounts.get(a.get("userId").getAsLong());
         if (user != null && user.has("nickname")) r.add("nickname", user.get("nickname"));
+        if (user != null) r.add("userNumber", user.get("userNumber"));
         r.addProperty("applyId", applications.indexOf(a) + 1);
         return r;
     }
@@ -3733,6 +3816,18 @@ public final class BackendStandIn {
             crystalRecharges.add(crystalRecharge(me, amount));
             return envelope(SUCCESS, "success", null);
         }
+        if (p.size() == 1 && p.has("exchangeNum")) {
+            // charismaExchange (the pearls tab and the charm dialog): pearls exchanged into coins at charismaExchangeRatio
+            if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
+            long amount = number(p, "exchangeNum");
+            long held = pearls.getOrDefault(me, 0L);
+            if (amount < 1 || amount > held) return envelope(DIAMOND_NOT_ENOUGH, "balance.not.enough", null);
+            pearls.put(me, held - amount);
+            long coins = (long) (amount * Double.parseDouble(CONFIG.get("charismaExchangeRatio")));
+            addCoins(me, coins);
+            coinMovement(me, 5, coins, "Pearls exchange");
+            return envelope(SUCCESS, "success", null);
+        }
         if (p.has("productId") && p.has("countryCode")) {
             // DukPay's order (createVptPayOrderFourth): made like PayerMax's, unpaid, its page on this stand-in
             if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
@@ -4055,6 +4150,7 @@ public final class BackendStandIn {
             g.addProperty("num", count);
             g.addProperty("coins", count * giftPrice);
             receivedGifts.add(g);
+            pearls.merge(Long.parseLong(id.trim()), count * giftPrice, Long::sum); // a gift's coins are the receiver's pearls
             if (number(p, "giftId") == KEEPSAKE_GIFT) applyForCp(sender, Long.parseLong(id.trim()));
         }
     }

@@ -3,6 +3,7 @@ package com.talvono.chat.layam.page.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.talvono.chat.layam.MainScreenTaps.completeRegistration;
@@ -40,6 +41,7 @@ import com.talvono.chat.layam.page.activity.guild.HoGuildApplicationRecordActivi
 import com.talvono.chat.layam.page.activity.guild.HoFamilySearchActivity;
 import com.talvono.chat.layam.page.dialog.CommonConfirmWhiteDialog;
 import com.talvono.chat.layam.page.dialog.family.CreateFamilyDialog;
+import com.talvono.chat.layam.page.dialog.family.ExitFamilyDialog;
 import com.talvono.chat.layam.page.dialog.invitefriend.InviteFriendActivityRuleDialog;
 import com.talvono.chat.layam.page.activity.withdraw.OfficialWithdrawalActivity;
 import com.talvono.common.entity.LoginEntity;
@@ -388,6 +390,39 @@ public class EconomyJobsTest {
         CrystalBillActivity bill = tapOpens(wallet.findViewById(R.id.ivRecord), CrystalBillActivity.class);
         waitFor(() -> shows(bill, "Official withdraw"));
         assertTrue(texts(bill).toString(), shows(bill, "-120"));
+
+        // the record's row shows the amount with what it pays out and the crystals left; cancelled, they come back
+        View row = list(records.getWindow().getDecorView(), com.talvono.chat.layam.page.activity.withdraw.adapter.OfficialWithdrawalRecordAdapter.class).getChildAt(0);
+        assertTrue(((TextView) row.findViewById(R.id.tvContent)).getText().toString().endsWith(" 120 12"));
+        assertEquals("380", ((TextView) row.findViewById(R.id.tvBalanceAmount)).getText().toString());
+        row.findViewById(R.id.tvCancel).performClick();
+        androidx.fragment.app.FragmentActivity recordsPage = (androidx.fragment.app.FragmentActivity) records;
+        waitFor(() -> fragment(recordsPage, CommonConfirmWhiteDialog.class) != null);
+        fragment(recordsPage, CommonConfirmWhiteDialog.class).getDialog().findViewById(R.id.secondText).performClick();
+        waitFor(() -> BackendStandIn.crystals(me.getId()) == 500);
+        String cancelled = records.getString(R.string.official_cancelled);
+        waitFor(() -> shows(records, cancelled));
+    }
+
+    /** J47: the wallet's pearls tab shows the pearls held; an exchange turns them into coins at the charm ratio (0.8). */
+    @Test
+    public void j47PearlsExchangeIntoCoins() {
+        BackendStandIn.setPearls(me.getId(), 500);
+        View purse = meTab().getBinding().llPurse;
+        BackendStandIn.readWallet(true);
+        VptPurseActivity wallet = tapOpens(purse, VptPurseActivity.class);
+        String pearls = wallet.getString(R.string.pearls);
+        waitFor(() -> shows(wallet, pearls));
+        tapText(wallet, pearls);
+        waitFor(() -> fragment(wallet, com.talvono.chat.layam.page.fragment.VptPearlsFragment.class) != null
+                && fragment(wallet, com.talvono.chat.layam.page.fragment.VptPearlsFragment.class).getView() != null);
+        View tab = fragment(wallet, com.talvono.chat.layam.page.fragment.VptPearlsFragment.class).requireView();
+        TextView balance = tab.findViewById(R.id.tvBalance);
+        waitFor(() -> "500".contentEquals(balance.getText()));
+        ((EditText) tab.findViewById(R.id.etNum)).setText("300");
+        tab.findViewById(R.id.tvConfirm).performClick();
+        waitFor(() -> "200".contentEquals(balance.getText()));
+        assertEquals(240, BackendStandIn.account(me.getId()).get("diamondNum").getAsLong());
     }
 
     /** Taps the shown text view that reads exactly the text. */
@@ -452,6 +487,22 @@ public class EconomyJobsTest {
         HoFamilyMemberActivity members = tapOpens(home.findViewById(R.id.tvMembers), HoFamilyMemberActivity.class);
         waitFor(() -> shows(members, "Omar"));
         assertTrue(texts(members).toString(), shows(members, me.getNickname()));
+    }
+
+    /** J52: a member leaves its family from the members page (the exit confirmed) and is none of its members. */
+    @Test
+    public void j52MemberLeavesTheFamily() {
+        BackendStandIn.joinFamily(me.getId(), 3001);
+        HoFamilyHomePageActivity home = tapOpens(meRow(R.string.agency), HoFamilyHomePageActivity.class);
+        BackendStandIn.openFamilyMembers();
+        HoFamilyMemberActivity members = tapOpens(home.findViewById(R.id.tvMembers), HoFamilyMemberActivity.class);
+        waitFor(() -> shows(members, me.getNickname()));
+        members.findViewById(R.id.tvExit).performClick();
+        waitFor(() -> fragment(members, ExitFamilyDialog.class) != null);
+        BackendStandIn.openFamilyExit();
+        fragment(members, ExitFamilyDialog.class).getDialog().findViewById(R.id.tvConfirm).performClick();
+        waitFor(members::isFinishing);
+        assertNull(BackendStandIn.familyOf(me.getId()));
     }
 
     /** J52: a BD's Me tab has the BD centre: it counts the agencies the BD brought and lists them; a row opens that family. */
