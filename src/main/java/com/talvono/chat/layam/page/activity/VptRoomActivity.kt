@@ -280,7 +280,7 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
 
     // The seat the user holds, 1-based; 0 while on no seat.
     var micIndex = 0
-    private var micType = 10
+    private var micType = 1
 
     // The seat views of the mic layout, in seat order.
     val entityList = ArrayList<View>()
@@ -835,8 +835,9 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
     // ---- seats ----------------------------------------------------------------------------
 
     /**
-     * Puts the mic layout of [type] seats into the mic frame. Its seat views are taken once the
-     * fragment made them; then every seat gets its click (ShowMicsTask).
+     * Puts the mic layout of mic [type] (1: 10 seats, 2: 12, 3: 15, 4: 20) into the mic frame.
+     * Its seat views are taken once the fragment made them; then every seat gets its click
+     * (ShowMicsTask).
      */
     private fun showMicLayout(type: Int) {
         micType = type
@@ -844,9 +845,9 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
         val fragment: Fragment
         val seatViews: () -> List<View>
         when (type) {
-            12 -> Mic12TypeFragment().also { fragment = it; seatViews = { it.micViews } }
-            15 -> Mic15TypeFragment().also { fragment = it; seatViews = { it.micViews } }
-            20 -> Mic20TypeFragment().also { fragment = it; seatViews = { it.micViews } }
+            2 -> Mic12TypeFragment().also { fragment = it; seatViews = { it.micViews } }
+            3 -> Mic15TypeFragment().also { fragment = it; seatViews = { it.micViews } }
+            4 -> Mic20TypeFragment().also { fragment = it; seatViews = { it.micViews } }
             else -> Mic10TypeFragment().also { fragment = it; seatViews = { it.micViews } }
         }
         supportFragmentManager.beginTransaction().replace(ViewIds.micFrameLayout, fragment).commitNowAllowingStateLoss()
