@@ -123,6 +123,8 @@ public final class BackendStandIn {
         tokens.clear();
         rooms.clear();
         follows.clear();
+        allServersTexts.clear();
+        allServersOpen = false;
         sentCodes.clear();
         calls.clear();
         heldGoods.clear();
@@ -272,6 +274,11 @@ public final class BackendStandIn {
             passwords.put("e:" + str(p, "email"), str(p, "password"));
             return envelope(SUCCESS, "success", null);
         }
+        if (allServersOpen && me != null && p.size() == 2 && isText(p, "pageNum") && isText(p, "pageSize")) {
+            // getPublicScreenMsg sends the "My events" page: while a test opens the all-server chat
+            // (openAllServers) it gets the texts sent to it, newest first
+            return envelope(SUCCESS, "success", GSON.toJsonTree(page(allServersTexts, p)));
+        }
         if (me != null && p.size() == 2 && isText(p, "pageNum") && isText(p, "pageSize") && !withdrawalRecordsOpen) {
             // mySubscribeList and myReleaseList ("My events") send the same page: the events the
             // caller subscribed to, or (showReleasedEvents) those it published
@@ -286,6 +293,11 @@ public final class BackendStandIn {
             // they bet in the room games (the Game page and others send a number type alone)
             return envelope(SUCCESS, "success", playRank());
         }
+        if (p.size() == 1 && p.has("rankType") && me != null && wheelRoomOf(me) != null) {
+            // luckyRankList (the lucky wheel's rank page) sends the recharge rank's body: a user in a
+            // room that runs the wheel gets that room's winners, by the coins won (1) or the wins (2)
+            return envelope(SUCCESS, "success", luckyRank(wheelRoomOf(me), "2".equals(str(p, "rankType"))));
+        }
         if (p.size() == 1 && p.has("rankType")) {
             // getRechargeRankList (day, week, month: the stand-in keeps no periods): the users by
             // the coins traders recharged to them
@@ -294,6 +306,19 @@ public final class BackendStandIn {
         if (p.has("micType") && p.size() == 1) {
             // getDefault: the free theme of that mic type
             return envelope(SUCCESS, "success", micTheme(number(p, "micType") * 10 + 1));
+        }
+        if (p.has("micThemeId") && p.size() == 1 && me != null && roomOf(new JsonPrimitive(me)) != null
+                && micTheme(number(p, "micThemeId")) != null && micTheme(number(p, "micThemeId")).get("price").getAsLong() == 0) {
+            // useMicType (the settings' theme page; buying sends the same body, and the stand-in sells
+            // no theme, so a free one): the caller's room takes the theme and its mic type, and its chat
+            // room gets the theme-change notice (attachType 84, CloseMicEntity's fields in data)
+            JsonObject room = roomOf(new JsonPrimitive(me));
+            JsonObject theme = micTheme(number(p, "micThemeId"));
+            room.add("micThemeId", theme.get("id"));
+            room.add("micType", theme.get("micType"));
+            theme.add("roomId", room.get("id"));
+            roomNotice(room.get("id").getAsString(), 84, theme);
+            return envelope(SUCCESS, "success", null);
         }
         if (roomBackgroundsOpen && p.has("roomId") && p.size() == 1 && room(str(p, "roomId")) != null) {
             // queryRoomBackgroundList and queryDiyRoomBackgroundList send the room info read's
@@ -448,6 +473,26 @@ public final class BackendStandIn {
             }
             return envelope(SUCCESS, "success", list);
         }
+        if (p.size() == 1 && p.get("searchValue") instanceof JsonPrimitive && p.getAsJsonPrimitive("searchValue").isNumber()
+                && number(p, "searchValue") == 1 && !coinSellersOpen) {
+            // getChatRoomId ({searchValue: 1}): the all-server chat room, held by the IM stand-in (the
+            // coin sellers' list by query type sends the same: in the coin agency's mode it gets the sellers)
+            return envelope(SUCCESS, "success", new JsonPrimitive(ALL_SERVERS_ROOM));
+        }
+        if (p.size() == 1 && p.has("content") && me != null) {
+            // sendPublicScreenMsg: the text kept for the all-server chat's history; the app then sends
+            // it to the all-server chat room, which carries it to every listener
+            JsonObject a = accounts.get(me);
+            JsonObject text = new JsonObject();
+            text.add("userId", a.get("id"));
+            text.add("dreamNo", a.get("userNumber"));
+            text.add("nickname", a.get("nickname"));
+            if (a.has("icon")) text.add("icon", a.get("icon"));
+            text.add("content", p.get("content"));
+            text.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
+            allServersTexts.add(0, text);
+            return envelope(SUCCESS, "success", null);
+        }
         // room (visits): the info card's day figures, the recommended rooms
         if (p.has("searchValue") && p.size() == 1 && !eggRooms.contains(str(p, "searchValue")) && room(str(p, "searchValue")) != null) {
             // queryRoomTodayData sends the room id alone, like a search by room code: the room
@@ -479,6 +524,12 @@ public final class BackendStandIn {
             return envelope(SUCCESS, "success", GSON.toJsonTree(rooms));
         }
         // games
+        if (p.has("currentPage") && p.has("pageSize") && p.has("keyword") && p.size() == 3 && me != null) {
+            // queryTurntableJoinRecord: the caller's turntable stakes of the day chosen, newest first
+            JsonObject q = p.deepCopy();
+            q.add("pageNum", p.get("currentPage"));
+            return envelope(SUCCESS, "success", GSON.toJsonTree(page(turntableRecordsOf(me, str(p, "keyword")), q)));
+        }
         if (turntableEnd > 0) {
             // the turntable, while a batch was opened: its list comes with no body; a stake, and the
             // game's history and a batch's result asked for by their ids
@@ -873,7 +924,7 @@ public final class BackendStandIn {
             return envelope(SUCCESS, "success", "6".equals(str(p, "giftModule")) ? luckyGifts() : roomGifts(str(p, "giftModule")));
         }
         if (p.has("rankingType") && p.has("roomId")) {
-            // the in-room rank: 1 the room's senders by the coins they gave here, 2 (charm) empty
+            // the in-room rank: 1 the room's senders by the coins they gave here, 2 (charm) its receivers, 4 the lucky gifts' senders
             return roomRank(str(p, "roomId"), str(p, "rankingType"));
         }
         if (p.has("roomId") && (p.size() == 1 || (p.size() == 2 && p.has("password")))) {
@@ -951,6 +1002,11 @@ public final class BackendStandIn {
             return envelope(SUCCESS, "success", svip(me));
         }
         // <mainpart>
+        if (gameRecordsOpen && me != null && isRoomActPage(p)) {
+            // the games' prize and lottery records send the room events' page: while a test opens them
+            // (openGameRecords) they get the caller's rounds, newest first
+            return envelope(SUCCESS, "success", GSON.toJsonTree(page(gameRecordsOf(me), p)));
+        }
         if (isRoomActPage(p)) {
             // queryRoomActList: the room events, newest first, each as the caller sees it
             return envelope(SUCCESS, "success", roomActPage(me, (int) number(p, "pageNum"), (int) number(p, "pageSize")));
@@ -1183,6 +1239,17 @@ public final class BackendStandIn {
         return u;
     }
 
+    // ---- the all-server chat: its chat room and the texts sent to it, newest first ----
+
+    static final String ALL_SERVERS_ROOM = "all-servers";
+    private static final List<JsonObject> allServersTexts = new ArrayList<>();
+    private static boolean allServersOpen;
+
+    /** The text pages ({pageNum, pageSize} as text, as "My events" sends) get the all-server chat's history from now on. */
+    public static synchronized void openAllServers(boolean on) {
+        allServersOpen = on;
+    }
+
     private static JsonObject room(String idOrCode) {
         for (JsonObject r : rooms) {
             if (idOrCode.equals(r.get("roomCode").getAsString()) || idOrCode.equals(r.get("id").getAsString())) {
@@ -1308,6 +1375,8 @@ public final class BackendStandIn {
         gameBets.clear();
         gameWins.clear();
         gameResults.clear();
+        gameRecords.clear();
+        gameRecordsOpen = false;
         gameDrawing = false;
         turntableEnd = 0;
         turntableBatch = 1;
@@ -1315,12 +1384,14 @@ public final class BackendStandIn {
         turntableDrawn = new JsonArray();
         turntableSettled = null;
         turntableBonus.clear();
+        turntableRecords.clear();
         pks.clear();
         roomPks.clear();
         eggRooms.clear();
         walletReads = false;
         walletAfterDraw = false;
         luckyGames.clear();
+        luckyWinners.clear();
         luckyJoins = false;
     }
 
@@ -1426,6 +1497,60 @@ public final class BackendStandIn {
         return r;
     }
 
+    /** The settled rounds, one record a player and round, newest first. */
+    private static final List<JsonObject> gameRecords = new ArrayList<>();
+    private static boolean gameRecordsOpen;
+
+    /** The games' prize and lottery records ({pageNum, pageSize} as numbers, as the room events send) list the caller's rounds from now on. */
+    public static synchronized void openGameRecords(boolean on) {
+        gameRecordsOpen = on;
+    }
+
+    private static List<JsonObject> gameRecordsOf(long me) {
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject r : gameRecords) if (r.get("userId").getAsLong() == me) mine.add(r);
+        return mine;
+    }
+
+    /**
+     * A player's settled round as both records read it: the prize record's bets, result and win
+     * (SmkPrizeRecordEntity) and the lottery record's drawn food (RecentPrizeEntity).
+     */
+    private static JsonObject roundRecord(long userId, long round, Map<Long, Long> bets, long prize, long win) {
+        JsonObject r = new JsonObject();
+        long now = System.currentTimeMillis();
+        r.addProperty("userId", userId);
+        r.addProperty("round", round);
+        r.addProperty("gameTime", now);
+        r.addProperty("createTime", now);
+        r.addProperty("foodId", prize);
+        r.addProperty("icon", "");
+        JsonArray betFoods = new JsonArray();
+        long total = 0;
+        for (Map.Entry<Long, Long> b : bets.entrySet()) {
+            JsonObject food = new JsonObject();
+            food.addProperty("id", b.getKey());
+            food.addProperty("icon", "");
+            food.addProperty("joinCoinAmount", b.getValue());
+            betFoods.add(food);
+            total += b.getValue();
+        }
+        r.add("betFoodList", betFoods);
+        r.addProperty("bet", total);
+        r.addProperty("win", win);
+        JsonObject drawn = new JsonObject();
+        drawn.addProperty("id", prize);
+        drawn.addProperty("icon", "");
+        JsonObject result = new JsonObject();
+        result.addProperty("round", round);
+        result.add("bigPrizeFood", drawn);
+        JsonArray awarded = new JsonArray();
+        awarded.add(drawn);
+        result.add("awardFoodList", awarded);
+        r.add("gameResult", result);
+        return r;
+    }
+
     /** The open round is settled: each player's bet on the prize food pays its odds; a new round starts. */
     private static Map<Long, Map<Long, Long>> settleRound() {
         long prize = gamePrizeFood(gameRound);
@@ -1434,6 +1559,7 @@ public final class BackendStandIn {
             long win = player.getValue().getOrDefault(prize, 0L) * (2 + prize);
             addCoins(player.getKey(), win);
             if (win > 0) gameWins.merge(player.getKey(), win, Long::sum);
+            gameRecords.add(0, roundRecord(player.getKey(), gameRound, player.getValue(), prize, win));
         }
         gameResults.put("g" + gameRound, bets);
         gameRound++;
@@ -1454,6 +1580,43 @@ public final class BackendStandIn {
     private static JsonArray turntableDrawn = new JsonArray();
     private static JsonObject turntableSettled;
     private static final Map<Long, Long> turntableBonus = new HashMap<>();
+
+    /** The stakes of the drawn batches, one record each, newest first. */
+    private static final List<JsonObject> turntableRecords = new ArrayList<>();
+
+    /** A stake of a drawn batch as the record reads it (TurntableMyRecordEntity): the prize staked on, the prize drawn, the bonus. */
+    private static JsonObject turntableRecord(long userId, JsonObject drawn, long prizeId, long amount) {
+        JsonObject joined = turntablePrizeOf(prizeId);
+        JsonObject won = turntablePrizeOf(drawn.get("lotteryPrizeId").getAsLong());
+        long bonus = prizeId == won.get("id").getAsLong() ? amount * won.get("prizeMultiple").getAsLong() : 0;
+        JsonObject r = new JsonObject();
+        r.addProperty("userId", userId);
+        r.addProperty("createTime", System.currentTimeMillis());
+        r.add("batchNo", drawn.get("batchNo"));
+        r.add("batchState", drawn.get("batchState"));
+        r.addProperty("joinPrizeId", prizeId);
+        r.add("joinPrizeName", joined.get("prizeName"));
+        r.add("joinPrizeIcon", joined.get("prizeIcon"));
+        r.addProperty("joinAmount", amount);
+        r.add("lotteryPrizeId", won.get("id"));
+        r.add("lotteryPrizeName", won.get("prizeName"));
+        r.add("lotteryPrizeIcon", won.get("prizeIcon"));
+        r.add("lotteryPrizeMultiple", won.get("prizeMultiple"));
+        r.addProperty("winFlag", bonus > 0 ? 1 : 0);
+        r.addProperty("bonus", bonus);
+        return r;
+    }
+
+    /** The caller's turntable stakes of that day (keyword yyyy-MM-dd; none: every day), newest first. */
+    private static List<JsonObject> turntableRecordsOf(long me, String day) {
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US);
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject r : turntableRecords) {
+            if (r.get("userId").getAsLong() != me) continue;
+            if (day.isEmpty() || day.equals(format.format(new java.util.Date(r.get("createTime").getAsLong())))) mine.add(r);
+        }
+        return mine;
+    }
 
     /** Opens the turntable's batch, whose countdown runs to endMillis; stakes are taken until it is drawn. */
     public static synchronized void openTurntable(long endMillis) {
@@ -1565,6 +1728,12 @@ public final class BackendStandIn {
             r.add("userSimpleVos", winners);
             turntableDrawn.add(turntablePrizeOf(prize));
             turntableSettled = r;
+            // each stake of the batch, as its player's record lists it
+            for (Map.Entry<Long, Map<Long, Long>> player : turntableStakes.entrySet()) {
+                for (Map.Entry<Long, Long> stake : player.getValue().entrySet()) {
+                    turntableRecords.add(0, turntableRecord(player.getKey(), r, stake.getKey(), stake.getValue()));
+                }
+            }
         }
         JsonObject mine = turntableSettled.deepCopy();
         long bonus = me == null ? 0 : turntableBonus.getOrDefault(me, 0L);
@@ -1666,6 +1835,35 @@ public final class BackendStandIn {
         return envelope(SUCCESS, "success", entity);
     }
 
+    /** Each room's wheel winners: the coins each won and its wins. */
+    private static final Map<String, Map<Long, long[]>> luckyWinners = new HashMap<>();
+
+    /** The room the user entered whose wheel runs (openLuckyWheel), if any. */
+    private static String wheelRoomOf(long userId) {
+        for (String roomId : luckyWheels.keySet()) {
+            if (roomMembers.getOrDefault(roomId, Collections.emptySet()).contains(userId)) return roomId;
+        }
+        return null;
+    }
+
+    /** The room's wheel winners (LuckyRankEntity) by the coins they won, or by their wins. */
+    private static JsonArray luckyRank(String roomId, boolean byWins) {
+        JsonArray list = new JsonArray();
+        luckyWinners.getOrDefault(roomId, Collections.emptyMap()).entrySet().stream()
+                .sorted((x, y) -> Long.compare(y.getValue()[byWins ? 1 : 0], x.getValue()[byWins ? 1 : 0]))
+                .forEach(e -> {
+                    JsonObject a = accounts.get(e.getKey());
+                    JsonObject u = new JsonObject();
+                    u.addProperty("userId", e.getKey());
+                    u.add("dreamNo", a.get("userNumber"));
+                    u.add("nickname", a.get("nickname"));
+                    if (a.has("icon")) u.add("icon", a.get("icon"));
+                    u.addProperty("totalNum", e.getValue()[byWins ? 1 : 0]);
+                    list.add(u);
+                });
+        return list;
+    }
+
     private static boolean luckyJoinable(String roomId, long userId) {
         JsonObject game = luckyGames.get(roomId);
         if (game == null) return false;
@@ -1699,6 +1897,9 @@ public final class BackendStandIn {
             JsonObject winner = members.get(game.get("id").getAsInt() % members.size()).getAsJsonObject().deepCopy();
             winner.addProperty("goldNum", pot);
             addCoins(winner.get("userId").getAsLong(), pot);
+            long[] won = luckyWinners.computeIfAbsent(roomId, k -> new LinkedHashMap<>()).computeIfAbsent(winner.get("userId").getAsLong(), k -> new long[2]);
+            won[0] += pot;
+            won[1]++;
             game.add("winnerVO", winner);
             game.addProperty("status", 3);
             game.addProperty("updateTime", System.currentTimeMillis());
@@ -2391,20 +2592,30 @@ public final class BackendStandIn {
     private static JsonObject roomRank(String roomId, String rankingType) {
         JsonObject rank = new JsonObject();
         JsonArray users = new JsonArray();
+        Map<Long, Long> given = new LinkedHashMap<>();
         if ("1".equals(rankingType)) {
-            Map<Long, Long> given = new LinkedHashMap<>();
             for (JsonObject packet : redPackets) {
                 if (!packet.get("roomId").getAsString().equals(roomId)) continue;
                 given.merge(packet.get("userId").getAsLong(), packet.get("amount").getAsLong(), Long::sum);
             }
-            given.entrySet().stream()
-                    .sorted((a, b) -> Long.compare(b.getValue(), a.getValue()))
-                    .forEach(e -> {
-                        JsonObject u = user(accounts.get(e.getKey()));
-                        u.addProperty("quantity", String.valueOf(e.getValue()));
-                        users.add(u);
-                    });
         }
+        // the gifts given in the room: rich (1) by their senders, charm (2) by their receivers,
+        // magic (4, the lucky gifts' tab) the lucky ones by their senders
+        for (JsonObject g : receivedGifts) {
+            if (!roomId.equals(str(g, "roomId"))) continue;
+            boolean lucky = g.get("giftId").getAsLong() >= LUCKY_GIFT_ID && g.get("giftId").getAsLong() < LUCKY_GIFT_ID + 2;
+            String by = "2".equals(rankingType) ? "userId" : "senderId";
+            if ("1".equals(rankingType) || "2".equals(rankingType) || ("4".equals(rankingType) && lucky)) {
+                given.merge(g.get(by).getAsLong(), g.get("coins").getAsLong(), Long::sum);
+            }
+        }
+        given.entrySet().stream()
+                .sorted((a, b) -> Long.compare(b.getValue(), a.getValue()))
+                .forEach(e -> {
+                    JsonObject u = user(accounts.get(e.getKey()));
+                    u.addProperty("quantity", String.valueOf(e.getValue()));
+                    users.add(u);
+                });
         rank.add("roomRankingUserVOS", users);
         return envelope(SUCCESS, "success", rank);
     }
@@ -4054,6 +4265,7 @@ public final class BackendStandIn {
             g.addProperty("giftId", number(p, "giftId"));
             g.addProperty("num", count);
             g.addProperty("coins", count * giftPrice);
+            if (p.has("roomId")) g.add("roomId", p.get("roomId")); // the in-room rank counts it
             receivedGifts.add(g);
             if (number(p, "giftId") == KEEPSAKE_GIFT) applyForCp(sender, Long.parseLong(id.trim()));
         }

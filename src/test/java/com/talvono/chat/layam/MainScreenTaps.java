@@ -71,7 +71,7 @@ public final class MainScreenTaps {
         room.put("roomName", name);
         room.put("coverImg", "");
         room.put("micType", "1");
-        room.put("micThemeId", "0");
+        room.put("micThemeId", "11"); // the create page's default theme (mic type 1's free one)
         if (password != null) room.put("password", password);
         return answer(HttpRequests.createRoom(room));
     }

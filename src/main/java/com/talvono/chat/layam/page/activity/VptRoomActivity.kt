@@ -1497,6 +1497,8 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
         }
         if (attachment is RoomGiftAttachment && !fromMe) onRoomGift(attachment)
         if (message.remoteExtension?.get("attachType")?.toString() == "64") reloadSeats()
+        // the room's theme changed (attachType 84): its info read again lays out the new seats
+        if (message.remoteExtension?.get("attachType")?.toString() == "84") requestRoomInfo()
         if (!fromMe && (attachment is RollDiceAttachment || attachment is MoraAttachment)) showSeatGame(message.fromAccount, attachment)
         if (onLuckyNotice(message.remoteExtension?.get("attachType")?.toString(), message.remoteExtension?.get("data")?.toString())) return
         // This user's own messages joined the list when they were sent.

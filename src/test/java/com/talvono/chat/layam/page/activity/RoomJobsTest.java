@@ -32,6 +32,7 @@ import com.talvono.chat.layam.entity.RoomRedPackageEntity;
 import com.talvono.chat.layam.helper.ImHelper;
 import com.talvono.chat.layam.helper.RoomJoinHelper;
 import com.talvono.chat.layam.page.dialog.HoRoomChatChooseGiftDialog;
+import com.talvono.chat.layam.page.dialog.CommonConfirmWhiteDialog;
 import com.talvono.chat.layam.page.dialog.HoRoomBotRedPackageDialog;
 import com.talvono.chat.layam.page.dialog.VptRedPackageOpenDialog;
 import com.talvono.chat.layam.page.dialog.VideoChatRoomUserDetailsDialog;
@@ -509,6 +510,32 @@ public class RoomJobsTest {
         assertEquals("Morning talk", RoomManager.getInstance().getRoomInfo().getRoomName());
     }
 
+    /**
+     * J17: the owner's settings open the theme page; its 12-seat tab's free theme, saved and confirmed,
+     * becomes the room's: the room hears of the change and lays out 12 seats.
+     */
+    @Test
+    public void j17ThemeSwitchFromTheSettingsLaysOutItsSeats() {
+        VptRoomActivity room = enterAsOwner();
+        assertEquals(10, seatsShown(room));
+        VptRoomSettingActivity settings = openSettings(room);
+        settings.getBinding().llRoomType.performClick();
+        HoRoomTypeActivity themes = Robolectric.buildActivity(HoRoomTypeActivity.class, nextScreen(settings)).setup().get();
+        waitFor(() -> shows(themes.getBinding().a, "Classic 10"));
+        themes.getBinding().i.performClick();
+        waitFor(() -> shows(themes.getBinding().a, "Classic 12"));
+        themes.getBinding().l.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : themes.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CommonConfirmWhiteDialog) ((CommonConfirmWhiteDialog) f).getBinding().secondText.performClick();
+        }
+        waitFor(() -> seatsShown(room) == 12);
+    }
+
+    private static long seatsShown(VptRoomActivity room) {
+        return room.getEntityList().stream().filter(seat -> seat.getVisibility() == View.VISIBLE).count();
+    }
+
     /** The room's settings button tapped: the settings page it opens. */
     private static VptRoomSettingActivity openSettings(VptRoomActivity room) {
         while (shadowOf(room).getNextStartedActivity() != null) { }
@@ -608,6 +635,34 @@ public class RoomJobsTest {
         assertTrue(header.isHeader());
         assertEquals(String.valueOf(me.getId()), String.valueOf(header.getTop13List().get(0).getUserId()));
         assertEquals("2000", header.getTop13List().get(0).getQuantity());
+    }
+
+    /** J18: a gift in the room puts its sender on the room rank's rich tab and its receiver on the charm tab. */
+    @Test
+    public void j18GiftsRankTheSenderRichAndTheReceiverCharm() {
+        LoginEntity guest = login("room-guest");
+        BackendStandIn.setDiamonds(guest.getId(), 100);
+        SPUtils.getInstance().put("VPT_SP_APP_TOKEN_INFO", me.getAppToken());
+        UserManager.getInstance().setLoginEntity(me);
+        VptRoomActivity room = enterAsOwner();
+        sendGiftAs(guest, roomId, 3, me.getId());
+        while (shadowOf(room).getNextStartedActivity() != null) { }
+        room.getBinding().llPopularVale.performClick();
+        VptInsideTheRoomRankActivity rank = Robolectric.buildActivity(VptInsideTheRoomRankActivity.class, nextScreen(room)).setup().get();
+        assertEquals(String.valueOf(guest.getId()), topOfRank(rank, 0));
+        assertEquals(String.valueOf(me.getId()), topOfRank(rank, 1));
+    }
+
+    /** The first user of the rank page's tab (0 rich, 1 charm), once it loaded. */
+    private static String topOfRank(VptInsideTheRoomRankActivity rank, int type) {
+        Fragment tab = null;
+        for (Fragment f : rank.getSupportFragmentManager().getFragments()) {
+            if (f instanceof VptInsideRoomRankFragment && f.requireArguments().getInt("KEY_VPT_RANK") == type) tab = f;
+        }
+        RecyclerView list = tab.requireView().findViewById(ViewIds.rvInsideRoomRank);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0
+                && ((VptInsideRoomRankAdapter) list.getAdapter()).getData().get(0).getTop13List() != null);
+        return String.valueOf(((VptInsideRoomRankAdapter) list.getAdapter()).getData().get(0).getTop13List().get(0).getUserId());
     }
 
     /**

@@ -31,6 +31,10 @@ import com.talvono.chat.layam.page.activity.VptPurseActivity;
 import com.talvono.chat.layam.widget.game.fruitmachine.dialog.FruitMachineBettingTipsDialog;
 import com.talvono.chat.layam.widget.game.fruitmachine.dialog.FruitMachineGameDialog;
 import com.talvono.chat.layam.widget.game.fruitmachine.dialog.FruitMachineGameResultDialog;
+import com.talvono.chat.layam.widget.game.fruitmachine.dialog.FruitMachinePrizeRecordDialog;
+import com.talvono.chat.layam.entity.game.SmkPrizeRecordEntity;
+import com.talvono.chat.layam.entity.TurntableMyRecordEntity;
+import com.talvono.chat.layam.page.adapter.TurntableRecordAdapter;
 import com.talvono.chat.layam.widget.game.fruitmachine.view.FruitMachineItemView;
 import com.talvono.chat.layam.widget.game.greedy.dialog.GreedyBettingTipsDialog;
 import com.talvono.chat.layam.widget.game.greedy.dialog.GreedyGameDialog;
@@ -214,7 +218,7 @@ public class GamesJobsTest {
         assertEquals("1020", text(game, R.id.tvBalance));
     }
 
-    /** J21: the fruit machine takes a bet on a tapped cell through its betting tips, and the round's win shows. */
+    /** J21: the fruit machine takes a bet on a tapped cell through its betting tips, the round's win shows, and its prize record lists the round. */
     @Test
     public void j21FruitMachineBetAndRoundResult() {
         chooseInRoom(GameCompany.FRUIT_MACHINE);
@@ -235,6 +239,15 @@ public class GamesJobsTest {
         assertEquals("You won this round", playUntilShown(FruitMachineGameResultDialog.class, R.id.tvResult));
         idleUntil(() -> "1,020".equals(text(game, R.id.tvBalance)));
         assertEquals("1,020", text(game, R.id.tvBalance));
+
+        // the prize record (its page is the room events' body: the stand-in's mode) lists the round and its win
+        BackendStandIn.openGameRecords(true);
+        game.getView().findViewById(R.id.ivPrizeRecord).performClick();
+        idleUntil(() -> shown(game, FruitMachinePrizeRecordDialog.class) != null
+                && !((FruitMachinePrizeRecordDialog) shown(game, FruitMachinePrizeRecordDialog.class)).getRecords().isEmpty());
+        SmkPrizeRecordEntity record = ((FruitMachinePrizeRecordDialog) shown(game, FruitMachinePrizeRecordDialog.class)).getRecords().get(0);
+        assertEquals(Long.valueOf(1), record.getGameResult().getRound());
+        assertEquals(Long.valueOf(30), record.getWin());
     }
 
     /** J22: Greedy takes a bet on a tapped food through its betting tips; the round's win shows in its balance. */
@@ -620,7 +633,7 @@ public class GamesJobsTest {
 
     /**
      * J28: the turntable, opened from the room's turntable icon, takes a stake of the chosen amount on a tapped prize, and once its batch's
-     * countdown and spin have run out it shows the result the game server drew (prize 1 pays 2x).
+     * countdown and spin have run out it shows the result the game server drew (prize 1 pays 2x); its record lists the stake.
      */
     @Test
     public void j28TurntableStakeAndBatchResult() {
@@ -660,6 +673,15 @@ public class GamesJobsTest {
             idleUntil(() -> text(result, R.id.tvResultText).length() > 0);
             assertEquals("Thank you, for winning the lottery", text(result, R.id.tvResultText));
             assertEquals(1010, BackendStandIn.account(me()).get("diamondNum").getAsLong());
+
+            // the game's record lists the stake of today's batch: prize 1, 10 coins, a win of 20
+            game.findViewById(R.id.ivRecord).performClick();
+            java.util.function.Supplier<java.util.List<TurntableMyRecordEntity>> rows = () -> ((TurntableRecordAdapter) ((RecyclerView)
+                    activityDialog(game, TurntableRecordDialog.class).getView().findViewById(R.id.recordRv)).getAdapter()).getData();
+            idleUntil(() -> activityDialog(game, TurntableRecordDialog.class) != null && !rows.get().isEmpty());
+            assertEquals(Integer.valueOf(1), rows.get().get(0).getJoinPrizeId());
+            assertEquals(Integer.valueOf(10), rows.get().get(0).getJoinAmount());
+            assertEquals(Integer.valueOf(20), rows.get().get(0).getBonus());
         } finally {
             RxJavaPlugins.reset();
             BackendStandIn.resetGames();
