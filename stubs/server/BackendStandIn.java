@@ -473,10 +473,9 @@ public final class BackendStandIn {
             }
             return envelope(SUCCESS, "success", list);
         }
-        if (p.size() == 1 && p.get("searchValue") instanceof JsonPrimitive && p.getAsJsonPrimitive("searchValue").isNumber()
-                && number(p, "searchValue") == 1 && !coinSellersOpen) {
-            // getChatRoomId ({searchValue: 1}): the all-server chat room, held by the IM stand-in (the
-            // coin sellers' list by query type sends the same: in the coin agency's mode it gets the sellers)
+        if (p.size() == 1 && isText(p, "searchValue") && str(p, "searchValue").equals("1")) {
+            // getChatRoomId ({searchValue: "1"}, as text; the coin sellers' list sends the number): the
+            // all-server chat room, held by the IM stand-in
             return envelope(SUCCESS, "success", new JsonPrimitive(ALL_SERVERS_ROOM));
         }
         if (p.size() == 1 && p.has("content") && me != null) {
