@@ -125,6 +125,7 @@ public final class BackendStandIn {
         follows.clear();
         allServersTexts.clear();
         allServersOpen = false;
+        wheelRankOpen = false;
         sentCodes.clear();
         calls.clear();
         heldGoods.clear();
@@ -293,9 +294,10 @@ public final class BackendStandIn {
             // they bet in the room games (the Game page and others send a number type alone)
             return envelope(SUCCESS, "success", playRank());
         }
-        if (p.size() == 1 && p.has("rankType") && me != null && wheelRoomOf(me) != null) {
-            // luckyRankList (the lucky wheel's rank page) sends the recharge rank's body: a user in a
-            // room that runs the wheel gets that room's winners, by the coins won (1) or the wins (2)
+        if (wheelRankOpen && p.size() == 1 && p.has("rankType") && me != null && wheelRoomOf(me) != null) {
+            // luckyRankList (the lucky wheel's rank page) sends the recharge rank's body: while the wheel's
+            // rank is open (openWheelRank), a user in a room that runs the wheel gets that room's winners,
+            // by the coins won (1) or the wins (2); else the home's recharge rank below answers
             return envelope(SUCCESS, "success", luckyRank(wheelRoomOf(me), "2".equals(str(p, "rankType"))));
         }
         if (p.size() == 1 && p.has("rankType")) {
@@ -1876,6 +1878,13 @@ public final class BackendStandIn {
 
     /** Each room's wheel winners: the coins each won and its wins. */
     private static final Map<String, Map<Long, long[]>> luckyWinners = new HashMap<>();
+
+    private static boolean wheelRankOpen;
+
+    /** The recharge rank's body ({rankType}) gets the lucky wheel's rank of the caller's room from now on. */
+    public static synchronized void openWheelRank(boolean on) {
+        wheelRankOpen = on;
+    }
 
     /** The room the user entered whose wheel runs (openLuckyWheel), if any. */
     private static String wheelRoomOf(long userId) {
