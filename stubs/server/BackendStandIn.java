@@ -229,6 +229,10 @@ public final class BackendStandIn {
             }
             return envelope(SUCCESS, "success", null);
         }
+        if (body.trim().equals("{}") && me != null && albumOpen && albumDue) {
+            // the album page's own read (README: album), which the {} modes below must not take
+            return mePageCall(p, body, me);
+        }
         if (body.trim().equals("{}") && me != null && chargingListOpen) {
             // firstLevelUserList (the crystals page's charging list) sends an empty map, like the
             // account reads: while the mode is open it gets the coin traders (first-level suppliers)
@@ -367,7 +371,7 @@ public final class BackendStandIn {
             if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
             JsonObject a = accounts.get(me);
             for (String k : new String[]{"nickname", "icon", "birthday", "gender", "realCountryCode"}) {
-                if (p.has(k)) a.add(k, p.get(k));
+                if (p.has(k)) a.add(k, k.equals("birthday") ? birthday(p.get(k)) : p.get(k));
             }
             a.addProperty("valid", 1);
             a.addProperty("needCompleteData", 0);
@@ -467,6 +471,7 @@ public final class BackendStandIn {
             if (room != null) return envelope(SUCCESS, "success", room);
             try {
                 JsonObject a = accounts.get(Long.parseLong(v));
+                if (a != null && me != null) giftWallDue.put(me, a.get("id").getAsLong()); // its profile's gift tab reads next
                 if (a != null) return envelope(SUCCESS, "success", withRelations(withAlbum(user(a)), me));
             } catch (NumberFormatException ignored) {
                 // not an id
@@ -571,12 +576,13 @@ public final class BackendStandIn {
             feedbacks.add(p);
             return envelope(SUCCESS, "success", null);
         }
-        if (p.has("gender") && p.has("realCountryCode") && p.has("personalProfile")) {
-            // the edit-profile page: what it sends is what the profile shows from now on
+        if (p.has("gender") && p.has("personalProfile")) {
+            // the edit-profile page: what it sends is what the profile shows from now on (it leaves
+            // out a realCountryCode the account has none of)
             if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
             JsonObject a = accounts.get(me);
             for (String k : new String[]{"icon", "nickname", "gender", "birthday", "realCountryCode", "personalProfile"}) {
-                if (p.has(k)) a.add(k, p.get(k));
+                if (p.has(k)) a.add(k, k.equals("birthday") ? birthday(p.get(k)) : p.get(k));
             }
             imProfile(a);
             return envelope(SUCCESS, "success", null);
@@ -639,6 +645,7 @@ public final class BackendStandIn {
         if (p.has("commentContent") && p.has("friendsCircleId")) {
             // a comment under a moment (commentLike)
             keepSocial(momentComments, p, me);
+            if (me != null) commentedMoment.put(me, str(p, "friendsCircleId")); // the page reads its comments again
             return envelope(SUCCESS, "success", null);
         }
         if (p.size() == 2 && p.has("searchValue") && p.has("prouyjo") && me != null
@@ -887,6 +894,13 @@ public final class BackendStandIn {
             if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
             long other = number(p, "targetUserId");
             List<Long> mine = follows.computeIfAbsent(me, k -> new ArrayList<>());
+            if (number(p, "relationType") == 2 || Long.valueOf(other).equals(momentOpened.remove(me))) {
+                // queryUserHasRelation sends them too and changes nothing: the 1:1 chat's friend read
+                // (type 2, which nothing binds) and the moment page's follow read as it opens (the
+                // first after the caller read that moment's comments): whether the caller holds it
+                boolean back = follows.getOrDefault(other, Collections.emptyList()).contains(me);
+                return envelope(SUCCESS, "success", new JsonPrimitive(mine.contains(other) && (number(p, "relationType") == 1 || back)));
+            }
             if (!mine.remove(other)) mine.add(other);
             return envelope(SUCCESS, "success", null);
         }
@@ -1050,8 +1064,14 @@ public final class BackendStandIn {
             return envelope(SUCCESS, "success", GSON.toJsonTree(relations(me, (int) number(p, "relationType"))));
         }
         if (p.has("userId") && p.has("pageNum") && p.has("pageSize") && p.size() == 3) {
-            // getUserMessageList: the messages left on that user's wall, newest first
-            return envelope(SUCCESS, "success", GSON.toJsonTree(wall(str(p, "userId"))));
+            // getUserMessageList: the messages left on that user's wall, newest first; the caller's
+            // leave-message page sends the page as text (the profile's wall as numbers)
+            List<JsonObject> listed = wall(str(p, "userId"));
+            if (me != null && isText(p, "pageNum") && str(p, "userId").equals(me.toString())) {
+                Set<String> ids = listedWall.computeIfAbsent(me, k -> new HashSet<>());
+                for (JsonObject m : listed) ids.add(str(m, "id"));
+            }
+            return envelope(SUCCESS, "success", GSON.toJsonTree(listed));
         }
         if (p.has("startTime") && p.has("endTime") && p.has("pageNum")) {
             // queryCircleList: the moments, newest first, on the first page (with a keyword only its poster's)
@@ -1059,7 +1079,12 @@ public final class BackendStandIn {
                 : circles(me, p.has("keyword") ? str(p, "keyword") : null)));
         }
         if (p.has("currentPage") && p.has("keyword") && p.has("startTime")) {
-            // queryCircleComment: the comments under the moment (its id is the keyword), newest first
+            // queryCircleComment: the comments under the moment (its id is the keyword), newest first;
+            // unless it follows the caller's comment, the moment page opens: its follow read comes next
+            String id = str(p, "keyword");
+            for (JsonObject m : moments) {
+                if (me != null && str(m, "id").equals(id) && !id.equals(commentedMoment.remove(me))) momentOpened.put(me, m.get("userId").getAsLong());
+            }
             return envelope(SUCCESS, "success", GSON.toJsonTree(comments(str(p, "keyword"))));
         }
         // </social>
@@ -1165,6 +1190,15 @@ public final class BackendStandIn {
         ext.add("userType", a.get("userType"));
         info.setExtension(ext.toString());
         NIMClient.getService(UserService.class).saveUserInfo(info);
+    }
+
+    /** A birthday the forms send as a date ("1990-06-18"), kept as its time in milliseconds, the number the profile pages read. */
+    private static JsonElement birthday(JsonElement sent) {
+        try {
+            return new JsonPrimitive(java.time.LocalDate.parse(sent.getAsString()).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
+        } catch (RuntimeException notADate) {
+            return sent;
+        }
     }
 
     /** A fresh app token for the account; the answer is the LoginEntity. */
@@ -1961,6 +1995,12 @@ public final class BackendStandIn {
     private static final List<JsonObject> moments = new ArrayList<>();
     private static final List<JsonObject> momentComments = new ArrayList<>();
     private static final List<JsonObject> momentLikes = new ArrayList<>();
+    /** The poster of the moment whose page each caller opened (its comments read), until the page's follow read. */
+    private static final Map<Long, Long> momentOpened = new HashMap<>();
+    /** The moment each caller last commented on: the page then reads its comments again (no opening). */
+    private static final Map<Long, String> commentedMoment = new HashMap<>();
+    /** The ids of the wall messages each caller's leave-message page listed: the ones its deletes take. */
+    private static final Map<Long, Set<String>> listedWall = new HashMap<>();
 
     /** Keeps one sent form with the sender's id and a running id, and returns it. */
     private static JsonObject keepSocial(List<JsonObject> kept, JsonObject form, Long me) {
@@ -2434,14 +2474,28 @@ public final class BackendStandIn {
         long followers = follows.values().stream().filter(l -> l.contains(id)).count();
         int following = follows.getOrDefault(id, Collections.emptyList()).size();
         boolean followed = me != null && follows.getOrDefault(me, Collections.emptyList()).contains(id);
+        int friends = relations(id, 2).size();
         u.addProperty("followers", followers);
         u.addProperty("following", following);
-        u.addProperty("friends", 0);
+        u.addProperty("friends", friends);
         u.addProperty("followed", followed ? 1 : 0);
         JsonObject counts = new JsonObject(); // the legacy profile reads the counts nested
         counts.addProperty("fansNum", followers);
-        counts.addProperty("friendNum", 0);
+        counts.addProperty("friendNum", friends);
         u.add("userFriendMap", counts);
+        // the CP cell (relationShowByType): the user's CP, its keepsake friends and its top supporters
+        List<JsonObject> cp = cpsOf(id, 1);
+        if (!cp.isEmpty()) u.add("cpInfo", cp.get(0));
+        u.add("friendInfo", GSON.toJsonTree(cpsOf(id, 2)));
+        JsonArray icons = new JsonArray();
+        JsonArray ids = new JsonArray();
+        for (JsonObject s : supporters(id)) {
+            if (icons.size() == 3) break;
+            icons.add(s.get("icon"));
+            ids.add(s.get("id").getAsString());
+        }
+        u.add("guardianIcons", icons);
+        u.add("guardianIds", ids);
         return u;
     }
 
@@ -3914,6 +3968,10 @@ public final class BackendStandIn {
     private static boolean tradeIncomeOpen;
     /** The keepsake gift the 1:1 chat's gift panel offers (cpKeepsakeFlag 1): sent, it asks its receiver to be the sender's CP. */
     private static final long KEEPSAKE_GIFT = 303;
+    /** The friend keepsake gift beside it (fdKeepsakeFlag 1): sent, it asks its receiver to be the sender's friend (cpType 2). */
+    private static final long FRIEND_KEEPSAKE_GIFT = 304;
+    /** The user whose profile each caller read last (vptRequestUserDetail): its gift wall's read is due while the gift-wall mode is on. */
+    private static final Map<Long, Long> giftWallDue = new HashMap<>();
     /** The CP applications a keepsake gift made: id, userId (sender), cpUserId (receiver), cpType, status 0 open / 1 agreed, told (the receiver notified). */
     private static final List<JsonObject> cpApplications = new ArrayList<>();
     /** The CPs, one a pair both sides agreed to: userId, cpUserId, cpType, becomeCpTime. */
@@ -3951,6 +4009,10 @@ public final class BackendStandIn {
         crystalRecharges.clear();
         cpApplications.clear();
         cps.clear();
+        giftWallDue.clear();
+        momentOpened.clear();
+        commentedMoment.clear();
+        listedWall.clear();
     }
 
     /** The calls of the profile, CP, album, wall, level and family pages this part answers, or null. */
@@ -3966,6 +4028,14 @@ public final class BackendStandIn {
             ring.addProperty("giftImg", "gift-" + KEEPSAKE_GIFT + ".png");
             ring.addProperty("giftSmallImg", "gift-" + KEEPSAKE_GIFT + "-small.png");
             gifts.add(ring);
+            JsonObject bracelet = ring.deepCopy();
+            bracelet.addProperty("id", FRIEND_KEEPSAKE_GIFT);
+            bracelet.addProperty("giftName", "Bracelet");
+            bracelet.addProperty("cpKeepsakeFlag", 0);
+            bracelet.addProperty("fdKeepsakeFlag", 1);
+            bracelet.addProperty("giftImg", "gift-" + FRIEND_KEEPSAKE_GIFT + ".png");
+            bracelet.addProperty("giftSmallImg", "gift-" + FRIEND_KEEPSAKE_GIFT + "-small.png");
+            gifts.add(bracelet);
             return envelope(SUCCESS, "success", gifts);
         }
         if (me != null && p.size() == 1 && p.has("id")) {
@@ -4009,10 +4079,19 @@ public final class BackendStandIn {
             // sends its query type 1 or 2 alike): the levels, the caller's flagged with its growth
             return envelope(SUCCESS, "success", userLevels(me, str(p, "searchValue").equals("1")));
         }
-        if (giftWallOpen && p.size() == 3 && p.has("userId") && isRoomActPage(pageOf(p))) {
-            // giftWall of another user's profile (the mode: its profile wall sends the same page):
-            // the gifts the user received, one row a gift with its count
-            return envelope(SUCCESS, "success", GSON.toJsonTree(page(giftWall(number(p, "userId")), p)));
+        if (giftWallOpen && me != null && (isRoomActPage(p) || p.size() == 3 && p.has("userId") && isRoomActPage(pageOf(p))
+                && number(p, "userId") != me && Long.valueOf(number(p, "userId")).equals(giftWallDue.get(me)))) {
+            // giftWall (the mode: its page is the room events' and, with a userId, the profile's message
+            // wall's): one's own without a userId, another user's the first page read after its profile
+            // read (the gift tab loads before the wall tab); the gifts received, one row a gift with its count
+            giftWallDue.remove(me);
+            return envelope(SUCCESS, "success", GSON.toJsonTree(page(giftWall(p.has("userId") ? number(p, "userId") : me), p)));
+        }
+        if (p.size() == 1 && p.get("searchValue") instanceof JsonPrimitive && p.getAsJsonPrimitive("searchValue").isNumber()
+                && accounts.containsKey(number(p, "searchValue"))) {
+            // getSupporterList (the user's id as a number; the profile reads send it as text): who gave
+            // the user gifts, the most coins first
+            return envelope(SUCCESS, "success", GSON.toJsonTree(supporters(number(p, "searchValue"))));
         }
         if (tradeIncomeOpen && me != null && p.size() == 2 && p.has("currentPage") && p.has("pageSize")) {
             // behalfRechargeOrderQuery of the income tab (the mode): the transfers to the caller, newest first
@@ -4023,9 +4102,11 @@ public final class BackendStandIn {
             return envelope(SUCCESS, "success", GSON.toJsonTree(page(mine, q)));
         }
         if (me != null && p.size() == 1 && p.get("searchValue") instanceof JsonPrimitive && p.getAsJsonPrimitive("searchValue").isString()
+                && listedWall.getOrDefault(me, Collections.emptySet()).remove(str(p, "searchValue"))
                 && wallMessages.removeIf(m -> str(m, "id").equals(str(p, "searchValue"))
                     && (str(m, "targetUserId").equals(me.toString()) || str(m, "userId").equals(me.toString())))) {
-            // userMessageDelete (the message's id as text): a message on the caller's wall, or one it left, leaves the wall
+            // userMessageDelete (the message's id as text, as a room search sends its text): a message
+            // the caller's leave-message page listed, on the caller's wall or left by it, leaves the wall
             return envelope(SUCCESS, "success", null);
         }
         return null;
@@ -4055,17 +4136,18 @@ public final class BackendStandIn {
             g.addProperty("num", count);
             g.addProperty("coins", count * giftPrice);
             receivedGifts.add(g);
-            if (number(p, "giftId") == KEEPSAKE_GIFT) applyForCp(sender, Long.parseLong(id.trim()));
+            if (number(p, "giftId") == KEEPSAKE_GIFT) applyForCp(sender, Long.parseLong(id.trim()), 1);
+            if (number(p, "giftId") == FRIEND_KEEPSAKE_GIFT) applyForCp(sender, Long.parseLong(id.trim()), 2);
         }
     }
 
-    /** A keepsake gift asks its receiver to be the sender's CP (cpType 1). */
-    private static void applyForCp(long sender, long receiver) {
+    /** A keepsake gift asks its receiver to be the sender's CP (cpType 1) or friend (2). */
+    private static void applyForCp(long sender, long receiver, int cpType) {
         JsonObject a = new JsonObject();
         a.addProperty("id", nextCpApplication++);
         a.addProperty("userId", sender);
         a.addProperty("cpUserId", receiver);
-        a.addProperty("cpType", 1);
+        a.addProperty("cpType", cpType);
         a.addProperty("status", 0);
         a.addProperty("told", false);
         cpApplications.add(a);
@@ -4081,7 +4163,7 @@ public final class BackendStandIn {
             JsonObject expand = new JsonObject();
             expand.add("businessId", a.get("id"));
             expand.add("cpType", a.get("cpType"));
-            expand.addProperty("giftImg", "gift-" + KEEPSAKE_GIFT + ".png");
+            expand.addProperty("giftImg", "gift-" + (a.get("cpType").getAsInt() == 1 ? KEEPSAKE_GIFT : FRIEND_KEEPSAKE_GIFT) + ".png");
             for (String k : new String[]{"icon", "nickname", "yxAccid"}) if (from.has(k)) expand.add(k, from.get(k));
             expand.add("userNumber", from.get("userNumber"));
             JsonObject data = new JsonObject();
@@ -4123,7 +4205,30 @@ public final class BackendStandIn {
         i.add("becomeCpTime", cp.get("becomeCpTime"));
         i.addProperty("nowGrowthValue", 0);
         i.addProperty("showFlag", 1);
+        for (int n = 0; n < 2; n++) {
+            // the CP cell's level and the next (the levels' growth steps; a pair grows by nothing here)
+            JsonObject level = new JsonObject();
+            level.addProperty("userLevel", n);
+            level.addProperty("icon", "https://img.example/cp" + n + ".png");
+            level.addProperty("startGrowthValue", LEVEL_GROWTH * n * n);
+            i.add(n == 0 ? "nowLevel" : "nextLevel", level);
+        }
         return i;
+    }
+
+    /** Who gave the user gifts, each once with the coins it gave, the most coins first (the supporters list). */
+    private static List<JsonObject> supporters(long userId) {
+        Map<Long, Long> coins = new LinkedHashMap<>();
+        for (JsonObject g : receivedGifts) {
+            if (g.get("userId").getAsLong() == userId) coins.merge(g.get("senderId").getAsLong(), g.get("coins").getAsLong(), Long::sum);
+        }
+        List<JsonObject> list = new ArrayList<>();
+        coins.entrySet().stream().sorted((a, b) -> Long.compare(b.getValue(), a.getValue())).forEach(e -> {
+            JsonObject u = user(accounts.get(e.getKey()));
+            u.addProperty("coins", e.getValue());
+            list.add(u);
+        });
+        return list;
     }
 
     /** A user's gift wall: each gift received with its count, the most received first. */

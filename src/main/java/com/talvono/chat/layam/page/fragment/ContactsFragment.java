@@ -585,6 +585,9 @@ public class ContactsFragment extends BaseFragment<FragmentContactsBinding> {   
                 recentContacts.removeAll(deleteContac);
             }
             contactsAdapter.notifyDataSetChanged();
+            // The adapter holds its own copy once a fetch replaced the field, so the pruned list is
+            // handed to it as the single-delete observer does.
+            scheduleRefresh(0);
         }
     }
 

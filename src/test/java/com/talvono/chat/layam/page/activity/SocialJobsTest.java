@@ -250,6 +250,17 @@ public class SocialJobsTest {
         MsgStore.receive(notice);
         waitTimed(() -> tab.systemUnreadCount == 1);
         assertEquals("1", badge.getText().toString());
+
+        // "empty all" of the same menu, confirmed, takes the session's row off at once
+        news.getBinding().clearMsgLayout.performClick();
+        idle(10);
+        ClearMsgDialog again = (ClearMsgDialog) news.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ClearMsgDialog && f != menu).findFirst().get();
+        again.getBinding().llOpiniton2.performClick();
+        idle(10);
+        ((com.talvono.chat.layam.page.dialog.ConfirmDialog) news.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.talvono.chat.layam.page.dialog.ConfirmDialog).findFirst().get()).getBinding().tvConfirm.performClick();
+        waitTimed(() -> list.getAdapter().getItemCount() == 0);
     }
 
     /**
@@ -376,13 +387,16 @@ public class SocialJobsTest {
         NIMMessageActivity chat = Robolectric.buildActivity(NIMMessageActivity.class, nextScreen(profile)).setup().get();
         waitFor(() -> chat.userId == friend.getId());
         assertTrue(texts(chat.titleView).contains(friend.getNickname()));
+        // the chat reads whether the two are friends: the follow stays as it was
+        waitFor(() -> BackendStandIn.calls().stream().anyMatch(c -> c.body.contains("\"relationType\":2")));
+        assertTrue(BackendStandIn.follows(me.getId()).contains(friend.getId()));
 
         View panel = chat.messageFragment.getView();
         showing(panel, "GiftAction").performClick(); // the "+" panel's gift action (its title is the class)
         idle(10);
         HoRoomChatChooseGiftDialog gifts = (HoRoomChatChooseGiftDialog) chat.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HoRoomChatChooseGiftDialog).findFirst().get();
-        waitFor(() -> gifts.getBinding().rvGift.getAdapter().getItemCount() == 3); // with the keepsake gift
+        waitFor(() -> gifts.getBinding().rvGift.getAdapter().getItemCount() == 4); // with the keepsake gifts
         gifts.getBinding().tvSend.performClick();
         waitTimed(() -> texts(panel).contains("Rose x 1"));
         assertEquals(90, BackendStandIn.account(me.getId()).get("diamondNum").getAsLong());

@@ -246,11 +246,6 @@ public class UserJobsTest {
     /** J38: edit profile from the Me tab's pen: the gender chosen in the dialog is shown and saved to the server. */
     @Test
     public void j38EditProfileSavesTheChosenGender() {
-        // the account as the registration form left it (submit needs an avatar)
-        JsonObject account = BackendStandIn.account(me.getId());
-        account.addProperty("icon", "https://img.example/a.png");
-        account.addProperty("gender", 1);
-        account.addProperty("realCountryCode", "US");
         VptMineFragment tab = meTab();
         waitFor(() -> tab.getBinding().tvNickname.getText().toString().equals(me.getNickname()));
         HoEditProfileActivity page = tapOpens(tab.getBinding().ivEditProfile, HoEditProfileActivity.class);
@@ -271,6 +266,31 @@ public class UserJobsTest {
         waitFor(() -> BackendStandIn.account(me.getId()).has("personalProfile"));
         assertEquals(2, BackendStandIn.account(me.getId()).get("gender").getAsInt());
         waitFor(page::isFinishing);
+    }
+
+    /** J38: an account made through the registration form opens the edit page, whose signature page's new text is saved. */
+    @Test
+    public void j38RegisteredAccountSavesANewSignature() throws Exception {
+        VptLoginPhoneActivity phone = org.robolectric.Robolectric.buildActivity(VptLoginPhoneActivity.class).setup().get();
+        phone.binding.cbAgreement.setChecked(true);
+        phone.binding.etPhone.setText("5550138");
+        phone.binding.etPassword.setText("secret123");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the login button takes a tap a second
+        phone.binding.tvLogin.performClick();
+        Intent form = com.talvono.chat.layam.MainScreenTaps.nextScreen(phone);
+        long id = ((LoginEntity) form.getSerializableExtra("KEY_TEMP_LOGIN_ENTITY")).getId();
+        com.talvono.chat.layam.MainScreenTaps.completeRegistration(form, null);
+        VptMineFragment tab = meTab();
+        waitFor(() -> tab.getBinding().tvNickname.getText().toString().equals(BackendStandIn.account(id).get("nickname").getAsString()));
+        HoEditProfileActivity page = tapOpens(tab.getBinding().ivEditProfile, HoEditProfileActivity.class);
+
+        VptAlterSignatureActivity signature = tapOpens(page.getBinding().editLySign, VptAlterSignatureActivity.class);
+        signature.getBinding().etContent.setText("sings at night");
+        signature.getBinding().titleView.getMenuRightTextView().performClick();
+        assertEquals("sings at night", page.getBinding().editEtSignature.getText().toString());
+        page.getBinding().editBtnConfirm.performClick();
+        waitFor(() -> BackendStandIn.account(id).has("personalProfile"));
+        assertEquals("sings at night", BackendStandIn.account(id).get("personalProfile").getAsString());
     }
 
     /**
@@ -449,6 +469,9 @@ public class UserJobsTest {
         RecyclerView wall = ((com.talvono.chat.layam.page.fragment.VptUserInfoGiftWallFragment)
                 ((androidx.fragment.app.FragmentPagerAdapter) again.getBinding().viewPager.getAdapter()).getItem(0)).getBinding().e;
         waitFor(() -> wall.getAdapter() != null && wall.getAdapter().getItemCount() == 1);
+        // the profile's supporters list: the giver
+        VptSupportListActivity supporters = tapOpens(again.getBinding().llMoreSupport, VptSupportListActivity.class);
+        waitFor(() -> supporters.getBinding().rvSupporterRank.getAdapter().getItemCount() == 1);
     }
 
     /**
@@ -478,7 +501,9 @@ public class UserJobsTest {
         waitFor(() -> (ask[0] = shown(((FragmentActivity) com.talvono.chat.layam.app.App.Companion.getCurrentActivity()).getSupportFragmentManager(),
                 com.talvono.chat.layam.page.dialog.VptApplyCpDialog.class)) != null && ask[0].getView() != null);
         ask[0].requireView().findViewById(app.ids.ViewIds.tvOk).performClick();
-        VptMyMoreCpActivity cps = tapOpens(tapOpens(tab.getBinding().rlSetting, VptRoomUserInfoDetailActivity.class).getBinding().llCpMore, VptMyMoreCpActivity.class);
+        VptRoomUserInfoDetailActivity own = tapOpens(tab.getBinding().rlSetting, VptRoomUserInfoDetailActivity.class);
+        waitFor(() -> me.getNickname().equals(own.getBinding().tvRightName.getText().toString())); // the CP cell
+        VptMyMoreCpActivity cps = tapOpens(own.getBinding().llCpMore, VptMyMoreCpActivity.class);
         waitFor(() -> cps.getBinding().cpMoreList.getAdapter().getItemCount() == 1);
     }
 
@@ -618,7 +643,7 @@ public class UserJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
         com.talvono.chat.layam.page.dialog.HoRoomChatChooseGiftDialog gifts = (com.talvono.chat.layam.page.dialog.HoRoomChatChooseGiftDialog)
                 shown(chat.getSupportFragmentManager(), com.talvono.chat.layam.page.dialog.HoRoomChatChooseGiftDialog.class);
-        waitFor(() -> gifts.getBinding().rvGift.getAdapter().getItemCount() == 3);
+        waitFor(() -> gifts.getBinding().rvGift.getAdapter().getItemCount() == 4);
         itemView(gifts.getBinding().rvGift, gift).findViewById(app.ids.ViewIds.gift_ll_root).performClick();
         gifts.getBinding().tvSend.performClick();
     }
