@@ -278,6 +278,7 @@ public class UserJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the login button takes a tap a second
         phone.binding.tvLogin.performClick();
         Intent form = com.talvono.chat.layam.MainScreenTaps.nextScreen(phone);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // and takes taps again (a later test's)
         long id = ((LoginEntity) form.getSerializableExtra("KEY_TEMP_LOGIN_ENTITY")).getId();
         com.talvono.chat.layam.MainScreenTaps.completeRegistration(form, null);
         VptMineFragment tab = meTab();
