@@ -129,6 +129,8 @@ public final class BackendStandIn {
         taskClaims.clear();
         stagePropsUsers.clear();
         svipUntil.clear();
+        svipSignIns.clear();
+        svipPage = 0;
         resetEconomy();
         signCentreOpen = false;
         resetMePages();
@@ -187,15 +189,52 @@ public final class BackendStandIn {
             }
             return;
         }
+        if (path.startsWith("/picture/")) {
+            // a picture the answers name (the banners', the lucky rules'): a plain coloured block
+            byte[] png = picture(path);
+            ex.getResponseHeaders().set("Content-Type", "image/png");
+            ex.sendResponseHeaders(200, png.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(png);
+            }
+            return;
+        }
+        if (path.startsWith("/act/")) {
+            // an activity page on act_domain (a banner's, the week star's, the rules'): a plain page named by its file
+            String name = path.substring("/act/".length()).replaceAll("\\.html$", "");
+            byte[] page = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + name + "</title></head><body><h1>"
+                + name + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            ex.sendResponseHeaders(200, page.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(page);
+            }
+            return;
+        }
         String body = read(ex.getRequestBody());
         Map<String, String> headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
         for (Map.Entry<String, List<String>> h : ex.getRequestHeaders().entrySet()) {
             headers.put(h.getKey(), h.getValue().isEmpty() ? "" : h.getValue().get(0));
         }
         JsonObject answer;
+        boolean account;
+        int epoch;
         synchronized (BackendStandIn.class) {
+            accountAnswered = false;
             answer = answer(path, headers, body);
+            account = accountAnswered;
+            epoch = walletEpoch;
         }
+        if (account && pairedWithCrystalRead(headers)) {
+            // the Me tab reads its coins (userAccountList, an empty map, as the account read) beside its
+            // crystals ({userId}), on each resume and refresh: an empty map that comes with the caller's
+            // crystal read is the wallet read (the Me tab's own account read, sent with it, gets it too)
+            synchronized (BackendStandIn.class) {
+                Long me = tokens.get(headers.getOrDefault("app-token", ""));
+                if (me != null && accounts.containsKey(me)) answer = envelope(SUCCESS, "success", wallet(me));
+            }
+        }
+        if (account && epoch != walletEpoch) answer = envelope("1010", "reset", null); // its test ended meanwhile
         calls.add(new Call(path, headers, body, answer.get("code").getAsString()));
         byte[] out = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
@@ -245,10 +284,9 @@ public final class BackendStandIn {
         if (profile != null) return profile;
         // <start, home and room reads>
         if (body.isEmpty() && me == null && turntableEnd == 0) {
-            // noTokenGlobalSwitch (the login screen, no token yet, no body): the upload size limit in KB
-            JsonObject limits = new JsonObject();
-            limits.addProperty("fileUploadMaxLimit", UPLOAD_LIMIT_KB);
-            return envelope(SUCCESS, "success", limits);
+            // noTokenGlobalSwitch (the login screen, no token yet, no body): the upload size limit in KB,
+            // phone and email registration on, the family prices
+            return envelope(SUCCESS, "success", switches());
         }
         if (body.trim().equals("{}") && me != null && luckyRecordsOpen) {
             // getLuckyGiftWinRecordList sends an empty map, like the account reads: while the lucky
@@ -282,14 +320,15 @@ public final class BackendStandIn {
             return envelope(SUCCESS, "success", banners(str(p, "position")));
         }
         if (p.size() == 1 && isText(p, "type")) {
-            // gameRankList of the home rank's play tab (its type as text): the users by the coins
-            // they bet in the room games (the Game page and others send a number type alone)
-            return envelope(SUCCESS, "success", playRank());
+            // gameRankList of the home rank's play tab (its type as text, 1 the day, 2 the week): the
+            // users by the coins they bet in the room games in that period (the Game page and others
+            // send a number type alone)
+            return envelope(SUCCESS, "success", playRank(periodStart(str(p, "type"))));
         }
         if (p.size() == 1 && p.has("rankType")) {
-            // getRechargeRankList (day, week, month: the stand-in keeps no periods): the users by
-            // the coins traders recharged to them
-            return envelope(SUCCESS, "success", rechargeRank());
+            // getRechargeRankList (1 the day, 2 the week, 3 the month): the users by the coins traders
+            // recharged to them in that period
+            return envelope(SUCCESS, "success", rechargeRank(periodStart(str(p, "rankType"))));
         }
         if (p.has("micType") && p.size() == 1) {
             // getDefault: the free theme of that mic type
@@ -349,9 +388,13 @@ public final class BackendStandIn {
             both.addProperty("following", relations(me, 1).size());
             both.addProperty("followers", relations(me, 4).size());
             both.addProperty("friends", relations(me, 2).size());
+            accountAnswered = true; // unless it came with the Me tab's crystal read (handle)
             return envelope(SUCCESS, "success", both);
         }
         if (p.has("loginAccountType")) {
+            // a login carries a password (phone, email) or the third party's token (expandJson:
+            // Google, Facebook); the login screen's "log in with id" sends neither and is refused
+            if (str(p, "password").isEmpty() && !p.has("expandJson")) return envelope(PASSWORD_ERROR, "password.error", null);
             return loginByAccount(str(p, "username"), str(p, "password"));
         }
         if (p.has("email") && p.has("password")) {
@@ -684,6 +727,7 @@ public final class BackendStandIn {
             }
         }
         if (p.has("userId") && p.size() == 1 && me != null) {
+            if (number(p, "userId") == me) crystalRead(me); // the Me tab's: its wallet read waits for it
             // getCrystalBalance: the crystals the caller holds
             JsonObject b = new JsonObject();
             b.addProperty("balanceAmount", crystals.getOrDefault(me, 0L));
@@ -773,8 +817,9 @@ public final class BackendStandIn {
             // vptDcRechargeUserList (no body), while the wallet's coin agency list is open: the sellers
             return envelope(SUCCESS, "success", GSON.toJsonTree(coinSellers()));
         }
-        if (body.isEmpty() && me != null && invited.containsKey(me)) {
-            // getShareInfo and queryShareRedEnvelope (no body) of an inviter: the invite page's figures
+        if (body.isEmpty() && me != null && invited.containsKey(me) && invitePageOpen) {
+            // getShareInfo and queryShareRedEnvelope (no body) of an inviter, while the invite page is
+            // open (the mode: the main screen's room read sends the same): the invite page's figures
             return envelope(SUCCESS, "success", shareInfo(me));
         }
         if (p.has("pageNum") && p.has("pageSize") && p.size() == 2 && me != null && withdrawalRecordsOpen) {
@@ -814,11 +859,12 @@ public final class BackendStandIn {
             mine.sort((x, y) -> Long.compare(y.get("createTime").getAsLong(), x.get("createTime").getAsLong()));
             return envelope(SUCCESS, "success", GSON.toJsonTree(page(mine, p)));
         }
-        if (body.isEmpty() && me != null && members.containsKey(me)) {
+        if (body.isEmpty() && me != null && members.containsKey(me) && (familyPagesOpen || roomOf(new JsonPrimitive(me)) != null)) {
             // vptMyGuild (no body): the family the caller belongs to; the main screen's global
-            // switches (noTokenGlobalSwitch, no body either) get it too, with the withdrawal days;
-            // and queryMyRoom (no body) takes it as the member's room: its own room's fields, or
-            // the app's own "no room" values (id -1, a negative popularity the header skips)
+            // switches (noTokenGlobalSwitch, no body either) get it too, with the withdrawal days
+            // and the family prices; and queryMyRoom (no body) takes it as the member's room: so a
+            // member's own room's fields, and without a room only while the family pages are open
+            // (the mode), else the home takes it for a room
             JsonObject f = families.get(String.valueOf(members.get(me)));
             JsonObject info = memberRoom(me);
             info.add("guildId", f.get("guildId"));
@@ -826,6 +872,7 @@ public final class BackendStandIn {
             info.add("guildIcon", f.get("guildIcon"));
             info.addProperty("userRole", heads.containsKey(me) ? FAMILY_HEAD : 1);
             info.addProperty("officialWithdrawalOpenTime", WITHDRAWAL_DAYS);
+            for (Map.Entry<String, JsonElement> e : switches().entrySet()) info.add(e.getKey(), e.getValue());
             return envelope(SUCCESS, "success", info);
         }
         if (p.has("name") && p.has("announcement") && p.has("whatsapp")) {
@@ -945,12 +992,20 @@ public final class BackendStandIn {
             // hasStagePropsPermission sends no body either: a user allowed the stage props gets yes
             return envelope(SUCCESS, "success", new JsonPrimitive(true));
         }
-        if (body.isEmpty() && me != null && svipUntil.containsKey(me)) {
-            // the SVIP pages' reads carry no body (getSVipInfo, getSVipSub, getSVipSignInInfo): a
-            // member's one object holds the fields of each
-            return envelope(SUCCESS, "success", svip(me));
+        if (body.isEmpty() && me != null && svipUntil.containsKey(me) && svipPage > 0) {
+            // the SVIP pages' reads carry no body (getSVipInfo, getSVipSub, getSVipSignInInfo), as the
+            // main screen's do: while the SVIP page is open (the mode) a member's one object holds the
+            // fields of each; on the sign-in page the info read is followed by the status read
+            // (isSign: signed today?) and, if not, by the sign-in (sVipSign: the coins it gives)
+            return svipPage == 2 ? svipSignInStep(me) : envelope(SUCCESS, "success", svip(me));
         }
         // <mainpart>
+        if (isRoomActPage(p) && number(p, "pageSize") == ME_ROOMS_PAGE) {
+            // queryMeLatestRoom, queryConcernedRoom and queryManageRoom (the home Me page's lists ask
+            // for 30 a page; the events' pages for 4 and 20): the rooms the caller entered, holds a
+            // relation in or whose owner it follows
+            return envelope(SUCCESS, "success", meRooms(me, (int) number(p, "pageNum")));
+        }
         if (isRoomActPage(p)) {
             // queryRoomActList: the room events, newest first, each as the caller sees it
             return envelope(SUCCESS, "success", roomActPage(me, (int) number(p, "pageNum"), (int) number(p, "pageSize")));
@@ -1001,6 +1056,7 @@ public final class BackendStandIn {
             carousel.addProperty("companyId", 5);
             carousel.addProperty("name", "Food carousel");
             carousel.addProperty("imageUrl", "");
+            carousel.addProperty("skipUri", "https://games.example/food-carousel"); // its page, opened as Mango's
             JsonObject half = new JsonObject();
             half.addProperty("gameId", 9);
             half.addProperty("companyId", 1);
@@ -1069,6 +1125,11 @@ public final class BackendStandIn {
             return envelope(SUCCESS, "success", roomGifts("1"));
         }
         // <start, home and room reads without a body>
+        if (body.isEmpty() && me != null && luckyTabsOpen) {
+            // getLuckyGiftMultipleList (the room gift panel's lucky tabs, no body), while they are
+            // open (the mode: the main screen's reads send the same): the multiple the lucky gifts pay
+            return envelope(SUCCESS, "success", luckyMultiples());
+        }
         if (body.isEmpty() && me != null && homeTagsOpen) {
             // getIndexVoiceChatTag: the home's tags; the games this server lists make a "game" tag
             return envelope(SUCCESS, "success", homeTags());
@@ -1283,6 +1344,8 @@ public final class BackendStandIn {
     private static boolean gameDrawing;
 
     private static long lastBetAt;
+    /** Each bet placed in the room games: user, coins, time (the play rank ranks a period's). */
+    private static final List<long[]> betsPlaced = new ArrayList<>();
 
     /**
      * A round that holds bets is drawn once a second has passed since its last bet: the reads right
@@ -1308,6 +1371,7 @@ public final class BackendStandIn {
         gameBets.clear();
         gameWins.clear();
         gameResults.clear();
+        betsPlaced.clear();
         gameDrawing = false;
         turntableEnd = 0;
         turntableBatch = 1;
@@ -1340,6 +1404,59 @@ public final class BackendStandIn {
         if (on) walletAfterDraw = true;
     }
 
+    /** How long an empty map waits for the caller's crystal read, or may come after one (the Me tab sends both at once). */
+    private static final long WALLET_PAIR_MS = 400;
+    private static final long WALLET_PAIR_AFTER_MS = 100;
+    /** Counts the resets: an empty map still waiting when the stand-in is reset is answered as gone (its test ended). */
+    private static volatile int walletEpoch;
+    /** The empty maps waiting for their caller's crystal read, by user: {arrived, paired (1)}. */
+    private static final Map<Long, List<long[]>> walletWaiters = new HashMap<>();
+    /** A crystal read that found no empty map waiting: {when, empty maps it may still pair}. */
+    private static final Map<Long, long[]> crystalReadAt = new HashMap<>();
+    /** Whether the answer just made is the default one of an empty map (the account read's). */
+    private static boolean accountAnswered;
+
+    /** The caller read its own crystals: the (at most two, the Me tab's account and wallet) empty maps waiting pair with it. */
+    private static void crystalRead(long me) {
+        List<long[]> waiting = walletWaiters.getOrDefault(me, Collections.emptyList());
+        for (int i = waiting.size() - 1, n = 0; i >= 0 && n < 2; i--, n++) waiting.get(i)[1] = 1;
+        if (waiting.isEmpty()) crystalReadAt.put(me, new long[]{System.currentTimeMillis(), 2});
+        BackendStandIn.class.notifyAll();
+    }
+
+    /**
+     * Whether the empty map ({}) just answered with the caller's account came with its crystal read:
+     * it waits up to WALLET_PAIR_MS for one (outside the lock; the crystal read wakes it), or pairs
+     * with one that came just before it (WALLET_PAIR_AFTER_MS).
+     */
+    private static boolean pairedWithCrystalRead(Map<String, String> headers) {
+        long now = System.currentTimeMillis();
+        synchronized (BackendStandIn.class) {
+            Long me = tokens.get(headers.getOrDefault("app-token", ""));
+            if (me == null) return false;
+            long[] before = crystalReadAt.get(me);
+            if (before != null && before[0] >= now - WALLET_PAIR_AFTER_MS && before[1] > 0) {
+                before[1]--;
+                return true;
+            }
+            long[] waiter = {now, 0};
+            List<long[]> waiting = walletWaiters.computeIfAbsent(me, k -> new ArrayList<>());
+            waiting.add(waiter);
+            try {
+                long left;
+                int epoch = walletEpoch;
+                while (waiter[1] == 0 && epoch == walletEpoch && (left = now + WALLET_PAIR_MS - System.currentTimeMillis()) > 0) {
+                    BackendStandIn.class.wait(left);
+                }
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            } finally {
+                waiting.remove(waiter);
+            }
+            return waiter[1] == 1;
+        }
+    }
+
     /** The coins bet on each food in the current round (all players'). */
     public static synchronized Map<Long, Long> gameBets() {
         Map<Long, Long> all = new LinkedHashMap<>();
@@ -1369,6 +1486,7 @@ public final class BackendStandIn {
         addCoins(me, -price);
         gameBets.computeIfAbsent(me, k -> new LinkedHashMap<>()).merge(foodId, price, Long::sum);
         lastBetAt = System.currentTimeMillis();
+        betsPlaced.add(new long[]{me, price, lastBetAt}); // the play rank's, by period
         return envelope(SUCCESS, "success", gameRound(me, gameRound, gameBets, false));
     }
 
@@ -1743,6 +1861,7 @@ public final class BackendStandIn {
                 case "game_ludo_domain": config.addProperty(key, url() + "ludo"); break;
                 case "game_domain": config.addProperty(key, url() + "game?key="); break;
                 case "act_domain": config.addProperty(key, url() + "act/"); break;
+                case "layam_lucky_rule_2": config.addProperty(key, url() + "picture/lucky-rule.png"); break; // the rules' picture
                 default:
                     if (!CONFIG.containsKey(key)) return null;
                     config.addProperty(key, CONFIG.get(key));
@@ -2087,6 +2206,10 @@ public final class BackendStandIn {
     static final int FAMILY_HEAD = 2;
     /** The coins a new family costs its founder, and the code the creation page answers with its recharge prompt. */
     static final long FAMILY_PRICE = 5000;
+    /** What leaving a family costs (the switches' familyConfig quit_coin). */
+    static final long FAMILY_QUIT_PRICE = 1000;
+    private static boolean familyPagesOpen;
+    private static boolean invitePageOpen;
     /** The days of the month (first-last) the server takes withdrawals on: every day. */
     static final String WITHDRAWAL_DAYS = "1-31";
     private static final String FAMILY_NOT_ENOUGH_COINS = "2001";
@@ -2212,6 +2335,15 @@ public final class BackendStandIn {
     /** Puts an account in a family (what the head's approval does). */
     public static synchronized void joinFamily(long userId, int guildId) {
         members.put(userId, guildId);
+    }
+
+    /**
+     * From now on a family member's reads without a body get its family (vptMyGuild: the family
+     * pages, the wallet's crystals tab, the Me tab's agency), also for a member without a room, whose
+     * main screen takes the answer for its room meanwhile.
+     */
+    public static synchronized void openFamilyPages() {
+        familyPagesOpen = true;
     }
 
     // room: red packets, user-card reports and what a room's senders gave
@@ -2594,6 +2726,8 @@ public final class BackendStandIn {
         heads.clear();
         inviteClaims.clear();
         invited.clear();
+        invitePageOpen = false;
+        familyPagesOpen = false;
         coinSellersOpen = false;
         tradeAccounts.clear();
         behalfOrders.clear();
@@ -2755,6 +2889,11 @@ public final class BackendStandIn {
         }
     }
 
+    /** From now on an inviter's reads without a body are its invite page's (its figures). */
+    public static synchronized void openInvitePage() {
+        invitePageOpen = true;
+    }
+
     private static JsonObject shareInfo(long inviter) {
         JsonObject a = accounts.get(inviter);
         JsonObject info = new JsonObject();
@@ -2877,11 +3016,30 @@ public final class BackendStandIn {
         roomRelationsOpen = 0;
         homeTagsOpen = false;
         myRoomOpen = false;
+        luckyTabsOpen = false;
+        crystalReadAt.clear();
+        walletEpoch++;
+        BackendStandIn.class.notifyAll(); // the empty maps still waiting answer at once
     }
 
     /** A value the caller sent as text (the string maps), not as a number. */
     private static boolean isText(JsonObject p, String key) {
         return p.get(key) instanceof JsonPrimitive && p.getAsJsonPrimitive(key).isString();
+    }
+
+    /**
+     * The global switches (noTokenGlobalSwitch): the upload size limit in KB, registration by phone
+     * and email (served here), and the family prices (familyConfig: creating one, leaving one).
+     */
+    private static JsonObject switches() {
+        JsonObject o = new JsonObject();
+        o.addProperty("fileUploadMaxLimit", UPLOAD_LIMIT_KB);
+        o.addProperty("phoneEmailRegisterSwitch", true);
+        JsonObject family = new JsonObject();
+        family.addProperty("create_coin", String.valueOf(FAMILY_PRICE));
+        family.addProperty("quit_coin", String.valueOf(FAMILY_QUIT_PRICE));
+        o.add("familyConfig", family);
+        return o;
     }
 
     private static JsonArray auditSwitches() {
@@ -3070,6 +3228,8 @@ public final class BackendStandIn {
         o.addProperty("encryptionSignKey", "");
         o.addProperty("timestamp", now);
         o.addProperty("nextPullTime", now + 3_600_000L);
+        // and the main screen's global switches (noTokenGlobalSwitch), with the family prices
+        for (Map.Entry<String, JsonElement> e : switches().entrySet()) o.add(e.getKey(), e.getValue());
         return o;
     }
     // </start, home and room reads>
@@ -3099,7 +3259,7 @@ public final class BackendStandIn {
             JsonObject banner = new JsonObject();
             banner.addProperty("name", b[1]);
             banner.addProperty("bannerType", 0);
-            banner.addProperty("imageUrl", "");
+            banner.addProperty("imageUrl", url() + "picture/banner-" + b[3] + ".png");
             banner.addProperty("skipType", Integer.parseInt(b[2]));
             banner.addProperty("skipUri", b[3]);
             list.add(banner);
@@ -3130,26 +3290,59 @@ public final class BackendStandIn {
         return list;
     }
 
-    /** The players by the coins they bet in the room games' rounds, settled and open. */
-    private static JsonArray playRank() {
+    /** The players by the coins they bet in the room games' rounds since that time. */
+    private static JsonArray playRank(long since) {
         Map<Long, Long> played = new HashMap<>();
-        List<Map<Long, Map<Long, Long>>> rounds = new ArrayList<>(gameResults.values());
-        rounds.add(gameBets);
-        for (Map<Long, Map<Long, Long>> round : rounds) {
-            round.forEach((user, bets) -> bets.values().forEach(c -> played.merge(user, c, Long::sum)));
+        for (long[] bet : betsPlaced) {
+            if (bet[2] >= since) played.merge(bet[0], bet[1], Long::sum);
         }
         return ranked(played);
     }
 
-    /** The users by the coins traders recharged to them (their transfers into the user's coins). */
-    private static JsonArray rechargeRank() {
+    /**
+     * When a rank's period began (1 the day, 2 the week from Monday, 3 the month; the rank pages'
+     * type), in the device's time zone; 0 (all) for another.
+     */
+    private static long periodStart(String type) {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        java.time.LocalDate from;
+        switch (type) {
+            case "1": from = today; break;
+            case "2": from = today.with(java.time.DayOfWeek.MONDAY); break;
+            case "3": from = today.withDayOfMonth(1); break;
+            default: return 0;
+        }
+        return from.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
+
+    /** The users by the coins traders recharged to them since that time (their transfers into the user's coins). */
+    private static JsonArray rechargeRank(long since) {
         Map<Long, Long> recharged = new HashMap<>();
         for (JsonObject m : coinMovements) {
+            if (m.get("createTimeTimeStamp").getAsLong() < since) continue;
             if (m.get("accountType").getAsInt() == 5 && "Transfer".equals(str(m, "changeType")) && m.get("changeNum").getAsLong() > 0) {
                 recharged.merge(m.get("userId").getAsLong(), m.get("changeNum").getAsLong(), Long::sum);
             }
         }
         return ranked(recharged);
+    }
+
+    private static boolean luckyTabsOpen;
+
+    /** From now on a logged-in read without a body is the gift panel's lucky tabs read (its answer: the lucky multiple). */
+    public static synchronized void openLuckyTabs() {
+        luckyTabsOpen = true;
+    }
+
+    /** The gift panel's lucky tabs (getLuckyGiftMultipleList): the one multiple a lucky win pays here. */
+    private static JsonArray luckyMultiples() {
+        JsonObject tab = new JsonObject();
+        tab.addProperty("multipleId", 1);
+        tab.addProperty("desc", "x" + LUCKY_MULTIPLE);
+        tab.addProperty("trundleMsg", "Every other lucky send wins " + LUCKY_MULTIPLE + " times its coins");
+        JsonArray list = new JsonArray();
+        list.add(tab);
+        return list;
     }
 
     /** The lucky tab's gifts: the room's two gifts as lucky ones (LUCKY_GIFT_ID on). */
@@ -3227,6 +3420,26 @@ public final class BackendStandIn {
     private static boolean isRoomActPage(JsonObject p) {
         return p.size() == 2 && p.has("pageNum") && p.has("pageSize")
             && p.get("pageNum").isJsonPrimitive() && p.get("pageNum").getAsJsonPrimitive().isNumber();
+    }
+
+    /** The page size the home Me page's room lists ask for (HoHomeMeFragment.mPageSize). */
+    private static final int ME_ROOMS_PAGE = 30;
+
+    /** The rooms of the caller's Me page: those it entered, holds a relation in or whose owner it follows. */
+    private static JsonElement meRooms(Long me, int pageNum) {
+        List<JsonObject> mine = new ArrayList<>();
+        if (me == null) return GSON.toJsonTree(mine);
+        List<Long> followed = follows.getOrDefault(me, Collections.emptyList());
+        for (JsonObject r : rooms) {
+            String id = str(r, "id");
+            boolean entered = roomAudience.getOrDefault(id, Collections.emptySet()).contains(me);
+            boolean related = roomRelations.containsKey(id + ":" + me);
+            if (entered || related || followed.contains(r.get("homeownerId").getAsLong())) mine.add(r);
+        }
+        JsonObject q = new JsonObject();
+        q.addProperty("pageNum", pageNum);
+        q.addProperty("pageSize", ME_ROOMS_PAGE);
+        return GSON.toJsonTree(page(mine, q));
     }
 
     private static JsonObject createRoomAct(long me, JsonObject p) {
@@ -3366,6 +3579,20 @@ public final class BackendStandIn {
         return s;
     }
 
+    /** A picture an answer names (/picture/NAME.png): a 320x120 block in a colour of its name. */
+    private static byte[] picture(String path) {
+        int rgb = 0x3F51B5 + (path.hashCode() & 0x3F3F3F);
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(320, 120, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 320; x++) for (int y = 0; y < 120; y++) img.setRGB(x, y, rgb);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", png);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return png.toByteArray();
+    }
+
     /** The default avatar: a small grey square as a PNG. */
     private static byte[] defaultAvatar() {
         java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(16, 16, java.awt.image.BufferedImage.TYPE_INT_RGB);
@@ -3458,24 +3685,69 @@ public final class BackendStandIn {
         svipUntil.put(userId, expireTime);
     }
 
-    /** An SVIP member's info and its sign-in month: signed in on the first 3 of 30 days, 10 coins each. */
+    /** The days (yyyy-MM-dd) each SVIP member signed in on its sign-in page, oldest first. */
+    private static final Map<Long, List<String>> svipSignIns = new HashMap<>();
+    /** The SVIP page a test opened: 0 none, 1 the SVIP page, 2 its sign-in page. */
+    private static int svipPage;
+    /** What the sign-in page reads next: 0 its info, 1 whether it signed today, 2 the sign-in. */
+    private static int svipSignInNext;
+    private static final long SVIP_SIGN_IN_COINS = 10;
+
+    /** From now on an SVIP member's reads without a body are the SVIP page's (its info and plans). */
+    public static synchronized void openSvip() {
+        svipPage = 1;
+    }
+
+    /** From now on an SVIP member's reads without a body are its sign-in page's, in the page's order. */
+    public static synchronized void openSvipSignIn() {
+        svipPage = 2;
+        svipSignInNext = 0;
+    }
+
+    /**
+     * The sign-in page's reads in turn: its info (getSVipSignInInfo), then whether the member signed
+     * in today (isSign); if not, the page signs in (sVipSign: a member's sign-in is kept for today and
+     * answers its coins) and reads its info again.
+     */
+    private static JsonObject svipSignInStep(long me) {
+        List<String> days = svipSignIns.computeIfAbsent(me, k -> new ArrayList<>());
+        String today = day(System.currentTimeMillis());
+        int step = svipSignInNext;
+        if (step == 0) {
+            svipSignInNext = 1;
+            return envelope(SUCCESS, "success", svip(me));
+        }
+        if (step == 1) {
+            svipSignInNext = days.contains(today) ? 0 : 2;
+            return envelope(SUCCESS, "success", new JsonPrimitive(days.contains(today)));
+        }
+        svipSignInNext = 0;
+        if (svipUntil.get(me) <= System.currentTimeMillis()) return envelope("2002", "svip.not.active", null);
+        days.add(today);
+        coinMovement(me, 5, SVIP_SIGN_IN_COINS, "SVIP sign-in");
+        addCoins(me, SVIP_SIGN_IN_COINS);
+        return envelope(SUCCESS, "success", new JsonPrimitive(SVIP_SIGN_IN_COINS));
+    }
+
+    /** An SVIP member's info and its sign-in month: 30 days of 10 coins each, those signed in so far marked. */
     private static JsonObject svip(long userId) {
+        int signed = svipSignIns.getOrDefault(userId, Collections.emptyList()).size();
         JsonObject o = new JsonObject();
         o.addProperty("userId", userId);
         o.addProperty("expireTime", svipUntil.get(userId));
         o.addProperty("lastingDays", 30);
         o.addProperty("activeState", 1);
         o.addProperty("subscriptFlag", 1);
-        o.addProperty("checkDays", 3);
+        o.addProperty("checkDays", signed);
         o.addProperty("layout", 1);
-        o.addProperty("receivedGolds", 30);
-        o.addProperty("remainingGolds", 270);
+        o.addProperty("receivedGolds", signed * SVIP_SIGN_IN_COINS);
+        o.addProperty("remainingGolds", (30 - signed) * SVIP_SIGN_IN_COINS);
         JsonArray days = new JsonArray();
         for (int d = 1; d <= 30; d++) {
             JsonObject day = new JsonObject();
             day.addProperty("days", d);
-            day.addProperty("golds", 10);
-            day.addProperty("checkState", d <= 3 ? 1 : 0);
+            day.addProperty("golds", SVIP_SIGN_IN_COINS);
+            day.addProperty("checkState", d <= signed ? 1 : 0);
             days.add(day);
         }
         o.add("checkInList", days);
@@ -3530,6 +3802,10 @@ public final class BackendStandIn {
         CONFIG.put("withdraw_gold_exchange_rate", "10");
         CONFIG.put("withdraw_diamond_exchange_rate", "10");
         CONFIG.put("create_room_pk_duration_sku", "1,5,10");
+        CONFIG.put("home_recharge_ranking_rules", "Ranked by the coins coin traders recharged to you in the day, the week or the month.");
+        CONFIG.put("layam_lucky_rule_1", "Each lucky gift sent may win.\\nEvery other lucky send wins " + LUCKY_MULTIPLE
+            + " times the coins it cost, paid to your coins at once.");
+        CONFIG.put("layam_lucky_rule_3", "Your wins are listed in the lucky records.");
         CONFIG.put("share_act_rule", "Share your invite code.\\nEach friend who signs up with it brings you a red envelope of "
             + INVITE_REWARD + " gold beans, opened once.");
     }
@@ -3955,7 +4231,9 @@ public final class BackendStandIn {
 
     /** The calls of the profile, CP, album, wall, level and family pages this part answers, or null. */
     private static JsonObject profileCall(JsonObject p, String body, Long me) {
-        if (me != null) tellCpApplications(me); // the receiver's app is online: its open CP applications reach it
+        if (me != null && p.has("appVersion") && p.has("platform") && isText(p, "platform")) {
+            tellCpApplications(me); // the receiver's main screen asks (its version check, each time it shows): its open CP applications reach it
+        }
         if (p.size() == 2 && p.has("giftModule") && "1".equals(str(p, "giftModule")) && "-1".equals(str(p, "roomId"))) {
             // the gift panel of a 1:1 chat (room id -1, none): the room's gifts and the keepsake gift
             JsonArray gifts = roomGifts("1");

@@ -39,6 +39,7 @@ import com.talvono.chat.layam.page.activity.VptLoginActivity;
 import com.talvono.chat.layam.page.activity.VptLoginPhoneActivity;
 import com.talvono.chat.layam.page.activity.VptMainRoomAcActivity;
 import com.talvono.chat.layam.page.activity.VptRoomActivity;
+import com.talvono.chat.layam.page.activity.VptVideoChatCreateRoomActivity;
 import com.talvono.chat.layam.page.activity.VptWelcomeActivity;
 import com.talvono.chat.layam.page.dialog.VptUpForceDialog;
 import com.talvono.chat.layam.page.fragment.HoHomeDiscoverFragment;
@@ -67,6 +68,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import api.HttpRequests;
@@ -226,10 +228,10 @@ public class MainJobsTest {
         createRoom("Evening songs", null).getId();
         BackendStandIn.openHomeTags();
         MainActivity main = mainScreen(home);
-        TextView room = shown(main, "Evening songs");
+        shown(main, "Evening songs");
         com.youth.banner.Banner banners = fragment(main, com.talvono.chat.layam.page.fragment.HoHomeHotFragment.class).headerView.homeBanner;
         waitFor(() -> banners.getAdapter() != null && banners.getAdapter().getRealCount() == 2);
-        View row = room;
+        View row = shown(main, "Evening songs"); // found again: the banners' pictures lay the list out anew
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         row.performClick();
         Intent entered = nextScreen(main);
@@ -492,5 +494,77 @@ public class MainJobsTest {
         waitFor(() -> shadowOf(page.binding.webview).getLastLoadedUrl() != null);
         assertEquals(BackendStandIn.url() + "act/cpRanking.html",
             shadowOf(page.binding.webview).getLastLoadedUrl());
+    }
+
+    /**
+     * J02: the login screen reads the server's switches: phone and email registration is on, so the
+     * phone login screen it opens shows the register link.
+     */
+    @Test
+    public void j02PhoneScreenShowsTheRegisterLink() {
+        VptLoginActivity hub = Robolectric.buildActivity(VptLoginActivity.class).setup().get();
+        waitFor(() -> BackendStandIn.calls().stream().anyMatch(c -> c.body.isEmpty() && c.headers.getOrDefault("app-token", "").isEmpty()));
+        waitFor(() -> Boolean.TRUE.equals(RoomConfig.getInstance().getFollowState()));
+        hub.binding.agreementCheckBox.setChecked(true);
+        hub.binding.phoneLayout.performClick();
+        VptLoginPhoneActivity phone = Robolectric.buildActivity(VptLoginPhoneActivity.class, screenStarted(hub)).setup().get();
+        assertEquals(View.VISIBLE, phone.binding.tvRegister.getVisibility());
+    }
+
+    /** J02: "log in with id" sends an account's ID and no credential: the server refuses it and no screen opens. */
+    @Test
+    public void j02LogInWithIdIsRefused() {
+        long id = MainScreenTaps.login("id-owner").getId();
+        SPUtils.getInstance().clear(); // another device, logged out
+        UserManager.getInstance().setLoginEntity(null);
+        VptLoginActivity hub = Robolectric.buildActivity(VptLoginActivity.class).setup().get();
+        hub.binding.agreementCheckBox.setChecked(true);
+        hub.binding.loginIdLayout.performClick();
+        androidx.appcompat.app.AlertDialog ask = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) text(ask.getWindow().getDecorView(), "")).setText(String.valueOf(id));
+        ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> BackendStandIn.calls().stream().anyMatch(c -> c.body.contains("loginAccountType")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(BackendStandIn.PASSWORD_ERROR, BackendStandIn.calls().stream()
+            .filter(c -> c.body.contains("loginAccountType")).findFirst().get().answerCode);
+        assertNull(screenStarted(hub));
+    }
+
+    /**
+     * J05, J51: a friend registers with my invite code; my home still finds no room of mine (its room
+     * read, a second after the home opens) and its "+" opens the create page.
+     */
+    @Test
+    public void j05InvitersPlusOpensTheCreatePage() throws Exception {
+        LoginEntity me = MainScreenTaps.login("inviter");
+        VptLoginPhoneActivity phone = phoneLogin();
+        phone.binding.etPhone.setText("5550161");
+        phone.binding.etPassword.setText("secret123");
+        secondLater();
+        phone.binding.tvLogin.performClick();
+        completeRegistration(nextScreen(phone), String.valueOf(me.getUserNumber()));
+        SPUtils.getInstance().put("VPT_SP_APP_TOKEN_INFO", me.getAppToken()); // back on my device
+        UserManager.getInstance().setLoginEntity(me);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Thread.sleep(300); // the start's reads answered
+        int sent = BackendStandIn.calls().size();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        waitFor(() -> BackendStandIn.calls().stream().skip(sent).anyMatch(c -> c.body.isEmpty()));
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle(); // the room read's answer taken
+        fragment(main, HoHomeVoiceChatFragment.class).getBinding().ivVideoChatAdd.performClick();
+        assertEquals(VptVideoChatCreateRoomActivity.class.getName(), nextScreen(main).getComponent().getClassName());
+    }
+
+    /** J04: the Me tab reads the user's coins (beside its crystals): it shows them, with no error toast. */
+    @Test
+    public void j04MeTabShowsTheCoins() {
+        LoginEntity me = MainScreenTaps.login("coins");
+        BackendStandIn.setDiamonds(me.getId(), 250);
+        com.talvono.chat.layam.page.fragment.VptMineFragment tab = MainScreenTaps.meTab();
+        waitFor(() -> "250".contentEquals(tab.getBinding().tvAccountType5Balance.getText()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(com.talvono.chat.layam.page.activity.UserJobsTest.toasts().contains("network anomaly..."));
     }
 }

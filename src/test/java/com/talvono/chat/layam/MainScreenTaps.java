@@ -137,7 +137,11 @@ public final class MainScreenTaps {
 
     /** The main screen, started for the logged-in user, with the given tab (0 home .. 3 Me) tapped: its page. */
     public static Fragment tab(int index) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return tab(Robolectric.buildActivity(MainActivity.class).setup().get(), index);
+    }
+
+    /** The main screen's tab (0 home .. 3 Me) tapped: its page. */
+    public static Fragment tab(MainActivity main, int index) {
         View[] tabs = {main.getBinding().l, main.getBinding().i, main.getBinding().k, main.getBinding().j};
         tabs[index].performClick();
         waitFor(() -> main.getBinding().m.getCurrentItem() == index);

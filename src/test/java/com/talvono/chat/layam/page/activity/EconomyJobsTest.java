@@ -239,6 +239,7 @@ public class EconomyJobsTest {
     public void j47CrystalsExchangeIntoCoins() {
         BackendStandIn.setCrystals(me.getId(), 500);
         BackendStandIn.joinFamily(me.getId(), 3001);
+        BackendStandIn.openFamilyPages(); // the wallet reads the family (README: the mode)
         VptPurseActivity wallet = tapOpens(meTab().getBinding().llPurse, VptPurseActivity.class);
         waitFor(() -> shows(wallet, "= 80 "));
         String crystals = wallet.getString(R.string.crystals);
@@ -312,6 +313,7 @@ public class EconomyJobsTest {
         View purse = meTab().getBinding().llPurse;
         BackendStandIn.giveTradeAccount(me.getId(), 1000);
         BackendStandIn.joinFamily(me.getId(), 3001);
+        BackendStandIn.openFamilyPages();
         VptPurseActivity wallet = tapOpens(purse, VptPurseActivity.class);
         View page0 = pursePage(wallet);
         waitFor(() -> ((TextView) page0.findViewById(R.id.k)).getText().length() > 0); // the accounts are read
@@ -348,6 +350,7 @@ public class EconomyJobsTest {
     public void j50CrystalWithdrawalIsConfirmedAndRecorded() {
         BackendStandIn.setCrystals(me.getId(), 500);
         BackendStandIn.joinFamily(me.getId(), 3001);
+        BackendStandIn.openFamilyPages();
         VptPurseActivity wallet = tapOpens(meTab().getBinding().llPurse, VptPurseActivity.class);
         String crystals = wallet.getString(R.string.crystals);
         waitFor(() -> shows(wallet, crystals));
@@ -458,11 +461,13 @@ public class EconomyJobsTest {
     @Test
     public void j52BdCentreListsTheAgencies() {
         BackendStandIn.account(me.getId()).addProperty("bdFlag", 1);
-        com.talvono.chat.layam.page.fragment.VptMineFragment tab = meTab();
+        com.talvono.chat.layam.page.activity.MainActivity main = Robolectric.buildActivity(com.talvono.chat.layam.page.activity.MainActivity.class).setup().get();
+        waitFor(() -> UserManager.getInstance().getLoginEntity().getBdFlag() == 1); // the main screen reads the account and keeps it
+        com.talvono.chat.layam.page.fragment.VptMineFragment tab = (com.talvono.chat.layam.page.fragment.VptMineFragment) com.talvono.chat.layam.MainScreenTaps.tab(main, 3);
         String label = tab.getString(R.string.BDCenter);
         waitFor(() -> {
             try {
-                return menuRow(tab, label) != null; // the cell comes with the account's read
+                return menuRow(tab, label) != null; // the cell comes with the account kept
             } catch (AssertionError notYet) {
                 return false;
             }
@@ -528,6 +533,7 @@ public class EconomyJobsTest {
         UserManager.getInstance().setLoginEntity(me);
 
         View row = meRow(R.string.invite_reward);
+        BackendStandIn.openInvitePage(); // its figures, then its friends (README: the mode)
         HoInviteFriendActivity page = tapOpens(row, HoInviteFriendActivity.class);
         String code = String.valueOf(me.getUserNumber());
         assertEquals(code, ((TextView) page.findViewById(R.id.tvUserNumber)).getText().toString());

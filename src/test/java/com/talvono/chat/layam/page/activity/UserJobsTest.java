@@ -253,6 +253,8 @@ public class UserJobsTest {
         account.addProperty("realCountryCode", "US");
         VptMineFragment tab = meTab();
         waitFor(() -> tab.getBinding().tvNickname.getText().toString().equals(me.getNickname()));
+        // the main screen reads the account and keeps it, which the edit page shows
+        waitFor(() -> "US".equals(UserManager.getInstance().getLoginEntity().getRealCountryCode()));
         HoEditProfileActivity page = tapOpens(tab.getBinding().ivEditProfile, HoEditProfileActivity.class);
         ActivityHoEditProfileBinding binding = page.getBinding();
 
@@ -333,16 +335,25 @@ public class UserJobsTest {
         assertEquals(page.getString(StringIds.unbind), again.getBinding().titleText.getText().toString());
     }
 
-    /** J40: an SVIP member's page is unlocked; its sign-in entry opens the sign-in month with the days and coins signed so far. */
+    /**
+     * J40: an SVIP member's page is unlocked; its sign-in entry opens the sign-in month, which signs
+     * the member in for today (its coins paid) and shows the days and coins signed so far.
+     */
     @Test
     public void j40SvipMemberOpensTheSignIn() {
         BackendStandIn.setSvip(me.getId(), System.currentTimeMillis() + 30 * 86_400_000L);
-        SVipActivity svip = tapOpens(meTab().getBinding().llSVip, SVipActivity.class);
-        waitFor(() -> svip.getBinding().btnActivateNow.getVisibility() == View.GONE);
+        View entry = meTab().getBinding().llSVip;
+        BackendStandIn.openSvip(); // the SVIP page's reads (README: the mode)
+        int sent = BackendStandIn.calls().size();
+        SVipActivity svip = tapOpens(entry, SVipActivity.class);
+        waitFor(() -> svip.getBinding().btnActivateNow.getVisibility() == View.GONE
+                && BackendStandIn.calls().stream().skip(sent).filter(c -> c.body.isEmpty()).count() >= 2); // its info and plans
+        BackendStandIn.openSvipSignIn();
         SVipSignInActivity page = tapOpens(svip.getBinding().llSignIn, SVipSignInActivity.class);
-        waitFor(() -> page.getBinding().recyclerView.getAdapter().getItemCount() == 30);
-        assertEquals("30", page.getBinding().receivedGoldsText.getText().toString());
-        assertEquals("270", page.getBinding().remainingGoldsText.getText().toString());
+        waitFor(() -> "10".contentEquals(page.getBinding().receivedGoldsText.getText()));
+        assertEquals(30, page.getBinding().recyclerView.getAdapter().getItemCount());
+        assertEquals("290", page.getBinding().remainingGoldsText.getText().toString());
+        assertEquals(10, BackendStandIn.account(me.getId()).get("diamondNum").getAsLong());
     }
 
     /**
@@ -401,7 +412,9 @@ public class UserJobsTest {
     @Test
     public void j40SvipStaysLockedWithoutSubscription() {
         BackendStandIn.setSvip(me.getId(), 0);
-        SVipActivity page = tapOpens(meTab().getBinding().llSVip, SVipActivity.class);
+        View entry = meTab().getBinding().llSVip;
+        BackendStandIn.openSvip();
+        SVipActivity page = tapOpens(entry, SVipActivity.class);
         waitFor(() -> page.getBinding().tvSVipDays.getText().length() > 0);
         assertEquals(View.VISIBLE, page.getBinding().btnActivateNow.getVisibility());
         assertEquals(View.VISIBLE, page.getBinding().tvInactiveHint.getVisibility());
@@ -666,7 +679,7 @@ public class UserJobsTest {
     }
 
     /** The texts of the toasts shown so far (the toast helpers give them views of their own). */
-    private static List<String> toasts() {
+    public static List<String> toasts() {
         List<String> texts = new ArrayList<>();
         for (android.widget.Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
             if (toast.getView() != null) texts(toast.getView(), texts);
