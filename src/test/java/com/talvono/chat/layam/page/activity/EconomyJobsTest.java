@@ -496,6 +496,7 @@ public class EconomyJobsTest {
     @Test
     public void j52MemberLeavesTheFamily() {
         BackendStandIn.joinFamily(me.getId(), 3001);
+        BackendStandIn.openFamilyPages(); // the agency row reads the family (README: the mode)
         HoFamilyHomePageActivity home = tapOpens(meRow(R.string.agency), HoFamilyHomePageActivity.class);
         BackendStandIn.openFamilyMembers();
         HoFamilyMemberActivity members = tapOpens(home.findViewById(R.id.tvMembers), HoFamilyMemberActivity.class);

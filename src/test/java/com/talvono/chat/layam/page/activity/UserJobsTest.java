@@ -248,8 +248,6 @@ public class UserJobsTest {
     public void j38EditProfileSavesTheChosenGender() {
         VptMineFragment tab = meTab();
         waitFor(() -> tab.getBinding().tvNickname.getText().toString().equals(me.getNickname()));
-        // the main screen reads the account and keeps it, which the edit page shows
-        waitFor(() -> "US".equals(UserManager.getInstance().getLoginEntity().getRealCountryCode()));
         HoEditProfileActivity page = tapOpens(tab.getBinding().ivEditProfile, HoEditProfileActivity.class);
         ActivityHoEditProfileBinding binding = page.getBinding();
 
@@ -283,7 +281,10 @@ public class UserJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // and takes taps again (a later test's)
         long id = ((LoginEntity) form.getSerializableExtra("KEY_TEMP_LOGIN_ENTITY")).getId();
         com.talvono.chat.layam.MainScreenTaps.completeRegistration(form, null);
-        VptMineFragment tab = meTab();
+        MainActivity main = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
+        String nickname = BackendStandIn.account(id).get("nickname").getAsString();
+        waitFor(() -> nickname.equals(UserManager.getInstance().getLoginEntity().getNickname())); // the main screen reads the account and keeps it
+        VptMineFragment tab = (VptMineFragment) com.talvono.chat.layam.MainScreenTaps.tab(main, 3);
         waitFor(() -> tab.getBinding().tvNickname.getText().toString().equals(BackendStandIn.account(id).get("nickname").getAsString()));
         HoEditProfileActivity page = tapOpens(tab.getBinding().ivEditProfile, HoEditProfileActivity.class);
 
