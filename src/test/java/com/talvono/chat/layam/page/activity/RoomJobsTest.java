@@ -13,6 +13,7 @@ import static com.talvono.chat.layam.MainScreenTaps.sendGiftAs;
 import static com.talvono.chat.layam.MainScreenTaps.waitFor;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -320,6 +321,38 @@ public class RoomJobsTest {
         assertEquals(Long.valueOf(guest.getId()), RoomManager.getInstance().getRoomInfo().getHomeownerId());
         assertEquals(String.valueOf(roomId), RoomManager.getInstance().getChatRoomId());
         assertEquals(12, room.getEntityList().size());
+    }
+
+    /**
+     * Issue 38: the room entered from the home tab lays out on the 720x1280 screen: each seat that
+     * shows is on the screen, not empty and clear of the others; the bottom bar is on the screen.
+     */
+    @Test
+    public void theRoomShowsItsSeatsAndBottomBarOnTheScreen() {
+        VptRoomActivity room = enterAsOwner();
+        View root = room.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        Rect screen = new Rect(0, 0, 720, 1280);
+        List<Rect> seats = new ArrayList<>();
+        for (View seat : room.getEntityList()) {
+            if (seat.getVisibility() != View.VISIBLE) continue;
+            Rect at = onScreen(seat);
+            assertTrue(at.toShortString(), !at.isEmpty() && screen.contains(at));
+            for (Rect other : seats) assertFalse(at + " on " + other, Rect.intersects(at, other));
+            seats.add(at);
+        }
+        assertEquals(10, seats.size());
+        for (View bar : new View[]{room.getBinding().tvInput, room.getBinding().ivMicAniEmoji, room.getBinding().ivBotBasic, room.getBinding().ivBotMore}) {
+            Rect at = onScreen(bar);
+            assertTrue(at.toShortString(), !at.isEmpty() && screen.contains(at) && at.top >= seats.get(seats.size() - 1).bottom);
+        }
+    }
+
+    private static Rect onScreen(View view) {
+        int[] xy = new int[2];
+        view.getLocationInWindow(xy);
+        return new Rect(xy[0], xy[1], xy[0] + view.getWidth(), xy[1] + view.getHeight());
     }
 
     /** Types the password into the room's password dialog (once it shows) and saves it. */
