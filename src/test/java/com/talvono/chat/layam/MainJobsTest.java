@@ -229,6 +229,8 @@ public class MainJobsTest {
         TextView room = shown(main, "Evening songs");
         com.youth.banner.Banner banners = fragment(main, com.talvono.chat.layam.page.fragment.HoHomeHotFragment.class).headerView.homeBanner;
         waitFor(() -> banners.getAdapter() != null && banners.getAdapter().getRealCount() == 2);
+        // the room's row as the list shows it once the banners are in (the header has grown by the banner)
+        room = shown(main, "Evening songs");
         View row = room;
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         row.performClick();
