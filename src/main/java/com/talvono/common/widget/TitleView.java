@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.TypedArray;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,6 +97,9 @@ public class TitleView extends FrameLayout {
             setMenuRightTextColor(menuRightTextColor);
             setMenuRightImg(menuRightImg);
             setMenuRightSecondImg(menuRightSecondImg);
+            // A menu given neither a word nor an image shows nothing and its tap does nothing: it takes no room.
+            if (TextUtils.isEmpty(menuLeftText) && menuLeftImg == 0) binding.tvMenuLeft.setVisibility(View.GONE);
+            if (TextUtils.isEmpty(menuRightText) && menuRightImg == 0) binding.tvMenuRight.setVisibility(View.GONE);
 
             // The status bar's visibility also decides whether its height is set.
             setStatusBarVisibility(statusBarVisibility);
