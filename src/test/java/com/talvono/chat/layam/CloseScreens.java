@@ -52,6 +52,11 @@ public final class CloseScreens extends ExternalResource implements Application.
 
     @Override
     public void onActivityCreated(Activity activity, Bundle state) {
+    }
+
+    /** Once its onCreate has returned: a screen whose onCreate threw has nothing to close. */
+    @Override
+    public void onActivityPostCreated(Activity activity, Bundle state) {
         open.put(activity, 1);
     }
 

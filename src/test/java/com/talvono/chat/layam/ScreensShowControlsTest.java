@@ -1,0 +1,113 @@
+package com.talvono.chat.layam;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Each screen of the manifest, opened after a quick login as its caller would with no extras and laid
+ * out at 720x1280, shows every view the code clicks: with a size, on the screen, and a word, an
+ * image or a background. A view off the screen that a parent scrolls to (a pager's next page, a
+ * list's lower rows, tabs that scroll) is left out. Screens that do not open without their caller's
+ * extras are left out; VptTaskCenterNewActivity idles for ever here.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ScreensShowControlsTest {
+    @Rule public final CloseScreens closeScreens = new CloseScreens();
+
+    @Test
+    public void everyScreenShowsTheControlsItsCodeClicks() throws Exception {
+        app.room.RoomConfig.getInstance().setBaseUrl(server.BackendStandIn.start());
+        MainScreenTaps.login("controls-device");
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        List<String> unseen = new ArrayList<>(), leftOut = new ArrayList<>();
+        for (ActivityInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
+            if (!info.name.startsWith("com.talvono") || info.name.endsWith(".VptTaskCenterNewActivity")) continue;
+            Activity screen;
+            try {
+                Class<? extends Activity> c = Class.forName(info.name).asSubclass(Activity.class);
+                screen = Robolectric.buildActivity(c, new Intent(app, c)).setup().get();
+                for (int i = 0; i < 3; i++) {
+                    ShadowLooper.idleMainLooper();
+                    View root = screen.getWindow().getDecorView();
+                    root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+                    root.layout(0, 0, 720, 1280);
+                }
+            } catch (Throwable noExtras) {
+                leftOut.add(info.name.substring(info.name.lastIndexOf('.') + 1));
+                continue;
+            }
+            check(screen.getWindow().getDecorView(), info.name.substring(info.name.lastIndexOf('.') + 1), unseen);
+            screen.finish();
+        }
+        assertTrue(unseen.size() + " controls unseen (left out, as they do not open with no extras: " + leftOut + "):\n"
+                + String.join("\n", unseen), unseen.isEmpty());
+    }
+
+    private static void check(View v, String screen, List<String> unseen) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.hasOnClickListeners()) {
+            int[] xy = new int[2];
+            v.getLocationInWindow(xy);
+            boolean aside = xy[0] >= 720 || xy[0] < 0 && xy[0] + v.getWidth() <= 0;
+            boolean below = xy[1] >= 1280 || xy[1] < 0 && xy[1] + v.getHeight() <= 0;
+            String why = aside && scrolledTo(v, true) || below && scrolledTo(v, false) ? null // a user scrolls or pages to it
+                    : v.getWidth() <= 0 || v.getHeight() <= 0 ? "zero size"
+                    : aside || below ? "off screen"
+                    : !shows(v) ? "shows nothing" : null;
+            if (why != null) {
+                String id = v.getId() == View.NO_ID ? "" : v.getResources().getResourceEntryName(v.getId());
+                unseen.add(screen + ": " + v.getClass().getSimpleName() + " " + id + " [" + xy[0] + "," + xy[1] + " " + v.getWidth() + "x" + v.getHeight() + "] " + why);
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) check(((ViewGroup) v).getChildAt(i), screen, unseen);
+        }
+    }
+
+    /** A parent scrolls (or pages) in that direction, so a user brings the view onto the screen. */
+    private static boolean scrolledTo(View v, boolean sideways) {
+        for (ViewParent p = v.getParent(); p instanceof View; p = p.getParent()) {
+            View s = (View) p;
+            if (sideways ? s.canScrollHorizontally(1) || s.canScrollHorizontally(-1) : s.canScrollVertically(1) || s.canScrollVertically(-1)) return true;
+        }
+        return false;
+    }
+
+    private static boolean shows(View v) {
+        if (v.getWidth() <= 0 || v.getHeight() <= 0 || v.getVisibility() != View.VISIBLE || v.getAlpha() == 0f) return false;
+        Drawable bg = v.getBackground();
+        if (bg != null && !(bg instanceof ColorDrawable && ((ColorDrawable) bg).getAlpha() == 0)) return true;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) return true;
+        if (v instanceof ImageView && ((ImageView) v).getDrawable() != null) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i))) return true;
+        }
+        return false;
+    }
+}
