@@ -52,21 +52,31 @@ public class ScreensShowControlsTest {
             try {
                 Class<? extends Activity> c = Class.forName(info.name).asSubclass(Activity.class);
                 screen = Robolectric.buildActivity(c, new Intent(app, c)).setup().get();
-                for (int i = 0; i < 3; i++) {
-                    ShadowLooper.idleMainLooper();
-                    View root = screen.getWindow().getDecorView();
-                    root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-                    root.layout(0, 0, 720, 1280);
-                }
+                for (int i = 0; i < 3; i++) layOut(screen);
             } catch (Throwable noExtras) {
                 leftOut.add(info.name.substring(info.name.lastIndexOf('.') + 1));
                 continue;
             }
-            check(screen.getWindow().getDecorView(), info.name.substring(info.name.lastIndexOf('.') + 1), unseen);
+            // an image the code loads (Glide) leaves its view empty while it loads: up to 2 s for it to land
+            List<String> found = new ArrayList<>();
+            for (long end = System.currentTimeMillis() + 2000; ; Thread.sleep(20)) {
+                found.clear();
+                check(screen.getWindow().getDecorView(), info.name.substring(info.name.lastIndexOf('.') + 1), found);
+                if (found.isEmpty() || System.currentTimeMillis() > end) break;
+                layOut(screen);
+            }
+            unseen.addAll(found);
             screen.finish();
         }
         assertTrue(unseen.size() + " controls unseen (left out, as they do not open with no extras: " + leftOut + "):\n"
                 + String.join("\n", unseen), unseen.isEmpty());
+    }
+
+    private static void layOut(Activity screen) {
+        ShadowLooper.idleMainLooper();
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
     }
 
     private static void check(View v, String screen, List<String> unseen) {
