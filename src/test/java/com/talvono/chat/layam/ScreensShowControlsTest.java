@@ -14,6 +14,8 @@ import android.view.ViewParent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.talvono.chat.layam.page.activity.MainActivity;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,19 +59,31 @@ public class ScreensShowControlsTest {
                 leftOut.add(info.name.substring(info.name.lastIndexOf('.') + 1));
                 continue;
             }
-            // an image the code loads (Glide) leaves its view empty while it loads: up to 2 s for it to land
-            List<String> found = new ArrayList<>();
-            for (long end = System.currentTimeMillis() + 2000; ; Thread.sleep(20)) {
-                found.clear();
-                check(screen.getWindow().getDecorView(), info.name.substring(info.name.lastIndexOf('.') + 1), found);
-                if (found.isEmpty() || System.currentTimeMillis() > end) break;
-                layOut(screen);
+            String name = info.name.substring(info.name.lastIndexOf('.') + 1);
+            unseen.addAll(unseen(screen, name));
+            if (screen instanceof MainActivity) { // the main screen's other tabs, each tapped
+                for (int tab = 1; tab < 4; tab++) {
+                    androidx.fragment.app.Fragment page = MainScreenTaps.tab((MainActivity) screen, tab);
+                    MainScreenTaps.waitFor(page::isResumed); // its controls are set up on its first resume
+                    for (int i = 0; i < 3; i++) layOut(screen);
+                    unseen.addAll(unseen(screen, name + " tab " + tab));
+                }
             }
-            unseen.addAll(found);
             screen.finish();
         }
         assertTrue(unseen.size() + " controls unseen (left out, as they do not open with no extras: " + leftOut + "):\n"
                 + String.join("\n", unseen), unseen.isEmpty());
+    }
+
+    /** The screen's unseen controls; an image the code loads (Glide) leaves its view empty while it loads: up to 2 s for it to land. */
+    private static List<String> unseen(Activity screen, String name) throws InterruptedException {
+        List<String> found = new ArrayList<>();
+        for (long end = System.currentTimeMillis() + 2000; ; Thread.sleep(20)) {
+            found.clear();
+            check(screen.getWindow().getDecorView(), name, found);
+            if (found.isEmpty() || System.currentTimeMillis() > end) return found;
+            layOut(screen);
+        }
     }
 
     private static void layOut(Activity screen) {
@@ -81,13 +95,13 @@ public class ScreensShowControlsTest {
 
     private static void check(View v, String screen, List<String> unseen) {
         if (v.getVisibility() != View.VISIBLE) return;
+        int[] xy = new int[2];
+        v.getLocationInWindow(xy);
+        boolean aside = xy[0] >= 720 || xy[0] < 0 && xy[0] + v.getWidth() <= 0;
+        boolean below = xy[1] >= 1280 || xy[1] < 0 && xy[1] + v.getHeight() <= 0;
+        if (aside && scrolledTo(v, true) || below && scrolledTo(v, false)) return; // a user scrolls or pages to it (a page's own pages with it)
         if (v.hasOnClickListeners()) {
-            int[] xy = new int[2];
-            v.getLocationInWindow(xy);
-            boolean aside = xy[0] >= 720 || xy[0] < 0 && xy[0] + v.getWidth() <= 0;
-            boolean below = xy[1] >= 1280 || xy[1] < 0 && xy[1] + v.getHeight() <= 0;
-            String why = aside && scrolledTo(v, true) || below && scrolledTo(v, false) ? null // a user scrolls or pages to it
-                    : v.getWidth() <= 0 || v.getHeight() <= 0 ? "zero size"
+            String why = v.getWidth() <= 0 || v.getHeight() <= 0 ? "zero size"
                     : aside || below ? "off screen"
                     : !shows(v) ? "shows nothing" : null;
             if (why != null) {

@@ -377,7 +377,7 @@ public class RoomJobsTest {
 
     /**
      * Issue 38: the room entered from the home tab lays out on the 720x1280 screen: each seat that
-     * shows is on the screen, not empty and clear of the others; the bottom bar is on the screen.
+     * shows is on the screen, not empty, clear of the others and its number in light text; the bottom bar is on the screen.
      */
     @Test
     public void theRoomShowsItsSeatsAndBottomBarOnTheScreen() {
@@ -392,6 +392,8 @@ public class RoomJobsTest {
             Rect at = onScreen(seat);
             assertTrue(at.toShortString(), !at.isEmpty() && screen.contains(at));
             for (Rect other : seats) assertFalse(at + " on " + other, Rect.intersects(at, other));
+            // its number (or name) light on the dark room
+            assertTrue(android.graphics.Color.luminance(((com.talvono.chat.layam.widget.VoiceBitView) seat).getTvName().getCurrentTextColor()) > 0.5f);
             seats.add(at);
         }
         assertEquals(10, seats.size());
