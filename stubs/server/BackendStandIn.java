@@ -1549,6 +1549,8 @@ public final class BackendStandIn {
     /** How long an empty map waits for the caller's crystal read, or may come after one (the Me tab sends both at once). */
     private static final long WALLET_PAIR_MS = 400;
     private static final long WALLET_PAIR_AFTER_MS = 100;
+    /** How shortly before the crystal read a waiting empty map came with it (an older one is another page's, e.g. the main screen's account read). */
+    private static final long WALLET_PAIR_BEFORE_MS = 50;
     /** Counts the resets: an empty map still waiting when the stand-in is reset is answered as gone (its test ended). */
     private static volatile int walletEpoch;
     /** The empty maps waiting for their caller's crystal read, by user: {arrived, paired (1)}. */
@@ -1558,11 +1560,23 @@ public final class BackendStandIn {
     /** Whether the answer just made is the default one of an empty map (the account read's). */
     private static boolean accountAnswered;
 
-    /** The caller read its own crystals: the (at most two, the Me tab's account and wallet) empty maps waiting pair with it. */
+    /**
+     * The caller read its own crystals: the empty maps that came with it pair with it, those waiting
+     * since just before it and, for what is left, those that come just after it: at most three, the Me
+     * tab's account and wallet reads and the Discover page's rank read (rankUserIconList, sent as the
+     * main screen starts, when a quick tap opens the Me tab; it reads again when it fails).
+     */
     private static void crystalRead(long me) {
         List<long[]> waiting = walletWaiters.getOrDefault(me, Collections.emptyList());
-        for (int i = waiting.size() - 1, n = 0; i >= 0 && n < 2; i--, n++) waiting.get(i)[1] = 1;
-        if (waiting.isEmpty()) crystalReadAt.put(me, new long[]{System.currentTimeMillis(), 2});
+        long now = System.currentTimeMillis();
+        int n = 0;
+        for (int i = waiting.size() - 1; i >= 0 && n < 3; i--) {
+            if (waiting.get(i)[0] >= now - WALLET_PAIR_BEFORE_MS) {
+                waiting.get(i)[1] = 1;
+                n++;
+            }
+        }
+        if (n < 3) crystalReadAt.put(me, new long[]{now, 3 - n});
         BackendStandIn.class.notifyAll();
     }
 

@@ -562,7 +562,11 @@ public class MainJobsTest {
     public void j04MeTabShowsTheCoins() {
         LoginEntity me = MainScreenTaps.login("coins");
         BackendStandIn.setDiamonds(me.getId(), 250);
-        com.talvono.chat.layam.page.fragment.VptMineFragment tab = MainScreenTaps.meTab();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // the user looks at the home tab until the main screen has read the account
+        waitFor(() -> UserManager.getInstance().getLoginEntity() != me);
+        com.talvono.chat.layam.page.fragment.VptMineFragment tab =
+                (com.talvono.chat.layam.page.fragment.VptMineFragment) MainScreenTaps.tab(main, 3);
         waitFor(() -> "250".contentEquals(tab.getBinding().tvAccountType5Balance.getText()));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(com.talvono.chat.layam.page.activity.UserJobsTest.toasts().contains("network anomaly..."));

@@ -957,6 +957,8 @@ public class RoomJobsTest {
         assertTrue(BackendStandIn.roomMembers(roomId).contains(guest.getId()));
         // the guest's device, on its main screen, hears the room
         MainActivity guestMain = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // its account read (an empty map the stand-in holds up to 0.4 s for a crystal read) lands before the owner's device takes over
+        waitFor(() -> UserManager.getInstance().getLoginEntity() != guest);
 
         SPUtils.getInstance().put("VPT_SP_APP_TOKEN_INFO", me.getAppToken());
         UserManager.getInstance().setLoginEntity(me);

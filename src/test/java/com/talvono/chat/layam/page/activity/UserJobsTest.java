@@ -282,8 +282,8 @@ public class UserJobsTest {
         long id = ((LoginEntity) form.getSerializableExtra("KEY_TEMP_LOGIN_ENTITY")).getId();
         com.talvono.chat.layam.MainScreenTaps.completeRegistration(form, null);
         MainActivity main = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
-        String nickname = BackendStandIn.account(id).get("nickname").getAsString();
-        waitFor(() -> nickname.equals(UserManager.getInstance().getLoginEntity().getNickname())); // the main screen reads the account and keeps it
+        String icon = BackendStandIn.account(id).get("icon").getAsString(); // the form's picture (its nickname is the login's own)
+        waitFor(() -> icon.equals(UserManager.getInstance().getLoginEntity().getIcon())); // the main screen reads the account and keeps it
         VptMineFragment tab = (VptMineFragment) com.talvono.chat.layam.MainScreenTaps.tab(main, 3);
         waitFor(() -> tab.getBinding().tvNickname.getText().toString().equals(BackendStandIn.account(id).get("nickname").getAsString()));
         HoEditProfileActivity page = tapOpens(tab.getBinding().ivEditProfile, HoEditProfileActivity.class);

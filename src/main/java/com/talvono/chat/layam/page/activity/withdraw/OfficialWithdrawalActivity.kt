@@ -78,7 +78,8 @@ class OfficialWithdrawalActivity : BaseActivity<ActivityOfficialWithdrawalBindin
 
     /**
      * All entries are scanned: the last accountType 5 entry gives the gold balance, shown and
-     * stored as the type 1 upper limit, and accountType 2 is stored as accountBalance.
+     * stored as the type 1 upper limit, and accountType 2 (the charm) is kept in lastId, as the Me
+     * tab keeps it; the type 2 upper limit stays the crystal balance (loadBalance).
      */
     private fun loadTradeTypes() {
 
@@ -95,7 +96,7 @@ class OfficialWithdrawalActivity : BaseActivity<ActivityOfficialWithdrawalBindin
                                 index = i
                             }
                             if (entity.accountType != null && entity.accountType == 2) {
-                                RoomConfig.instance.total = entity.balanceAmount
+                                RoomConfig.instance.lastId = entity.balanceAmount
                             }
                         }
 
