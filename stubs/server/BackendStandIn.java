@@ -174,32 +174,17 @@ public final class BackendStandIn {
         String path = ex.getRequestURI().getPath();
         if (path.startsWith("/music/")) {
             // the file of a song the stand-in lists (song(id)): a short silence
-            byte[] wav = silentWav();
-            ex.getResponseHeaders().set("Content-Type", "audio/wav");
-            ex.sendResponseHeaders(200, wav.length);
-            try (OutputStream os = ex.getResponseBody()) {
-                os.write(wav);
-            }
+            send(ex, "audio/wav", silentWav());
             return;
         }
         if (path.startsWith("/defaultIcon/")) {
             // the server's default avatar, which a new quick account gets as its icon
-            byte[] png = defaultAvatar();
-            ex.getResponseHeaders().set("Content-Type", "image/png");
-            ex.sendResponseHeaders(200, png.length);
-            try (OutputStream os = ex.getResponseBody()) {
-                os.write(png);
-            }
+            send(ex, "image/png", defaultAvatar());
             return;
         }
         if (path.startsWith("/picture/")) {
             // a picture the answers name (the banners', the lucky rules'): a plain coloured block
-            byte[] png = picture(path);
-            ex.getResponseHeaders().set("Content-Type", "image/png");
-            ex.sendResponseHeaders(200, png.length);
-            try (OutputStream os = ex.getResponseBody()) {
-                os.write(png);
-            }
+            send(ex, "image/png", picture(path));
             return;
         }
         if (path.startsWith("/act/")) {
@@ -207,11 +192,7 @@ public final class BackendStandIn {
             String name = path.substring("/act/".length()).replaceAll("\\.html$", "");
             byte[] page = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + name + "</title></head><body><h1>"
                 + name + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-            ex.sendResponseHeaders(200, page.length);
-            try (OutputStream os = ex.getResponseBody()) {
-                os.write(page);
-            }
+            send(ex, "text/html; charset=utf-8", page);
             return;
         }
         String body = read(ex.getRequestBody());
@@ -239,8 +220,11 @@ public final class BackendStandIn {
         }
         if (account && epoch != walletEpoch) answer = envelope("1010", "reset", null); // its test ended meanwhile
         calls.add(new Call(path, headers, body, answer.get("code").getAsString()));
-        byte[] out = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(ex, "application/json; charset=utf-8", GSON.toJson(answer).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, String type, byte[] out) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);

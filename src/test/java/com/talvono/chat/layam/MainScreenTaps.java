@@ -55,6 +55,20 @@ public final class MainScreenTaps {
         assertTrue("timed out", done.getAsBoolean());
     }
 
+    /**
+     * Lets the answers that the last test's screens still wait for (an empty map is held up to
+     * 0.4 s) reach the main thread now, so that none of them puts that test's account back after
+     * this test logs in.
+     */
+    public static void landLastTestsAnswers() {
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Quick login of the device at the stand-in, stored as the app stores it: the account. */
     public static LoginEntity login(String device) {
         HashMap<String, String> params = new HashMap<>();

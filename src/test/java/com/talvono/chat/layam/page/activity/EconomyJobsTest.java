@@ -82,6 +82,7 @@ public class EconomyJobsTest {
 
     @Before
     public void signIn() {
+        com.talvono.chat.layam.MainScreenTaps.landLastTestsAnswers();
         RoomConfig.getInstance().setBaseUrl(BackendStandIn.start());
         BackendStandIn.reset();
         SPUtils.getInstance().clear();
@@ -244,11 +245,7 @@ public class EconomyJobsTest {
         BackendStandIn.openFamilyPages(); // the wallet reads the family (README: the mode)
         VptPurseActivity wallet = tapOpens(meTab().getBinding().llPurse, VptPurseActivity.class);
         waitFor(() -> shows(wallet, "= 80 "));
-        String crystals = wallet.getString(R.string.crystals);
-        waitFor(() -> shows(wallet, crystals));
-        tapText(wallet, crystals);
-        waitFor(() -> fragment(wallet, com.talvono.chat.layam.page.fragment.VptCrystalsFragment.class) != null
-                && fragment(wallet, com.talvono.chat.layam.page.fragment.VptCrystalsFragment.class).getView() != null);
+        walletTab(wallet, R.string.crystals, com.talvono.chat.layam.page.fragment.VptCrystalsFragment.class);
         com.talvono.chat.layam.page.fragment.VptCrystalsFragment tab = fragment(wallet, com.talvono.chat.layam.page.fragment.VptCrystalsFragment.class);
         TextView balance = tab.requireView().findViewById(R.id.f);
         waitFor(() -> "500".contentEquals(balance.getText()));
@@ -334,12 +331,7 @@ public class EconomyJobsTest {
         waitFor(() -> shows(records, to));
         assertTrue(texts(records).toString(), shows(records, "300"));
 
-        String crystals = wallet.getString(R.string.crystals);
-        waitFor(() -> shows(wallet, crystals));
-        tapText(wallet, crystals);
-        waitFor(() -> fragment(wallet, com.talvono.chat.layam.page.fragment.VptCrystalsFragment.class) != null
-                && fragment(wallet, com.talvono.chat.layam.page.fragment.VptCrystalsFragment.class).getView() != null);
-        View charging = fragment(wallet, com.talvono.chat.layam.page.fragment.VptCrystalsFragment.class).requireView().findViewById(R.id.e);
+        View charging = walletTab(wallet, R.string.crystals, com.talvono.chat.layam.page.fragment.VptCrystalsFragment.class).findViewById(R.id.e);
         waitFor(() -> charging.getVisibility() == View.VISIBLE);
         BackendStandIn.openChargingList();
         Activity traders = tapOpens(charging, com.talvono.chat.layam.page.activity.withdraw.HoChargingListActivity.class);
@@ -354,12 +346,7 @@ public class EconomyJobsTest {
         BackendStandIn.joinFamily(me.getId(), 3001);
         BackendStandIn.openFamilyPages();
         VptPurseActivity wallet = tapOpens(meTab().getBinding().llPurse, VptPurseActivity.class);
-        String crystals = wallet.getString(R.string.crystals);
-        waitFor(() -> shows(wallet, crystals));
-        tapText(wallet, crystals);
-        waitFor(() -> fragment(wallet, com.talvono.chat.layam.page.fragment.VptCrystalsFragment.class) != null
-                && fragment(wallet, com.talvono.chat.layam.page.fragment.VptCrystalsFragment.class).getView() != null);
-        View crystalsPage = fragment(wallet, com.talvono.chat.layam.page.fragment.VptCrystalsFragment.class).getView();
+        View crystalsPage = walletTab(wallet, R.string.crystals, com.talvono.chat.layam.page.fragment.VptCrystalsFragment.class);
         OfficialWithdrawalActivity page = tapOpens(crystalsPage.findViewById(R.id.b), OfficialWithdrawalActivity.class);
         assertEquals(2, page.getIntent().getIntExtra("type", 0));
         // the balance and the exchange rate come in separate answers: the amount is divided by the rate
@@ -389,7 +376,7 @@ public class EconomyJobsTest {
 
         // the wallet's record button, on the crystals tab (tapped again: the pager is back on its first
         // page by now), opens the crystal bill: the withdrawal is a row of it
-        tapText(wallet, crystals);
+        tapText(wallet, wallet.getString(R.string.crystals));
         CrystalBillActivity bill = tapOpens(wallet.findViewById(R.id.ivRecord), CrystalBillActivity.class);
         waitFor(() -> shows(bill, "Official withdraw"));
         assertTrue(texts(bill).toString(), shows(bill, "-120"));
@@ -414,12 +401,7 @@ public class EconomyJobsTest {
         View purse = meTab().getBinding().llPurse;
         BackendStandIn.readWallet(true);
         VptPurseActivity wallet = tapOpens(purse, VptPurseActivity.class);
-        String pearls = wallet.getString(R.string.pearls);
-        waitFor(() -> shows(wallet, pearls));
-        tapText(wallet, pearls);
-        waitFor(() -> fragment(wallet, com.talvono.chat.layam.page.fragment.VptPearlsFragment.class) != null
-                && fragment(wallet, com.talvono.chat.layam.page.fragment.VptPearlsFragment.class).getView() != null);
-        View tab = fragment(wallet, com.talvono.chat.layam.page.fragment.VptPearlsFragment.class).requireView();
+        View tab = walletTab(wallet, R.string.pearls, com.talvono.chat.layam.page.fragment.VptPearlsFragment.class);
         TextView balance = tab.findViewById(R.id.tvBalance);
         waitFor(() -> "500".contentEquals(balance.getText()));
         ((EditText) tab.findViewById(R.id.etNum)).setText("300");
@@ -540,6 +522,15 @@ public class EconomyJobsTest {
     /** The Me tab's menu cell with that label, on a freshly started main screen. */
     private static View meRow(int label) {
         return menuRow(meTab(), RuntimeEnvironment.getApplication().getString(label));
+    }
+
+    /** The wallet's tab with that label tapped, once it shows: its page's view. */
+    private static View walletTab(VptPurseActivity wallet, int label, Class<? extends androidx.fragment.app.Fragment> page) {
+        String name = wallet.getString(label);
+        waitFor(() -> shows(wallet, name));
+        tapText(wallet, name);
+        waitFor(() -> fragment(wallet, page) != null && fragment(wallet, page).getView() != null);
+        return fragment(wallet, page).requireView();
     }
 
     private static <T> T fragment(androidx.fragment.app.FragmentActivity activity, Class<T> type) {

@@ -108,6 +108,7 @@ public class RoomJobsTest {
 
     @Before
     public void loggedInWithARoom() {
+        com.talvono.chat.layam.MainScreenTaps.landLastTestsAnswers();
         RoomConfig.getInstance().setBaseUrl(BackendStandIn.start());
         BackendStandIn.reset();
         SPUtils.getInstance().clear();
@@ -296,10 +297,7 @@ public class RoomJobsTest {
         VptVideoChatCreateRoomActivity create = createPage();
         create.getBinding().etRoomName.setText("Evening chat");
         HoRoomTypeActivity themes = themePage(create);
-        waitFor(() -> shows(themes.getBinding().a, "Classic 10"));
-        themes.getBinding().i.performClick();
-        waitFor(() -> shows(themes.getBinding().a, "Classic 12"));
-        themes.getBinding().l.performClick();
+        pickTheme(themes, themes.getBinding().i, "Classic 12");
         assertTrue(themes.isFinishing());
         assertEquals("Classic 12", create.getBinding().tvMicTheme.getText().toString());
         create.getBinding().tvComfire.performClick();
@@ -327,6 +325,14 @@ public class RoomJobsTest {
         return Robolectric.buildActivity(VptVideoChatCreateRoomActivity.class, nextScreen(main)).setup().get();
     }
 
+    /** On the theme page (opened on Classic 10), the tab tapped until its theme shows, then saved. */
+    private static void pickTheme(HoRoomTypeActivity themes, View tab, String theme) {
+        waitFor(() -> shows(themes.getBinding().a, "Classic 10"));
+        tab.performClick();
+        waitFor(() -> shows(themes.getBinding().a, theme));
+        themes.getBinding().l.performClick();
+    }
+
     /** The create page's room type tapped, once it shows its theme: the theme page it opens. */
     private static HoRoomTypeActivity themePage(VptVideoChatCreateRoomActivity create) {
         waitFor(() -> create.getBinding().tvMicTheme.getText().length() > 0);
@@ -345,10 +351,7 @@ public class RoomJobsTest {
         VptVideoChatCreateRoomActivity create = createPage();
         create.getBinding().etRoomName.setText("Big talk");
         HoRoomTypeActivity themes = themePage(create);
-        waitFor(() -> shows(themes.getBinding().a, "Classic 10"));
-        themes.getBinding().j.performClick();
-        waitFor(() -> shows(themes.getBinding().a, "Classic 15"));
-        themes.getBinding().l.performClick();
+        pickTheme(themes, themes.getBinding().j, "Classic 15");
         create.getBinding().tvComfire.performClick();
         Intent open = nextScreen(create);
         roomId = open.getLongExtra("KEY_ROOM_ID", 0);
@@ -638,10 +641,7 @@ public class RoomJobsTest {
         VptRoomSettingActivity settings = openSettings(room);
         settings.getBinding().llRoomType.performClick();
         HoRoomTypeActivity themes = Robolectric.buildActivity(HoRoomTypeActivity.class, nextScreen(settings)).setup().get();
-        waitFor(() -> shows(themes.getBinding().a, "Classic 10"));
-        themes.getBinding().i.performClick();
-        waitFor(() -> shows(themes.getBinding().a, "Classic 12"));
-        themes.getBinding().l.performClick();
+        pickTheme(themes, themes.getBinding().i, "Classic 12");
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment f : themes.getSupportFragmentManager().getFragments()) {
             if (f instanceof CommonConfirmWhiteDialog) ((CommonConfirmWhiteDialog) f).getBinding().secondText.performClick();

@@ -95,6 +95,7 @@ public class UserJobsTest {
 
     @Before
     public void loggedInAgainstTheStandIn() {
+        com.talvono.chat.layam.MainScreenTaps.landLastTestsAnswers();
         RoomConfig.getInstance().setBaseUrl(BackendStandIn.start());
         BackendStandIn.reset();
         SPUtils.getInstance().clear();
