@@ -69,6 +69,52 @@ public final class MainScreenTaps {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Taps the control as a user does, once its window has laid it out: it fails if the control has no
+     * size, lies off its window (where no parent scrolls or pages to it) or shows nothing (no word,
+     * image or background), as ScreensShowControlsTest judges a screen's controls.
+     */
+    public static void tap(View control) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View window = control.getRootView();
+        if (control.isLayoutRequested() || window.getWidth() == 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); // the window's next frame
+        }
+        String id = control.getId() == View.NO_ID ? control.getClass().getSimpleName()
+            : control.getResources().getResourceEntryName(control.getId());
+        int[] xy = new int[2];
+        control.getLocationInWindow(xy);
+        assertTrue(id + " is not shown", control.isShown());
+        assertTrue(id + " has no size: " + control.getWidth() + "x" + control.getHeight(), control.getWidth() > 0 && control.getHeight() > 0);
+        boolean aside = xy[0] >= window.getWidth() || xy[0] + control.getWidth() <= 0;
+        boolean below = xy[1] >= window.getHeight() || xy[1] + control.getHeight() <= 0;
+        assertTrue(id + " lies off its window at " + xy[0] + "," + xy[1] + " (window " + window.getWidth() + "x" + window.getHeight() + ")",
+            !(aside && !scrolls(control, true) || below && !scrolls(control, false)));
+        assertTrue(id + " shows nothing", showsSomething(control));
+        control.performClick();
+    }
+
+    /** A parent scrolls (or pages) that way, so a user brings the view onto its window. */
+    private static boolean scrolls(View v, boolean sideways) {
+        for (android.view.ViewParent p = v.getParent(); p instanceof View; p = p.getParent()) {
+            View s = (View) p;
+            if (sideways ? s.canScrollHorizontally(1) || s.canScrollHorizontally(-1) : s.canScrollVertically(1) || s.canScrollVertically(-1)) return true;
+        }
+        return false;
+    }
+
+    private static boolean showsSomething(View v) {
+        if (v.getWidth() <= 0 || v.getHeight() <= 0 || v.getVisibility() != View.VISIBLE || v.getAlpha() == 0f) return false;
+        android.graphics.drawable.Drawable bg = v.getBackground();
+        if (bg != null && !(bg instanceof android.graphics.drawable.ColorDrawable && ((android.graphics.drawable.ColorDrawable) bg).getAlpha() == 0)) return true;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) return true;
+        if (v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable() != null) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (showsSomething(((ViewGroup) v).getChildAt(i))) return true;
+        }
+        return false;
+    }
+
     /** Quick login of the device at the stand-in, stored as the app stores it: the account. */
     public static LoginEntity login(String device) {
         HashMap<String, String> params = new HashMap<>();

@@ -435,7 +435,7 @@ public class RoomJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         VptRoomActivity first = roomScreen(tapTheRoomOnTheHomeTab(main, "Night talk"));
         String chatRoom = RoomManager.getInstance().getChatRoomId();
-        exitSheet(first).getBinding().rlMinimize.performClick();
+        com.talvono.chat.layam.MainScreenTaps.tap(exitSheet(first).getBinding().rlMinimize);
         shadowOf(Looper.getMainLooper()).idle();
         View bar = ((com.talvono.chat.layam.page.fragment.HoHomeVoiceChatFragment) main.getSupportFragmentManager()
                 .findFragmentByTag("f0")).getBinding().miniRoomLayout;
@@ -474,7 +474,7 @@ public class RoomJobsTest {
 
     /** Taps the room's close button: the owner's exit sheet. */
     private static VoiceExitRoomDialog exitSheet(VptRoomActivity room) {
-        room.getBinding().ivSwitchClose.performClick();
+        com.talvono.chat.layam.MainScreenTaps.tap(room.getBinding().ivSwitchClose);
         shadowOf(Looper.getMainLooper()).idle();
         VoiceExitRoomDialog exit = (VoiceExitRoomDialog) room.getSupportFragmentManager().findFragmentByTag("exitRoom");
         assertNotNull("the exit sheet", exit);
