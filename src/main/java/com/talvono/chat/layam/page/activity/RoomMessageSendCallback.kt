@@ -85,44 +85,7 @@ class RoomMessageSendCallback(
             val attachment = message.attachment
             if (attachment is LuckyNumberAttachment) {
                 if (activity.micIndex > 0) {
-                    val viewToUpdate = activity.entityList[activity.micIndex - 1]
-                    val binding = viewToUpdate as VoiceBitView
-                    val rlLuckyNumber = binding.rlLuckyNumber
-                    val ivLuckyNumber1 = binding.ivLuckyNumber1
-                    val ivLuckyNumber2 = binding.ivLuckyNumber2
-                    if (rlLuckyNumber.visibility == View.GONE) {
-                        rlLuckyNumber.visibility = View.VISIBLE
-                        ivLuckyNumber1.setBackgroundResource(DrawableIds.dice_anim)
-                        ivLuckyNumber2.setBackgroundResource(DrawableIds.dice_anim)
-                        // A background that is not an AnimationDrawable gives null here, and the
-                        // start calls are then skipped.
-                        val animation1 =
-                            ivLuckyNumber1.background as? AnimationDrawable
-                        val animation2 =
-                            ivLuckyNumber2.background as? AnimationDrawable
-                        animation1?.isOneShot = true
-                        animation2?.isOneShot = true
-                        animation1?.start()
-                        animation2?.start()
-                        // The number is put into the mipmap name, so luckyNumber1 = 3 looks up
-                        // "ic_lucky_number_03". getIdentifier returns 0 when no such mipmap
-                        // exists.
-                        val drawableRes1 =
-                            activity.resources.getIdentifier("ic_lucky_number_0${attachment.luckyNumber1}", "mipmap", activity.packageName)
-                        val drawableRes2 =
-                            activity.resources.getIdentifier("ic_lucky_number_0${attachment.luckyNumber2}", "mipmap", activity.packageName)
-                        // Timeline: the dice animation runs from 0 ms, the result faces replace it
-                        // at 900 ms, and the layout hides at 2000 ms.
-                        rlLuckyNumber.postDelayed({
-                            applyRollDiceImage(
-                                ivLuckyNumber1,
-                                drawableRes1,
-                                ivLuckyNumber2,
-                                drawableRes2
-                            )
-                        }, 900)
-                        rlLuckyNumber.postDelayed({ hideRelativeLayout(rlLuckyNumber) }, 2000)
-                    }
+                    showLuckyNumber(activity, activity.entityList[activity.micIndex - 1] as VoiceBitView, attachment)
                 }
             }
         } else if (code == 4) {
@@ -165,6 +128,46 @@ class RoomMessageSendCallback(
     }
 
     companion object {
+        /** The lucky number on the seat: the dice roll, then its two faces, then it hides. */
+        fun showLuckyNumber(activity: VptRoomActivity, binding: VoiceBitView, attachment: LuckyNumberAttachment) {
+            val rlLuckyNumber = binding.rlLuckyNumber
+            val ivLuckyNumber1 = binding.ivLuckyNumber1
+            val ivLuckyNumber2 = binding.ivLuckyNumber2
+            if (rlLuckyNumber.visibility == View.GONE) {
+                rlLuckyNumber.visibility = View.VISIBLE
+                ivLuckyNumber1.setBackgroundResource(DrawableIds.dice_anim)
+                ivLuckyNumber2.setBackgroundResource(DrawableIds.dice_anim)
+                // A background that is not an AnimationDrawable gives null here, and the
+                // start calls are then skipped.
+                val animation1 =
+                    ivLuckyNumber1.background as? AnimationDrawable
+                val animation2 =
+                    ivLuckyNumber2.background as? AnimationDrawable
+                animation1?.isOneShot = true
+                animation2?.isOneShot = true
+                animation1?.start()
+                animation2?.start()
+                // The number is put into the mipmap name, so luckyNumber1 = 3 looks up
+                // "ic_lucky_number_03". getIdentifier returns 0 when no such mipmap
+                // exists.
+                val drawableRes1 =
+                    activity.resources.getIdentifier("ic_lucky_number_0${attachment.luckyNumber1}", "mipmap", activity.packageName)
+                val drawableRes2 =
+                    activity.resources.getIdentifier("ic_lucky_number_0${attachment.luckyNumber2}", "mipmap", activity.packageName)
+                // Timeline: the dice animation runs from 0 ms, the result faces replace it
+                // at 900 ms, and the layout hides at 2000 ms.
+                rlLuckyNumber.postDelayed({
+                    applyRollDiceImage(
+                        ivLuckyNumber1,
+                        drawableRes1,
+                        ivLuckyNumber2,
+                        drawableRes2
+                    )
+                }, 900)
+                rlLuckyNumber.postDelayed({ hideRelativeLayout(rlLuckyNumber) }, 2000)
+            }
+        }
+
         private fun applyRollDiceImage(
             ivLuckyNumber1: ImageView,
             drawable1: Int,

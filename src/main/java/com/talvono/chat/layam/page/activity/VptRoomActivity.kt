@@ -1511,18 +1511,20 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
         if (message.remoteExtension?.get("attachType")?.toString() == "64") reloadSeats()
         // the room's theme changed (attachType 84): its info read again lays out the new seats
         if (message.remoteExtension?.get("attachType")?.toString() == "84") requestRoomInfo()
-        if (!fromMe && (attachment is RollDiceAttachment || attachment is MoraAttachment)) showSeatGame(message.fromAccount, attachment)
+        if (!fromMe && (attachment is RollDiceAttachment || attachment is MoraAttachment || attachment is LuckyNumberAttachment)) showSeatGame(message.fromAccount, attachment)
         if (onLuckyNotice(message.remoteExtension?.get("attachType")?.toString(), message.remoteExtension?.get("data")?.toString())) return
         // This user's own messages joined the list when they were sent.
         if (!fromMe) showMessage(message, true)
     }
 
     /**
-     * Another user's dice or mora on that user's seat.
+     * Another user's dice, mora or lucky number on that user's seat, as the sender's own screen shows it.
      */
     private fun showSeatGame(account: String?, attachment: com.netease.nimlib.sdk.msg.attachment.MsgAttachment) {
         val index = seats.firstOrNull { it.yxAccid != null && it.yxAccid == account }?.mikeIndex ?: return
-        val view = (entityList.getOrNull(index - 1) as? VoiceBitView)?.ivOtherMicAniEmoji ?: return
+        val seat = entityList.getOrNull(index - 1) as? VoiceBitView ?: return
+        if (attachment is LuckyNumberAttachment) return RoomMessageSendCallback.showLuckyNumber(this, seat, attachment)
+        val view = seat.ivOtherMicAniEmoji
         if (view.visibility != View.GONE) return
         if (attachment is RollDiceAttachment) applyMicImage(attachment.diceNum, view)
         else if (attachment is MoraAttachment) updateMicImage(attachment.moraNum, view)

@@ -509,9 +509,9 @@ public class RoomJobsTest {
         waitFor(() -> showsImage(room.getBinding().rvChatRoomMsg, com.talvono.chat.layam.R.mipmap.ic_dice_05));
     }
 
-    /** Another user's dice, rolled in the room, shows its face on that user's seat (2). */
+    /** Another user's dice and lucky number, sent in the room, show their faces on that user's seat (2). */
     @Test
-    public void anotherUsersDiceShowsOnTheirSeat() {
+    public void anotherUsersDiceAndLuckyNumberShowOnTheirSeat() {
         LoginEntity guest = login("room-guest");
         deviceOf(me);
         VptRoomActivity room = roomScreen(tapTheRoomOnTheHomeTab("Night talk"));
@@ -522,6 +522,15 @@ public class RoomJobsTest {
         android.widget.ImageView face = ((com.talvono.chat.layam.widget.VoiceBitView) room.getEntityList().get(1)).getIvOtherMicAniEmoji();
         waitFor(() -> face.getVisibility() == View.VISIBLE && face.getDrawable() != null);
         assertEquals(com.talvono.chat.layam.R.mipmap.ic_dice_04, shadowOf(face.getDrawable()).getCreatedFromResId());
+
+        com.netease.nim.uikit.business.attachment.LuckyNumberAttachment lucky = new com.netease.nim.uikit.business.attachment.LuckyNumberAttachment();
+        lucky.setLuckyNumber1(5);
+        lucky.setLuckyNumber2(5);
+        MsgStore.receiveInRoom(guest.getYxAccid(), ChatRoomMessageBuilder.createChatRoomCustomMessage(room.getRoomCode(), lucky));
+        com.talvono.chat.layam.widget.VoiceBitView seat = (com.talvono.chat.layam.widget.VoiceBitView) room.getEntityList().get(1);
+        waitFor(() -> seat.getRlLuckyNumber().getVisibility() == View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(900)); // the dice roll, then the faces
+        assertEquals(com.talvono.chat.layam.R.mipmap.ic_lucky_number_05, shadowOf(seat.getIvLuckyNumber1().getBackground()).getCreatedFromResId());
     }
 
     /**
