@@ -1709,8 +1709,12 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
         ImageLoader.loadNormal(binding.ivVptGiftIcon, giftImg)
         binding.ivGiftCardFrame.visibility = if (giftCardFlag == 1 || giftCardFlag == true) View.VISIBLE else View.GONE
         binding.tvVptGiftNum.text = "x${giftNum ?: 1}"
-        msgHandler.postDelayed({ binding.llVptGiftPart.visibility = View.GONE }, 3000)
+        // the row stays 3 s after the last gift: an earlier gift's hide is taken back
+        msgHandler.removeCallbacks(hideSeatGift)
+        msgHandler.postDelayed(hideSeatGift, 3000)
     }
+
+    private val hideSeatGift = Runnable { binding.llVptGiftPart.visibility = View.GONE }
 
     /**
      * Plays a gift's full-screen animation: svga through the SVGA view, webp through the image
