@@ -2073,7 +2073,8 @@ public final class BackendStandIn {
 
     /**
      * A player on the wheel: the fee (from the player's coins) goes into the pot and the room hears
-     * of it; a full pot is drawn: the players in turn by the game's number, the winner takes the pot.
+     * of it; a full pot is drawn: the players in turn by the game's number, the winner takes 90 % of
+     * the pot (the join confirm's word).
      */
     private static JsonObject joinLuckyGame(String roomId, JsonObject user) {
         JsonObject game = luckyGames.get(roomId);
@@ -2093,10 +2094,11 @@ public final class BackendStandIn {
         roomNotice(roomId, 72, game);
         if (pot >= jackpot.get("prizeThreshold").getAsLong()) {
             JsonObject winner = members.get(game.get("id").getAsInt() % members.size()).getAsJsonObject().deepCopy();
-            winner.addProperty("goldNum", pot);
-            addCoins(winner.get("userId").getAsLong(), pot);
+            long prize = pot * 90 / 100;
+            winner.addProperty("goldNum", prize);
+            addCoins(winner.get("userId").getAsLong(), prize);
             long[] won = luckyWinners.computeIfAbsent(roomId, k -> new LinkedHashMap<>()).computeIfAbsent(winner.get("userId").getAsLong(), k -> new long[2]);
-            won[0] += pot;
+            won[0] += prize;
             won[1]++;
             game.add("winnerVO", winner);
             game.addProperty("status", 3);

@@ -463,7 +463,7 @@ public class GamesJobsTest {
      * J25: the owner, back in a room whose lucky wheel offers fee levels, taps the wheel in the room's
      * bottom bar and starts one at the tapped level; the game server's notice makes it the room's
      * game, whose tap opens its join dialog; another user joins, then the owner: the full pot is
-     * drawn, the wheel spins and the winner shows with the pot.
+     * drawn, the wheel spins and the winner shows with 90 % of the pot, as the join confirm says.
      */
     @Test
     public void j25LuckyWheelCreatedJoinedAndDrawn() {
@@ -498,9 +498,9 @@ public class GamesJobsTest {
         wheel.getBinding().l.performClick();
         idleUntil(() -> shown(wheel, VptRoomLuckJoinConfirmDialog.class) != null);
         shown(wheel, VptRoomLuckJoinConfirmDialog.class).getView().findViewById(R.id.tvConfirm).performClick();
-        // two fees (100) fill the pot: the game server draws it, the wheel spins to the owner
-        assertEquals("100", playUntilShown(VptRoomLuckyResultDialog.class, R.id.tvCoinsNum));
-        assertEquals(1000 - 50 + 100, BackendStandIn.account(me()).get("diamondNum").getAsLong());
+        // two fees (100) fill the pot: the game server draws it, the wheel spins to the owner, paid 90 % of it
+        assertEquals("90", playUntilShown(VptRoomLuckyResultDialog.class, R.id.tvCoinsNum));
+        assertEquals(1000 - 50 + 90, BackendStandIn.account(me()).get("diamondNum").getAsLong());
         assertEquals(0, BackendStandIn.account(guest.getId()).get("diamondNum").getAsLong());
         assertEquals(null, inRoom.getLuckyGameEntity().getGameVO());
     }
