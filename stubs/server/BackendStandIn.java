@@ -578,6 +578,11 @@ public final class BackendStandIn {
             // roomLuckyCreate: the room's wheel for that fee, its notice to the room
             return createLuckyGame(me, str(p, "roomId"), number(p, "feeLevel"));
         }
+        if (luckyCloses && p.has("roomId") && p.size() == 1 && me != null && luckyGames.containsKey(str(p, "roomId"))
+                && luckyGames.get(str(p, "roomId")).get("userId").getAsLong() == me) {
+            // roomLuckyClose (the mode): the creator ends the room's waiting wheel
+            return closeLuckyGame(str(p, "roomId"));
+        }
         if (luckyJoins && p.has("roomId") && p.size() == 1 && me != null && luckyJoinable(str(p, "roomId"), me)) {
             // roomLuckyJoin (the mode): the user's fee goes into the wheel's pot
             return joinLuckyGame(str(p, "roomId"), accounts.get(me));
@@ -1512,6 +1517,7 @@ public final class BackendStandIn {
         luckyGames.clear();
         luckyWinners.clear();
         luckyJoins = false;
+        luckyCloses = false;
     }
 
     private static boolean walletReads;
@@ -1991,6 +1997,28 @@ public final class BackendStandIn {
      */
     public static synchronized void takeLuckyJoins(boolean on) {
         luckyJoins = on;
+    }
+
+    private static boolean luckyCloses;
+
+    /**
+     * The creator's close (roomLuckyClose) sends the room read's {roomId} too: while on, the creator's
+     * {roomId} ends the room's waiting wheel.
+     */
+    public static synchronized void takeLuckyCloses(boolean on) {
+        luckyCloses = on;
+    }
+
+    /** The room's waiting wheel ended undrawn (status 4): the room hears it as it hears a draw. */
+    private static JsonObject closeLuckyGame(String roomId) {
+        JsonObject game = luckyGames.remove(roomId);
+        game.addProperty("status", 4);
+        game.addProperty("updateTime", System.currentTimeMillis());
+        roomNotice(roomId, 73, game);
+        JsonObject entity = new JsonObject();
+        entity.add("gameVO", game);
+        entity.addProperty("feeLevel", luckyWheels.get(roomId));
+        return envelope(SUCCESS, "success", entity);
     }
 
     /** Another account joins the room's running wheel from its own device (its fee from its coins). */

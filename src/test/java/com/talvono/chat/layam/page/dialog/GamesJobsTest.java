@@ -505,6 +505,40 @@ public class GamesJobsTest {
         assertEquals(null, inRoom.getLuckyGameEntity().getGameVO());
     }
 
+    /**
+     * J25: the owner starts the room's wheel at the first fee level, opens its join dialog and closes it
+     * there (the close, then the confirm's close): the game server ends the waiting wheel (the stand-in's
+     * close mode), the room hears it, and the next tap on the wheel sets up a new one.
+     */
+    @Test
+    public void j25TheCreatorClosesTheWaitingWheel() {
+        VptRoomActivity inRoom = backInANewRoom("lucky-closer", "Closed wheel room", id -> BackendStandIn.openLuckyWheel(id, "10,50,100"));
+        idleUntil(() -> inRoom.getLuckyGameEntity() != null && inRoom.getLuckyGameEntity().getFeeLevel() != null);
+        tapRoomTool(inRoom, HoRoomBotBasicDialog.ActionType.TYPE_LUCKLY);
+        idleUntil(() -> roomDialog(VptRoomLuckyBasicDialog.class) != null);
+        com.talvono.chat.layam.MainScreenTaps.tap(roomDialog(VptRoomLuckyBasicDialog.class).getView().findViewById(ViewIds.tvStartCreate));
+        idleUntil(() -> inRoom.getLuckyGameEntity().getGameVO() != null);
+        tapRoomTool(inRoom, HoRoomBotBasicDialog.ActionType.TYPE_LUCKLY);
+        idleUntil(() -> roomDialog(VptRoomLuckyWaitJoinDialog.class) != null);
+        VptRoomLuckyWaitJoinDialog wheel = (VptRoomLuckyWaitJoinDialog) roomDialog(VptRoomLuckyWaitJoinDialog.class);
+        idleUntil(() -> wheel.getEntryCost() == 10);
+
+        BackendStandIn.takeLuckyCloses(true);
+        com.talvono.chat.layam.MainScreenTaps.tap(wheel.getBinding().k);
+        idleUntil(() -> shown(wheel, VptRoomLuckCloseConfirmDialog.class) != null);
+        com.talvono.chat.layam.MainScreenTaps.tap(((VptRoomLuckCloseConfirmDialog) shown(wheel, VptRoomLuckCloseConfirmDialog.class)).getBinding().cancelButton);
+        idleUntil(() -> roomDialog(VptRoomLuckyWaitJoinDialog.class) == null && inRoom.getLuckyGameEntity().getGameVO() == null);
+        BackendStandIn.takeLuckyCloses(false);
+        assertEquals(null, roomDialog(VptRoomLuckyWaitJoinDialog.class));
+        assertEquals(null, inRoom.getLuckyGameEntity().getGameVO());
+
+        tapRoomTool(inRoom, HoRoomBotBasicDialog.ActionType.TYPE_LUCKLY);
+        idleUntil(() -> roomDialog(VptRoomLuckyBasicDialog.class) != null);
+        com.talvono.chat.layam.MainScreenTaps.tap(roomDialog(VptRoomLuckyBasicDialog.class).getView().findViewById(ViewIds.tvStartCreate));
+        idleUntil(() -> inRoom.getLuckyGameEntity().getGameVO() != null);
+        assertEquals(10, inRoom.getLuckyGameEntity().getGameVO().getGoldNum());
+    }
+
     /** Whether the room shows the user on that seat (1-based). */
     private static boolean sitsOn(VptRoomActivity inRoom, int index, LoginEntity user) {
         return String.valueOf(user.getNickname()).contentEquals(
