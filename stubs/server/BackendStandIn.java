@@ -890,7 +890,21 @@ public final class BackendStandIn {
             beans.put(me, held - amount);
             addCoins(me, amount);
             coinMovement(me, 5, amount, BEANS_EXCHANGE);
+            JsonObject exchange = new JsonObject();
+            exchange.addProperty("userId", me);
+            exchange.addProperty("consumeBeansNum", amount);
+            exchange.addProperty("exchangeCoinNum", amount);
+            exchange.addProperty("exchangeTime", System.currentTimeMillis());
+            exchange.addProperty("desc", BEANS_EXCHANGE);
+            beanExchanges.add(0, exchange);
             return envelope(SUCCESS, "success", null);
+        }
+        if (beanExchangesOpen && me != null && isRoomActPage(p)) {
+            // getInviteExchangeList sends the room events' page: while a test opens the bean exchange's
+            // record (openBeanExchanges) it gets the caller's exchanges, newest first
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject e : beanExchanges) if (e.get("userId").getAsLong() == me) mine.add(e);
+            return envelope(SUCCESS, "success", GSON.toJsonTree(page(mine, p)));
         }
         if (body.isEmpty() && me != null && coinSellersOpen) {
             // vptDcRechargeUserList (no body), while the wallet's coin agency list is open: the sellers
@@ -2489,8 +2503,11 @@ public final class BackendStandIn {
     /** The gold beans each inviter holds: its friends' red envelopes opened, less those exchanged into coins (bean for coin). */
     private static final Map<Long, Long> beans = new HashMap<>();
     /** The bean exchange's gears (getShareExchangeGear): the coins one exchange buys. */
-    static final String[] EXCHANGE_GEARS = {"100", "200", "500"};
+    public static final String[] EXCHANGE_GEARS = {"100", "200", "500"};
     private static boolean exchangeGearsOpen;
+    /** The bean exchanges made (shareExchangeExecute), newest first: userId, the beans, the coins, the time. */
+    private static final List<JsonObject> beanExchanges = new ArrayList<>();
+    private static boolean beanExchangesOpen;
     private static boolean familyExitOpen;
     private static final List<JsonObject> withdrawals = new ArrayList<>();
     private static final List<JsonObject> applications = new ArrayList<>();
@@ -2634,6 +2651,11 @@ public final class BackendStandIn {
     /** While open a call without a body gets the bean exchange's gears (getShareExchangeGear), else the invite page's figures. */
     public static synchronized void openExchangeGears(boolean open) {
         exchangeGearsOpen = open;
+    }
+
+    /** While open the bean exchange's record ({pageNum, pageSize} as numbers, as the room events send) lists the caller's exchanges. */
+    public static synchronized void openBeanExchanges(boolean open) {
+        beanExchangesOpen = open;
     }
 
     public static synchronized List<JsonObject> withdrawals() {
@@ -3059,6 +3081,8 @@ public final class BackendStandIn {
         pearls.clear();
         beans.clear();
         exchangeGearsOpen = false;
+        beanExchanges.clear();
+        beanExchangesOpen = false;
         familyExitOpen = false;
         withdrawals.clear();
         applications.clear();

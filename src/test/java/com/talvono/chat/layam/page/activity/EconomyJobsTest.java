@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static com.talvono.chat.layam.MainScreenTaps.completeRegistration;
 import static com.talvono.chat.layam.MainScreenTaps.login;
 import static com.talvono.chat.layam.MainScreenTaps.nextScreen;
+import static com.talvono.chat.layam.MainScreenTaps.tap;
 import static com.talvono.chat.layam.MainScreenTaps.meTab;
 import static com.talvono.chat.layam.MainScreenTaps.menuRow;
 import static com.talvono.chat.layam.MainScreenTaps.tapOpens;
@@ -42,6 +43,9 @@ import com.talvono.chat.layam.page.activity.guild.HoFamilySearchActivity;
 import com.talvono.chat.layam.page.dialog.CommonConfirmWhiteDialog;
 import com.talvono.chat.layam.page.dialog.family.CreateFamilyDialog;
 import com.talvono.chat.layam.page.dialog.family.ExitFamilyDialog;
+import com.talvono.chat.layam.page.dialog.invitefriend.InviteFriendActivityExchangeDialog;
+import com.talvono.chat.layam.page.dialog.invitefriend.InviteFriendActivityExchangeGoldDialog;
+import com.talvono.chat.layam.page.dialog.invitefriend.InviteFriendActivityRecordDialog;
 import com.talvono.chat.layam.page.dialog.invitefriend.InviteFriendActivityRuleDialog;
 import com.talvono.chat.layam.page.activity.withdraw.OfficialWithdrawalActivity;
 import com.talvono.common.entity.LoginEntity;
@@ -600,6 +604,34 @@ public class EconomyJobsTest {
         assertEquals(String.valueOf(BackendStandIn.INVITE_REWARD),
                 ((TextView) dialog(page).getDialog().findViewById(R.id.amountText)).getText().toString());
         assertEquals(Collections.singletonList(me.getId() + ":" + friend), BackendStandIn.inviteClaims());
+
+        // the envelope's beans buy the first gear's coins; the exchange's record lists it (README: the modes)
+        tap(dialog(page).getDialog().findViewById(R.id.getText));
+        tap(page.findViewById(R.id.tvExchange));
+        waitFor(() -> dialog(page) instanceof InviteFriendActivityExchangeDialog
+                && ((InviteFriendActivityExchangeDialog) dialog(page)).getBinding().beanNumberText.getText().toString().equals(String.valueOf(BackendStandIn.INVITE_REWARD)));
+        BackendStandIn.openExchangeGears(true);
+        tap(((InviteFriendActivityExchangeDialog) dialog(page)).getBinding().exchangeButton);
+        waitFor(() -> dialog(page) instanceof InviteFriendActivityExchangeGoldDialog
+                && ((InviteFriendActivityExchangeGoldDialog) dialog(page)).getBinding().recyclerView.getAdapter().getItemCount() > 0);
+        BackendStandIn.openExchangeGears(false);
+        tap(((InviteFriendActivityExchangeGoldDialog) dialog(page)).getBinding().exchangeText);
+        waitFor(() -> dialog(page) == null);
+        Thread.sleep(1000); // the exchange button takes a tap a second
+        tap(page.findViewById(R.id.tvExchange));
+        waitFor(() -> dialog(page) instanceof InviteFriendActivityExchangeDialog);
+        BackendStandIn.openBeanExchanges(true);
+        DialogFragment exchange = dialog(page);
+        tap(((InviteFriendActivityExchangeDialog) exchange).getBinding().recordText);
+        waitFor(() -> !exchange.getChildFragmentManager().getFragments().isEmpty());
+        View record = ((InviteFriendActivityRecordDialog) exchange.getChildFragmentManager().getFragments().get(0)).getDialog().getWindow().getDecorView();
+        List<String> rows = new ArrayList<>();
+        waitFor(() -> {
+            rows.clear();
+            layoutLists(record);
+            collect(record, rows);
+            return rows.contains(BackendStandIn.EXCHANGE_GEARS[0]); // the coins bought, as many beans spent
+        });
     }
 
     /** J52: a family found by its number on the join page is applied to; the server keeps the application. */
