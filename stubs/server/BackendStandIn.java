@@ -872,8 +872,12 @@ public final class BackendStandIn {
         }
         if (body.isEmpty() && me != null && familyExitOpen && members.containsKey(me)) {
             // disbandFamily (no body, as the family read), once a test confirms a member's exit (the mode,
-            // used once): the caller leaves its family; a head's exit disbands it (all its members leave)
+            // used once): the caller pays the exit price (familyConfig quit_coin) and leaves its family; a
+            // head's exit disbands it (all its members leave); without the coins it stays
             familyExitOpen = false;
+            if (coins(me) < FAMILY_QUIT_PRICE) return envelope(DIAMOND_NOT_ENOUGH, "diamond.not.enough", null);
+            addCoins(me, -FAMILY_QUIT_PRICE);
+            coinMovement(me, 5, -FAMILY_QUIT_PRICE, "Family");
             Integer family = members.remove(me);
             if (heads.remove(me) != null) members.values().removeIf(family::equals);
             return envelope(SUCCESS, "success", null);
@@ -957,7 +961,8 @@ public final class BackendStandIn {
             // switches (noTokenGlobalSwitch, no body either) get it too, with the withdrawal days
             // and the family prices; and queryMyRoom (no body) takes it as the member's room: so a
             // member's own room's fields, and without a room only while the family pages are open
-            // (the mode), else the home takes it for a room
+            // (the mode), else the home takes it for a room; and getCurrentSignKey (no body): none
+            // handed out, the next pull an hour away, as for a room owner
             JsonObject f = families.get(String.valueOf(members.get(me)));
             JsonObject info = memberRoom(me);
             info.add("guildId", f.get("guildId"));
@@ -965,6 +970,9 @@ public final class BackendStandIn {
             info.add("guildIcon", f.get("guildIcon"));
             info.addProperty("userRole", heads.containsKey(me) ? FAMILY_HEAD : 1);
             info.addProperty("officialWithdrawalOpenTime", WITHDRAWAL_DAYS);
+            info.addProperty("encryptionSignKey", "");
+            info.addProperty("timestamp", System.currentTimeMillis());
+            info.addProperty("nextPullTime", System.currentTimeMillis() + 3_600_000L);
             for (Map.Entry<String, JsonElement> e : switches().entrySet()) info.add(e.getKey(), e.getValue());
             return envelope(SUCCESS, "success", info);
         }
@@ -2519,7 +2527,7 @@ public final class BackendStandIn {
     /** The coins a new family costs its founder, and the code the creation page answers with its recharge prompt. */
     static final long FAMILY_PRICE = 5000;
     /** What leaving a family costs (the switches' familyConfig quit_coin). */
-    static final long FAMILY_QUIT_PRICE = 1000;
+    public static final long FAMILY_QUIT_PRICE = 1000;
     private static boolean familyPagesOpen;
     private static boolean invitePageOpen;
     /** The days of the month (first-last) the server takes withdrawals on: every day. */

@@ -59,6 +59,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -478,21 +479,40 @@ public class EconomyJobsTest {
         assertTrue(texts(members).toString(), shows(members, me.getNickname()));
     }
 
-    /** J52: a member leaves its family from the members page (the exit confirmed) and is none of its members. */
+    /**
+     * J52: a member leaves its family from the members page (the exit confirmed): short of the exit price it
+     * is refused and stays; with it, it pays and is none of its members.
+     */
     @Test
-    public void j52MemberLeavesTheFamily() {
+    public void j52MemberLeavesTheFamily() throws InterruptedException {
         BackendStandIn.joinFamily(me.getId(), 3001);
         BackendStandIn.openFamilyPages(); // the agency row reads the family (README: the mode)
         HoFamilyHomePageActivity home = tapOpens(meRow(R.string.agency), HoFamilyHomePageActivity.class);
         BackendStandIn.openFamilyMembers();
         HoFamilyMemberActivity members = tapOpens(home.findViewById(R.id.tvMembers), HoFamilyMemberActivity.class);
         waitFor(() -> shows(members, me.getNickname()));
-        members.findViewById(R.id.tvExit).performClick();
-        waitFor(() -> fragment(members, ExitFamilyDialog.class) != null);
-        BackendStandIn.openFamilyExit();
-        fragment(members, ExitFamilyDialog.class).getDialog().findViewById(R.id.tvConfirm).performClick();
+        Runnable exit = () -> {
+            tap(members.findViewById(R.id.tvExit));
+            waitFor(() -> fragment(members, ExitFamilyDialog.class) != null);
+            BackendStandIn.openFamilyExit();
+            tap(fragment(members, ExitFamilyDialog.class).getDialog().findViewById(R.id.tvConfirm));
+            waitFor(() -> fragment(members, ExitFamilyDialog.class) == null); // the confirm closes it
+        };
+        BackendStandIn.setDiamonds(me.getId(), BackendStandIn.FAMILY_QUIT_PRICE - 1);
+        exit.run();
+        waitFor(() -> { // the refusal (1019) told
+            List<String> toast = new ArrayList<>();
+            if (ShadowToast.getLatestToast() != null) collect(ShadowToast.getLatestToast().getView(), toast);
+            return toast.contains("diamond.not.enough");
+        });
+        assertFalse(members.isFinishing());
+        assertEquals(Integer.valueOf(3001), BackendStandIn.familyOf(me.getId()));
+        BackendStandIn.setDiamonds(me.getId(), BackendStandIn.FAMILY_QUIT_PRICE);
+        Thread.sleep(1000); // the exit button takes a tap a second
+        exit.run();
         waitFor(members::isFinishing);
         assertNull(BackendStandIn.familyOf(me.getId()));
+        assertEquals(0, BackendStandIn.account(me.getId()).get("diamondNum").getAsLong());
     }
 
     /** J52: a BD's Me tab has the BD centre: it counts the agencies the BD brought and lists them; a row opens that family. */
