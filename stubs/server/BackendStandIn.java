@@ -332,6 +332,11 @@ public final class BackendStandIn {
             // recharged to them in that period
             return envelope(SUCCESS, "success", rechargeRank(periodStart(str(p, "rankType"))));
         }
+        if (p.size() == 2 && p.has("topSize") && p.has("weekType")) {
+            // querySendGiftRanking (Discover's week star): each gift sent this week (from Monday) with
+            // its topSize senders by the coins they gave in it
+            return envelope(SUCCESS, "success", weekStars(periodStart("2"), (int) number(p, "topSize")));
+        }
         if (p.has("micType") && p.size() == 1) {
             // getDefault: the free theme of that mic type
             return envelope(SUCCESS, "success", micTheme(number(p, "micType") * 10 + 1));
@@ -3713,6 +3718,35 @@ public final class BackendStandIn {
         return ranked(recharged);
     }
 
+    /** Each gift sent since that time (SendGiftRankingEntity), with its top senders by the coins they gave in it (SendGiftRank). */
+    private static JsonArray weekStars(long since, int topSize) {
+        Map<Long, Map<Long, Long>> senders = new java.util.TreeMap<>();
+        for (JsonObject g : receivedGifts) {
+            if (g.get("createTime").getAsLong() < since) continue;
+            senders.computeIfAbsent(g.get("giftId").getAsLong(), k -> new HashMap<>())
+                    .merge(g.get("senderId").getAsLong(), g.get("coins").getAsLong(), Long::sum);
+        }
+        JsonArray list = new JsonArray();
+        for (Map.Entry<Long, Map<Long, Long>> gift : senders.entrySet()) {
+            JsonArray top = new JsonArray();
+            gift.getValue().entrySet().stream().sorted((x, y) -> Long.compare(y.getValue(), x.getValue())).limit(topSize).forEach(e -> {
+                JsonObject a = accounts.get(e.getKey());
+                JsonObject u = new JsonObject();
+                u.addProperty("userId", e.getKey());
+                u.add("nickname", a.get("nickname"));
+                u.add("icon", a.get("icon"));
+                u.addProperty("totalIntegral", e.getValue());
+                u.addProperty("ranking", top.size() + 1);
+                top.add(u);
+            });
+            JsonObject star = new JsonObject();
+            star.addProperty("giftId", gift.getKey());
+            star.add("sendGiftRankList", top);
+            list.add(star);
+        }
+        return list;
+    }
+
     private static boolean luckyTabsOpen;
 
     /** From now on a logged-in read without a body is the gift panel's lucky tabs read (its answer: the lucky multiple). */
@@ -4599,7 +4633,7 @@ public final class BackendStandIn {
     private static long nextCpApplication = 80001;
     /** The crystals each user exchanged into coins (crystalPay): userId, amount, createTime. */
     private static final List<JsonObject> crystalRecharges = new ArrayList<>();
-    /** The gifts each user received: the sender, the gift, how many and their coins (oldest first). */
+    /** The gifts each user received: the sender, the gift, how many, their coins and when (oldest first). */
     private static final List<JsonObject> receivedGifts = new ArrayList<>();
     /** The rich and charm levels: level i starts at LEVEL_GROWTH * i * i (the rich growth the coins given, the charm the coins received). */
     private static final int USER_LEVELS = 21;
@@ -4757,6 +4791,7 @@ public final class BackendStandIn {
             g.addProperty("giftId", number(p, "giftId"));
             g.addProperty("num", count);
             g.addProperty("coins", count * giftPrice);
+            g.addProperty("createTime", System.currentTimeMillis()); // the week star counts the week's
             if (p.has("roomId")) g.add("roomId", p.get("roomId")); // the in-room rank counts it
             receivedGifts.add(g);
             pearls.merge(Long.parseLong(id.trim()), count * giftPrice, Long::sum); // a gift's coins are the receiver's pearls

@@ -220,12 +220,16 @@ public class MainJobsTest {
 
     /**
      * J05: the home tab's hot list shows the stand-in's rooms under the server's banners; a tap on a
-     * room enters it. The home's tags add the Game page, which lists the games.
+     * room enters it. The home's tags add the Game page, which lists the games. Discover's week star
+     * shows the week's top gift sender.
      */
     @Test
     public void j05HotListShowsTheRoomsAndATapEntersOne() {
+        LoginEntity fan = MainScreenTaps.login("week-star");
+        BackendStandIn.setDiamonds(fan.getId(), 100);
         Intent home = quickLogin();
-        createRoom("Evening songs", null).getId();
+        long room = createRoom("Evening songs", null).getId();
+        MainScreenTaps.sendGiftAs(fan, room, 1, UserManager.getInstance().getLoginEntity().getId());
         BackendStandIn.openHomeTags();
         MainActivity main = mainScreen(home);
         shown(main, "Evening songs");
@@ -239,6 +243,12 @@ public class MainJobsTest {
 
         shown(main, main.getString(app.ids.StringIds.Game)).performClick();
         shown(main, "Stand-in game");
+
+        MainScreenTaps.tap(shown(main, main.getString(app.ids.StringIds.home_tab_discover)));
+        com.youth.banner.Banner week = fragment(main, HoHomeDiscoverFragment.class).binding.weekBanner;
+        waitFor(() -> week.getVisibility() == View.VISIBLE && week.getAdapter() != null && week.getAdapter().getRealCount() == 1);
+        com.talvono.chat.layam.entity.SendGiftRankingEntity star = (com.talvono.chat.layam.entity.SendGiftRankingEntity) week.getAdapter().getRealData(0);
+        assertEquals(fan.getId(), (long) star.getSendGiftRankList().get(0).getUserId());
     }
 
     /**
