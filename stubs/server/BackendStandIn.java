@@ -332,6 +332,11 @@ public final class BackendStandIn {
             // recharged to them in that period
             return envelope(SUCCESS, "success", rechargeRank(periodStart(str(p, "rankType"))));
         }
+        if (p.size() == 2 && p.has("topSize") && p.has("weekType")) {
+            // querySendGiftRanking (Discover's week star): each gift sent this week (from Monday) with
+            // its topSize senders by the coins they gave in it
+            return envelope(SUCCESS, "success", weekStars(periodStart("2"), (int) number(p, "topSize")));
+        }
         if (p.has("micType") && p.size() == 1) {
             // getDefault: the free theme of that mic type
             return envelope(SUCCESS, "success", micTheme(number(p, "micType") * 10 + 1));
@@ -877,8 +882,12 @@ public final class BackendStandIn {
         }
         if (body.isEmpty() && me != null && familyExitOpen && members.containsKey(me)) {
             // disbandFamily (no body, as the family read), once a test confirms a member's exit (the mode,
-            // used once): the caller leaves its family; a head's exit disbands it (all its members leave)
+            // used once): the caller pays the exit price (familyConfig quit_coin) and leaves its family; a
+            // head's exit disbands it (all its members leave); without the coins it stays
             familyExitOpen = false;
+            if (coins(me) < FAMILY_QUIT_PRICE) return envelope(DIAMOND_NOT_ENOUGH, "diamond.not.enough", null);
+            addCoins(me, -FAMILY_QUIT_PRICE);
+            coinMovement(me, 5, -FAMILY_QUIT_PRICE, "Family");
             Integer family = members.remove(me);
             if (heads.remove(me) != null) members.values().removeIf(family::equals);
             return envelope(SUCCESS, "success", null);
@@ -895,7 +904,21 @@ public final class BackendStandIn {
             beans.put(me, held - amount);
             addCoins(me, amount);
             coinMovement(me, 5, amount, BEANS_EXCHANGE);
+            JsonObject exchange = new JsonObject();
+            exchange.addProperty("userId", me);
+            exchange.addProperty("consumeBeansNum", amount);
+            exchange.addProperty("exchangeCoinNum", amount);
+            exchange.addProperty("exchangeTime", System.currentTimeMillis());
+            exchange.addProperty("desc", BEANS_EXCHANGE);
+            beanExchanges.add(0, exchange);
             return envelope(SUCCESS, "success", null);
+        }
+        if (beanExchangesOpen && me != null && isRoomActPage(p)) {
+            // getInviteExchangeList sends the room events' page: while a test opens the bean exchange's
+            // record (openBeanExchanges) it gets the caller's exchanges, newest first
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject e : beanExchanges) if (e.get("userId").getAsLong() == me) mine.add(e);
+            return envelope(SUCCESS, "success", GSON.toJsonTree(page(mine, p)));
         }
         if (body.isEmpty() && me != null && coinSellersOpen) {
             // vptDcRechargeUserList (no body), while the wallet's coin agency list is open: the sellers
@@ -948,7 +971,8 @@ public final class BackendStandIn {
             // switches (noTokenGlobalSwitch, no body either) get it too, with the withdrawal days
             // and the family prices; and queryMyRoom (no body) takes it as the member's room: so a
             // member's own room's fields, and without a room only while the family pages are open
-            // (the mode), else the home takes it for a room
+            // (the mode), else the home takes it for a room; and getCurrentSignKey (no body): none
+            // handed out, the next pull an hour away, as for a room owner
             JsonObject f = families.get(String.valueOf(members.get(me)));
             JsonObject info = memberRoom(me);
             info.add("guildId", f.get("guildId"));
@@ -956,6 +980,9 @@ public final class BackendStandIn {
             info.add("guildIcon", f.get("guildIcon"));
             info.addProperty("userRole", heads.containsKey(me) ? FAMILY_HEAD : 1);
             info.addProperty("officialWithdrawalOpenTime", WITHDRAWAL_DAYS);
+            info.addProperty("encryptionSignKey", "");
+            info.addProperty("timestamp", System.currentTimeMillis());
+            info.addProperty("nextPullTime", System.currentTimeMillis() + 3_600_000L);
             for (Map.Entry<String, JsonElement> e : switches().entrySet()) info.add(e.getKey(), e.getValue());
             return envelope(SUCCESS, "success", info);
         }
@@ -2519,8 +2546,11 @@ public final class BackendStandIn {
     /** The gold beans each inviter holds: its friends' red envelopes opened, less those exchanged into coins (bean for coin). */
     private static final Map<Long, Long> beans = new HashMap<>();
     /** The bean exchange's gears (getShareExchangeGear): the coins one exchange buys. */
-    static final String[] EXCHANGE_GEARS = {"100", "200", "500"};
+    public static final String[] EXCHANGE_GEARS = {"100", "200", "500"};
     private static boolean exchangeGearsOpen;
+    /** The bean exchanges made (shareExchangeExecute), newest first: userId, the beans, the coins, the time. */
+    private static final List<JsonObject> beanExchanges = new ArrayList<>();
+    private static boolean beanExchangesOpen;
     private static boolean familyExitOpen;
     private static final List<JsonObject> withdrawals = new ArrayList<>();
     private static final List<JsonObject> applications = new ArrayList<>();
@@ -2532,7 +2562,7 @@ public final class BackendStandIn {
     /** The coins a new family costs its founder, and the code the creation page answers with its recharge prompt. */
     static final long FAMILY_PRICE = 5000;
     /** What leaving a family costs (the switches' familyConfig quit_coin). */
-    static final long FAMILY_QUIT_PRICE = 1000;
+    public static final long FAMILY_QUIT_PRICE = 1000;
     private static boolean familyPagesOpen;
     private static boolean invitePageOpen;
     /** The days of the month (first-last) the server takes withdrawals on: every day. */
@@ -2664,6 +2694,11 @@ public final class BackendStandIn {
     /** While open a call without a body gets the bean exchange's gears (getShareExchangeGear), else the invite page's figures. */
     public static synchronized void openExchangeGears(boolean open) {
         exchangeGearsOpen = open;
+    }
+
+    /** While open the bean exchange's record ({pageNum, pageSize} as numbers, as the room events send) lists the caller's exchanges. */
+    public static synchronized void openBeanExchanges(boolean open) {
+        beanExchangesOpen = open;
     }
 
     public static synchronized List<JsonObject> withdrawals() {
@@ -3089,6 +3124,8 @@ public final class BackendStandIn {
         pearls.clear();
         beans.clear();
         exchangeGearsOpen = false;
+        beanExchanges.clear();
+        beanExchangesOpen = false;
         familyExitOpen = false;
         withdrawals.clear();
         applications.clear();
@@ -3709,6 +3746,35 @@ public final class BackendStandIn {
             }
         }
         return ranked(recharged);
+    }
+
+    /** Each gift sent since that time (SendGiftRankingEntity), with its top senders by the coins they gave in it (SendGiftRank). */
+    private static JsonArray weekStars(long since, int topSize) {
+        Map<Long, Map<Long, Long>> senders = new java.util.TreeMap<>();
+        for (JsonObject g : receivedGifts) {
+            if (g.get("createTime").getAsLong() < since) continue;
+            senders.computeIfAbsent(g.get("giftId").getAsLong(), k -> new HashMap<>())
+                    .merge(g.get("senderId").getAsLong(), g.get("coins").getAsLong(), Long::sum);
+        }
+        JsonArray list = new JsonArray();
+        for (Map.Entry<Long, Map<Long, Long>> gift : senders.entrySet()) {
+            JsonArray top = new JsonArray();
+            gift.getValue().entrySet().stream().sorted((x, y) -> Long.compare(y.getValue(), x.getValue())).limit(topSize).forEach(e -> {
+                JsonObject a = accounts.get(e.getKey());
+                JsonObject u = new JsonObject();
+                u.addProperty("userId", e.getKey());
+                u.add("nickname", a.get("nickname"));
+                u.add("icon", a.get("icon"));
+                u.addProperty("totalIntegral", e.getValue());
+                u.addProperty("ranking", top.size() + 1);
+                top.add(u);
+            });
+            JsonObject star = new JsonObject();
+            star.addProperty("giftId", gift.getKey());
+            star.add("sendGiftRankList", top);
+            list.add(star);
+        }
+        return list;
     }
 
     private static boolean luckyTabsOpen;
@@ -4597,7 +4663,7 @@ public final class BackendStandIn {
     private static long nextCpApplication = 80001;
     /** The crystals each user exchanged into coins (crystalPay): userId, amount, createTime. */
     private static final List<JsonObject> crystalRecharges = new ArrayList<>();
-    /** The gifts each user received: the sender, the gift, how many and their coins (oldest first). */
+    /** The gifts each user received: the sender, the gift, how many, their coins and when (oldest first). */
     private static final List<JsonObject> receivedGifts = new ArrayList<>();
     /** The rich and charm levels: level i starts at LEVEL_GROWTH * i * i (the rich growth the coins given, the charm the coins received). */
     private static final int USER_LEVELS = 21;
@@ -4755,6 +4821,7 @@ public final class BackendStandIn {
             g.addProperty("giftId", number(p, "giftId"));
             g.addProperty("num", count);
             g.addProperty("coins", count * giftPrice);
+            g.addProperty("createTime", System.currentTimeMillis()); // the week star counts the week's
             if (p.has("roomId")) g.add("roomId", p.get("roomId")); // the in-room rank counts it
             receivedGifts.add(g);
             pearls.merge(Long.parseLong(id.trim()), count * giftPrice, Long::sum); // a gift's coins are the receiver's pearls

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static com.talvono.chat.layam.MainScreenTaps.completeRegistration;
 import static com.talvono.chat.layam.MainScreenTaps.login;
 import static com.talvono.chat.layam.MainScreenTaps.nextScreen;
+import static com.talvono.chat.layam.MainScreenTaps.tap;
 import static com.talvono.chat.layam.MainScreenTaps.meTab;
 import static com.talvono.chat.layam.MainScreenTaps.menuRow;
 import static com.talvono.chat.layam.MainScreenTaps.tapOpens;
@@ -42,6 +43,9 @@ import com.talvono.chat.layam.page.activity.guild.HoFamilySearchActivity;
 import com.talvono.chat.layam.page.dialog.CommonConfirmWhiteDialog;
 import com.talvono.chat.layam.page.dialog.family.CreateFamilyDialog;
 import com.talvono.chat.layam.page.dialog.family.ExitFamilyDialog;
+import com.talvono.chat.layam.page.dialog.invitefriend.InviteFriendActivityExchangeDialog;
+import com.talvono.chat.layam.page.dialog.invitefriend.InviteFriendActivityExchangeGoldDialog;
+import com.talvono.chat.layam.page.dialog.invitefriend.InviteFriendActivityRecordDialog;
 import com.talvono.chat.layam.page.dialog.invitefriend.InviteFriendActivityRuleDialog;
 import com.talvono.chat.layam.page.activity.withdraw.OfficialWithdrawalActivity;
 import com.talvono.common.entity.LoginEntity;
@@ -55,6 +59,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -474,21 +479,40 @@ public class EconomyJobsTest {
         assertTrue(texts(members).toString(), shows(members, me.getNickname()));
     }
 
-    /** J52: a member leaves its family from the members page (the exit confirmed) and is none of its members. */
+    /**
+     * J52: a member leaves its family from the members page (the exit confirmed): short of the exit price it
+     * is refused and stays; with it, it pays and is none of its members.
+     */
     @Test
-    public void j52MemberLeavesTheFamily() {
+    public void j52MemberLeavesTheFamily() throws InterruptedException {
         BackendStandIn.joinFamily(me.getId(), 3001);
         BackendStandIn.openFamilyPages(); // the agency row reads the family (README: the mode)
         HoFamilyHomePageActivity home = tapOpens(meRow(R.string.agency), HoFamilyHomePageActivity.class);
         BackendStandIn.openFamilyMembers();
         HoFamilyMemberActivity members = tapOpens(home.findViewById(R.id.tvMembers), HoFamilyMemberActivity.class);
         waitFor(() -> shows(members, me.getNickname()));
-        members.findViewById(R.id.tvExit).performClick();
-        waitFor(() -> fragment(members, ExitFamilyDialog.class) != null);
-        BackendStandIn.openFamilyExit();
-        fragment(members, ExitFamilyDialog.class).getDialog().findViewById(R.id.tvConfirm).performClick();
+        Runnable exit = () -> {
+            tap(members.findViewById(R.id.tvExit));
+            waitFor(() -> fragment(members, ExitFamilyDialog.class) != null);
+            BackendStandIn.openFamilyExit();
+            tap(fragment(members, ExitFamilyDialog.class).getDialog().findViewById(R.id.tvConfirm));
+            waitFor(() -> fragment(members, ExitFamilyDialog.class) == null); // the confirm closes it
+        };
+        BackendStandIn.setDiamonds(me.getId(), BackendStandIn.FAMILY_QUIT_PRICE - 1);
+        exit.run();
+        waitFor(() -> { // the refusal (1019) told
+            List<String> toast = new ArrayList<>();
+            if (ShadowToast.getLatestToast() != null) collect(ShadowToast.getLatestToast().getView(), toast);
+            return toast.contains("diamond.not.enough");
+        });
+        assertFalse(members.isFinishing());
+        assertEquals(Integer.valueOf(3001), BackendStandIn.familyOf(me.getId()));
+        BackendStandIn.setDiamonds(me.getId(), BackendStandIn.FAMILY_QUIT_PRICE);
+        Thread.sleep(1000); // the exit button takes a tap a second
+        exit.run();
         waitFor(members::isFinishing);
         assertNull(BackendStandIn.familyOf(me.getId()));
+        assertEquals(0, BackendStandIn.account(me.getId()).get("diamondNum").getAsLong());
     }
 
     /** J52: a BD's Me tab has the BD centre: it counts the agencies the BD brought and lists them; a row opens that family. */
@@ -600,6 +624,34 @@ public class EconomyJobsTest {
         assertEquals(String.valueOf(BackendStandIn.INVITE_REWARD),
                 ((TextView) dialog(page).getDialog().findViewById(R.id.amountText)).getText().toString());
         assertEquals(Collections.singletonList(me.getId() + ":" + friend), BackendStandIn.inviteClaims());
+
+        // the envelope's beans buy the first gear's coins; the exchange's record lists it (README: the modes)
+        tap(dialog(page).getDialog().findViewById(R.id.getText));
+        tap(page.findViewById(R.id.tvExchange));
+        waitFor(() -> dialog(page) instanceof InviteFriendActivityExchangeDialog
+                && ((InviteFriendActivityExchangeDialog) dialog(page)).getBinding().beanNumberText.getText().toString().equals(String.valueOf(BackendStandIn.INVITE_REWARD)));
+        BackendStandIn.openExchangeGears(true);
+        tap(((InviteFriendActivityExchangeDialog) dialog(page)).getBinding().exchangeButton);
+        waitFor(() -> dialog(page) instanceof InviteFriendActivityExchangeGoldDialog
+                && ((InviteFriendActivityExchangeGoldDialog) dialog(page)).getBinding().recyclerView.getAdapter().getItemCount() > 0);
+        BackendStandIn.openExchangeGears(false);
+        tap(((InviteFriendActivityExchangeGoldDialog) dialog(page)).getBinding().exchangeText);
+        waitFor(() -> dialog(page) == null);
+        Thread.sleep(1000); // the exchange button takes a tap a second
+        tap(page.findViewById(R.id.tvExchange));
+        waitFor(() -> dialog(page) instanceof InviteFriendActivityExchangeDialog);
+        BackendStandIn.openBeanExchanges(true);
+        DialogFragment exchange = dialog(page);
+        tap(((InviteFriendActivityExchangeDialog) exchange).getBinding().recordText);
+        waitFor(() -> !exchange.getChildFragmentManager().getFragments().isEmpty());
+        View record = ((InviteFriendActivityRecordDialog) exchange.getChildFragmentManager().getFragments().get(0)).getDialog().getWindow().getDecorView();
+        List<String> rows = new ArrayList<>();
+        waitFor(() -> {
+            rows.clear();
+            layoutLists(record);
+            collect(record, rows);
+            return rows.contains(BackendStandIn.EXCHANGE_GEARS[0]); // the coins bought, as many beans spent
+        });
     }
 
     /** J52: a family found by its number on the join page is applied to; the server keeps the application. */
