@@ -11,6 +11,7 @@ import static com.talvono.chat.layam.MainScreenTaps.login;
 import static com.talvono.chat.layam.MainScreenTaps.nextScreen;
 import static com.talvono.chat.layam.MainScreenTaps.meTab;
 import static com.talvono.chat.layam.MainScreenTaps.menuRow;
+import static com.talvono.chat.layam.MainScreenTaps.tap;
 import static com.talvono.chat.layam.MainScreenTaps.tapOpens;
 import static com.talvono.chat.layam.MainScreenTaps.waitFor;
 
@@ -181,7 +182,7 @@ public class EconomyJobsTest {
         waitFor(() -> shows(wallet, "0.99$"));
         RecyclerView products = list(wallet.getWindow().getDecorView(), com.talvono.chat.layam.page.adapter.VptPurseRechargeAdapter.class);
         assertNotNull(products);
-        products.getChildAt(0).performClick();
+        tap(products.getChildAt(0));
         waitFor(() -> toasts().contains("Payment failed"));
 
         // the wallet's pages toast their own late answers too ("rate error"): the failure is among the toasts
@@ -250,12 +251,12 @@ public class EconomyJobsTest {
         TextView balance = tab.requireView().findViewById(R.id.f);
         waitFor(() -> "500".contentEquals(balance.getText()));
 
-        tab.requireView().findViewById(R.id.c).performClick();
+        tap(tab.requireView().findViewById(R.id.c));
         DialogFragment[] exchange = new DialogFragment[1];
         waitFor(() -> (exchange[0] = childDialog(tab)) != null && exchange[0].getDialog() != null
                 && "100".contentEquals(((TextView) exchange[0].getDialog().findViewById(R.id.tvMinLimit)).getText()));
         ((EditText) exchange[0].getDialog().findViewById(R.id.etNum)).setText("200");
-        exchange[0].getDialog().findViewById(R.id.tvConfirm).performClick();
+        tap(exchange[0].getDialog().findViewById(R.id.tvConfirm));
         waitFor(() -> "300".contentEquals(balance.getText()));
         assertEquals(300, BackendStandIn.crystals(me.getId()));
         assertEquals(200, BackendStandIn.account(me.getId()).get("diamondNum").getAsLong());
@@ -320,9 +321,9 @@ public class EconomyJobsTest {
         ((EditText) page.findViewById(R.id.etUserId)).setText(String.valueOf(buyer));
         ((EditText) page.findViewById(R.id.etValue)).setText("300");
         waitFor(() -> ((TextView) page.findViewById(R.id.tvBalance)).getText().length() > 0);
-        page.findViewById(R.id.tvSubmit).performClick();
+        tap(page.findViewById(R.id.tvSubmit));
         waitFor(() -> fragment(page, com.talvono.chat.layam.page.dialog.ConfirmDcExchangeDialog.class) != null);
-        fragment(page, com.talvono.chat.layam.page.dialog.ConfirmDcExchangeDialog.class).getDialog().findViewById(R.id.tvConfirm).performClick();
+        tap(fragment(page, com.talvono.chat.layam.page.dialog.ConfirmDcExchangeDialog.class).getDialog().findViewById(R.id.tvConfirm));
         waitFor(() -> BackendStandIn.tradeAccount(me.getId()) == 700);
         assertEquals(300, BackendStandIn.account(buyer).get("diamondNum").getAsLong());
 
@@ -357,10 +358,10 @@ public class EconomyJobsTest {
 
         ((EditText) page.findViewById(R.id.etAmount)).setText("120");
         ((EditText) page.findViewById(R.id.etPayee)).setText("IBAN 0042");
-        page.findViewById(R.id.tvSubmit).performClick();
+        tap(page.findViewById(R.id.tvSubmit));
         waitFor(() -> dialog(page) != null);
         DialogFragment confirm = dialog(page);
-        confirm.getDialog().findViewById(R.id.confirmText).performClick();
+        tap(confirm.getDialog().findViewById(R.id.confirmText));
         waitFor(() -> !BackendStandIn.withdrawals().isEmpty());
 
         JsonObject w = BackendStandIn.withdrawals().get(0);
@@ -385,10 +386,10 @@ public class EconomyJobsTest {
         View row = list(records.getWindow().getDecorView(), com.talvono.chat.layam.page.activity.withdraw.adapter.OfficialWithdrawalRecordAdapter.class).getChildAt(0);
         assertTrue(((TextView) row.findViewById(R.id.tvContent)).getText().toString().endsWith(" 120 12"));
         assertEquals("380", ((TextView) row.findViewById(R.id.tvBalanceAmount)).getText().toString());
-        row.findViewById(R.id.tvCancel).performClick();
+        tap(row.findViewById(R.id.tvCancel));
         androidx.fragment.app.FragmentActivity recordsPage = (androidx.fragment.app.FragmentActivity) records;
         waitFor(() -> fragment(recordsPage, CommonConfirmWhiteDialog.class) != null);
-        fragment(recordsPage, CommonConfirmWhiteDialog.class).getDialog().findViewById(R.id.secondText).performClick();
+        tap(fragment(recordsPage, CommonConfirmWhiteDialog.class).getDialog().findViewById(R.id.secondText));
         waitFor(() -> BackendStandIn.crystals(me.getId()) == 500);
         String cancelled = records.getString(R.string.official_cancelled);
         waitFor(() -> shows(records, cancelled));
@@ -405,7 +406,7 @@ public class EconomyJobsTest {
         TextView balance = tab.findViewById(R.id.tvBalance);
         waitFor(() -> "500".contentEquals(balance.getText()));
         ((EditText) tab.findViewById(R.id.etNum)).setText("300");
-        tab.findViewById(R.id.tvConfirm).performClick();
+        tap(tab.findViewById(R.id.tvConfirm));
         waitFor(() -> "200".contentEquals(balance.getText()));
         assertEquals(240, BackendStandIn.account(me.getId()).get("diamondNum").getAsLong());
     }
@@ -414,7 +415,7 @@ public class EconomyJobsTest {
     private static void tapText(Activity activity, String text) {
         for (View v : activity.getWindow().getDecorView().getTouchables()) {
             if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-                v.performClick();
+                tap(v);
                 return;
             }
         }
@@ -434,7 +435,7 @@ public class EconomyJobsTest {
         HoFamilyJoinActivity join = tapOpens(meRow(R.string.agency), HoFamilyJoinActivity.class);
         HoFamilySearchActivity search = tapOpens(join.findViewById(R.id.flFamilyJoinGuild), HoFamilySearchActivity.class);
         ((EditText) search.findViewById(R.id.etSearch)).setText("3001");
-        search.findViewById(R.id.ivSearch).performClick();
+        tap(search.findViewById(R.id.ivSearch));
         waitFor(() -> shows(search, "Layam Stars"));
         assertTrue(texts(search) + " " + BackendStandIn.calls().get(BackendStandIn.calls().size() - 1).body, shows(search, "Layam Stars"));
         assertFalse(shows(search, "guild id does not exist"));
@@ -461,9 +462,9 @@ public class EconomyJobsTest {
         HoGuildApprovalActivity approval = tapOpens(home.findViewById(R.id.tvApproval), HoGuildApprovalActivity.class);
         waitFor(() -> shows(approval, "Omar"));
         RecyclerView applicants = list(approval.getWindow().getDecorView(), com.talvono.chat.layam.page.adapter.guild.GuildApprovalAdapter.class);
-        applicants.getChildAt(0).findViewById(R.id.ivAgree).performClick();
+        tap(applicants.getChildAt(0).findViewById(R.id.ivAgree));
         waitFor(() -> fragment(approval, CommonConfirmWhiteDialog.class) != null);
-        fragment(approval, CommonConfirmWhiteDialog.class).getDialog().findViewById(R.id.secondText).performClick();
+        tap(fragment(approval, CommonConfirmWhiteDialog.class).getDialog().findViewById(R.id.secondText));
         waitFor(() -> BackendStandIn.familyOf(omar) != null);
         assertEquals(Integer.valueOf(3001), BackendStandIn.familyOf(omar));
         assertEquals(1, BackendStandIn.familyApplications().get(0).get("applyStatus").getAsInt());
@@ -483,10 +484,10 @@ public class EconomyJobsTest {
         BackendStandIn.openFamilyMembers();
         HoFamilyMemberActivity members = tapOpens(home.findViewById(R.id.tvMembers), HoFamilyMemberActivity.class);
         waitFor(() -> shows(members, me.getNickname()));
-        members.findViewById(R.id.tvExit).performClick();
+        tap(members.findViewById(R.id.tvExit));
         waitFor(() -> fragment(members, ExitFamilyDialog.class) != null);
         BackendStandIn.openFamilyExit();
-        fragment(members, ExitFamilyDialog.class).getDialog().findViewById(R.id.tvConfirm).performClick();
+        tap(fragment(members, ExitFamilyDialog.class).getDialog().findViewById(R.id.tvConfirm));
         waitFor(members::isFinishing);
         assertNull(BackendStandIn.familyOf(me.getId()));
     }
@@ -528,6 +529,7 @@ public class EconomyJobsTest {
     private static View walletTab(VptPurseActivity wallet, int label, Class<? extends androidx.fragment.app.Fragment> page) {
         String name = wallet.getString(label);
         waitFor(() -> shows(wallet, name));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // the wallet turns to its first page 0.3 s after its tabs come
         tapText(wallet, name);
         waitFor(() -> fragment(wallet, page) != null && fragment(wallet, page).getView() != null);
         return fragment(wallet, page).requireView();
@@ -548,13 +550,13 @@ public class EconomyJobsTest {
         ((EditText) create.findViewById(R.id.etName)).setText("Night Owls");
         ((EditText) create.findViewById(R.id.etFamilyNotice)).setText("Welcome all");
         ((EditText) create.findViewById(R.id.etWhatsApp)).setText("+20 100 200");
-        create.findViewById(R.id.confirmText).performClick();
+        tap(create.findViewById(R.id.confirmText));
         waitFor(() -> fragment(create, CreateFamilyDialog.class) != null);
         CreateFamilyDialog price = fragment(create, CreateFamilyDialog.class);
-        price.getDialog().findViewById(R.id.tvConfirm).performClick();
+        tap(price.getDialog().findViewById(R.id.tvConfirm));
         waitFor(() -> fragment(create, CreateFamilyDialog.class) != null && fragment(create, CreateFamilyDialog.class) != price);
 
-        fragment(create, CreateFamilyDialog.class).getDialog().findViewById(R.id.tvConfirm).performClick();
+        tap(fragment(create, CreateFamilyDialog.class).getDialog().findViewById(R.id.tvConfirm));
         assertEquals(VptPurseActivity.class.getName(), shadowOf(create).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, BackendStandIn.account(me.getId()).get("diamondNum").getAsLong());
     }
@@ -568,7 +570,7 @@ public class EconomyJobsTest {
         phone.binding.etPhone.setText("5550151");
         phone.binding.etPassword.setText("secret123");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the login button takes a tap a second
-        phone.binding.tvLogin.performClick();
+        tap(phone.binding.tvLogin);
         Intent form = nextScreen(phone);
         long friend = ((LoginEntity) form.getSerializableExtra("KEY_TEMP_LOGIN_ENTITY")).getId();
         completeRegistration(form, String.valueOf(me.getUserNumber()));
@@ -580,22 +582,22 @@ public class EconomyJobsTest {
         HoInviteFriendActivity page = tapOpens(row, HoInviteFriendActivity.class);
         String code = String.valueOf(me.getUserNumber());
         assertEquals(code, ((TextView) page.findViewById(R.id.tvUserNumber)).getText().toString());
-        page.findViewById(R.id.btnCopyUserNumber).performClick();
+        tap(page.findViewById(R.id.btnCopyUserNumber));
         ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(code, clipboard.getText().toString());
 
-        page.findViewById(R.id.tvRule).performClick();
+        tap(page.findViewById(R.id.tvRule));
         waitFor(() -> dialog(page) instanceof InviteFriendActivityRuleDialog
                 && ((InviteFriendActivityRuleDialog) dialog(page)).getBinding().contentText.getText().toString()
                         .contains("red envelope of " + BackendStandIn.INVITE_REWARD));
-        ((InviteFriendActivityRuleDialog) dialog(page)).getBinding().closeIcon.performClick();
+        tap(((InviteFriendActivityRuleDialog) dialog(page)).getBinding().closeIcon);
         waitFor(() -> dialog(page) == null);
 
         waitFor(() -> shows(page, BackendStandIn.account(friend).get("nickname").getAsString()));
         RecyclerView friends = list(page.getWindow().getDecorView(), com.talvono.chat.layam.page.adapter.InviteFriendListAdapter.class);
-        friends.getChildAt(0).findViewById(R.id.ivRedEnvelope).performClick();
+        tap(friends.getChildAt(0).findViewById(R.id.ivRedEnvelope));
         waitFor(() -> dialog(page) != null);
-        dialog(page).getDialog().findViewById(R.id.openLayout).performClick();
+        tap(dialog(page).getDialog().findViewById(R.id.openLayout));
         waitFor(() -> dialog(page) instanceof com.talvono.chat.layam.page.dialog.InviteRedEnvelopeResultDialogFragment);
         assertEquals(String.valueOf(BackendStandIn.INVITE_REWARD),
                 ((TextView) dialog(page).getDialog().findViewById(R.id.amountText)).getText().toString());
@@ -617,9 +619,9 @@ public class EconomyJobsTest {
         number.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         waitFor(() -> shows(join, "Layam Stars"));
         RecyclerView families = list(join.getWindow().getDecorView(), com.talvono.chat.layam.page.adapter.guild.FamilySearchAdapter.class);
-        families.getChildAt(0).findViewById(R.id.tvApply).performClick();
+        tap(families.getChildAt(0).findViewById(R.id.tvApply));
         waitFor(() -> fragment(join, CommonConfirmWhiteDialog.class) != null);
-        fragment(join, CommonConfirmWhiteDialog.class).getDialog().findViewById(R.id.secondText).performClick();
+        tap(fragment(join, CommonConfirmWhiteDialog.class).getDialog().findViewById(R.id.secondText));
         waitFor(() -> !BackendStandIn.familyApplications().isEmpty());
 
         JsonObject application = BackendStandIn.familyApplications().get(0);
