@@ -10,6 +10,7 @@ import static com.talvono.chat.layam.MainScreenTaps.createRoom;
 import static com.talvono.chat.layam.MainScreenTaps.login;
 import static com.talvono.chat.layam.MainScreenTaps.nextScreen;
 import static com.talvono.chat.layam.MainScreenTaps.sendGiftAs;
+import static com.talvono.chat.layam.MainScreenTaps.tap;
 import static com.talvono.chat.layam.MainScreenTaps.waitFor;
 
 import android.content.Intent;
@@ -185,11 +186,11 @@ public class RoomJobsTest {
         return roomScreen(tapTheRoomOnTheHomeTab("Night talk"));
     }
 
-    /** Lays the list out (its rows bind then) and taps its row at the position. */
+    /** Taps the list's row at the position, once its window laid the list out (its rows bind then). */
     private static void tapRow(RecyclerView rows, int position) {
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
-        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+        rows.requestLayout();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); // the window's next frame
+        tap(rows.findViewHolderForAdapterPosition(position).itemView);
     }
 
     /**
@@ -208,7 +209,9 @@ public class RoomJobsTest {
         while (shadowOf(main).getNextStartedActivity() != null) { }
         int row = hot[0].hotAdapter.getHeaderLayoutCount();
         while (!shows0(list.findViewHolderForAdapterPosition(row).itemView, name)) row++;
-        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        list.scrollToPosition(row); // the user scrolls the room's card onto the screen
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); // laid out on its window again
+        tap(list.findViewHolderForAdapterPosition(row).itemView);
         return nextScreen(main);
     }
 
@@ -300,7 +303,7 @@ public class RoomJobsTest {
         pickTheme(themes, themes.getBinding().i, "Classic 12");
         assertTrue(themes.isFinishing());
         assertEquals("Classic 12", create.getBinding().tvMicTheme.getText().toString());
-        create.getBinding().tvComfire.performClick();
+        tap(create.getBinding().tvComfire);
         Intent open = nextScreen(create);
         roomId = open.getLongExtra("KEY_ROOM_ID", 0);
         VptRoomActivity room = roomScreen(open);
@@ -320,23 +323,23 @@ public class RoomJobsTest {
         // a second on, the home tab asks the server for the user's own room (none: "+" creates one)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         waitFor(() -> !com.talvono.chat.layam.netease.NeteaseRoomHelper.isInRoom());
-        ((com.talvono.chat.layam.page.fragment.HoHomeVoiceChatFragment) main.getSupportFragmentManager().findFragmentByTag("f0"))
-                .getBinding().ivVideoChatAdd.performClick();
+        tap(((com.talvono.chat.layam.page.fragment.HoHomeVoiceChatFragment) main.getSupportFragmentManager().findFragmentByTag("f0"))
+                .getBinding().ivVideoChatAdd);
         return Robolectric.buildActivity(VptVideoChatCreateRoomActivity.class, nextScreen(main)).setup().get();
     }
 
     /** On the theme page (opened on Classic 10), the tab tapped until its theme shows, then saved. */
     private static void pickTheme(HoRoomTypeActivity themes, View tab, String theme) {
         waitFor(() -> shows(themes.getBinding().a, "Classic 10"));
-        tab.performClick();
+        tap(tab);
         waitFor(() -> shows(themes.getBinding().a, theme));
-        themes.getBinding().l.performClick();
+        tap(themes.getBinding().l);
     }
 
     /** The create page's room type tapped, once it shows its theme: the theme page it opens. */
     private static HoRoomTypeActivity themePage(VptVideoChatCreateRoomActivity create) {
         waitFor(() -> create.getBinding().tvMicTheme.getText().length() > 0);
-        create.getBinding().llRoomType.performClick();
+        tap(create.getBinding().llRoomType);
         return Robolectric.buildActivity(HoRoomTypeActivity.class, nextScreen(create)).setup().get();
     }
 
@@ -352,14 +355,14 @@ public class RoomJobsTest {
         create.getBinding().etRoomName.setText("Big talk");
         HoRoomTypeActivity themes = themePage(create);
         pickTheme(themes, themes.getBinding().j, "Classic 15");
-        create.getBinding().tvComfire.performClick();
+        tap(create.getBinding().tvComfire);
         Intent open = nextScreen(create);
         roomId = open.getLongExtra("KEY_ROOM_ID", 0);
         VptRoomActivity room = roomScreen(open);
         assertEquals(15, room.getEntityList().size());
         assertTrue(room.getEntityList().stream().allMatch(v -> v.getVisibility() == View.VISIBLE));
         HoRoomDealLockMicDialog deal = tapSeat(room, 13, "lockSeat");
-        deal.getBinding().tvTakeMic.performClick();
+        tap(deal.getBinding().tvTakeMic);
         waitFor(() -> room.getMicIndex() == 13);
         assertEquals(Long.valueOf(guest.getId()), seatAt(13).getUserId());
     }
@@ -418,7 +421,7 @@ public class RoomJobsTest {
         waitFor(() -> (ask[0] = (EditRoomCodeDialog) room.getSupportFragmentManager().findFragmentByTag("roomPassword")) != null
                 && ask[0].getView() != null);
         ask[0].getBinding().etText.setText(password);
-        ask[0].getBinding().btnSave.performClick();
+        tap(ask[0].getBinding().btnSave);
         shadowOf(Looper.getMainLooper()).idle();
         return ask[0];
     }
@@ -435,14 +438,14 @@ public class RoomJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         VptRoomActivity first = roomScreen(tapTheRoomOnTheHomeTab(main, "Night talk"));
         String chatRoom = RoomManager.getInstance().getChatRoomId();
-        com.talvono.chat.layam.MainScreenTaps.tap(exitSheet(first).getBinding().rlMinimize);
+        tap(exitSheet(first).getBinding().rlMinimize);
         shadowOf(Looper.getMainLooper()).idle();
         View bar = ((com.talvono.chat.layam.page.fragment.HoHomeVoiceChatFragment) main.getSupportFragmentManager()
                 .findFragmentByTag("f0")).getBinding().miniRoomLayout;
         assertEquals(View.VISIBLE, bar.getVisibility());
-        bar.performClick();
+        tap(bar);
         VptRoomActivity room = Robolectric.buildActivity(VptRoomActivity.class, nextScreen(main)).setup().get();
-        exitSheet(room).getBinding().rlExit.performClick();
+        tap(exitSheet(room).getBinding().rlExit);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(View.GONE, bar.getVisibility());
@@ -461,20 +464,20 @@ public class RoomJobsTest {
     public void aRoomReopenedFromTheMiniBarTakesASeat() {
         imLogin(me);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        exitSheet(roomScreen(tapTheRoomOnTheHomeTab(main, "Night talk"))).getBinding().rlMinimize.performClick();
+        tap(exitSheet(roomScreen(tapTheRoomOnTheHomeTab(main, "Night talk"))).getBinding().rlMinimize);
         shadowOf(Looper.getMainLooper()).idle();
-        ((com.talvono.chat.layam.page.fragment.HoHomeVoiceChatFragment) main.getSupportFragmentManager().findFragmentByTag("f0"))
-                .getBinding().miniRoomLayout.performClick();
+        tap(((com.talvono.chat.layam.page.fragment.HoHomeVoiceChatFragment) main.getSupportFragmentManager().findFragmentByTag("f0"))
+                .getBinding().miniRoomLayout);
         VptRoomActivity room = Robolectric.buildActivity(VptRoomActivity.class, nextScreen(main)).setup().get();
         HoRoomDealLockMicDialog deal = tapSeat(room, 3, "lockSeat");
-        deal.getBinding().tvTakeMic.performClick();
+        tap(deal.getBinding().tvTakeMic);
         waitFor(() -> room.getMicIndex() == 3);
         assertEquals(Long.valueOf(me.getId()), seatAt(3).getUserId());
     }
 
     /** Taps the room's close button: the owner's exit sheet. */
     private static VoiceExitRoomDialog exitSheet(VptRoomActivity room) {
-        com.talvono.chat.layam.MainScreenTaps.tap(room.getBinding().ivSwitchClose);
+        tap(room.getBinding().ivSwitchClose);
         shadowOf(Looper.getMainLooper()).idle();
         VoiceExitRoomDialog exit = (VoiceExitRoomDialog) room.getSupportFragmentManager().findFragmentByTag("exitRoom");
         assertNotNull("the exit sheet", exit);
@@ -489,12 +492,12 @@ public class RoomJobsTest {
     @Test
     public void j14ATextMessageShowsInTheRoom() {
         VptRoomActivity room = enterAsOwner();
-        room.getBinding().tvInput.performClick();
+        tap(room.getBinding().tvInput);
         shadowOf(Looper.getMainLooper()).idle();
         Fragment input = room.getSupportFragmentManager().findFragmentByTag("input");
         View sheet = input.requireView();
         ((android.widget.EditText) sheet.findViewById(app.ids.ViewIds.input_edit)).setText("hello room");
-        sheet.findViewById(app.ids.ViewIds.input_send).performClick();
+        tap(sheet.findViewById(app.ids.ViewIds.input_send));
         waitFor(() -> shows(room.getBinding().rvChatRoomMsg, "hello room"));
 
         ChatRoomMessage text = ChatRoomMessageBuilder.createChatRoomTextMessage(room.getRoomCode(), "hello from a guest");
@@ -539,7 +542,7 @@ public class RoomJobsTest {
         seatOnMic2(guest);
         HoRoomChatChooseGiftDialog panel = giftPanelOfSeat(room, 2);
         waitFor(() -> panel.getBinding().rvGift.getAdapter().getItemCount() == 2 && "100".contentEquals(panel.getBinding().tvBalance.getText()));
-        panel.getBinding().tvSend.performClick();
+        tap(panel.getBinding().tvSend);
         waitFor(() -> room.getBinding().llVptGiftPart.getVisibility() == View.VISIBLE);
         assertEquals(90, BackendStandIn.account(me.getId()).get("diamondNum").getAsLong());
         assertEquals("x1", room.getBinding().tvVptGiftNum.getText().toString());
@@ -552,7 +555,7 @@ public class RoomJobsTest {
     private static HoRoomChatChooseGiftDialog giftPanelOfSeat(VptRoomActivity room, int index) {
         VideoChatRoomUserDetailsDialog card = tapSeat(room, index, "userCard");
         waitFor(() -> card.getBinding().tvName.getText().length() > 0);
-        card.getBinding().ivBotGift.performClick();
+        tap(card.getBinding().ivBotGift);
         shadowOf(Looper.getMainLooper()).idle();
         return (HoRoomChatChooseGiftDialog) room.getSupportFragmentManager().findFragmentByTag("gift");
     }
@@ -600,14 +603,14 @@ public class RoomJobsTest {
         seatOnMic2(admin);
         VideoChatRoomUserDetailsDialog card = tapSeat(owner, 2, "userCard");
         waitFor(() -> card.getBinding().tvName.getText().length() > 0);
-        card.getBinding().llBotDealAdmin.performClick();
+        tap(card.getBinding().llBotDealAdmin);
         waitFor(() -> Integer.valueOf(2).equals(BackendStandIn.roomRelation(roomId, admin.getId())));
 
         ActivityHoRoomSettingBinding binding = openSettings(owner).getBinding();
         int calls = BackendStandIn.calls().size();
         binding.etRoomName.setText("Morning talk");
         binding.etRoomPwd.setText("12");
-        binding.tvSave.performClick();
+        tap(binding.tvSave);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(BackendStandIn.calls().subList(calls, BackendStandIn.calls().size()).stream()
                 .anyMatch(c -> c.body.contains("Morning talk")));
@@ -619,7 +622,7 @@ public class RoomJobsTest {
         VptRoomSettingActivity page = openSettings(adminRoom);
         page.getBinding().etRoomName.setText("Morning talk");
         page.getBinding().etRoomPwd.setText("4321");
-        page.getBinding().tvSave.performClick();
+        tap(page.getBinding().tvSave);
         waitFor(page::isFinishing);
         adminRoom.leaveRoom();
 
@@ -639,12 +642,12 @@ public class RoomJobsTest {
         VptRoomActivity room = enterAsOwner();
         assertEquals(10, seatsShown(room));
         VptRoomSettingActivity settings = openSettings(room);
-        settings.getBinding().llRoomType.performClick();
+        tap(settings.getBinding().llRoomType);
         HoRoomTypeActivity themes = Robolectric.buildActivity(HoRoomTypeActivity.class, nextScreen(settings)).setup().get();
         pickTheme(themes, themes.getBinding().i, "Classic 12");
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment f : themes.getSupportFragmentManager().getFragments()) {
-            if (f instanceof CommonConfirmWhiteDialog) ((CommonConfirmWhiteDialog) f).getBinding().secondText.performClick();
+            if (f instanceof CommonConfirmWhiteDialog) tap(((CommonConfirmWhiteDialog) f).getBinding().secondText);
         }
         waitFor(() -> seatsShown(room) == 12);
     }
@@ -656,7 +659,7 @@ public class RoomJobsTest {
     /** The room's settings button tapped: the settings page it opens. */
     private static VptRoomSettingActivity openSettings(VptRoomActivity room) {
         while (shadowOf(room).getNextStartedActivity() != null) { }
-        room.getBinding().ivSettings.performClick();
+        tap(room.getBinding().ivSettings);
         return Robolectric.buildActivity(VptRoomSettingActivity.class, nextScreen(room)).setup().get();
     }
 
@@ -686,7 +689,7 @@ public class RoomJobsTest {
         sheet.show(host.get().getSupportFragmentManager(), "red");
         shadowOf(Looper.getMainLooper()).idle();
         LinearLayout root = (LinearLayout) sheet.getView();
-        root.getChildAt(root.getChildCount() - 1).performClick();
+        tap(root.getChildAt(root.getChildCount() - 1));
         waitFor(() -> result.get() != null);
         RoomRedPackageEntity packet = (RoomRedPackageEntity) result.get();
         assertEquals(me.getId(), packet.getUserId());
@@ -701,7 +704,7 @@ public class RoomJobsTest {
         again.show(host.get().getSupportFragmentManager(), "red2");
         shadowOf(Looper.getMainLooper()).idle();
         root = (LinearLayout) again.getView();
-        root.getChildAt(root.getChildCount() - 1).performClick();
+        tap(root.getChildAt(root.getChildCount() - 1));
         waitFor(() -> result.get() != null);
         assertTrue(result.get() instanceof Throwable);
         assertEquals(1, BackendStandIn.redPackets().stream().filter(p -> p.get("roomId").getAsString().equals(String.valueOf(roomId))).count());
@@ -726,7 +729,7 @@ public class RoomJobsTest {
         tapRow(room.getBinding().rvRedPackage, 0);
         shadowOf(Looper.getMainLooper()).idle();
         VptRedPackageOpenDialog open = (VptRedPackageOpenDialog) room.getSupportFragmentManager().findFragmentByTag("redPackage");
-        open.getBinding().secondText.performClick();
+        tap(open.getBinding().secondText);
         waitFor(() -> room.getRedPackageAdapter().getItemCount() == 0);
         assertEquals(held + 500, BackendStandIn.account(me.getId()).get("diamondNum").getAsLong());
     }
@@ -764,7 +767,7 @@ public class RoomJobsTest {
         VptRoomActivity room = enterAsOwner();
         sendGiftAs(guest, roomId, 3, me.getId());
         while (shadowOf(room).getNextStartedActivity() != null) { }
-        room.getBinding().llPopularVale.performClick();
+        tap(room.getBinding().llPopularVale);
         VptInsideTheRoomRankActivity rank = Robolectric.buildActivity(VptInsideTheRoomRankActivity.class, nextScreen(room)).setup().get();
         assertEquals(String.valueOf(guest.getId()), topOfRank(rank, 0));
         assertEquals(String.valueOf(me.getId()), topOfRank(rank, 1));
@@ -804,12 +807,12 @@ public class RoomJobsTest {
         waitFor(() -> RoomManager.getInstance().getSeatList() != null
                 && RoomManager.getInstance().getSeatList().stream().anyMatch(s -> Long.valueOf(guest.getId()).equals(s.getUserId())));
 
-        room.getEntityList().get(1).performClick();
+        tap(room.getEntityList().get(1));
         shadowOf(Looper.getMainLooper()).idle();
         VideoChatRoomUserDetailsDialog card = (VideoChatRoomUserDetailsDialog) room.getSupportFragmentManager().findFragmentByTag("userCard");
         String name = guest.getNickname().length() > 7 ? guest.getNickname().substring(0, 7) + "..." : guest.getNickname();
         waitFor(() -> name.equals(card.getBinding().tvName.getText().toString()));
-        card.getBinding().llBotVioce.performClick();
+        tap(card.getBinding().llBotVioce);
         waitFor(() -> Integer.valueOf(6).equals(BackendStandIn.roomRelation(roomId, guest.getId())));
     }
 
@@ -832,7 +835,18 @@ public class RoomJobsTest {
         }
         VptRoomActivity room = enterAsOwner();
 
-        room.getBinding().ivMusicList.performClick();
+        // the tools sheet's music shows the room's music bar
+        tap(room.getBinding().ivBotBasic);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); // the sheet's first frame
+        RecyclerView tools = ((com.talvono.chat.layam.page.dialog.HoRoomBotBasicDialog) room.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.talvono.chat.layam.page.dialog.HoRoomBotBasicDialog).findFirst().get()).getBinding().recyclerView;
+        View[] music = new View[1];
+        waitFor(() -> {
+            for (int i = 0; i < tools.getChildCount(); i++) if (shows0(tools.getChildAt(i), room.getString(com.talvono.chat.layam.R.string.music))) music[0] = tools.getChildAt(i);
+            return music[0] != null;
+        });
+        tap(music[0]);
+        tap(room.getBinding().ivMusicList);
         RoomMusicListActivity list = Robolectric.buildActivity(RoomMusicListActivity.class, shadowOf(room).getNextStartedActivity()).setup().get();
         Fragment tab = list.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof VptRoomMusicCollectFragment).findFirst().get();
@@ -848,7 +862,7 @@ public class RoomJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Song 701", ((android.widget.TextView) tab.requireView().findViewById(com.talvono.chat.layam.R.id.tvSongName)).getText().toString());
 
-        room.getBinding().ivNextSong.performClick();
+        tap(room.getBinding().ivNextSong);
         assertEquals("Song 702", room.getBinding().tvSongTitle.getText().toString());
     }
 
@@ -856,7 +870,7 @@ public class RoomJobsTest {
     @Test
     public void theRoomGamesEntryListsTheGames() {
         VptRoomActivity room = enterAsOwner();
-        room.getBinding().ivBotMore.performClick();
+        tap(room.getBinding().ivBotMore);
         waitFor(() -> room.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof VptInRoomGameChooseDialog));
         shadowOf(Looper.getMainLooper()).idle();
         VptInRoomGameChooseDialog chooser = (VptInRoomGameChooseDialog) room.getSupportFragmentManager().getFragments().stream()
@@ -874,7 +888,7 @@ public class RoomJobsTest {
     /** Taps seat index (1-based) and gives what opened under tag. */
     @SuppressWarnings("unchecked")
     private static <T extends Fragment> T tapSeat(VptRoomActivity room, int index, String tag) {
-        room.getEntityList().get(index - 1).performClick();
+        tap(room.getEntityList().get(index - 1));
         shadowOf(Looper.getMainLooper()).idle();
         return (T) room.getSupportFragmentManager().findFragmentByTag(tag);
     }
@@ -898,7 +912,7 @@ public class RoomJobsTest {
         deviceOf(me);
         VptRoomActivity owner = roomScreen(tapTheRoomOnTheHomeTab("Open talk"));
         HoRoomDealLockMicDialog lock = tapSeat(owner, 3, "lockSeat");
-        lock.getBinding().tvLocked.performClick();
+        tap(lock.getBinding().tvLocked);
         waitFor(() -> BackendStandIn.lockedSeats(roomId).contains(3) && showsLocked(3));
         owner.leaveRoom();
 
@@ -915,7 +929,7 @@ public class RoomJobsTest {
         VptRoomActivity again = roomScreen(tapTheRoomOnTheHomeTab("Open talk"));
         waitFor(() -> showsLocked(3));
         HoRoomDealUnLockMicDialog unlock = tapSeat(again, 3, "unlockSeat");
-        unlock.getBinding().tvUnLocked.performClick();
+        tap(unlock.getBinding().tvUnLocked);
         waitFor(() -> BackendStandIn.lockedSeats(roomId).isEmpty() && seatAt(3) == null && !showsLocked(3));
     }
 
@@ -927,13 +941,13 @@ public class RoomJobsTest {
     public void j13AUserLeavesTheMicFromTheOwnCard() throws InterruptedException {
         VptRoomActivity room = enterAsOwner();
         HoRoomDealLockMicDialog deal = tapSeat(room, 1, "lockSeat");
-        deal.getBinding().tvTakeMic.performClick();
+        tap(deal.getBinding().tvTakeMic);
         waitFor(() -> RoomManager.getInstance().getSeatList() != null && RoomManager.getInstance().getSeatList().stream()
                 .anyMatch(s -> s.getMikeIndex() == 1 && Long.valueOf(me.getId()).equals(s.getUserId())));
         Thread.sleep(1000); // a seat takes one tap a second
         VideoChatRoomUserDetailsDialog card = tapSeat(room, 1, "userCard");
         assertEquals(View.VISIBLE, card.getBinding().ivBotDownMic.getVisibility());
-        card.getBinding().ivBotDownMic.performClick();
+        tap(card.getBinding().ivBotDownMic);
         waitFor(() -> seats(roomId).isEmpty() && room.getMicIndex() == 0);
         assertEquals(-1, SPUtils.getInstance().getInt("VPT_MY_LAST_ON_MIC_INDEX", 0));
     }
@@ -975,9 +989,9 @@ public class RoomJobsTest {
         seatOnMic2(guest);
         VideoChatRoomUserDetailsDialog card = tapSeat(room, 2, "userCard");
         waitFor(() -> card.getBinding().tvName.getText().length() > 0);
-        card.getBinding().llBotMoveUpRoom.performClick();
+        tap(card.getBinding().llBotMoveUpRoom);
         shadowOf(Looper.getMainLooper()).idle();
-        ((VptMoveUpRoomDialog) room.getSupportFragmentManager().findFragmentByTag("kickOut")).getBinding().button5Min.performClick();
+        tap(((VptMoveUpRoomDialog) room.getSupportFragmentManager().findFragmentByTag("kickOut")).getBinding().button5Min);
         // the stand-in puts the guest out and tells the room; the kick's answer (the owner's device empties
         // the seat) and the room's notice wait on the main thread, where the guest's device reads its own login
         long end = System.currentTimeMillis() + 5000;
