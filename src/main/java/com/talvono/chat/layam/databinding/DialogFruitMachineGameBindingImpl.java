@@ -47,7 +47,7 @@ public class DialogFruitMachineGameBindingImpl extends DialogFruitMachineGameBin
     }
     // views
     @NonNull
-    public final android.widget.LinearLayout mboundView0;
+    public final android.widget.RelativeLayout mboundView0;
 
     public DialogFruitMachineGameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
@@ -77,7 +77,7 @@ public class DialogFruitMachineGameBindingImpl extends DialogFruitMachineGameBin
             , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[21]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -55,7 +55,7 @@ public class DialogGreedyGameBindingImpl extends DialogGreedyGameBinding {
     }
     // views
     @NonNull
-    public final android.widget.LinearLayout mboundView0;
+    public final android.widget.RelativeLayout mboundView0;
 
     public DialogGreedyGameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
@@ -93,7 +93,7 @@ public class DialogGreedyGameBindingImpl extends DialogGreedyGameBinding {
             , (android.widget.TextView) bindings[28]
             , (android.widget.TextView) bindings[29]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

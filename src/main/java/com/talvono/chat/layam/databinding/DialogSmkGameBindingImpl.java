@@ -53,7 +53,7 @@ public class DialogSmkGameBindingImpl extends DialogSmkGameBinding {
     }
     // views
     @NonNull
-    public final android.widget.LinearLayout mboundView0;
+    public final android.widget.RelativeLayout mboundView0;
 
     public DialogSmkGameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
@@ -89,7 +89,7 @@ public class DialogSmkGameBindingImpl extends DialogSmkGameBinding {
             , (android.widget.TextView) bindings[26]
             , (android.widget.TextView) bindings[27]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

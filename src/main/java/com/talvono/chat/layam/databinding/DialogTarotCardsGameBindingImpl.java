@@ -51,7 +51,7 @@ public class DialogTarotCardsGameBindingImpl extends DialogTarotCardsGameBinding
     }
     // views
     @NonNull
-    public final android.widget.LinearLayout mboundView0;
+    public final android.widget.RelativeLayout mboundView0;
 
     public DialogTarotCardsGameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
@@ -85,7 +85,7 @@ public class DialogTarotCardsGameBindingImpl extends DialogTarotCardsGameBinding
             , (android.widget.TextView) bindings[24]
             , (android.widget.TextView) bindings[25]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
