@@ -29,7 +29,7 @@ public class DialogMangoHalfGameBottomBindingImpl extends DialogMangoHalfGameBot
     }
     // views
     @NonNull
-    public final android.widget.LinearLayout mboundView0;
+    public final android.widget.FrameLayout mboundView0;
 
     public DialogMangoHalfGameBottomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -41,7 +41,7 @@ public class DialogMangoHalfGameBottomBindingImpl extends DialogMangoHalfGameBot
             , (android.widget.ProgressBar) bindings[2]
             , (android.view.View) bindings[3]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
