@@ -1,5 +1,6 @@
 package com.talvono.chat.layam.page.dialog;
 
+import static com.talvono.chat.layam.MainScreenTaps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -158,7 +159,7 @@ public class GamesJobsTest {
 
     /** The room's games entry tapped, then the game of that company in the chooser: the names it listed. */
     private java.util.List<String> pickGame(VptRoomActivity inRoom, GameCompany company) {
-        inRoom.getBinding().ivBotMore.performClick();
+        tap(inRoom.getBinding().ivBotMore);
         idleUntil(() -> roomDialog(VptInRoomGameChooseDialog.class) != null);
         VptInRoomGameChooseDialog chooser = (VptInRoomGameChooseDialog) roomDialog(VptInRoomGameChooseDialog.class);
         int at = 0;
@@ -166,7 +167,7 @@ public class GamesJobsTest {
         RecyclerView games = chooser.getView().findViewById(R.id.gameList);
         games.scrollToPosition(at);
         layOut(games);
-        games.findViewHolderForAdapterPosition(at).itemView.performClick();
+        tap(games.findViewHolderForAdapterPosition(at).itemView);
         return chooser.getAdapter().getData().stream().map(g -> g.getName()).collect(java.util.stream.Collectors.toList());
     }
 
@@ -205,9 +206,9 @@ public class GamesJobsTest {
                 && text(game, R.id.tvCountdown).endsWith("s"));
         PanelItemView cell = game.getView().findViewById(R.id.item1);
 
-        cell.performClick();
+        tap(cell);
         idleUntil(() -> shown(game, SmkBettingTipsDialog.class) != null);
-        shown(game, SmkBettingTipsDialog.class).getView().findViewById(R.id.tvConfirm).performClick();
+        tap(shown(game, SmkBettingTipsDialog.class).getView().findViewById(R.id.tvConfirm));
         idleUntil(() -> "990".equals(text(game, R.id.tvBalance)));
 
         assertEquals(Arrays.asList("1080"), betAnswers());
@@ -228,9 +229,9 @@ public class GamesJobsTest {
                 && text(game, R.id.tvTime).matches("[0-9]{2}"));
         FruitMachineItemView cell = game.getView().findViewById(R.id.item1);
 
-        cell.performClick();
+        tap(cell);
         idleUntil(() -> shown(game, FruitMachineBettingTipsDialog.class) != null);
-        shown(game, FruitMachineBettingTipsDialog.class).getView().findViewById(R.id.tvConfirm).performClick();
+        tap(shown(game, FruitMachineBettingTipsDialog.class).getView().findViewById(R.id.tvConfirm));
         idleUntil(() -> "990".equals(text(game, R.id.tvBalance)));
         assertEquals(Arrays.asList("1080"), betAnswers());
         assertEquals(Long.valueOf(10), BackendStandIn.gameBets().get(1L));
@@ -242,7 +243,7 @@ public class GamesJobsTest {
 
         // the prize record (its page is the room events' body: the stand-in's mode) lists the round and its win
         BackendStandIn.openGameRecords(true);
-        game.getView().findViewById(R.id.ivPrizeRecord).performClick();
+        tap(game.getView().findViewById(R.id.ivPrizeRecord));
         idleUntil(() -> shown(game, FruitMachinePrizeRecordDialog.class) != null
                 && !((FruitMachinePrizeRecordDialog) shown(game, FruitMachinePrizeRecordDialog.class)).getRecords().isEmpty());
         SmkPrizeRecordEntity record = ((FruitMachinePrizeRecordDialog) shown(game, FruitMachinePrizeRecordDialog.class)).getRecords().get(0);
@@ -260,9 +261,9 @@ public class GamesJobsTest {
                 && text(game, R.id.tvCountdown).endsWith("s"));
         GreedyItemView cell = game.getView().findViewById(R.id.item1);
 
-        cell.performClick();
+        tap(cell);
         idleUntil(() -> shown(game, GreedyBettingTipsDialog.class) != null);
-        shown(game, GreedyBettingTipsDialog.class).getView().findViewById(R.id.confirmText).performClick();
+        tap(shown(game, GreedyBettingTipsDialog.class).getView().findViewById(R.id.confirmText));
         idleUntil(() -> "990".equals(text(game, R.id.tvBalance)));
         assertEquals(Arrays.asList("1080"), betAnswers());
         assertEquals("10", cell.getTvAmount().getText().toString());
@@ -282,9 +283,9 @@ public class GamesJobsTest {
         balanceThenRound(game, R.id.tvBalance, "5", () -> ((GreedyItemView) game.getView().findViewById(R.id.item1)).getFood() != null
                 && text(game, R.id.tvCountdown).endsWith("s"));
 
-        game.getView().findViewById(R.id.item1).performClick();
+        tap(game.getView().findViewById(R.id.item1));
         idleUntil(() -> shown(game, GreedyBettingTipsDialog.class) != null);
-        shown(game, GreedyBettingTipsDialog.class).getView().findViewById(R.id.confirmText).performClick();
+        tap(shown(game, GreedyBettingTipsDialog.class).getView().findViewById(R.id.confirmText));
         idleUntil(() -> shadowOf(room).peekNextStartedActivity() != null);
         assertEquals(VptPurseActivity.class.getName(),
                 shadowOf(room).getNextStartedActivity().getComponent().getClassName());
@@ -304,17 +305,17 @@ public class GamesJobsTest {
                 && text(game, R.id.tvTime).matches("0?[1-9][0-9]?"));
         TarotCardsItemView card = game.getView().findViewById(R.id.item1);
 
-        card.performClick();
+        tap(card);
         idleUntil(() -> shown(game, TarotCardsBettingTipsDialog.class) != null);
-        shown(game, TarotCardsBettingTipsDialog.class).getView().findViewById(R.id.tvConfirm).performClick();
+        tap(shown(game, TarotCardsBettingTipsDialog.class).getView().findViewById(R.id.tvConfirm));
         idleUntil(() -> "990".equals(text(game, R.id.tvBalance)));
         assertEquals("10", card.getTvAmount().getText().toString());
 
         // the server holds less than the wallet showed: it answers not-enough and keeps no bet
         BackendStandIn.setDiamonds(me(), 5);
-        card.performClick();
+        tap(card);
         idleUntil(() -> shown(game, TarotCardsBettingTipsDialog.class) != null);
-        shown(game, TarotCardsBettingTipsDialog.class).getView().findViewById(R.id.tvConfirm).performClick();
+        tap(shown(game, TarotCardsBettingTipsDialog.class).getView().findViewById(R.id.tvConfirm));
         idleUntil(() -> betAnswers().size() == 2);
         assertEquals(Arrays.asList("1080", "1019"), betAnswers());
         assertEquals(5, BackendStandIn.account(me()).get("diamondNum").getAsLong());
@@ -376,14 +377,14 @@ public class GamesJobsTest {
 
     /** The room's bottom-bar sheet (the owner's tools and games) opened, and its games grid's entry of that action tapped. */
     private static void tapRoomTool(VptRoomActivity inRoom, HoRoomBotBasicDialog.ActionType action) {
-        inRoom.getBinding().ivBotBasic.performClick();
+        tap(inRoom.getBinding().ivBotBasic);
         HoRoomBotBasicDialog[] sheet = new HoRoomBotBasicDialog[1];
         idleUntil(() -> (sheet[0] = (HoRoomBotBasicDialog) activityDialog(inRoom, HoRoomBotBasicDialog.class)) != null);
         int at = 0;
         while (sheet[0].getBottomItems().get(at).getIndex() != action.ordinal()) at++;
         RecyclerView tools = sheet[0].getView().findViewById(R.id.recyclerViewGame);
         layOut(tools);
-        tools.findViewHolderForAdapterPosition(at).itemView.performClick();
+        tap(tools.findViewHolderForAdapterPosition(at).itemView);
     }
 
     /**
@@ -415,10 +416,10 @@ public class GamesJobsTest {
         hammers.scrollToPosition(1);
         layOut(hammers);
 
-        hammers.findViewHolderForAdapterPosition(1).itemView.performClick();
+        tap(hammers.findViewHolderForAdapterPosition(1).itemView);
         assertEquals(room.getString(R.string.total) + "100", text(egg, R.id.tvTotal));
 
-        egg.getView().findViewById(R.id.tvSmash).performClick();
+        tap(egg.getView().findViewById(R.id.tvSmash));
         assertEquals("x 20", playUntilShown(HoSmashEggBingo1Dialog.class, R.id.tvNum));
         assertTrue(BackendStandIn.calls().stream().anyMatch(c -> c.body.equals("{\"skuId\":\"2\"}")));
         idleUntil(() -> text(egg, R.id.tvBalance).endsWith(":400"));
@@ -453,10 +454,10 @@ public class GamesJobsTest {
         return null;
     }
 
+    /** The list laid out by its window's next frame, as the screen shows it: the rows it scrolled to exist. */
     private static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        view.layout(0, 0, 1080, view.getMeasuredHeight());
+        view.requestLayout();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
     /**
@@ -477,8 +478,8 @@ public class GamesJobsTest {
         assertEquals(3, levels.getAdapter().getItemCount());
         levels.scrollToPosition(1);
         layOut(levels);
-        levels.findViewHolderForAdapterPosition(1).itemView.performClick();
-        setUp.getView().findViewById(ViewIds.tvStartCreate).performClick();
+        tap(levels.findViewHolderForAdapterPosition(1).itemView);
+        tap(setUp.getView().findViewById(ViewIds.tvStartCreate));
         idleUntil(() -> inRoom.getLuckyGameEntity().getGameVO() != null);
         assertEquals(50, inRoom.getLuckyGameEntity().getGameVO().getGoldNum());
 
@@ -495,9 +496,9 @@ public class GamesJobsTest {
 
         BackendStandIn.takeLuckyJoins(true);
         // the owner's own join button (the wheel's start is the owner's h)
-        wheel.getBinding().l.performClick();
+        tap(wheel.getBinding().l);
         idleUntil(() -> shown(wheel, VptRoomLuckJoinConfirmDialog.class) != null);
-        shown(wheel, VptRoomLuckJoinConfirmDialog.class).getView().findViewById(R.id.tvConfirm).performClick();
+        tap(shown(wheel, VptRoomLuckJoinConfirmDialog.class).getView().findViewById(R.id.tvConfirm));
         // two fees (100) fill the pot: the game server draws it, the wheel spins to the owner
         assertEquals("100", playUntilShown(VptRoomLuckyResultDialog.class, R.id.tvCoinsNum));
         assertEquals(1000 - 50 + 100, BackendStandIn.account(me()).get("diamondNum").getAsLong());
@@ -535,18 +536,18 @@ public class GamesJobsTest {
         VptRoomActivity inRoom = RoomJobsTest.ownerInANewRoom("pk-host", "PK room");
         room = inRoom;
         long me = UserManager.getInstance().getLoginEntity().getId();
-        inRoom.getEntityList().get(0).performClick();
+        tap(inRoom.getEntityList().get(0));
         // the owner's tap on an empty seat offers to take it or lock it
         idleUntil(() -> roomDialog(com.talvono.chat.layam.page.dialog.HoRoomDealLockMicDialog.class) != null);
-        ((com.talvono.chat.layam.page.dialog.HoRoomDealLockMicDialog) roomDialog(com.talvono.chat.layam.page.dialog.HoRoomDealLockMicDialog.class))
-                .getBinding().tvTakeMic.performClick();
+        tap(((com.talvono.chat.layam.page.dialog.HoRoomDealLockMicDialog) roomDialog(com.talvono.chat.layam.page.dialog.HoRoomDealLockMicDialog.class))
+                .getBinding().tvTakeMic);
         idleUntil(() -> sitsOn(inRoom, 1, UserManager.getInstance().getLoginEntity()));
         assertTrue(sitsOn(inRoom, 1, UserManager.getInstance().getLoginEntity()));
         tapRoomTool(inRoom, HoRoomBotBasicDialog.ActionType.TYPE_PK);
         idleUntil(() -> roomDialog(VptRoomPkBasicDialog.class) != null);
         VptRoomPkBasicDialog length = (VptRoomPkBasicDialog) roomDialog(VptRoomPkBasicDialog.class);
         assertEquals(3, length.getBinding().rvPkSku.getAdapter().getItemCount());
-        length.getBinding().tvStartPk.performClick();
+        tap(length.getBinding().tvStartPk);
 
         idleUntil(() -> roomDialog(VptRoomPkChooseTeamDialog.class) != null);
         VptRoomPkChooseTeamDialog teams = (VptRoomPkChooseTeamDialog) roomDialog(VptRoomPkChooseTeamDialog.class);
@@ -556,13 +557,13 @@ public class GamesJobsTest {
         idleUntil(() -> seats.getAdapter().getItemCount() == 2);
         assertEquals(2, seats.getAdapter().getItemCount());
 
-        teams.getView().findViewById(ViewIds.llRedTeam).performClick();
+        tap(teams.getView().findViewById(ViewIds.llRedTeam));
         layOut(seats);
-        seats.findViewHolderForAdapterPosition(0).itemView.performClick();
-        teams.getView().findViewById(ViewIds.llBlueTeam).performClick();
+        tap(seats.findViewHolderForAdapterPosition(0).itemView);
+        tap(teams.getView().findViewById(ViewIds.llBlueTeam));
         layOut(seats);
-        seats.findViewHolderForAdapterPosition(1).itemView.performClick();
-        teams.getView().findViewById(ViewIds.tvSubmit).performClick();
+        tap(seats.findViewHolderForAdapterPosition(1).itemView);
+        tap(teams.getView().findViewById(ViewIds.tvSubmit));
         idleUntil(() -> BackendStandIn.pks().size() == 1);
         assertEquals(String.valueOf(me), BackendStandIn.pks().get(0).get("redUserIds").getAsString());
         assertEquals(String.valueOf(guest.getId()), BackendStandIn.pks().get(0).get("blueUserIds").getAsString());
@@ -595,7 +596,7 @@ public class GamesJobsTest {
         idleUntil(() -> roomDialog(VptRoomPkNowDialog.class) != null);
         VptRoomPkNowDialog pk = (VptRoomPkNowDialog) roomDialog(VptRoomPkNowDialog.class);
 
-        pk.getBinding().tvSendGift.performClick();
+        tap(pk.getBinding().tvSendGift);
         idleUntil(() -> room.getSupportFragmentManager().findFragmentByTag("gift") != null);
         HoRoomChatChooseGiftDialog panel = (HoRoomChatChooseGiftDialog) room.getSupportFragmentManager().findFragmentByTag("gift");
         idleUntil(() -> panel.getBinding().rvGift.getAdapter().getItemCount() == 2);
@@ -605,9 +606,9 @@ public class GamesJobsTest {
         while (!Long.valueOf(guest.getId()).equals(((com.talvono.chat.layam.entity.RoomChatSeatDetailDTO) onMic.get(at)).getUserId())) at++;
         if (!Boolean.TRUE.equals(((com.talvono.chat.layam.entity.RoomChatSeatDetailDTO) onMic.get(at)).getIsChoose())) {
             layOut(users);
-            users.findViewHolderForAdapterPosition(at).itemView.performClick();
+            tap(users.findViewHolderForAdapterPosition(at).itemView);
         }
-        panel.getBinding().tvSend.performClick();
+        tap(panel.getBinding().tvSend);
         idleUntil(() -> pk.getPkGameEntity().getBlueTeamScore() == 10);
         PkTeamScoreView scores = pk.getView().findViewById(R.id.pkScoreView);
         assertEquals("10", scores.blueScoreText.getText().toString());
@@ -617,9 +618,9 @@ public class GamesJobsTest {
         idleUntil(() -> pk.getPkGameEntity().getRedTeamScore() == 20);
         assertEquals(20, pk.getPkGameEntity().getRedTeamScore());
 
-        pk.getBinding().ivMini.performClick();
+        tap(pk.getBinding().ivMini);
         idleUntil(() -> inRoom.getBinding().rlPkMini.getVisibility() == View.VISIBLE && roomDialog(VptRoomPkNowDialog.class) == null);
-        inRoom.getBinding().rlPkMini.performClick();
+        tap(inRoom.getBinding().rlPkMini);
         idleUntil(() -> roomDialog(VptRoomPkNowDialog.class) != null);
         assertEquals(10, ((VptRoomPkNowDialog) roomDialog(VptRoomPkNowDialog.class)).getPkGameEntity().getBlueTeamScore());
 
@@ -647,7 +648,7 @@ public class GamesJobsTest {
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         try {
             BackendStandIn.openTurntable(System.currentTimeMillis() + 10000);
-            inRoom.getBinding().ivTurntable.performClick();
+            tap(inRoom.getBinding().ivTurntable);
             TurntableGameActivity game = Robolectric.buildActivity(TurntableGameActivity.class,
                     com.talvono.chat.layam.MainScreenTaps.nextScreen(inRoom)).setup().get();
             RecyclerView stakes = game.findViewById(R.id.rvSku);
@@ -655,10 +656,10 @@ public class GamesJobsTest {
                     && stakes.getAdapter() != null && stakes.getAdapter().getItemCount() == 3);
 
             layOut(stakes);
-            stakes.findViewHolderForAdapterPosition(0).itemView.performClick();
-            game.findViewById(R.id.skuView1).performClick();
+            tap(stakes.findViewHolderForAdapterPosition(0).itemView);
+            tap(game.findViewById(R.id.skuView1));
             idleUntil(() -> activityDialog(game, TutntableJoinAffirmDialog.class) != null);
-            activityDialog(game, TutntableJoinAffirmDialog.class).getView().findViewById(R.id.tvConfirm).performClick();
+            tap(activityDialog(game, TutntableJoinAffirmDialog.class).getView().findViewById(R.id.tvConfirm));
             idleUntil(() -> "990".equals(((TextView) game.findViewById(R.id.tvBalance)).getText().toString()));
             assertEquals(BackendStandIn.calls().stream().map(c -> c.body + "=" + c.answerCode)
                     .collect(java.util.stream.Collectors.joining(" ")),
@@ -677,7 +678,7 @@ public class GamesJobsTest {
             assertEquals(1010, BackendStandIn.account(me()).get("diamondNum").getAsLong());
 
             // the game's record lists the stake of today's batch: prize 1, 10 coins, a win of 20
-            game.findViewById(R.id.ivRecord).performClick();
+            tap(game.findViewById(R.id.ivRecord));
             java.util.function.Supplier<java.util.List<TurntableMyRecordEntity>> rows = () -> ((TurntableRecordAdapter) ((RecyclerView)
                     activityDialog(game, TurntableRecordDialog.class).getView().findViewById(R.id.recordRv)).getAdapter()).getData();
             idleUntil(() -> activityDialog(game, TurntableRecordDialog.class) != null && !rows.get().isEmpty());
