@@ -203,7 +203,7 @@ public final class MainScreenTaps {
     /** The main screen's tab (0 home .. 3 Me) tapped: its page. */
     public static Fragment tab(MainActivity main, int index) {
         View[] tabs = {main.getBinding().l, main.getBinding().i, main.getBinding().k, main.getBinding().j};
-        tabs[index].performClick();
+        tap(tabs[index]);
         waitFor(() -> main.getBinding().m.getCurrentItem() == index);
         Fragment[] page = new Fragment[1];
         waitFor(() -> (page[0] = main.getSupportFragmentManager().findFragmentByTag("f" + index)) != null
@@ -219,7 +219,7 @@ public final class MainScreenTaps {
     /** Taps the view and opens the screen of that class it starts (permission requests have no component). */
     public static <T extends Activity> T tapOpens(View view, Class<T> screen) {
         Activity from = activityOf(view);
-        view.performClick();
+        tap(view);
         Intent next = nextScreen(from);
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(screen, next).setup().get();
@@ -228,9 +228,9 @@ public final class MainScreenTaps {
     /** The Me tab's menu cell (main or sub grid) that shows the label. */
     public static View menuRow(VptMineFragment me, String label) {
         for (RecyclerView grid : new RecyclerView[]{me.getBinding().rvMainMenu, me.getBinding().rvSubMenu}) {
-            grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            grid.layout(0, 0, 1080, 1920);
+            grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+            grid.layout(0, 0, 720, 1280);
             for (int i = 0; i < grid.getChildCount(); i++) {
                 if (shows(grid.getChildAt(i), label)) return grid.getChildAt(i);
             }
@@ -247,7 +247,7 @@ public final class MainScreenTaps {
         last.setAccessible(true);
         long wait = last.getLong(null) + 600 - android.os.SystemClock.elapsedRealtime();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Math.max(600, wait)));
-        view.performClick();
+        tap(view);
         assertEquals(PictureSelectorSupporterActivity.class.getName(), nextScreen(screen).getComponent().getClassName());
     }
 
@@ -267,15 +267,15 @@ public final class MainScreenTaps {
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
         waitFor(() -> !form.icon.isEmpty()); // uploaded
 
-        form.binding.tvCountryName.performClick();
+        tap(form.binding.tvCountryName);
         Intent pick = nextScreen(form);
         SelectCountryActivity countries = Robolectric.buildActivity(SelectCountryActivity.class, pick).setup().get();
-        row(countries, "Middle East").findViewById(app.ids.ViewIds.llBig).performClick(); // the region's header opens its countries
-        row(countries, "Egypt").performClick();
+        tap(row(countries, "Middle East").findViewById(app.ids.ViewIds.llBig)); // the region's header opens its countries
+        tap(row(countries, "Egypt"));
         assertTrue(countries.isFinishing());
         shadowOf(form).receiveResult(pick, shadowOf(countries).getResultCode(), shadowOf(countries).getResultIntent());
-        form.binding.btnGenderMale.performClick();
-        form.binding.btnNext.performClick();
+        tap(form.binding.btnGenderMale);
+        tap(form.binding.btnNext);
         assertEquals(MainActivity.class.getName(), nextScreen(form).getComponent().getClassName());
     }
 
