@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static com.talvono.chat.layam.MainScreenTaps.createRoom;
 import static com.talvono.chat.layam.MainScreenTaps.login;
 import static com.talvono.chat.layam.MainScreenTaps.nextScreen;
+import static com.talvono.chat.layam.MainScreenTaps.tap;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -102,9 +103,9 @@ public class HomeJobsTest {
 
     /** Lays a list out so its rows are bound, and gives the texts it shows. */
     private static List<String> texts(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
         List<String> out = new ArrayList<>();
         collect(root, out);
         return out;
@@ -135,16 +136,16 @@ public class HomeJobsTest {
         LoginEntity owner = login("search-me");
         HoVChatCreateRoomEntity room = createRoom("Night talk", null);
         MainActivity main = mainScreen();
-        homeTab(main).getBinding().searchButton.performClick();
+        tap(homeTab(main).getBinding().searchButton);
         HoVideoChatSearchRoomActivity search = open(HoVideoChatSearchRoomActivity.class, nextScreen(main));
 
         search.getBinding().etSearch.setText("talk"); // a part of the name
-        search.getBinding().tvBackIcon.performClick();
+        tap(search.getBinding().tvBackIcon);
         Fragment rooms = search.getSupportFragmentManager().findFragmentByTag("f0");
         RecyclerView roomList = listOf(rooms, R.id.roomSearchList);
         waitFor(() -> texts(roomList).contains("Night talk"));
         assertTrue(texts(roomList).contains("ID:" + owner.getUserNumber()));
-        roomList.getChildAt(0).performClick();
+        tap(roomList.getChildAt(0));
         Intent inRoom = nextScreen(search);
         assertEquals(VptRoomActivity.class.getName(), inRoom.getComponent().getClassName());
         assertEquals((long) room.getId(), inRoom.getLongExtra("KEY_ROOM_ID", 0));
@@ -156,7 +157,7 @@ public class HomeJobsTest {
         Fragment users = search.getSupportFragmentManager().findFragmentByTag("f1");
         RecyclerView userList = listOf(users, R.id.roomSearchList);
         waitFor(() -> texts(userList).contains(friend.getNickname()));
-        userList.getChildAt(0).performClick();
+        tap(userList.getChildAt(0));
         Intent profile = nextScreen(search);
         assertEquals(VptRoomUserInfoDetailActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals((long) friend.getId(), profile.getLongExtra("KEY_USER_ID", 0));
@@ -177,14 +178,14 @@ public class HomeJobsTest {
         MainActivity main = mainScreen();
         HoHomeHotFragment hot = hotPage(main);
         BackendStandIn.openRegions();
-        hot.headerView.moreText.performClick();
+        tap(hot.headerView.moreText);
         RegionListActivity regions = open(RegionListActivity.class, nextScreen(main));
         RecyclerView regionList = regions.getBinding().recyclerView;
         waitFor(() -> regionList.getAdapter().getItemCount() > 0);
         List<String> shown = texts(regionList);
         assertTrue(shown.toString(), shown.contains("Middle East"));
 
-        regionList.getChildAt(shown.indexOf("Middle East")).performClick();
+        tap(regionList.getChildAt(shown.indexOf("Middle East")));
         RegionRoomListActivity grid = open(RegionRoomListActivity.class, nextScreen(regions));
         assertEquals("Middle East", grid.getBinding().titleText.getText().toString());
         RecyclerView roomGrid = grid.getBinding().recyclerView;
@@ -222,7 +223,7 @@ public class HomeJobsTest {
         waitFor(() -> BackendStandIn.tradeAccount(trader.getId()) == 0);
         SPUtils.getInstance().put("VPT_SP_APP_TOKEN_INFO", host.getAppToken());
         MainActivity main = mainScreen();
-        homeTab(main).getBinding().rankButton.performClick();
+        tap(homeTab(main).getBinding().rankButton);
         VptMainHomeRankActivity ranks = open(VptMainHomeRankActivity.class, nextScreen(main));
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -239,7 +240,7 @@ public class HomeJobsTest {
         waitFor(() -> roomList.getAdapter().getItemCount() > 0);
         shown = texts(roomList);
         assertTrue(shown.toString(), shown.contains("Top room"));
-        roomList.findViewById(R.id.ivNum1Icon).performClick();
+        tap(roomList.findViewById(R.id.ivNum1Icon));
         Intent inRoom = nextScreen(ranks);
         assertEquals(VptRoomActivity.class.getName(), inRoom.getComponent().getClassName());
         assertEquals((long) top.getId(), inRoom.getLongExtra("KEY_ROOM_ID", 0));
@@ -262,7 +263,7 @@ public class HomeJobsTest {
         }
         LoginEntity me = login("news-me");
         MainActivity main = mainScreen();
-        main.getBinding().k.performClick();
+        tap(main.getBinding().k);
         waitFor(() -> main.getBinding().m.getCurrentItem() == 2);
         Fragment news = main.getSupportFragmentManager().findFragmentByTag("f2");
         waitFor(() -> news.getView() != null && !news.getChildFragmentManager().getFragments().isEmpty());

@@ -10,6 +10,7 @@ import static com.talvono.chat.layam.MainScreenTaps.completeRegistration;
 import static com.talvono.chat.layam.MainScreenTaps.createRoom;
 import static com.talvono.chat.layam.MainScreenTaps.tapOpensGallery;
 import static com.talvono.chat.layam.MainScreenTaps.nextScreen;
+import static com.talvono.chat.layam.MainScreenTaps.tap;
 import static com.talvono.chat.layam.MainScreenTaps.waitFor;
 
 import android.app.Activity;
@@ -114,7 +115,7 @@ public class MainJobsTest {
     /** Quick login on the phone screen: the intent of the home it opens. */
     private static Intent quickLogin() {
         VptLoginPhoneActivity login = phoneLogin();
-        login.binding.tvQuickLogin.performClick();
+        tap(login.binding.tvQuickLogin);
         return nextScreen(login);
     }
 
@@ -141,6 +142,30 @@ public class MainJobsTest {
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 720, 1280);
         }
+    }
+
+    /**
+     * The user pulls the page down and lets go (a pull to refresh), once the screen has drawn it
+     * where it pages to (a pager pages on, frame by frame, as the screen draws).
+     */
+    private static void pullDown(View page) {
+        View root = page.getRootView();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(
+            android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            root.draw(canvas);
+        }
+        int[] xy = new int[2];
+        page.getLocationInWindow(xy);
+        float x = xy[0] + page.getWidth() / 2f, y = xy[1] + page.getHeight() / 4f;
+        long t = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 16, android.view.MotionEvent.ACTION_MOVE, x, y + i * 30, 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 336, android.view.MotionEvent.ACTION_UP, x, y + 600, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
     }
 
     /** The shown view whose text is the given one, under root (null: none). */
@@ -189,7 +214,7 @@ public class MainJobsTest {
         MainActivity main = mainScreen(home);
         View row = shown(main, "Returning night");
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.performClick();
+        tap(row);
         assertEquals(VptRoomActivity.class.getName(), nextScreen(main).getComponent().getClassName());
 
         // a room owner's start keeps the open-screen ad the server answers
@@ -208,11 +233,11 @@ public class MainJobsTest {
         BackendStandIn.publishVersion("9.9.9", 4, "Please update");
         MainActivity main = mainScreen(quickLogin());
         ActivityMainBinding b = main.binding;
-        b.j.performClick();
+        tap(b.j);
         assertEquals(3, b.m.getCurrentItem());
-        b.i.performClick();
+        tap(b.i);
         assertEquals(1, b.m.getCurrentItem());
-        b.l.performClick();
+        tap(b.l);
         assertEquals(0, b.m.getCurrentItem());
         waitFor(() -> main.getSupportFragmentManager().getFragments().stream()
             .anyMatch(f -> f instanceof VptUpForceDialog));
@@ -233,11 +258,11 @@ public class MainJobsTest {
         waitFor(() -> banners.getAdapter() != null && banners.getAdapter().getRealCount() == 2);
         View row = shown(main, "Evening songs"); // the list may be bound again while the banners load
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.performClick();
+        tap(row);
         Intent entered = nextScreen(main);
         assertEquals(VptRoomActivity.class.getName(), entered.getComponent().getClassName());
 
-        shown(main, main.getString(app.ids.StringIds.Game)).performClick();
+        tap(shown(main, main.getString(app.ids.StringIds.Game)));
         shown(main, "Stand-in game");
     }
 
@@ -252,10 +277,10 @@ public class MainJobsTest {
         createRoom("Quiz night room", null);
         BackendStandIn.openMyRoom();
         MainActivity main = mainScreen(home);
-        shown(main, main.getString(app.ids.StringIds.home_tab_discover)).performClick();
-        fragment(main, HoHomeVoiceChatFragment.class).getBinding().myActButton.performClick();
+        tap(shown(main, main.getString(app.ids.StringIds.home_tab_discover)));
+        tap(fragment(main, HoHomeVoiceChatFragment.class).getBinding().myActButton);
         VptRoomMyActActivity mine = Robolectric.buildActivity(VptRoomMyActActivity.class, nextScreen(main)).setup().get();
-        mine.binding.ivMore.performClick();
+        tap(mine.binding.ivMore);
         VptCreateActRoomActActivity create = Robolectric.buildActivity(VptCreateActRoomActActivity.class, nextScreen(mine)).setup().get();
         waitFor(() -> create.getRoomId() > 0);
         tapOpensGallery(create, create.binding.ivPic);
@@ -267,20 +292,20 @@ public class MainJobsTest {
         waitFor(() -> create.getBannerUrl() != null);
         create.binding.etTheme.setText("Quiz night");
         create.binding.etDesc.setText("Bring friends");
-        create.binding.ivStartTime.performClick();
-        create.findViewById(R.id.btnSubmit).performClick();
-        create.binding.ivDuration.performClick();
-        create.findViewById(R.id.btnSubmit).performClick();
-        create.binding.tvSubmit.performClick();
+        tap(create.binding.ivStartTime);
+        tap(create.findViewById(R.id.btnSubmit));
+        tap(create.binding.ivDuration);
+        tap(create.findViewById(R.id.btnSubmit));
+        tap(create.binding.tvSubmit);
         waitFor(create::isFinishing);
         BackendStandIn.showReleasedEvents(true);
         View released = shown(mine, mine.getString(app.ids.StringIds.i_released));
         while (!released.hasOnClickListeners()) released = (View) released.getParent();
-        released.performClick();
+        tap(released);
         shown(mine, "Quiz night");
         BackendStandIn.showReleasedEvents(false);
         java.util.function.Supplier<VptRoomMyActActivity> myEvents = () -> {
-            fragment(main, HoHomeVoiceChatFragment.class).getBinding().myActButton.performClick();
+            tap(fragment(main, HoHomeVoiceChatFragment.class).getBinding().myActButton);
             return Robolectric.buildActivity(VptRoomMyActActivity.class, nextScreen(main)).setup().get();
         };
         VptRoomMyActActivity subscribed = myEvents.get(); // opens on "my subscriptions": none yet
@@ -291,11 +316,18 @@ public class MainJobsTest {
         });
 
         HoHomeDiscoverFragment discover = fragment(main, HoHomeDiscoverFragment.class);
-        discover.binding.moreTextView.performClick();
+        pullDown(discover.binding.refreshLayout); // the page reads its events again: the new one shows under "more"
+        waitFor(() -> {
+            frame(main);
+            return discover.binding.moreTextView.isShown();
+        });
+        tap(discover.binding.moreTextView);
         VptMainRoomAcActivity events = Robolectric.buildActivity(VptMainRoomAcActivity.class, nextScreen(main)).setup().get();
         shown(events, "Quiz night");
         RecyclerView list = fragment(events, VptActRoomFragment.class).binding.roomList;
-        list.getChildAt(0).findViewById(app.ids.ViewIds.ivSubscribe).performClick();
+        android.widget.ImageView subscribe = list.getChildAt(0).findViewById(app.ids.ViewIds.ivSubscribe);
+        waitFor(() -> subscribe.getDrawable() != null); // its icon has come
+        tap(subscribe);
         long me = UserManager.getInstance().getLoginEntity().getId();
         waitFor(() -> BackendStandIn.actSubscriptions().stream().anyMatch(s -> s.startsWith(me + ":")));
         shown(myEvents.get(), "Quiz night");
@@ -305,12 +337,12 @@ public class MainJobsTest {
     @Test
     public void j02LoginScreenNeedsTheAgreementBeforePhoneLogin() {
         VptLoginActivity screen = Robolectric.buildActivity(VptLoginActivity.class).setup().get();
-        screen.binding.googleLayout.performClick();
+        tap(screen.binding.googleLayout);
         assertNull(screenStarted(screen));
         assertNotNull(ShadowToast.getLatestToast());
 
         screen.binding.agreementCheckBox.setChecked(true);
-        screen.binding.phoneLayout.performClick();
+        tap(screen.binding.phoneLayout);
         assertEquals(VptLoginPhoneActivity.class.getName(), screenStarted(screen).getComponent().getClassName());
     }
 
@@ -328,14 +360,14 @@ public class MainJobsTest {
     public void j02PhoneLoginOfANewAccountOpensRegistrationCompletion() throws Exception {
         VptLoginActivity hub = Robolectric.buildActivity(VptLoginActivity.class).setup().get();
         hub.binding.agreementCheckBox.setChecked(true);
-        hub.binding.phoneLayout.performClick();
+        tap(hub.binding.phoneLayout);
         VptLoginPhoneActivity screen = Robolectric.buildActivity(VptLoginPhoneActivity.class, screenStarted(hub)).setup().get();
         ActivityVptLoginPhoneBinding b = screen.binding;
         b.cbAgreement.setChecked(true);
         b.etPhone.setText("5550101");
         b.etPassword.setText("secret123");
         secondLater();
-        b.tvLogin.performClick();
+        tap(b.tvLogin);
 
         Intent next = nextScreen(screen);
         secondLater();
@@ -357,14 +389,14 @@ public class MainJobsTest {
         VptLoginPhoneActivity first = phoneLogin();
         first.binding.etPhone.setText("5550102");
         first.binding.etPassword.setText("secret123");
-        first.binding.tvLogin.performClick();
+        tap(first.binding.tvLogin);
         long id = ((LoginEntity) nextScreen(first).getSerializableExtra("KEY_TEMP_LOGIN_ENTITY")).getId();
 
         VptLoginPhoneActivity wrong = phoneLogin();
         wrong.binding.etPhone.setText(String.valueOf(id));
         wrong.binding.etPassword.setText("notmine99");
         secondLater();
-        wrong.binding.tvLogin.performClick();
+        tap(wrong.binding.tvLogin);
         waitFor(() -> BackendStandIn.calls().stream().anyMatch(c -> BackendStandIn.PASSWORD_ERROR.equals(c.answerCode)));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(screenStarted(wrong));
@@ -373,7 +405,7 @@ public class MainJobsTest {
         right.binding.etPhone.setText(String.valueOf(id));
         right.binding.etPassword.setText("secret123");
         secondLater();
-        right.binding.tvLogin.performClick();
+        tap(right.binding.tvLogin);
         assertEquals(id, ((LoginEntity) nextScreen(right).getSerializableExtra("KEY_TEMP_LOGIN_ENTITY")).getId());
         secondLater(); // the login button's debounce is app-wide: it takes taps again a second on
     }
@@ -382,7 +414,7 @@ public class MainJobsTest {
     @Test
     public void j02QuickLoginLogsIntoImAndOpensHome() {
         VptLoginPhoneActivity screen = phoneLogin();
-        screen.binding.tvQuickLogin.performClick();
+        tap(screen.binding.tvQuickLogin);
 
         Intent home = nextScreen(screen);
         assertEquals("com.talvono.chat.layam.page.activity.MainActivity", home.getComponent().getClassName());
@@ -395,7 +427,7 @@ public class MainJobsTest {
     /** The account the email login screen's login opens the next screen with (an email account completes its profile). */
     private static long emailLogin(Intent intent) {
         HoEmailLoginActivity screen = Robolectric.buildActivity(HoEmailLoginActivity.class, intent).setup().get();
-        screen.binding.emailBtnLogin.performClick();
+        tap(screen.binding.emailBtnLogin);
         return ((LoginEntity) nextScreen(screen).getSerializableExtra("KEY_TEMP_LOGIN_ENTITY")).getId();
     }
 
@@ -411,17 +443,17 @@ public class MainJobsTest {
         ActivityHoForgetBinding b = screen.binding;
         b.passwordEdit.setText("newpass99");
         b.rePasswordEdit.setText("newpass99");
-        b.resendText.performClick();
+        tap(b.resendText);
         waitFor(() -> BackendStandIn.sentCode("a@b.cd") != null);
 
         b.verifyCodeEdit.setText("000000");
-        b.nextButton.performClick();
+        tap(b.nextButton);
         waitFor(() -> BackendStandIn.calls().stream().anyMatch(c -> "1009".equals(c.answerCode)));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(screenStarted(screen));
 
         b.verifyCodeEdit.setText(BackendStandIn.sentCode("a@b.cd"));
-        b.nextButton.performClick();
+        tap(b.nextButton);
         Intent next = nextScreen(screen);
         assertEquals("com.talvono.chat.layam.page.activity.HoEmailLoginActivity", next.getComponent().getClassName());
         assertEquals("a@b.cd", next.getStringExtra("email"));
@@ -464,7 +496,7 @@ public class MainJobsTest {
     @Test
     public void j11PrivacyLinkOpensTheH5PageWithTheBridge() throws Exception {
         VptLoginActivity login = Robolectric.buildActivity(VptLoginActivity.class).setup().get();
-        login.binding.privacyText.performClick();
+        tap(login.binding.privacyText);
         Intent page = screenStarted(login);
         assertEquals(H5Activity.class.getName(), page.getComponent().getClassName());
 
@@ -481,13 +513,13 @@ public class MainJobsTest {
     @Test
     public void j11BannerOpensItsPageUnderTheActivityDomain() {
         MainActivity main = mainScreen(quickLogin());
-        shown(main, main.getString(app.ids.StringIds.home_tab_discover)).performClick();
+        tap(shown(main, main.getString(app.ids.StringIds.home_tab_discover)));
         RecyclerView banners = fragment(main, HoHomeDiscoverFragment.class).binding.bannerRecyclerView;
         waitFor(() -> {
             frame(main);
-            return banners.getChildCount() == 1;
+            return banners.getChildCount() == 1 && banners.getChildAt(0).getHeight() > 0; // its picture has come
         });
-        banners.getChildAt(0).performClick();
+        tap(banners.getChildAt(0));
         Intent intent = nextScreen(main);
         assertEquals(CommonWebViewActivity.class.getName(), intent.getComponent().getClassName());
         CommonWebViewActivity page = Robolectric.buildActivity(CommonWebViewActivity.class, intent).setup().get();
@@ -506,7 +538,7 @@ public class MainJobsTest {
         waitFor(() -> BackendStandIn.calls().stream().anyMatch(c -> c.body.isEmpty() && c.headers.getOrDefault("app-token", "").isEmpty()));
         waitFor(() -> Boolean.TRUE.equals(RoomConfig.getInstance().getFollowState()));
         hub.binding.agreementCheckBox.setChecked(true);
-        hub.binding.phoneLayout.performClick();
+        tap(hub.binding.phoneLayout);
         VptLoginPhoneActivity phone = Robolectric.buildActivity(VptLoginPhoneActivity.class, screenStarted(hub)).setup().get();
         assertEquals(View.VISIBLE, phone.binding.tvRegister.getVisibility());
     }
@@ -519,10 +551,10 @@ public class MainJobsTest {
         UserManager.getInstance().setLoginEntity(null);
         VptLoginActivity hub = Robolectric.buildActivity(VptLoginActivity.class).setup().get();
         hub.binding.agreementCheckBox.setChecked(true);
-        hub.binding.loginIdLayout.performClick();
+        tap(hub.binding.loginIdLayout);
         androidx.appcompat.app.AlertDialog ask = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         ((android.widget.EditText) text(ask.getWindow().getDecorView(), "")).setText(String.valueOf(id));
-        ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> BackendStandIn.calls().stream().anyMatch(c -> c.body.contains("loginAccountType")));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(BackendStandIn.PASSWORD_ERROR, BackendStandIn.calls().stream()
@@ -541,7 +573,7 @@ public class MainJobsTest {
         phone.binding.etPhone.setText("5550161");
         phone.binding.etPassword.setText("secret123");
         secondLater();
-        phone.binding.tvLogin.performClick();
+        tap(phone.binding.tvLogin);
         completeRegistration(nextScreen(phone), String.valueOf(me.getUserNumber()));
         SPUtils.getInstance().put("VPT_SP_APP_TOKEN_INFO", me.getAppToken()); // back on my device
         UserManager.getInstance().setLoginEntity(me);
@@ -553,7 +585,7 @@ public class MainJobsTest {
         waitFor(() -> BackendStandIn.calls().stream().skip(sent).anyMatch(c -> c.body.isEmpty()));
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle(); // the room read's answer taken
-        fragment(main, HoHomeVoiceChatFragment.class).getBinding().ivVideoChatAdd.performClick();
+        tap(fragment(main, HoHomeVoiceChatFragment.class).getBinding().ivVideoChatAdd);
         assertEquals(VptVideoChatCreateRoomActivity.class.getName(), nextScreen(main).getComponent().getClassName());
     }
 

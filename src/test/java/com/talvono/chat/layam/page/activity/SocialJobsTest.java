@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static com.talvono.chat.layam.MainScreenTaps.meTab;
 import static com.talvono.chat.layam.MainScreenTaps.nextScreen;
 import static com.talvono.chat.layam.MainScreenTaps.tab;
+import static com.talvono.chat.layam.MainScreenTaps.tap;
 import static com.talvono.chat.layam.MainScreenTaps.tapOpens;
 import static com.talvono.chat.layam.MainScreenTaps.waitFor;
 
@@ -116,9 +117,9 @@ public class SocialJobsTest {
 
     /** Lays a list out so its rows are bound, as the screen shows them. */
     private static List<String> texts(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
         List<String> out = new ArrayList<>();
         collect(root, out);
         return out;
@@ -170,7 +171,7 @@ public class SocialJobsTest {
         idle(100);
         android.widget.EditText input = chat.messageFragment.inputPanel.messageEditText;
         input.setText("dinner at eight?");
-        ((ViewGroup) input.getParent()).getChildAt(1).performClick();
+        tap(((ViewGroup) input.getParent()).getChildAt(1));
         idle(100);
 
         assertTrue(texts(chat.messageFragment.getView()).contains("dinner at eight?"));
@@ -208,12 +209,12 @@ public class SocialJobsTest {
         ConstellationActivity screen = Robolectric.buildActivity(ConstellationActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.constellationList);
         texts(list);
-        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        tap(list.findViewHolderForAdapterPosition(2).itemView);
         texts(list);
 
         assertFalse(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.constellation_iv_check).isSelected());
         assertTrue(list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.constellation_iv_check).isSelected());
-        screen.findViewById(R.id.submitButton).performClick();
+        tap(screen.findViewById(R.id.submitButton));
         assertEquals(RecommendActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
@@ -234,11 +235,11 @@ public class SocialJobsTest {
         assertTrue(texts(list).contains("1"));
         assertEquals("1", badge.getText().toString());
 
-        news.getBinding().clearMsgLayout.performClick();
+        tap(news.getBinding().clearMsgLayout);
         idle(10);
         ClearMsgDialog menu = (ClearMsgDialog) news.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ClearMsgDialog).findFirst().get();
-        menu.getBinding().llOpiniton1.performClick();
+        tap(menu.getBinding().llOpiniton1);
         waitTimed(() -> tab.totalUnreadCount == 0);
         assertFalse(texts(list).contains("1"));
         assertEquals(View.GONE, badge.getVisibility());
@@ -252,14 +253,14 @@ public class SocialJobsTest {
         assertEquals("1", badge.getText().toString());
 
         // "empty all" of the same menu, confirmed, takes the session's row off at once
-        news.getBinding().clearMsgLayout.performClick();
+        tap(news.getBinding().clearMsgLayout);
         idle(10);
         ClearMsgDialog again = (ClearMsgDialog) news.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ClearMsgDialog && f != menu).findFirst().get();
-        again.getBinding().llOpiniton2.performClick();
+        tap(again.getBinding().llOpiniton2);
         idle(10);
-        ((com.talvono.chat.layam.page.dialog.ConfirmDialog) news.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof com.talvono.chat.layam.page.dialog.ConfirmDialog).findFirst().get()).getBinding().tvConfirm.performClick();
+        tap(((com.talvono.chat.layam.page.dialog.ConfirmDialog) news.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.talvono.chat.layam.page.dialog.ConfirmDialog).findFirst().get()).getBinding().tvConfirm);
         waitTimed(() -> list.getAdapter().getItemCount() == 0);
     }
 
@@ -275,7 +276,7 @@ public class SocialJobsTest {
         RecyclerView pictures = screen.findViewById(R.id.recyclerView);
         texts(pictures);
         idle(600); // the gallery takes a tap within 0.6 s of the clock's start for a double tap
-        pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlAdd).performClick();
+        tap(pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlAdd));
         assertEquals(PictureSelectorSupporterActivity.class.getName(), nextScreen(screen).getComponent().getClassName());
         java.io.File picked = new java.io.File(screen.getCacheDir(), "pier.png");
         java.nio.file.Files.write(picked.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
@@ -283,7 +284,7 @@ public class SocialJobsTest {
         media.setPath(picked.getPath());
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
         waitFor(() -> pictures.getAdapter().getItemCount() == 2);
-        screen.findViewById(R.id.tvPublish).performClick();
+        tap(screen.findViewById(R.id.tvPublish));
         waitFor(() -> !BackendStandIn.moments().isEmpty());
 
         JsonObject posted = BackendStandIn.moments().get(0);
@@ -331,27 +332,27 @@ public class SocialJobsTest {
         RecyclerView feed = all.requireView().findViewById(R.id.recyclerView);
         waitTimed(() -> texts(feed).contains("morning run") && texts(feed).contains("old photo"));
 
-        row(feed, "morning run").findViewById(R.id.tvLikeBtn).performClick();
+        tap(row(feed, "morning run").findViewById(R.id.tvLikeBtn));
         waitTimed(() -> "1".contentEquals(((TextView) row(feed, "morning run").findViewById(R.id.tvLikeNum)).getText()));
         assertEquals(1, BackendStandIn.momentLikes().get(0).get("optionType").getAsInt());
 
         CircleFriendsDetailsActivity details = tapOpens(row(feed, "morning run"), CircleFriendsDetailsActivity.class);
-        details.findViewById(R.id.commentLayout).performClick();
+        tap(details.findViewById(R.id.commentLayout));
         idle(10);
         androidx.fragment.app.DialogFragment input = (androidx.fragment.app.DialogFragment)
                 details.getSupportFragmentManager().findFragmentByTag("sendMsgDialog");
         ((TextView) input.getDialog().findViewById(R.id.input_edit)).setText("nice pace");
-        input.getDialog().findViewById(R.id.input_send).performClick();
+        tap(input.getDialog().findViewById(R.id.input_send));
         waitTimed(() -> texts(details.findViewById(android.R.id.content)).stream().anyMatch(t -> t.contains("nice pace")));
         assertEquals("nice pace", BackendStandIn.momentComments().get(0).get("commentContent").getAsString());
 
         CircleFriendsDetailsActivity mine = tapOpens(row(feed, "old photo"), CircleFriendsDetailsActivity.class);
-        mine.findViewById(R.id.btnMore).performClick();
+        tap(mine.findViewById(R.id.btnMore));
         idle(10);
         com.talvono.chat.layam.page.dialog.HoCircleDelDialog confirm = (com.talvono.chat.layam.page.dialog.HoCircleDelDialog)
                 mine.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof com.talvono.chat.layam.page.dialog.HoCircleDelDialog).findFirst().get();
-        confirm.getBinding().tvDelete.performClick();
+        tap(confirm.getBinding().tvDelete);
         waitTimed(() -> mine.isFinishing() && !texts(feed).contains("old photo"));
         assertEquals(1, BackendStandIn.moments().size());
         assertTrue(texts(feed).contains("morning run"));
@@ -382,7 +383,7 @@ public class SocialJobsTest {
         me = login("social-me");
         BackendStandIn.setDiamonds(me.getId(), 100);
         VptRoomUserInfoDetailActivity profile = followedProfile(friend);
-        profile.getBinding().llSayHi.performClick();
+        tap(profile.getBinding().llSayHi);
         idle(500); // the chat opens half a second after the tap
         NIMMessageActivity chat = Robolectric.buildActivity(NIMMessageActivity.class, nextScreen(profile)).setup().get();
         waitFor(() -> chat.userId == friend.getId());
@@ -392,12 +393,12 @@ public class SocialJobsTest {
         assertTrue(BackendStandIn.follows(me.getId()).contains(friend.getId()));
 
         View panel = chat.messageFragment.getView();
-        showing(panel, "GiftAction").performClick(); // the "+" panel's gift action (its title is the class)
+        tap(showing(panel, "GiftAction")); // the "+" panel's gift action (its title is the class)
         idle(10);
         HoRoomChatChooseGiftDialog gifts = (HoRoomChatChooseGiftDialog) chat.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HoRoomChatChooseGiftDialog).findFirst().get();
         waitFor(() -> gifts.getBinding().rvGift.getAdapter().getItemCount() == 4); // with the keepsake gifts
-        gifts.getBinding().tvSend.performClick();
+        tap(gifts.getBinding().tvSend);
         waitTimed(() -> texts(panel).contains("Rose x 1"));
         assertEquals(90, BackendStandIn.account(me.getId()).get("diamondNum").getAsLong());
         assertTrue(BackendStandIn.calls().stream().anyMatch(c -> c.body.contains("\"giftId\"")
@@ -433,11 +434,11 @@ public class SocialJobsTest {
         VptUserInfoMomentsFragment wall = (VptUserInfoMomentsFragment) profile.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof VptUserInfoMomentsFragment).findFirst().get();
         long wallReads = BackendStandIn.calls().stream().filter(c -> c.body.contains("\"userId\":" + friend.getId())).count();
-        wall.getBinding().textView.performClick();
+        tap(wall.getBinding().textView);
         idle(10);
         VptLeaveMessageDialog dialog = (VptLeaveMessageDialog) wall.getChildFragmentManager().getFragments().get(0);
         ((TextView) dialog.getDialog().findViewById(R.id.messageInput)).setText("  great voice today  ");
-        dialog.getDialog().findViewById(R.id.tipText).performClick();
+        tap(dialog.getDialog().findViewById(R.id.tipText));
         waitFor(() -> !dialog.isAdded());
 
         JsonObject sent = BackendStandIn.wallMessages().get(0);
