@@ -219,7 +219,7 @@ public final class MainScreenTaps {
     /** Taps the view and opens the screen of that class it starts (permission requests have no component). */
     public static <T extends Activity> T tapOpens(View view, Class<T> screen) {
         Activity from = activityOf(view);
-        view.performClick();
+        tap(view);
         Intent next = nextScreen(from);
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(screen, next).setup().get();
@@ -247,7 +247,7 @@ public final class MainScreenTaps {
         last.setAccessible(true);
         long wait = last.getLong(null) + 600 - android.os.SystemClock.elapsedRealtime();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Math.max(600, wait)));
-        view.performClick();
+        tap(view);
         assertEquals(PictureSelectorSupporterActivity.class.getName(), nextScreen(screen).getComponent().getClassName());
     }
 
