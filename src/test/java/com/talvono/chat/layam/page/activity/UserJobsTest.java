@@ -9,6 +9,7 @@ import static com.talvono.chat.layam.MainScreenTaps.login;
 import static com.talvono.chat.layam.MainScreenTaps.meTab;
 import static com.talvono.chat.layam.MainScreenTaps.menuRow;
 import static com.talvono.chat.layam.MainScreenTaps.tab;
+import static com.talvono.chat.layam.MainScreenTaps.tap;
 import static com.talvono.chat.layam.MainScreenTaps.tapOpens;
 import static com.talvono.chat.layam.MainScreenTaps.waitFor;
 
@@ -108,20 +109,20 @@ public class UserJobsTest {
         long other = anotherAccount("user-jobs-reported");
         int before = BackendStandIn.reports().size();
         VptRoomUserInfoDetailActivity profile = profileFromTheRichList(other);
-        profile.getBinding().ivRecord.performClick();
+        tap(profile.getBinding().ivRecord);
         waitFor(() -> shown(profile.getSupportFragmentManager(), ConfirmBottomDialog.class) != null);
         ConfirmBottomDialog menu = (ConfirmBottomDialog) shown(profile.getSupportFragmentManager(), ConfirmBottomDialog.class);
         ReportActivity page = tapOpens(menu.getBinding().tvOpiniton1, ReportActivity.class);
         ActivityReportBinding binding = page.getBinding();
 
         // with neither text nor image nothing is sent
-        binding.submitButton.performClick();
+        tap(binding.submitButton);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(before, BackendStandIn.reports().size());
 
         binding.contentEditText.setText("  sends spam  ");
-        binding.violentText.performClick();
-        binding.submitButton.performClick();
+        tap(binding.violentText);
+        tap(binding.submitButton);
         waitFor(() -> BackendStandIn.reports().size() > before);
 
         JsonObject report = BackendStandIn.reports().get(before);
@@ -198,14 +199,15 @@ public class UserJobsTest {
         waitFor(() -> "3".equals(binding.tvTotalNumber.getText().toString()));
         assertEquals("1", binding.tvOwnerNumber.getText().toString());
 
-        binding.ivMedal1.performClick();
+        waitFor(() -> binding.ivMedal1.getDrawable() != null); // the worn slots drawn again with the wall's answer
+        tap(binding.ivMedal1);
         waitFor(() -> shown(page.getSupportFragmentManager(), VptMedalWearDialog.class) != null);
         VptMedalWearDialog dialog = (VptMedalWearDialog) shown(page.getSupportFragmentManager(), VptMedalWearDialog.class);
         RecyclerView held = dialog.getBinding().recyclerView;
         waitFor(() -> held.getAdapter().getItemCount() == 3); // one held of each type
-        itemView(held, 0).performClick();
+        tap(itemView(held, 0));
         assertEquals("1", dialog.getBinding().textMedalNum.getText().toString());
-        dialog.getBinding().buttonSave.performClick();
+        tap(dialog.getBinding().buttonSave);
         waitFor(() -> page.getWearMedals().size() == 1);
         assertEquals(11L, (long) page.getWearMedals().get(0).getId());
 
@@ -226,7 +228,7 @@ public class UserJobsTest {
         // the text box is emailEditText in this layout, the address box suggestEditText
         binding.emailEditText.setText("the room list does not load");
         binding.suggestEditText.setText("me@example.org");
-        binding.submitButton.performClick();
+        tap(binding.submitButton);
         waitFor(() -> BackendStandIn.feedbacks().size() > before);
         JsonObject feedback = BackendStandIn.feedbacks().get(before);
         assertEquals(1, feedback.get("type").getAsInt());
@@ -252,18 +254,18 @@ public class UserJobsTest {
         HoEditProfileActivity page = tapOpens(tab.getBinding().ivEditProfile, HoEditProfileActivity.class);
         ActivityHoEditProfileBinding binding = page.getBinding();
 
-        binding.editTvSex.performClick();
+        tap(binding.editTvSex);
         shadowOf(Looper.getMainLooper()).idle();
         EditGenderDialog dialog = null;
         for (Fragment f : page.getSupportFragmentManager().getFragments()) {
             if (f instanceof EditGenderDialog) dialog = (EditGenderDialog) f;
         }
         assertNotNull("gender dialog", dialog);
-        dialog.getBinding().tvFemale.performClick();
+        tap(dialog.getBinding().tvFemale);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(page.getString(app.ids.StringIds.sex_female), binding.editTvSex.getText().toString());
 
-        binding.editBtnConfirm.performClick();
+        tap(binding.editBtnConfirm);
         waitFor(() -> BackendStandIn.account(me.getId()).has("personalProfile"));
         assertEquals(2, BackendStandIn.account(me.getId()).get("gender").getAsInt());
         waitFor(page::isFinishing);
@@ -277,7 +279,7 @@ public class UserJobsTest {
         phone.binding.etPhone.setText("5550138");
         phone.binding.etPassword.setText("secret123");
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the login button takes a tap a second
-        phone.binding.tvLogin.performClick();
+        tap(phone.binding.tvLogin);
         Intent form = com.talvono.chat.layam.MainScreenTaps.nextScreen(phone);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // and takes taps again (a later test's)
         long id = ((LoginEntity) form.getSerializableExtra("KEY_TEMP_LOGIN_ENTITY")).getId();
@@ -291,9 +293,9 @@ public class UserJobsTest {
 
         VptAlterSignatureActivity signature = tapOpens(page.getBinding().editLySign, VptAlterSignatureActivity.class);
         signature.getBinding().etContent.setText("sings at night");
-        signature.getBinding().titleView.getMenuRightTextView().performClick();
+        tap(signature.getBinding().titleView.getMenuRightTextView());
         assertEquals("sings at night", page.getBinding().editEtSignature.getText().toString());
-        page.getBinding().editBtnConfirm.performClick();
+        tap(page.getBinding().editBtnConfirm);
         waitFor(() -> BackendStandIn.account(id).has("personalProfile"));
         assertEquals("sings at night", BackendStandIn.account(id).get("personalProfile").getAsString());
     }
@@ -307,13 +309,15 @@ public class UserJobsTest {
     public void j38PhotoAlbumAddsAndDeletesAPhoto() throws Exception {
         VptRoomUserInfoDetailActivity profile = tapOpens(meTab().getBinding().rlSetting, VptRoomUserInfoDetailActivity.class);
         waitFor(() -> profile.getBinding().ivPhotoAlbum.getVisibility() == View.VISIBLE);
+        readsLanded(); // the profile's pages read an empty map too
         BackendStandIn.openAlbum(true);
         HoPhotoAlbumActivity album = tapOpens(profile.getBinding().ivPhotoAlbum, HoPhotoAlbumActivity.class);
         RecyclerView grid = album.getBinding().recyclerView;
         waitFor(() -> grid.getAdapter().getItemCount() == 1); // the add tile
 
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600)); // the gallery's double-tap guard
-        itemView(grid, 0).performClick();
+        waitFor(() -> ((android.widget.ImageView) itemView(grid, 0).findViewById(app.ids.ViewIds.feed_iv_photo)).getDrawable() != null); // the add tile's picture
+        tap(itemView(grid, 0));
         assertEquals(PictureSelectorSupporterActivity.class.getName(),
                 com.talvono.chat.layam.MainScreenTaps.nextScreen(album).getComponent().getClassName());
         java.io.File picked = new java.io.File(album.getCacheDir(), "beach.png");
@@ -324,7 +328,7 @@ public class UserJobsTest {
         waitFor(() -> grid.getAdapter().getItemCount() == 2);
         assertEquals("1", album.getBinding().quantityText.getText().toString());
 
-        itemView(grid, 1).findViewById(app.ids.ViewIds.feed_iv_delete).performClick();
+        tap(itemView(grid, 1).findViewById(app.ids.ViewIds.feed_iv_delete));
         waitFor(() -> grid.getAdapter().getItemCount() == 1);
         assertEquals("0", album.getBinding().quantityText.getText().toString());
     }
@@ -337,7 +341,7 @@ public class UserJobsTest {
         HoAboutActivity about = tapOpens(aboutRow, HoAboutActivity.class);
         HoBindAccountActivity page = tapOpens(about.findViewById(com.talvono.chat.layam.R.id.lyBindAccount), HoBindAccountActivity.class);
         ActivityHoBindAccountBinding binding = page.getBinding();
-        binding.titleText.performClick();
+        tap(binding.titleText);
         shadowOf(Looper.getMainLooper()).idle();
         VptBindAccountConfirmDialog dialog = null;
         for (Fragment f : page.getSupportFragmentManager().getFragments()) {
@@ -348,7 +352,7 @@ public class UserJobsTest {
         form.etPhone.setText("5550123");
         form.etVptPwd.setText("secret12");
         form.etVptPwdAgain.setText("secret12");
-        form.tvDone.performClick();
+        tap(form.tvDone);
 
         waitFor(() -> binding.titleText.getText().toString().equals(page.getString(StringIds.unbind)));
 
@@ -363,7 +367,7 @@ public class UserJobsTest {
      * the member in for today (its coins paid) and shows the days and coins signed so far.
      */
     @Test
-    public void j40SvipMemberOpensTheSignIn() {
+    public void j40SvipMemberOpensTheSignIn() throws InterruptedException {
         BackendStandIn.setSvip(me.getId(), System.currentTimeMillis() + 30 * 86_400_000L);
         View entry = meTab().getBinding().llSVip;
         BackendStandIn.openSvip(); // the SVIP page's reads (README: the mode)
@@ -371,6 +375,7 @@ public class UserJobsTest {
         SVipActivity svip = tapOpens(entry, SVipActivity.class);
         waitFor(() -> svip.getBinding().btnActivateNow.getVisibility() == View.GONE
                 && BackendStandIn.calls().stream().skip(sent).filter(c -> c.body.isEmpty()).count() >= 2); // its info and plans
+        readsLanded(); // the main screen's reads send no body either
         BackendStandIn.openSvipSignIn();
         SVipSignInActivity page = tapOpens(svip.getBinding().llSignIn, SVipSignInActivity.class);
         waitFor(() -> "10".contentEquals(page.getBinding().receivedGoldsText.getText()));
@@ -395,11 +400,11 @@ public class UserJobsTest {
                 && first[0].getView() != null && first[0].getBinding().tvPrice.getText().length() > 0);
         assertEquals("30,000", first[0].getBinding().tvPrice.getText().toString());
 
-        first[0].getBinding().tvBuy.performClick();
+        tap(first[0].getBinding().tvBuy);
         shadowOf(Looper.getMainLooper()).idle();
         VptNoblePurchaseDialog buy = (VptNoblePurchaseDialog) shown(first[0].getChildFragmentManager(), VptNoblePurchaseDialog.class);
         assertNotNull("purchase dialog", buy);
-        buy.getBinding().tvConfirm.performClick();
+        tap(buy.getBinding().tvConfirm);
         Intent wallet = com.talvono.chat.layam.MainScreenTaps.nextScreen(page);
         assertEquals(VptPurseActivity.class.getName(), wallet.getComponent().getClassName());
         assertTrue(toasts().toString(), toasts().contains(page.getString(StringIds.insufficient_balance)));
@@ -411,18 +416,18 @@ public class UserJobsTest {
         waitFor(() -> RoomConfig.getInstance().getDuration() == 30000);
         BackendStandIn.readWallet(false);
         Thread.sleep(1000); // the buy button's double-tap guard, a second of the wall clock
-        first[0].getBinding().tvBuy.performClick();
+        tap(first[0].getBinding().tvBuy);
         shadowOf(Looper.getMainLooper()).idle();
         VptNoblePurchaseDialog again = null;
         for (Fragment f : first[0].getChildFragmentManager().getFragments()) {
             if (f instanceof VptNoblePurchaseDialog && f != buy) again = (VptNoblePurchaseDialog) f;
         }
         assertNotNull("purchase dialog", again);
-        again.getBinding().tvConfirm.performClick();
+        tap(again.getBinding().tvConfirm);
         waitFor(() -> shown(first[0].getChildFragmentManager(), com.talvono.chat.layam.page.dialog.VptNoblePurchaseSuccessDialog.class) != null);
         assertEquals(0, BackendStandIn.account(me.getId()).get("diamondNum").getAsLong());
 
-        page.getBinding().ivRules.performClick();
+        tap(page.getBinding().ivRules);
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(VptRulesActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -442,9 +447,9 @@ public class UserJobsTest {
         assertEquals(View.VISIBLE, page.getBinding().btnActivateNow.getVisibility());
         assertEquals(View.VISIBLE, page.getBinding().tvInactiveHint.getVisibility());
         assertEquals(0, page.getBinding().rvSubscribe.getAdapter().getItemCount());
-        page.getBinding().btnActivateNow.performClick();
+        tap(page.getBinding().btnActivateNow);
 
-        page.getBinding().llSignIn.performClick();
+        tap(page.getBinding().llSignIn);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(toasts().toString(), toasts().contains(page.getString(StringIds.svip_please_activate_svip)));
         Intent next; // the main screen's permission requests have no component
@@ -461,13 +466,13 @@ public class UserJobsTest {
         assertEquals(View.VISIBLE, binding.llFollowBig.getVisibility());
         waitFor(() -> binding.ivFollow.getBackground() != null); // the relation answer drew the button
 
-        binding.llFollow.performClick();
+        tap(binding.llFollow);
         waitFor(() -> BackendStandIn.follows(me.getId()).contains(other));
         waitFor(() -> shadowOf(binding.ivFollow.getBackground()).getCreatedFromResId()
                 == com.talvono.chat.layam.R.mipmap.ic_personal_center_followed);
 
         // say hi opens the 1:1 chat with that user, half a second after the tap
-        binding.llSayHi.performClick();
+        tap(binding.llSayHi);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         Intent chat = com.talvono.chat.layam.MainScreenTaps.nextScreen(page);
         assertEquals(NIMMessageActivity.class.getName(), chat.getComponent().getClassName());
@@ -496,19 +501,20 @@ public class UserJobsTest {
      * (its own profile's CP cell) lists the giver.
      */
     @Test
-    public void j36KeepsakeGiftMakesACp() {
+    public void j36KeepsakeGiftMakesACp() throws InterruptedException {
         LoginEntity friend = login("user-jobs-cp");
         SPUtils.getInstance().put("VPT_SP_APP_TOKEN_INFO", me.getAppToken());
         UserManager.getInstance().setLoginEntity(me);
         BackendStandIn.setDiamonds(me.getId(), 100);
         VptRoomUserInfoDetailActivity profile = profileFromTheRichList(friend.getId());
         waitFor(() -> profile.getBinding().tvNickName.getText().length() > 0); // say hi needs the user's IM account
-        profile.getBinding().llSayHi.performClick();
+        tap(profile.getBinding().llSayHi);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         giveInChat(com.talvono.chat.layam.MainScreenTaps.nextScreen(profile), 2);
         waitFor(() -> BackendStandIn.account(me.getId()).get("diamondNum").getAsLong() == 90);
 
         // the friend's device: its main screen shows the application, agreed there
+        readsLanded(); // the user's main screen's account read, held up to 0.4 s, lands before the friend logs in
         SPUtils.getInstance().put("VPT_SP_APP_TOKEN_INFO", friend.getAppToken());
         UserManager.getInstance().setLoginEntity(friend);
         com.netease.nim.uikit.api.NimUIKit.login(new com.netease.nimlib.sdk.auth.LoginInfo(friend.getYxAccid(), friend.getImToken()), null);
@@ -516,7 +522,9 @@ public class UserJobsTest {
         Fragment[] ask = new Fragment[1];
         waitFor(() -> (ask[0] = shown(((FragmentActivity) com.talvono.chat.layam.app.App.Companion.getCurrentActivity()).getSupportFragmentManager(),
                 com.talvono.chat.layam.page.dialog.VptApplyCpDialog.class)) != null && ask[0].getView() != null);
-        ask[0].requireView().findViewById(app.ids.ViewIds.tvOk).performClick();
+        int asked = BackendStandIn.calls().size();
+        tap(ask[0].requireView().findViewById(app.ids.ViewIds.tvOk));
+        waitFor(() -> BackendStandIn.calls().stream().skip(asked).anyMatch(c -> c.body.startsWith("{\"id\""))); // the agreement reached the server
         VptRoomUserInfoDetailActivity own = tapOpens(tab.getBinding().rlSetting, VptRoomUserInfoDetailActivity.class);
         waitFor(() -> me.getNickname().equals(own.getBinding().tvRightName.getText().toString())); // the CP cell
         VptMyMoreCpActivity cps = tapOpens(own.getBinding().llCpMore, VptMyMoreCpActivity.class);
@@ -541,7 +549,7 @@ public class UserJobsTest {
         // the first good (100 coins, 7 days) is chosen when the list arrives
         waitFor(() -> mall.dayPriceText.getText().toString().startsWith("100/7"));
 
-        mall.sendText.performClick();
+        tap(mall.sendText);
         shadowOf(Looper.getMainLooper()).idle();
         VptMallBuyConfirmDialog confirm = null;
         for (Fragment f : headwear.getChildFragmentManager().getFragments()) {
@@ -549,7 +557,7 @@ public class UserJobsTest {
         }
         assertNotNull("buy dialog", confirm);
         long before = System.currentTimeMillis();
-        confirm.getBinding().confirmText.performClick();
+        tap(confirm.getBinding().confirmText);
         waitFor(() -> !BackendStandIn.heldGoods(me.getId()).isEmpty());
 
         assertEquals(900, BackendStandIn.account(me.getId()).get("diamondNum").getAsLong());
@@ -567,11 +575,11 @@ public class UserJobsTest {
         FragmentVptMineBinding binding = tab.getBinding();
         waitFor(() -> me.getNickname() != null && binding.tvNickname.getText().toString().equals(me.getNickname()));
 
-        binding.llLanguage.performClick();
+        tap(binding.llLanguage);
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull("language dialog", shown(host.getSupportFragmentManager(), HoChooseLanguageDialog.class));
 
-        binding.llMallPage.performClick();
+        tap(binding.llMallPage);
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(VptMalLActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -588,7 +596,7 @@ public class UserJobsTest {
         framesUntil(() -> binding.rvSign.getAdapter().getItemCount() == 7);
         assertEquals(View.GONE, itemView(binding.rvSign, 0).findViewById(app.ids.ViewIds.ivYesOrNo).getVisibility());
         BackendStandIn.openCheckIn();
-        itemView(binding.rvSign, 0).performClick();
+        tap(itemView(binding.rvSign, 0));
         framesUntil(() -> shown(page.getSupportFragmentManager(), VptSignNewConfirmOrShowDialog.class) != null);
         // the row read again: today is signed, the next day waits locked, the tree counts one sign-in
         framesUntil(() -> itemView(binding.rvSign, 0).findViewById(app.ids.ViewIds.ivYesOrNo).getVisibility() == View.VISIBLE);
@@ -596,11 +604,11 @@ public class UserJobsTest {
         assertEquals(View.VISIBLE, itemView(binding.rvSign, 1).findViewById(app.ids.ViewIds.ivLock).getVisibility());
         assertEquals(1, binding.treeProgress.getProgress());
 
-        binding.rlTask.performClick();
+        tap(binding.rlTask);
         framesUntil(() -> shown(page.getSupportFragmentManager(), VptSignTaskDialog.class) != null);
         VptSignTaskDialog tasks = (VptSignTaskDialog) shown(page.getSupportFragmentManager(), VptSignTaskDialog.class);
         framesUntil(() -> tasks.getEverydayAdapter().getItemCount() == 1);
-        itemView(tasks.getBinding().c, 0).findViewById(app.ids.ViewIds.tvState).performClick();
+        tap(itemView(tasks.getBinding().c, 0).findViewById(app.ids.ViewIds.tvState));
         framesUntil(() -> BackendStandIn.taskClaims().contains(me.getId() + ":501"));
     }
 
@@ -623,14 +631,14 @@ public class UserJobsTest {
         waitFor(() -> props.recyclerView.getAdapter().getItemCount() == 2);
 
         // the first prop is chosen when the list arrives
-        props.propsView.tvGive.performClick();
+        tap(props.propsView.tvGive);
         shadowOf(Looper.getMainLooper()).idle();
         PropsGiftDialog gift = (PropsGiftDialog) shown(headwear.getChildFragmentManager(), PropsGiftDialog.class);
         assertNotNull("gift dialog", gift);
         gift.getBinding().etUserId.setText(String.valueOf(other));
         gift.getBinding().etDays.setText("30");
         long before = System.currentTimeMillis();
-        gift.getBinding().tvApply.performClick();
+        tap(gift.getBinding().tvApply);
         waitFor(() -> !BackendStandIn.heldGoods(other).isEmpty());
         JsonObject prop = BackendStandIn.heldGoods(other).get(0);
         assertEquals(11, prop.get("goodId").getAsLong());
@@ -655,13 +663,13 @@ public class UserJobsTest {
     private static void giveInChat(Intent chatScreen, int gift) {
         NIMMessageActivity chat = org.robolectric.Robolectric.buildActivity(NIMMessageActivity.class, chatScreen).setup().get();
         View action = find(chat.messageFragment.getView(), "GiftAction"); // the "+" panel's gift action (its title is the class)
-        action.performClick();
+        tap(action);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
         com.talvono.chat.layam.page.dialog.HoRoomChatChooseGiftDialog gifts = (com.talvono.chat.layam.page.dialog.HoRoomChatChooseGiftDialog)
                 shown(chat.getSupportFragmentManager(), com.talvono.chat.layam.page.dialog.HoRoomChatChooseGiftDialog.class);
         waitFor(() -> gifts.getBinding().rvGift.getAdapter().getItemCount() == 4);
-        itemView(gifts.getBinding().rvGift, gift).findViewById(app.ids.ViewIds.gift_ll_root).performClick();
-        gifts.getBinding().tvSend.performClick();
+        tap(itemView(gifts.getBinding().rvGift, gift).findViewById(app.ids.ViewIds.gift_ll_root));
+        tap(gifts.getBinding().tvSend);
     }
 
     private static View find(View root, String text) {
@@ -694,6 +702,22 @@ public class UserJobsTest {
         SPUtils.getInstance().put("VPT_SP_APP_TOKEN_INFO", me.getAppToken());
         UserManager.getInstance().setLoginEntity(me);
         return other;
+    }
+
+    /**
+     * Lets the reads that the open screens still make land (the stand-in has had no call for 0.7 s,
+     * longer than it holds an answer), so that a mode that answers the next read in turn answers the
+     * next screen's.
+     */
+    private static void readsLanded() throws InterruptedException {
+        int seen = -1;
+        for (long quiet = System.currentTimeMillis(); System.currentTimeMillis() - quiet < 700; Thread.sleep(10)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (BackendStandIn.calls().size() != seen) {
+                seen = BackendStandIn.calls().size();
+                quiet = System.currentTimeMillis();
+            }
+        }
     }
 
     /** Like waitFor, with the main looper's clock moved on one frame at a time. */
@@ -730,11 +754,11 @@ public class UserJobsTest {
         return null;
     }
 
-    /** The row at a position of a list, laid out as it would be on screen. */
+    /** The row at a position of a list, scrolled to and laid out by its window. */
     private static View itemView(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        RecyclerView.ViewHolder[] row = new RecyclerView.ViewHolder[1];
+        list.scrollToPosition(position);
+        framesUntil(() -> !list.isLayoutRequested() && (row[0] = list.findViewHolderForAdapterPosition(position)) != null);
+        return row[0].itemView;
     }
 }
