@@ -527,7 +527,7 @@ public class MainJobsTest {
         RecyclerView banners = fragment(main, HoHomeDiscoverFragment.class).binding.bannerRecyclerView;
         waitFor(() -> {
             frame(main);
-            return banners.getChildCount() == 1 && banners.getChildAt(0).getHeight() > 0; // its picture has come
+            return banners.getChildCount() == 1 && banners.getChildAt(0).getHeight() > 0;
         });
         tap(banners.getChildAt(0));
         Intent intent = nextScreen(main);

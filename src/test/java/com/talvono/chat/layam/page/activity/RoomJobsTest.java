@@ -998,6 +998,8 @@ public class RoomJobsTest {
         seatOnMic2(guest);
         VideoChatRoomUserDetailsDialog card = tapSeat(room, 2, "userCard");
         waitFor(() -> card.getBinding().tvName.getText().length() > 0);
+        // the owner's reads still on their way (an account read held up to 0.4 s) land now, before the guest's device logs in again below
+        com.talvono.chat.layam.MainScreenTaps.landLastTestsAnswers();
         tap(card.getBinding().llBotMoveUpRoom);
         shadowOf(Looper.getMainLooper()).idle();
         tap(((VptMoveUpRoomDialog) room.getSupportFragmentManager().findFragmentByTag("kickOut")).getBinding().button5Min);
