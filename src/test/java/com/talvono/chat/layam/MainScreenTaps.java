@@ -95,7 +95,7 @@ public final class MainScreenTaps {
     }
 
     /** A parent scrolls (or pages) that way, so a user brings the view onto its window. */
-    private static boolean scrolls(View v, boolean sideways) {
+    static boolean scrolls(View v, boolean sideways) {
         for (android.view.ViewParent p = v.getParent(); p instanceof View; p = p.getParent()) {
             View s = (View) p;
             if (sideways ? s.canScrollHorizontally(1) || s.canScrollHorizontally(-1) : s.canScrollVertically(1) || s.canScrollVertically(-1)) return true;
@@ -103,7 +103,8 @@ public final class MainScreenTaps {
         return false;
     }
 
-    private static boolean showsSomething(View v) {
+    /** The view shows a word, an image or a background (itself or a child). */
+    static boolean showsSomething(View v) {
         if (v.getWidth() <= 0 || v.getHeight() <= 0 || v.getVisibility() != View.VISIBLE || v.getAlpha() == 0f) return false;
         android.graphics.drawable.Drawable bg = v.getBackground();
         if (bg != null && !(bg instanceof android.graphics.drawable.ColorDrawable && ((android.graphics.drawable.ColorDrawable) bg).getAlpha() == 0)) return true;

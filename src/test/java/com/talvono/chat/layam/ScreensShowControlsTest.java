@@ -6,13 +6,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
-import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewParent;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.talvono.chat.layam.page.activity.MainActivity;
 
@@ -99,11 +94,11 @@ public class ScreensShowControlsTest {
         v.getLocationInWindow(xy);
         boolean aside = xy[0] >= 720 || xy[0] < 0 && xy[0] + v.getWidth() <= 0;
         boolean below = xy[1] >= 1280 || xy[1] < 0 && xy[1] + v.getHeight() <= 0;
-        if (aside && scrolledTo(v, true) || below && scrolledTo(v, false)) return; // a user scrolls or pages to it (a page's own pages with it)
+        if (aside && MainScreenTaps.scrolls(v, true) || below && MainScreenTaps.scrolls(v, false)) return; // a user scrolls or pages to it (a page's own pages with it)
         if (v.hasOnClickListeners()) {
             String why = v.getWidth() <= 0 || v.getHeight() <= 0 ? "zero size"
                     : aside || below ? "off screen"
-                    : !shows(v) ? "shows nothing" : null;
+                    : !MainScreenTaps.showsSomething(v) ? "shows nothing" : null;
             if (why != null) {
                 String id = v.getId() == View.NO_ID ? "" : v.getResources().getResourceEntryName(v.getId());
                 unseen.add(screen + ": " + v.getClass().getSimpleName() + " " + id + " [" + xy[0] + "," + xy[1] + " " + v.getWidth() + "x" + v.getHeight() + "] " + why);
@@ -112,26 +107,5 @@ public class ScreensShowControlsTest {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) check(((ViewGroup) v).getChildAt(i), screen, unseen);
         }
-    }
-
-    /** A parent scrolls (or pages) in that direction, so a user brings the view onto the screen. */
-    private static boolean scrolledTo(View v, boolean sideways) {
-        for (ViewParent p = v.getParent(); p instanceof View; p = p.getParent()) {
-            View s = (View) p;
-            if (sideways ? s.canScrollHorizontally(1) || s.canScrollHorizontally(-1) : s.canScrollVertically(1) || s.canScrollVertically(-1)) return true;
-        }
-        return false;
-    }
-
-    private static boolean shows(View v) {
-        if (v.getWidth() <= 0 || v.getHeight() <= 0 || v.getVisibility() != View.VISIBLE || v.getAlpha() == 0f) return false;
-        Drawable bg = v.getBackground();
-        if (bg != null && !(bg instanceof ColorDrawable && ((ColorDrawable) bg).getAlpha() == 0)) return true;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) return true;
-        if (v instanceof ImageView && ((ImageView) v).getDrawable() != null) return true;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i))) return true;
-        }
-        return false;
     }
 }
