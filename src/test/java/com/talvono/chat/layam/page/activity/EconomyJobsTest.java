@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.talvono.chat.layam.MainScreenTaps.completeRegistration;
+import static com.talvono.chat.layam.MainScreenTaps.landLastTestsAnswers;
 import static com.talvono.chat.layam.MainScreenTaps.login;
 import static com.talvono.chat.layam.MainScreenTaps.nextScreen;
 import static com.talvono.chat.layam.MainScreenTaps.meTab;
@@ -134,6 +135,15 @@ public class EconomyJobsTest {
         return false;
     }
 
+    /** The page reads its products in initView and again in onResume: both answers land before a row is tapped. */
+    private static RecyclerView products(HoPayMaxActivity page) {
+        waitFor(() -> BackendStandIn.calls().stream().filter(c -> c.body.contains("PAYERMAX")).count() >= 2);
+        landLastTestsAnswers();
+        RecyclerView products = list(page.getWindow().getDecorView(), com.talvono.chat.layam.page.adapter.VptPurseListAdapter.class);
+        layoutLists(products);
+        return products;
+    }
+
     private static RecyclerView list(View view, Class<?> adapterClass) {
         if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null
                 && adapterClass.isInstance(((RecyclerView) view).getAdapter())) {
@@ -202,8 +212,7 @@ public class EconomyJobsTest {
         HoPayMaxActivity payMax = tapOpens(pursePage(wallet).findViewById(R.id.g), HoPayMaxActivity.class);
         waitFor(() -> shows(payMax, "100 Coins"));
         assertEquals("PayMax", ((TextView) payMax.findViewById(R.id.tvTitle)).getText().toString());
-        RecyclerView products = list(payMax.getWindow().getDecorView(), com.talvono.chat.layam.page.adapter.VptPurseListAdapter.class);
-        layoutLists(products);
+        RecyclerView products = products(payMax);
         H5ForPaymaxActivity h5 = tapOpens(products.getChildAt(0), H5ForPaymaxActivity.class);
         String page = h5.getIntent().getStringExtra("KEY_H5_URL");
         assertTrue(page, page.startsWith(BackendStandIn.url() + "pay/checkout?orderNo=PM"));
@@ -227,8 +236,7 @@ public class EconomyJobsTest {
         HoPayMaxActivity dukPay = tapOpens(pursePage(wallet).findViewById(R.id.c), HoPayMaxActivity.class);
         assertEquals("DukPay", ((TextView) dukPay.findViewById(R.id.tvTitle)).getText().toString());
         waitFor(() -> shows(dukPay, "100 Coins"));
-        RecyclerView products = list(dukPay.getWindow().getDecorView(), com.talvono.chat.layam.page.adapter.VptPurseListAdapter.class);
-        layoutLists(products);
+        RecyclerView products = products(dukPay);
         H5ForPaymaxActivity h5 = tapOpens(products.getChildAt(0), H5ForPaymaxActivity.class);
         String page = h5.getIntent().getStringExtra("KEY_H5_URL");
         assertTrue(page, page.startsWith(BackendStandIn.url() + "pay/checkout?orderNo=PM"));
