@@ -56,17 +56,27 @@ public final class MainScreenTaps {
     }
 
     /**
-     * Lets the answers that the last test's screens still wait for (an empty map is held up to
-     * 0.4 s) reach the main thread now, so that none of them puts that test's account back after
-     * this test logs in.
+     * Lets the reads still on their way land (the stand-in has had no call for 0.7 s, longer than it
+     * holds an answer; 5 s at most): the last test's screens' answers before this test logs in (one
+     * would put that test's account back), the open screens' before a mode that answers the next read
+     * in turn, or before another device logs in.
      */
-    public static void landLastTestsAnswers() {
-        try {
-            Thread.sleep(600);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
+    public static void readsLanded() {
+        int seen = -1;
+        long end = System.currentTimeMillis() + 5000;
+        for (long quiet = System.currentTimeMillis(); System.currentTimeMillis() - quiet < 700 && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (server.BackendStandIn.calls().size() != seen) {
+                seen = server.BackendStandIn.calls().size();
+                quiet = System.currentTimeMillis();
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
         }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.talvono.chat.layam.MainScreenTaps.completeRegistration;
-import static com.talvono.chat.layam.MainScreenTaps.landLastTestsAnswers;
+import static com.talvono.chat.layam.MainScreenTaps.readsLanded;
 import static com.talvono.chat.layam.MainScreenTaps.login;
 import static com.talvono.chat.layam.MainScreenTaps.nextScreen;
 import static com.talvono.chat.layam.MainScreenTaps.meTab;
@@ -88,7 +88,7 @@ public class EconomyJobsTest {
 
     @Before
     public void signIn() {
-        com.talvono.chat.layam.MainScreenTaps.landLastTestsAnswers();
+        com.talvono.chat.layam.MainScreenTaps.readsLanded();
         RoomConfig.getInstance().setBaseUrl(BackendStandIn.start());
         BackendStandIn.reset();
         SPUtils.getInstance().clear();
@@ -138,7 +138,7 @@ public class EconomyJobsTest {
     /** The page reads its products in initView and again in onResume: both answers land before a row is tapped. */
     private static RecyclerView products(HoPayMaxActivity page) {
         waitFor(() -> BackendStandIn.calls().stream().filter(c -> c.body.contains("PAYERMAX")).count() >= 2);
-        landLastTestsAnswers();
+        readsLanded();
         RecyclerView products = list(page.getWindow().getDecorView(), com.talvono.chat.layam.page.adapter.VptPurseListAdapter.class);
         layoutLists(products);
         return products;

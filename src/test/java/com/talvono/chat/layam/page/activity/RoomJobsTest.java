@@ -109,7 +109,7 @@ public class RoomJobsTest {
 
     @Before
     public void loggedInWithARoom() {
-        com.talvono.chat.layam.MainScreenTaps.landLastTestsAnswers();
+        com.talvono.chat.layam.MainScreenTaps.readsLanded();
         RoomConfig.getInstance().setBaseUrl(BackendStandIn.start());
         BackendStandIn.reset();
         SPUtils.getInstance().clear();
@@ -999,7 +999,7 @@ public class RoomJobsTest {
         VideoChatRoomUserDetailsDialog card = tapSeat(room, 2, "userCard");
         waitFor(() -> card.getBinding().tvName.getText().length() > 0);
         // the owner's reads still on their way (an account read held up to 0.4 s) land now, before the guest's device logs in again below
-        com.talvono.chat.layam.MainScreenTaps.landLastTestsAnswers();
+        com.talvono.chat.layam.MainScreenTaps.readsLanded();
         tap(card.getBinding().llBotMoveUpRoom);
         shadowOf(Looper.getMainLooper()).idle();
         tap(((VptMoveUpRoomDialog) room.getSupportFragmentManager().findFragmentByTag("kickOut")).getBinding().button5Min);

@@ -96,7 +96,7 @@ public class UserJobsTest {
 
     @Before
     public void loggedInAgainstTheStandIn() {
-        com.talvono.chat.layam.MainScreenTaps.landLastTestsAnswers();
+        com.talvono.chat.layam.MainScreenTaps.readsLanded();
         RoomConfig.getInstance().setBaseUrl(BackendStandIn.start());
         BackendStandIn.reset();
         SPUtils.getInstance().clear();
@@ -309,7 +309,7 @@ public class UserJobsTest {
     public void j38PhotoAlbumAddsAndDeletesAPhoto() throws Exception {
         VptRoomUserInfoDetailActivity profile = tapOpens(meTab().getBinding().rlSetting, VptRoomUserInfoDetailActivity.class);
         waitFor(() -> profile.getBinding().ivPhotoAlbum.getVisibility() == View.VISIBLE);
-        readsLanded(); // the profile's pages read an empty map too
+        com.talvono.chat.layam.MainScreenTaps.readsLanded(); // the profile's pages read an empty map too
         BackendStandIn.openAlbum(true);
         HoPhotoAlbumActivity album = tapOpens(profile.getBinding().ivPhotoAlbum, HoPhotoAlbumActivity.class);
         RecyclerView grid = album.getBinding().recyclerView;
@@ -375,7 +375,7 @@ public class UserJobsTest {
         SVipActivity svip = tapOpens(entry, SVipActivity.class);
         waitFor(() -> svip.getBinding().btnActivateNow.getVisibility() == View.GONE
                 && BackendStandIn.calls().stream().skip(sent).filter(c -> c.body.isEmpty()).count() >= 2); // its info and plans
-        readsLanded(); // the main screen's reads send no body either
+        com.talvono.chat.layam.MainScreenTaps.readsLanded(); // the main screen's reads send no body either
         BackendStandIn.openSvipSignIn();
         SVipSignInActivity page = tapOpens(svip.getBinding().llSignIn, SVipSignInActivity.class);
         waitFor(() -> "10".contentEquals(page.getBinding().receivedGoldsText.getText()));
@@ -514,7 +514,7 @@ public class UserJobsTest {
         waitFor(() -> BackendStandIn.account(me.getId()).get("diamondNum").getAsLong() == 90);
 
         // the friend's device: its main screen shows the application, agreed there
-        readsLanded(); // the user's main screen's account read, held up to 0.4 s, lands before the friend logs in
+        com.talvono.chat.layam.MainScreenTaps.readsLanded(); // the user's main screen's account read, held up to 0.4 s, lands before the friend logs in
         SPUtils.getInstance().put("VPT_SP_APP_TOKEN_INFO", friend.getAppToken());
         UserManager.getInstance().setLoginEntity(friend);
         com.netease.nim.uikit.api.NimUIKit.login(new com.netease.nimlib.sdk.auth.LoginInfo(friend.getYxAccid(), friend.getImToken()), null);
@@ -702,22 +702,6 @@ public class UserJobsTest {
         SPUtils.getInstance().put("VPT_SP_APP_TOKEN_INFO", me.getAppToken());
         UserManager.getInstance().setLoginEntity(me);
         return other;
-    }
-
-    /**
-     * Lets the reads that the open screens still make land (the stand-in has had no call for 0.7 s,
-     * longer than it holds an answer), so that a mode that answers the next read in turn answers the
-     * next screen's.
-     */
-    private static void readsLanded() throws InterruptedException {
-        int seen = -1;
-        for (long quiet = System.currentTimeMillis(); System.currentTimeMillis() - quiet < 700; Thread.sleep(10)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (BackendStandIn.calls().size() != seen) {
-                seen = BackendStandIn.calls().size();
-                quiet = System.currentTimeMillis();
-            }
-        }
     }
 
     /** Like waitFor, with the main looper's clock moved on one frame at a time. */
