@@ -45,6 +45,7 @@ public class StartTest {
 
     @Before
     public void noStoredLogin() {
+        MainScreenTaps.readsLanded(); // a late answer of the last test's screens put its user back and logged in to IM
         UserManager.getInstance().setLoginEntity(null);
         CommonApp.isImLoggedIn = false;
     }
