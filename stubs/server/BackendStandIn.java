@@ -4650,6 +4650,9 @@ public final class BackendStandIn {
     private static boolean familyMembersOpen;
     private static boolean giftWallOpen;
     private static boolean tradeIncomeOpen;
+    private static boolean cpUnbindOpen;
+    /** The CP unbind's price (rescindCpPay): the one its dialog states, the app's own 1000 (the config reads of rescind_cp_pay ask for keys not served here). */
+    public static final long CP_UNBIND_PRICE = 1000;
     /** The keepsake gift the 1:1 chat's gift panel offers (cpKeepsakeFlag 1): sent, it asks its receiver to be the sender's CP. */
     private static final long KEEPSAKE_GIFT = 303;
     /** The friend keepsake gift beside it (fdKeepsakeFlag 1): sent, it asks its receiver to be the sender's friend (cpType 2). */
@@ -4684,8 +4687,19 @@ public final class BackendStandIn {
         giftWallOpen = open;
     }
 
+    /** While open a {userId} naming one of the caller's CPs is the unbind (rescindCpPay), else the crystal read. */
+    public static synchronized void openCpUnbind(boolean open) {
+        cpUnbindOpen = open;
+    }
+
+    /** A user's CPs (cpType 1), as its CP list shows them. */
+    public static synchronized List<JsonObject> cps(long userId) {
+        return cpsOf(userId, 1);
+    }
+
     private static void resetProfileParts() {
         familyMembersOpen = false;
+        cpUnbindOpen = false;
         giftWallOpen = false;
         receivedGifts.clear();
         albumDue = false;
@@ -4735,6 +4749,20 @@ public final class BackendStandIn {
                 cp.add("cpType", a.get("cpType"));
                 cp.addProperty("becomeCpTime", System.currentTimeMillis());
                 cps.add(cp);
+                return envelope(SUCCESS, "success", null);
+            }
+        }
+        if (cpUnbindOpen && me != null && p.size() == 1 && p.has("userId")) {
+            // rescindCpPay (the mode: {userId} is also the crystal read): the caller pays the unbind price
+            // and the pair with that user ends; without the coins it stays
+            long other = number(p, "userId");
+            for (JsonObject cp : cps) {
+                if (cp.get("cpType").getAsInt() != 1 || !(cp.get("userId").getAsLong() == me && cp.get("cpUserId").getAsLong() == other
+                        || cp.get("userId").getAsLong() == other && cp.get("cpUserId").getAsLong() == me)) continue;
+                if (coins(me) < CP_UNBIND_PRICE) return envelope(DIAMOND_NOT_ENOUGH, "diamond.not.enough", null);
+                addCoins(me, -CP_UNBIND_PRICE);
+                coinMovement(me, 5, -CP_UNBIND_PRICE, "CP");
+                cps.remove(cp);
                 return envelope(SUCCESS, "success", null);
             }
         }

@@ -34,6 +34,7 @@ import com.talvono.chat.layam.databinding.ActivityVptUserLevelBinding;
 import com.talvono.chat.layam.page.activity.vip.VipLevelAwardActivity;
 import com.talvono.chat.layam.page.dialog.ConfirmBottomDialog;
 import com.talvono.chat.layam.page.dialog.CpRuleDialog;
+import com.talvono.chat.layam.page.dialog.HoVptUnlockCpDialog;
 import com.talvono.chat.layam.page.dialog.VptBindAccountConfirmDialog;
 import com.talvono.chat.layam.page.activity.svip.activity.SVipActivity;
 import com.talvono.chat.layam.page.activity.svip.activity.SVipSignInActivity;
@@ -498,7 +499,8 @@ public class UserJobsTest {
     /**
      * J36: a keepsake gift (the ring) given in a 1:1 chat asks the receiver to be the giver's CP;
      * agreed in the dialog on the receiver's main screen, the two are CPs: the receiver's CP list
-     * (its own profile's CP cell) lists the giver.
+     * (its own profile's CP cell) lists the giver; its unbind there is refused short of the price and
+     * with it ends the pair.
      */
     @Test
     public void j36KeepsakeGiftMakesACp() throws InterruptedException {
@@ -529,6 +531,28 @@ public class UserJobsTest {
         waitFor(() -> me.getNickname().equals(own.getBinding().tvRightName.getText().toString())); // the CP cell
         VptMyMoreCpActivity cps = tapOpens(own.getBinding().llCpMore, VptMyMoreCpActivity.class);
         waitFor(() -> cps.getBinding().cpMoreList.getAdapter().getItemCount() == 1);
+
+        // the unbind from the CP list (README: openCpUnbind), at the price its dialog states: short of it
+        // refused (1019) and the pair stays; with it the price leaves the coins and the pair ends on both sides
+        BackendStandIn.openCpUnbind(true);
+        Runnable unbind = () -> {
+            tap(itemView(cps.getBinding().cpMoreList, 0).findViewById(app.ids.ViewIds.ivUnlockCp));
+            HoVptUnlockCpDialog[] dialog = new HoVptUnlockCpDialog[1];
+            waitFor(() -> (dialog[0] = (HoVptUnlockCpDialog) shown(cps.getSupportFragmentManager(), HoVptUnlockCpDialog.class)) != null
+                    && dialog[0].getView() != null);
+            assertTrue(dialog[0].getBinding().tvContent.getText().toString().contains(" " + BackendStandIn.CP_UNBIND_PRICE + " "));
+            tap(dialog[0].getBinding().tvConfirm);
+        };
+        BackendStandIn.setDiamonds(friend.getId(), 60);
+        unbind.run();
+        waitFor(() -> toasts().contains("diamond.not.enough"));
+        assertEquals(1, BackendStandIn.cps(friend.getId()).size());
+        assertEquals(60, BackendStandIn.account(friend.getId()).get("diamondNum").getAsLong());
+        BackendStandIn.setDiamonds(friend.getId(), 1500);
+        unbind.run();
+        waitFor(() -> toasts().contains(cps.getString(StringIds.unlocked_success)));
+        assertTrue(BackendStandIn.cps(friend.getId()).isEmpty() && BackendStandIn.cps(me.getId()).isEmpty());
+        assertEquals(500, BackendStandIn.account(friend.getId()).get("diamondNum").getAsLong());
     }
 
     /** J42: the mall's headwear page lists the goods; buying the chosen one takes its coins at the stand-in, and it lasts its days there. */
