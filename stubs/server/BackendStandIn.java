@@ -734,7 +734,6 @@ public final class BackendStandIn {
         if (p.has("commentContent") && p.has("friendsCircleId")) {
             // a comment under a moment (commentLike)
             keepSocial(momentComments, p, me);
-            if (me != null) commentedMoment.put(me, str(p, "friendsCircleId")); // the page reads its comments again
             return envelope(SUCCESS, "success", null);
         }
         if (p.size() == 2 && p.has("searchValue") && p.has("prouyjo") && me != null
@@ -764,6 +763,7 @@ public final class BackendStandIn {
             for (JsonObject w : withdrawals) {
                 if (!str(w, "id").equals(str(p, "searchValue")) || w.get("userId").getAsLong() != me || w.get("status").getAsInt() != 0) continue;
                 w.addProperty("status", 3);
+                w.addProperty("cancelTime", System.currentTimeMillis());
                 crystals.merge(me, Long.parseLong(str(w, "amount")), Long::sum);
                 return envelope(SUCCESS, "success", null);
             }
@@ -949,7 +949,8 @@ public final class BackendStandIn {
             return envelope(SUCCESS, "success", GSON.toJsonTree(page(mine, p)));
         }
         if (p.has("pageNum") && p.has("date") && me != null) {
-            // crystalRecordLog (the crystal bill, by day): the caller's withdrawals (type 57) and exchanges (61), newest first
+            // crystalRecordLog (the crystal bill, by day): the caller's withdrawals (type 57; a cancelled one's
+            // return too, the crystals back) and exchanges (61), newest first
             List<JsonObject> mine = new ArrayList<>();
             for (JsonObject w : withdrawals) {
                 if (w.get("userId").getAsLong() != me) continue;
@@ -960,6 +961,11 @@ public final class BackendStandIn {
                 r.add("remarks", w.get("payee"));
                 r.addProperty("userId", me);
                 mine.add(0, r);
+                if (!w.has("cancelTime")) continue;
+                JsonObject back = r.deepCopy(); // cancelled: its crystals came back
+                back.addProperty("changeNum", Long.parseLong(str(w, "amount")));
+                back.addProperty("createTime", w.get("cancelTime").getAsString());
+                mine.add(0, back);
             }
             // and the crystals it exchanged into coins (type 61), all by time
             for (JsonObject r : crystalRecharges) if (r.get("userId").getAsLong() == me) mine.add(r);
@@ -1044,11 +1050,25 @@ public final class BackendStandIn {
             // user it follows, so the call turns the follow over
             if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
             long other = number(p, "targetUserId");
+            // the moment page sends its comments read and its first follow read at once: for a user who
+            // posted moments the comments read may still come, so the call waits a moment for it
+            for (long end = System.currentTimeMillis() + MOMENT_OPEN_MS, left; number(p, "relationType") == 1
+                    && !Long.valueOf(other).equals(momentOpened.get(me)) && moments.stream().anyMatch(m -> m.get("userId").getAsLong() == other)
+                    && (left = end - System.currentTimeMillis()) > 0; ) {
+                try {
+                    BackendStandIn.class.wait(left); // the lock is the caller's (handle); the comments read wakes it
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    break;
+                }
+                accountAnswered = false; // set by the calls answered meanwhile, not by this one
+            }
             List<Long> mine = follows.computeIfAbsent(me, k -> new ArrayList<>());
-            if (number(p, "relationType") == 2 || Long.valueOf(other).equals(momentOpened.remove(me))) {
+            if (number(p, "relationType") == 2 || number(p, "relationType") == 1 && Long.valueOf(other).equals(momentOpened.get(me)) && !takeMomentFollow()) {
                 // queryUserHasRelation sends them too and changes nothing: the 1:1 chat's friend read
-                // (type 2, which nothing binds) and the moment page's follow read as it opens (the
-                // first after the caller read that moment's comments): whether the caller holds it
+                // (type 2, which nothing binds) and the moment page's follow read on each resume (for
+                // the poster of the moment whose comments the caller read last; its follow tap sends
+                // the same and is taken only after openMomentFollow()): whether the caller holds it
                 boolean back = follows.getOrDefault(other, Collections.emptyList()).contains(me);
                 return envelope(SUCCESS, "success", new JsonPrimitive(mine.contains(other) && (number(p, "relationType") == 1 || back)));
             }
@@ -1245,11 +1265,12 @@ public final class BackendStandIn {
         }
         if (p.has("currentPage") && p.has("keyword") && p.has("startTime")) {
             // queryCircleComment: the comments under the moment (its id is the keyword), newest first;
-            // unless it follows the caller's comment, the moment page opens: its follow read comes next
+            // the moment page is open: its follow reads come with it and after it
             String id = str(p, "keyword");
             for (JsonObject m : moments) {
-                if (me != null && str(m, "id").equals(id) && !id.equals(commentedMoment.remove(me))) momentOpened.put(me, m.get("userId").getAsLong());
+                if (me != null && str(m, "id").equals(id)) momentOpened.put(me, m.get("userId").getAsLong());
             }
+            BackendStandIn.class.notifyAll(); // a follow read waiting for it
             return envelope(SUCCESS, "success", GSON.toJsonTree(comments(str(p, "keyword"))));
         }
         // </social>
@@ -2418,10 +2439,12 @@ public final class BackendStandIn {
     private static final List<JsonObject> moments = new ArrayList<>();
     private static final List<JsonObject> momentComments = new ArrayList<>();
     private static final List<JsonObject> momentLikes = new ArrayList<>();
-    /** The poster of the moment whose page each caller opened (its comments read), until the page's follow read. */
+    /** How long a follow call of a user who posted moments waits for the caller's comments read (the moment page's opening). */
+    private static final long MOMENT_OPEN_MS = 400;
+    /** The poster of the moment whose page each caller opened last (its comments read): the page's follow reads. */
     private static final Map<Long, Long> momentOpened = new HashMap<>();
-    /** The moment each caller last commented on: the page then reads its comments again (no opening). */
-    private static final Map<Long, String> commentedMoment = new HashMap<>();
+    /** The next follow call of an open moment page is its follow tap (openMomentFollow, used once). */
+    private static boolean momentFollowOpen;
     /** The ids of the wall messages each caller's leave-message page listed: the ones its deletes take. */
     private static final Map<Long, Set<String>> listedWall = new HashMap<>();
 
@@ -2526,6 +2549,20 @@ public final class BackendStandIn {
     /** The likes and their withdrawals of moments, oldest first. */
     public static synchronized List<JsonObject> momentLikes() {
         return new ArrayList<>(momentLikes);
+    }
+
+    /**
+     * The moment page's follow tap sends the body of its follow read ({relationType, targetUserId}, read
+     * on each resume): the next such call for the open moment's poster is the tap (it turns the follow over).
+     */
+    public static synchronized void openMomentFollow() {
+        momentFollowOpen = true;
+    }
+
+    private static boolean takeMomentFollow() {
+        boolean tap = momentFollowOpen;
+        momentFollowOpen = false;
+        return tap;
     }
 
     /** The moments posted, oldest first. */
@@ -4695,7 +4732,7 @@ public final class BackendStandIn {
         cps.clear();
         giftWallDue.clear();
         momentOpened.clear();
-        commentedMoment.clear();
+        momentFollowOpen = false;
         listedWall.clear();
     }
 

@@ -60,7 +60,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -352,7 +351,7 @@ public class EconomyJobsTest {
         assertTrue(texts(traders).toString(), shows(traders, "100%"));
     }
 
-    /** J50: a family member's wallet has a crystals tab: its withdrawal, confirmed, is held back on the server and listed in the records. */
+    /** J50: a family member's wallet has a crystals tab: its withdrawal, confirmed, is held back on the server and listed in the records and the bill; cancelled, its return is a row of the bill. */
     @Test
     public void j50CrystalWithdrawalIsConfirmedAndRecorded() {
         BackendStandIn.setCrystals(me.getId(), 500);
@@ -405,6 +404,11 @@ public class EconomyJobsTest {
         waitFor(() -> BackendStandIn.crystals(me.getId()) == 500);
         String cancelled = records.getString(R.string.official_cancelled);
         waitFor(() -> shows(records, cancelled));
+        // and the bill, opened again, has their return as a row
+        tapText(wallet, wallet.getString(R.string.crystals));
+        CrystalBillActivity billAgain = tapOpens(wallet.findViewById(R.id.ivRecord), CrystalBillActivity.class);
+        waitFor(() -> shows(billAgain, "+120"));
+        assertTrue(texts(billAgain).toString(), shows(billAgain, "-120"));
     }
 
     /** J47: the wallet's pearls tab shows the pearls held; an exchange turns them into coins at the charm ratio (0.8). */
@@ -502,16 +506,19 @@ public class EconomyJobsTest {
         Runnable exit = () -> {
             tap(members.findViewById(R.id.tvExit));
             waitFor(() -> fragment(members, ExitFamilyDialog.class) != null);
+            readsLanded(); // the pages' bodiless reads on their way would take the mode
             BackendStandIn.openFamilyExit();
             tap(fragment(members, ExitFamilyDialog.class).getDialog().findViewById(R.id.tvConfirm));
             waitFor(() -> fragment(members, ExitFamilyDialog.class) == null); // the confirm closes it
         };
         BackendStandIn.setDiamonds(me.getId(), BackendStandIn.FAMILY_QUIT_PRICE - 1);
+        int before = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().size();
         exit.run();
-        waitFor(() -> { // the refusal (1019) told
-            List<String> toast = new ArrayList<>();
-            if (ShadowToast.getLatestToast() != null) collect(ShadowToast.getLatestToast().getView(), toast);
-            return toast.contains("diamond.not.enough");
+        waitFor(() -> { // the refusal (1019) told, among the toasts since the tap
+            List<android.widget.Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+            List<String> told = new ArrayList<>();
+            for (android.widget.Toast t : shown.subList(before, shown.size())) if (t.getView() != null) collect(t.getView(), told);
+            return told.contains("diamond.not.enough");
         });
         assertFalse(members.isFinishing());
         assertEquals(Integer.valueOf(3001), BackendStandIn.familyOf(me.getId()));

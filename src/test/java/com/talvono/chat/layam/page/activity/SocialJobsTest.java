@@ -358,6 +358,42 @@ public class SocialJobsTest {
         assertTrue(texts(feed).contains("morning run"));
     }
 
+    /**
+     * J32: a moment of a user the caller does not follow, opened from its row; the page's report button
+     * opens another screen, and back from it the page reads the follow again: it stays open, the
+     * follow unchanged; its follow button then follows the user.
+     */
+    @Test
+    public void momentPageReturnedToLeavesTheFollow() {
+        LoginEntity friend = login("social-friend");
+        postMoment("morning run");
+        me = login("social-me");
+        androidx.fragment.app.Fragment moments = tab(1);
+        RecyclerView feed = moments.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.talvono.chat.layam.page.fragment.CircleFriendsFragment).findFirst().get()
+                .requireView().findViewById(R.id.recyclerView);
+        waitTimed(() -> texts(feed).contains("morning run"));
+        View row = row(feed, "morning run");
+        tap(row);
+        org.robolectric.android.controller.ActivityController<CircleFriendsDetailsActivity> page =
+                Robolectric.buildActivity(CircleFriendsDetailsActivity.class, nextScreen((android.app.Activity) row.getContext())).setup();
+        waitFor(() -> BackendStandIn.calls().stream().filter(c -> c.body.contains("\"relationType\":1")).count() == 1);
+
+        ReportActivity report = tapOpens(page.get().findViewById(R.id.btnMore), ReportActivity.class);
+        page.pause().stop();
+        tap(report.findViewById(R.id.tvBackIcon));
+        page.restart().resume();
+        waitFor(() -> BackendStandIn.calls().stream().filter(c -> c.body.contains("\"relationType\":1")).count() == 2);
+        MainScreenTaps.readsLanded(); // its answer too, before the tap
+        assertFalse(page.get().isFinishing());
+        assertFalse(BackendStandIn.follows(me.getId()).contains(friend.getId()));
+
+        BackendStandIn.openMomentFollow(); // the page's own follow tap (README: the mode)
+        tap(page.get().findViewById(R.id.ivFollow));
+        waitFor(() -> page.get().findViewById(R.id.ivFollow).getVisibility() == View.GONE);
+        assertTrue(BackendStandIn.follows(me.getId()).contains(friend.getId()));
+    }
+
     /** The caller follows the user, whose row under the Me tab's "following" opens their profile. */
     private static VptRoomUserInfoDetailActivity followedProfile(LoginEntity friend) {
         boolean[] followed = new boolean[1];
