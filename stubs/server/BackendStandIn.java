@@ -1733,9 +1733,29 @@ public final class BackendStandIn {
             r.addProperty("prizeFoods", String.valueOf(prize));
             r.addProperty("bigPrizeFood", String.valueOf(prize));
             r.addProperty("totalWin", mine.getOrDefault(prize, 0L) * (2 + prize));
-            r.add("topWinners", new JsonArray());
+            r.add("topWinners", topWinners(bets, prize));
         }
         return r;
+    }
+
+    /** The round's winners (TopWinner: id, nickname, icon, totalWin), the most won first. */
+    private static JsonArray topWinners(Map<Long, Map<Long, Long>> bets, long prize) {
+        List<JsonObject> won = new ArrayList<>();
+        for (Map.Entry<Long, Map<Long, Long>> player : bets.entrySet()) {
+            long win = player.getValue().getOrDefault(prize, 0L) * (2 + prize);
+            if (win == 0) continue;
+            JsonObject a = accounts.get(player.getKey());
+            JsonObject w = new JsonObject();
+            w.addProperty("id", player.getKey());
+            w.add("nickname", a.get("nickname"));
+            w.addProperty("icon", a.has("icon") ? str(a, "icon") : "");
+            w.addProperty("totalWin", win);
+            won.add(w);
+        }
+        won.sort((x, y) -> Long.compare(y.get("totalWin").getAsLong(), x.get("totalWin").getAsLong()));
+        JsonArray list = new JsonArray();
+        won.forEach(list::add);
+        return list;
     }
 
     /** The settled rounds, one record a player and round, newest first. */

@@ -238,6 +238,10 @@ public class GamesJobsTest {
 
         // the countdown runs out, the wheel stops on food 1 and the round's win (10 x 3) is paid
         assertEquals("You won this round", playUntilShown(FruitMachineGameResultDialog.class, R.id.tvResult));
+        // its top winners' row names the winner (this user) with what it won
+        DialogFragment result = roomDialog(FruitMachineGameResultDialog.class);
+        assertEquals(BackendStandIn.account(me()).get("nickname").getAsString(), text(result, R.id.tvTop1Name));
+        assertEquals("30", text(result, R.id.tvTop1Win));
         idleUntil(() -> "1,020".equals(text(game, R.id.tvBalance)));
         assertEquals("1,020", text(game, R.id.tvBalance));
 
@@ -321,6 +325,7 @@ public class GamesJobsTest {
         assertEquals(5, BackendStandIn.account(me()).get("diamondNum").getAsLong());
         // the countdown runs out: the draw's animation plays to its end and the round's result shows
         assertEquals("You won this round", playUntilShown(TarotCardsGameResultDialog.class, R.id.tvResult));
+        assertEquals("30", text(roomDialog(TarotCardsGameResultDialog.class), R.id.tvTop1Win));
     }
 
     /**
