@@ -992,6 +992,17 @@ public final class BackendStandIn {
             for (Map.Entry<String, JsonElement> e : switches().entrySet()) info.add(e.getKey(), e.getValue());
             return envelope(SUCCESS, "success", info);
         }
+        if (body.isEmpty() && me != null && familyPricesOpen && !members.containsKey(me) && roomOf(new JsonPrimitive(me)) == null) {
+            // the main screen's global switches (noTokenGlobalSwitch) of a user with neither a room nor a
+            // family, while the mode is on: the family prices the creation page states; its other bodiless
+            // reads get the same, with the app's no-room id (queryMyRoom) and no sign key due for an hour
+            JsonObject info = memberRoom(me);
+            info.addProperty("encryptionSignKey", "");
+            info.addProperty("timestamp", System.currentTimeMillis());
+            info.addProperty("nextPullTime", System.currentTimeMillis() + 3_600_000L);
+            for (Map.Entry<String, JsonElement> e : switches().entrySet()) info.add(e.getKey(), e.getValue());
+            return envelope(SUCCESS, "success", info);
+        }
         if (p.has("name") && p.has("announcement") && p.has("whatsapp")) {
             // createFamily: a new family headed by the caller, who belongs to none yet
             if (me == null) return envelope(TOKEN_EXPIRED, "token.expired", null);
@@ -2617,10 +2628,11 @@ public final class BackendStandIn {
     private static final Map<Long, Integer> heads = new HashMap<>();
     static final int FAMILY_HEAD = 2;
     /** The coins a new family costs its founder, and the code the creation page answers with its recharge prompt. */
-    static final long FAMILY_PRICE = 5000;
+    public static final long FAMILY_PRICE = 5000;
     /** What leaving a family costs (the switches' familyConfig quit_coin). */
     public static final long FAMILY_QUIT_PRICE = 1000;
     private static boolean familyPagesOpen;
+    private static boolean familyPricesOpen;
     private static boolean invitePageOpen;
     /** The days of the month (first-last) the server takes withdrawals on: every day. */
     static final String WITHDRAWAL_DAYS = "1-31";
@@ -2778,6 +2790,11 @@ public final class BackendStandIn {
      */
     public static synchronized void openFamilyPages() {
         familyPagesOpen = true;
+    }
+
+    /** While on, the bodiless reads of a user with neither a room nor a family get the global switches (the family prices). */
+    public static synchronized void openFamilyPrices(boolean on) {
+        familyPricesOpen = on;
     }
 
     // room: red packets, user-card reports and what a room's senders gave
@@ -3192,6 +3209,7 @@ public final class BackendStandIn {
         invited.clear();
         invitePageOpen = false;
         familyPagesOpen = false;
+        familyPricesOpen = false;
         coinSellersOpen = false;
         tradeAccounts.clear();
         behalfOrders.clear();

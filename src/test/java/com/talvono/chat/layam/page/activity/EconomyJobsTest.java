@@ -580,17 +580,24 @@ public class EconomyJobsTest {
         return null;
     }
 
-    /** J52: a family costs coins: without them the server refuses, and the app's prompt leads to the wallet. */
+    /** J52: a family costs coins, the price the page and its dialog state: without them the server refuses, and the app's prompt leads to the wallet. */
     @Test
     public void j52FamilyCreationWithoutCoinsLeadsToTheWallet() {
-        HoFamilyJoinActivity join = tapOpens(meRow(R.string.agency), HoFamilyJoinActivity.class);
+        BackendStandIn.openFamilyPrices(true); // the main screen's global switches (README: the mode)
+        com.talvono.chat.layam.page.activity.MainActivity main = Robolectric.buildActivity(com.talvono.chat.layam.page.activity.MainActivity.class).setup().get();
+        readsLanded(); // its reads answered, before the Me tab reads the family
+        BackendStandIn.openFamilyPrices(false);
+        View agency = menuRow((com.talvono.chat.layam.page.fragment.VptMineFragment) com.talvono.chat.layam.MainScreenTaps.tab(main, 3), main.getString(R.string.agency));
+        HoFamilyJoinActivity join = tapOpens(agency, HoFamilyJoinActivity.class);
         HoCreateFamilyActivity create = tapOpens(join.findViewById(R.id.tvFamilyJoinCreate), HoCreateFamilyActivity.class);
+        assertEquals("family pay to create " + BackendStandIn.FAMILY_PRICE, ((TextView) create.findViewById(R.id.confirmText)).getText().toString());
         ((EditText) create.findViewById(R.id.etName)).setText("Night Owls");
         ((EditText) create.findViewById(R.id.etFamilyNotice)).setText("Welcome all");
         ((EditText) create.findViewById(R.id.etWhatsApp)).setText("+20 100 200");
         tap(create.findViewById(R.id.confirmText));
         waitFor(() -> fragment(create, CreateFamilyDialog.class) != null);
         CreateFamilyDialog price = fragment(create, CreateFamilyDialog.class);
+        assertEquals("family create tip " + BackendStandIn.FAMILY_PRICE, ((TextView) price.getDialog().findViewById(R.id.tvTips)).getText().toString());
         tap(price.getDialog().findViewById(R.id.tvConfirm));
         waitFor(() -> fragment(create, CreateFamilyDialog.class) != null && fragment(create, CreateFamilyDialog.class) != price);
 
