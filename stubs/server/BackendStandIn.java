@@ -209,13 +209,19 @@ public final class BackendStandIn {
             account = accountAnswered;
             epoch = walletEpoch;
         }
-        if (account && pairedWithCrystalRead(headers)) {
+        int paired = account ? pairedRead(headers) : 0;
+        if (paired == 1) {
             // the Me tab reads its coins (userAccountList, an empty map, as the account read) beside its
             // crystals ({userId}), on each resume and refresh: an empty map that comes with the caller's
             // crystal read is the wallet read (the Me tab's own account read, sent with it, gets it too)
             synchronized (BackendStandIn.class) {
                 Long me = tokens.get(headers.getOrDefault("app-token", ""));
                 if (me != null && accounts.containsKey(me)) answer = envelope(SUCCESS, "success", wallet(me));
+            }
+        } else if (paired == 2) {
+            // a lucky rank page's win records (getLuckyGiftWinRecordList, an empty map sent with its lose-top read)
+            synchronized (BackendStandIn.class) {
+                answer = envelope(SUCCESS, "success", GSON.toJsonTree(luckyWins));
             }
         }
         if (account && epoch != walletEpoch) answer = envelope("1010", "reset", null); // its test ended meanwhile
@@ -699,6 +705,7 @@ public final class BackendStandIn {
         }
         if (p.has("type") && p.has("subType")) {
             // userRankList: the accounts ranked by diamonds held (lucky-gift winners and spenders)
+            if (me != null && p.size() == 2 && isText(p, "type") && str(p, "type").equals("6")) luckyRankRead(me);
             List<JsonObject> ranked = new ArrayList<>();
             int index = 1;
             List<JsonObject> byDiamonds = new ArrayList<>(accounts.values());
@@ -1595,6 +1602,9 @@ public final class BackendStandIn {
     private static final Map<Long, List<long[]>> walletWaiters = new HashMap<>();
     /** A crystal read that found no empty map waiting: {when, empty maps it may still pair}. */
     private static final Map<Long, long[]> crystalReadAt = new HashMap<>();
+    /** A lucky rank page's lose-top read that found no empty map waiting: when (its records read comes just after). */
+    private static final Map<Long, Long> luckyRankReadAt = new HashMap<>();
+    private static final long LUCKY_PAIR_MS = 150;
     /** Whether the answer just made is the default one of an empty map (the account read's). */
     private static boolean accountAnswered;
 
@@ -1619,20 +1629,40 @@ public final class BackendStandIn {
     }
 
     /**
-     * Whether the empty map ({}) just answered with the caller's account came with its crystal read:
-     * it waits up to WALLET_PAIR_MS for one (outside the lock; the crystal read wakes it), or pairs
-     * with one that came just before it (WALLET_PAIR_AFTER_MS).
+     * A lucky rank page (the home rank's lucky tab, a room's) read its lose-top three ({subType, type
+     * "6"} as text): its win records read, an empty map sent at once, is the newest one waiting since
+     * LUCKY_PAIR_MS before it, else the next one within LUCKY_PAIR_MS after it.
      */
-    private static boolean pairedWithCrystalRead(Map<String, String> headers) {
+    private static void luckyRankRead(long me) {
+        List<long[]> waiting = walletWaiters.getOrDefault(me, Collections.emptyList());
+        long now = System.currentTimeMillis();
+        for (int i = waiting.size() - 1; i >= 0; i--) {
+            if (waiting.get(i)[1] == 0 && waiting.get(i)[0] >= now - LUCKY_PAIR_MS) {
+                waiting.get(i)[1] = 2;
+                BackendStandIn.class.notifyAll();
+                return;
+            }
+        }
+        luckyRankReadAt.put(me, now);
+    }
+
+    /**
+     * What the empty map ({}) just answered with the caller's account came with: 1 its crystal read
+     * (it waits up to WALLET_PAIR_MS for one, outside the lock; the crystal read wakes it, or pairs with
+     * one that came just before it, WALLET_PAIR_AFTER_MS), 2 a lucky rank page's lose-top read, 0 none.
+     */
+    private static int pairedRead(Map<String, String> headers) {
         long now = System.currentTimeMillis();
         synchronized (BackendStandIn.class) {
             Long me = tokens.get(headers.getOrDefault("app-token", ""));
-            if (me == null) return false;
+            if (me == null) return 0;
             long[] before = crystalReadAt.get(me);
             if (before != null && before[0] >= now - WALLET_PAIR_AFTER_MS && before[1] > 0) {
                 before[1]--;
-                return true;
+                return 1;
             }
+            Long lucky = luckyRankReadAt.remove(me);
+            if (lucky != null && lucky >= now - LUCKY_PAIR_MS) return 2;
             long[] waiter = {now, 0};
             List<long[]> waiting = walletWaiters.computeIfAbsent(me, k -> new ArrayList<>());
             waiting.add(waiter);
@@ -1647,7 +1677,7 @@ public final class BackendStandIn {
             } finally {
                 waiting.remove(waiter);
             }
-            return waiter[1] == 1;
+            return (int) waiter[1];
         }
     }
 
@@ -3476,6 +3506,7 @@ public final class BackendStandIn {
         myRoomOpen = false;
         luckyTabsOpen = false;
         crystalReadAt.clear();
+        luckyRankReadAt.clear();
         walletEpoch++;
         BackendStandIn.class.notifyAll(); // the empty maps still waiting answer at once
     }

@@ -1,6 +1,7 @@
 package com.talvono.chat.layam.page.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -115,6 +116,9 @@ public class UserJobsTest {
         ConfirmBottomDialog menu = (ConfirmBottomDialog) shown(profile.getSupportFragmentManager(), ConfirmBottomDialog.class);
         ReportActivity page = tapOpens(menu.getBinding().tvOpiniton1, ReportActivity.class);
         ActivityReportBinding binding = page.getBinding();
+        // the reads on the way (the rank page's lucky tab, the profile's) landed with no read-failure toast
+        com.talvono.chat.layam.MainScreenTaps.readsLanded();
+        assertFalse(toasts().toString(), toasts().contains("network anomaly..."));
 
         // with neither text nor image nothing is sent
         tap(binding.submitButton);
@@ -676,6 +680,9 @@ public class UserJobsTest {
     private static VptRoomUserInfoDetailActivity profileFromTheRichList(long user) {
         BackendStandIn.setDiamonds(user, 500);
         HoHomeVoiceChatFragment home = (HoHomeVoiceChatFragment) tab(0);
+        // the main screen's first reads land first: its account reads send the empty map the rank
+        // page's lucky records read sends, which the stand-in tells by its coming with the lucky tab's
+        com.talvono.chat.layam.MainScreenTaps.readsLanded();
         VptMainHomeRankActivity ranks = tapOpens(home.getBinding().rankButton, VptMainHomeRankActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView rich = ranks.pagerAdapter.getItem(1).requireView().findViewById(com.talvono.chat.layam.R.id.rankRecyclerView);
