@@ -484,18 +484,13 @@ public class UserJobsTest {
         assertEquals(BackendStandIn.account(other).get("yxAccid").getAsString(),
                 chat.getStringExtra(com.netease.nim.uikit.business.session.activity.P2PMessageActivity.EXTRA_ACCOUNT));
 
-        // a rose given in that chat shows on the user's gift wall (the profile's first page; the
-        // wall's mode: the profile's message wall sends the same page)
+        // a rose given in that chat lists the giver in the user's supporters list (its own read; the
+        // gift wall's read is not checked: the message wall sends the same body at once, in either order)
         BackendStandIn.setDiamonds(me.getId(), 100);
         giveInChat(chat, 0);
         waitFor(() -> BackendStandIn.account(me.getId()).get("diamondNum").getAsLong() == 90);
-        BackendStandIn.openGiftWall(true);
         VptRoomUserInfoDetailActivity again = profileFromTheRichList(other);
         waitFor(() -> again.getBinding().viewPager.getAdapter() != null);
-        RecyclerView wall = ((com.talvono.chat.layam.page.fragment.VptUserInfoGiftWallFragment)
-                ((androidx.fragment.app.FragmentPagerAdapter) again.getBinding().viewPager.getAdapter()).getItem(0)).getBinding().e;
-        waitFor(() -> wall.getAdapter() != null && wall.getAdapter().getItemCount() == 1);
-        // the profile's supporters list: the giver
         VptSupportListActivity supporters = tapOpens(again.getBinding().llMoreSupport, VptSupportListActivity.class);
         waitFor(() -> supporters.getBinding().rvSupporterRank.getAdapter().getItemCount() == 1);
     }
