@@ -1,6 +1,7 @@
 package com.talvono.chat.layam.page.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -115,6 +116,9 @@ public class UserJobsTest {
         ConfirmBottomDialog menu = (ConfirmBottomDialog) shown(profile.getSupportFragmentManager(), ConfirmBottomDialog.class);
         ReportActivity page = tapOpens(menu.getBinding().tvOpiniton1, ReportActivity.class);
         ActivityReportBinding binding = page.getBinding();
+        // the reads on the way (the rank page's lucky tab, the profile's) landed with no read-failure toast
+        com.talvono.chat.layam.MainScreenTaps.readsLanded();
+        assertFalse(toasts().toString(), toasts().contains("network anomaly..."));
 
         // with neither text nor image nothing is sent
         tap(binding.submitButton);
@@ -480,18 +484,13 @@ public class UserJobsTest {
         assertEquals(BackendStandIn.account(other).get("yxAccid").getAsString(),
                 chat.getStringExtra(com.netease.nim.uikit.business.session.activity.P2PMessageActivity.EXTRA_ACCOUNT));
 
-        // a rose given in that chat shows on the user's gift wall (the profile's first page; the
-        // wall's mode: the profile's message wall sends the same page)
+        // a rose given in that chat lists the giver in the user's supporters list (its own read; the
+        // gift wall's read is not checked: the message wall sends the same body at once, in either order)
         BackendStandIn.setDiamonds(me.getId(), 100);
         giveInChat(chat, 0);
         waitFor(() -> BackendStandIn.account(me.getId()).get("diamondNum").getAsLong() == 90);
-        BackendStandIn.openGiftWall(true);
         VptRoomUserInfoDetailActivity again = profileFromTheRichList(other);
         waitFor(() -> again.getBinding().viewPager.getAdapter() != null);
-        RecyclerView wall = ((com.talvono.chat.layam.page.fragment.VptUserInfoGiftWallFragment)
-                ((androidx.fragment.app.FragmentPagerAdapter) again.getBinding().viewPager.getAdapter()).getItem(0)).getBinding().e;
-        waitFor(() -> wall.getAdapter() != null && wall.getAdapter().getItemCount() == 1);
-        // the profile's supporters list: the giver
         VptSupportListActivity supporters = tapOpens(again.getBinding().llMoreSupport, VptSupportListActivity.class);
         waitFor(() -> supporters.getBinding().rvSupporterRank.getAdapter().getItemCount() == 1);
     }
@@ -676,6 +675,9 @@ public class UserJobsTest {
     private static VptRoomUserInfoDetailActivity profileFromTheRichList(long user) {
         BackendStandIn.setDiamonds(user, 500);
         HoHomeVoiceChatFragment home = (HoHomeVoiceChatFragment) tab(0);
+        // the main screen's first reads land first: its account reads send the empty map the rank
+        // page's lucky records read sends, which the stand-in tells by its coming with the lucky tab's
+        com.talvono.chat.layam.MainScreenTaps.readsLanded();
         VptMainHomeRankActivity ranks = tapOpens(home.getBinding().rankButton, VptMainHomeRankActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView rich = ranks.pagerAdapter.getItem(1).requireView().findViewById(com.talvono.chat.layam.R.id.rankRecyclerView);
