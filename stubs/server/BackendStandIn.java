@@ -1773,17 +1773,22 @@ public final class BackendStandIn {
             long prize = gamePrizeFood(round);
             r.addProperty("prizeFoods", String.valueOf(prize));
             r.addProperty("bigPrizeFood", String.valueOf(prize));
-            r.addProperty("totalWin", mine.getOrDefault(prize, 0L) * (2 + prize));
+            r.addProperty("totalWin", won(mine, prize));
             r.add("topWinners", topWinners(bets, prize));
         }
         return r;
+    }
+
+    /** What a player's bets win when the prize food is drawn: the bet on it times its odds (2 + food id). */
+    private static long won(Map<Long, Long> bets, long prize) {
+        return bets.getOrDefault(prize, 0L) * (2 + prize);
     }
 
     /** The round's winners (TopWinner: id, nickname, icon, totalWin), the most won first. */
     private static JsonArray topWinners(Map<Long, Map<Long, Long>> bets, long prize) {
         List<JsonObject> won = new ArrayList<>();
         for (Map.Entry<Long, Map<Long, Long>> player : bets.entrySet()) {
-            long win = player.getValue().getOrDefault(prize, 0L) * (2 + prize);
+            long win = won(player.getValue(), prize);
             if (win == 0) continue;
             JsonObject a = accounts.get(player.getKey());
             JsonObject w = new JsonObject();
@@ -1858,7 +1863,7 @@ public final class BackendStandIn {
         long prize = gamePrizeFood(gameRound);
         Map<Long, Map<Long, Long>> bets = new LinkedHashMap<>(gameBets);
         for (Map.Entry<Long, Map<Long, Long>> player : bets.entrySet()) {
-            long win = player.getValue().getOrDefault(prize, 0L) * (2 + prize);
+            long win = won(player.getValue(), prize);
             addCoins(player.getKey(), win);
             if (win > 0) gameWins.merge(player.getKey(), win, Long::sum);
             gameRecords.add(0, roundRecord(player.getKey(), gameRound, player.getValue(), prize, win));
