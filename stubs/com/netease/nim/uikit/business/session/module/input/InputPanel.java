@@ -48,6 +48,7 @@ public class InputPanel {
         }
         LinearLayout input = new LinearLayout(activity);
         messageEditText = new EditText(activity);
+        messageEditText.setHint(com.netease.nim.uikit.R.string.send_message);
         input.addView(messageEditText, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         Button send = new Button(activity);
         send.setText("send");
