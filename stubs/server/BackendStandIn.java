@@ -704,29 +704,9 @@ public final class BackendStandIn {
             return envelope(SUCCESS, "success", null);
         }
         if (p.has("type") && p.has("subType")) {
-            // userRankList: the accounts ranked by diamonds held (lucky-gift winners and spenders)
+            // userRankList: the users of the type, ranked within the period of subType (userRank)
             if (me != null && p.size() == 2 && isText(p, "type") && str(p, "type").equals("6")) luckyRankRead(me);
-            List<JsonObject> ranked = new ArrayList<>();
-            int index = 1;
-            List<JsonObject> byDiamonds = new ArrayList<>(accounts.values());
-            byDiamonds.sort((x, y) -> Long.compare(y.get("diamondNum").getAsLong(), x.get("diamondNum").getAsLong()));
-            for (JsonObject a : byDiamonds) {
-                JsonObject u = new JsonObject();
-                u.addProperty("rankIndex", index++);
-                u.add("userId", a.get("id"));
-                u.add("nickname", a.get("nickname"));
-                u.addProperty("quantity", a.get("diamondNum").getAsString());
-                // roomRankList sends the same body (type 1): its page reads the entry's room
-                JsonObject room = roomOf(a.get("id"));
-                if (room != null) {
-                    u.addProperty("roomId", room.get("id").getAsString());
-                    u.add("roomCode", room.get("roomCode"));
-                    u.add("roomName", room.get("roomName"));
-                    u.add("coverImg", room.get("coverImg"));
-                }
-                ranked.add(u);
-            }
-            return envelope(SUCCESS, "success", GSON.toJsonTree(ranked));
+            return envelope(SUCCESS, "success", userRank(str(p, "type"), periodStart(str(p, "subType"))));
         }
         // social
         if (p.has("content") && p.has("targetUserId")) {
@@ -2357,16 +2337,17 @@ public final class BackendStandIn {
         return t;
     }
 
+    /** Today's ranking of the games (SmkRankingEntity): the players by their wins, the most won first. */
     private static JsonElement gameRanking() {
         JsonArray list = new JsonArray();
-        for (Map.Entry<Long, Long> won : gameWins.entrySet()) {
+        gameWins.entrySet().stream().sorted((x, y) -> Long.compare(y.getValue(), x.getValue())).forEach(won -> {
             JsonObject w = new JsonObject();
             w.addProperty("id", won.getKey());
             w.add("nickname", accounts.get(won.getKey()).get("nickname"));
             w.addProperty("icon", "");
             w.addProperty("totalWin", won.getValue());
             list.add(w);
-        }
+        });
         return list;
     }
 
@@ -3488,6 +3469,8 @@ public final class BackendStandIn {
     private static boolean luckyRecordsOpen;
     /** The lucky-gift wins, newest first (luckyDraw). */
     private static final List<JsonObject> luckyWins = new ArrayList<>();
+    /** Every lucky send's draw (luckyDraw): the sender, the coins it cost, the coins it won and when. */
+    private static final List<long[]> luckyDraws = new ArrayList<>();
     /** The emails whose mailed code was accepted: each may reset its password once. */
     private static final Set<String> verifiedEmails = new HashSet<>();
     private static boolean roomBackgroundsOpen;
@@ -3540,6 +3523,7 @@ public final class BackendStandIn {
         luckyRecordsOpen = false;
         luckyWins.clear();
         luckySends = 0;
+        luckyDraws.clear();
         releasedEvents = false;
         verifiedEmails.clear();
         roomBackgroundsOpen = false;
@@ -3822,6 +3806,46 @@ public final class BackendStandIn {
         return list;
     }
 
+    /**
+     * userRankList's users of a type since that time, the most first, each with its userNumber, rankIndex
+     * and quantity (the figure its row shows): 1 rich, the coins given in gifts (every account, with its
+     * room: the rank page's room tab, roomRankList, sends type 1 too and lists their rooms); 2 charm,
+     * the coins received in gifts; 3 noble, the noble held (its level, with its badge); 4 the lucky
+     * list and 5 its win top, the coins won with lucky gifts; 6 the lose top, the coins of the lucky
+     * sends that won nothing.
+     */
+    private static JsonArray userRank(String type, long since) {
+        Map<Long, Long> by = new LinkedHashMap<>();
+        if (type.equals("1")) for (Long id : accounts.keySet()) by.put(id, 0L);
+        for (JsonObject g : receivedGifts) {
+            if (g.get("createTime").getAsLong() < since || !type.equals("1") && !type.equals("2")) continue;
+            by.merge(g.get(type.equals("1") ? "senderId" : "userId").getAsLong(), g.get("coins").getAsLong(), Long::sum);
+        }
+        for (Map.Entry<Long, long[]> n : nobles.entrySet()) {
+            if (type.equals("3") && n.getValue()[1] > System.currentTimeMillis()) by.put(n.getKey(), n.getValue()[0]);
+        }
+        for (long[] draw : luckyDraws) {
+            if (draw[3] < since) continue;
+            if ((type.equals("4") || type.equals("5")) && draw[2] > 0) by.merge(draw[0], draw[2], Long::sum);
+            if (type.equals("6") && draw[2] == 0) by.merge(draw[0], draw[1], Long::sum);
+        }
+        by.keySet().retainAll(accounts.keySet());
+        JsonArray list = ranked(by);
+        for (JsonElement e : list) {
+            JsonObject u = e.getAsJsonObject();
+            u.addProperty("rankIndex", u.get("rankNum").getAsInt());
+            if (type.equals("3")) u.add("nobleUserVO", nobleRanks().get(u.get("quantity").getAsInt() - 1));
+            JsonObject room = roomOf(u.get("userId"));
+            if (room != null) {
+                u.addProperty("roomId", room.get("id").getAsString());
+                u.add("roomCode", room.get("roomCode"));
+                u.add("roomName", room.get("roomName"));
+                u.add("coverImg", room.get("coverImg"));
+            }
+        }
+        return list;
+    }
+
     /** The players by the coins they bet in the room games' rounds since that time. */
     private static JsonArray playRank(long since) {
         Map<Long, Long> played = new HashMap<>();
@@ -3924,6 +3948,7 @@ public final class BackendStandIn {
         for (JsonElement g : luckyGifts()) if (str(g.getAsJsonObject(), "id").equals(giftId)) gift = g.getAsJsonObject();
         if (gift == null) return null;
         long won = ++luckySends % 2 == 1 ? cost * LUCKY_MULTIPLE : 0;
+        luckyDraws.add(new long[]{me, cost, won, System.currentTimeMillis()}); // the lucky ranks' (userRank)
         JsonObject a = accounts.get(me);
         if (won > 0) {
             a.addProperty("diamondNum", a.get("diamondNum").getAsLong() + won);

@@ -196,10 +196,11 @@ public class HomeJobsTest {
     }
 
     /**
-     * J08: the home tab's rank entry opens the rank screen; the rich page puts the account with the
-     * most diamonds first, the room page the rooms they hold (the first one's cover opens the room),
-     * the lucky-gift page the ranked accounts too, the play page who bet in the room games and the
-     * recharge page who got coins from a trader.
+     * J08: the home tab's rank entry opens the rank screen; the rich page puts the account that gave
+     * the most in gifts first (with its number), the charm page the one that received them, the room
+     * page the rooms they hold (the first one's cover opens the room), the lucky-gift page who won
+     * with lucky gifts, the play page who bet in the room games and the recharge page who got coins
+     * from a trader.
      */
     @Test
     public void j08RankPagesListTheRankedUsersAndRooms() {
@@ -213,6 +214,7 @@ public class HomeJobsTest {
         bet.put("productId", 1);
         api.GameApi.betFood(bet).subscribe(x -> { }, e -> { });
         waitFor(() -> !BackendStandIn.gameBets().isEmpty());
+        MainScreenTaps.sendGiftAs(host, 0, "601", 1, trader.getId()); // a lucky gift to the trader: it wins 50
         BackendStandIn.giveTradeAccount(trader.getId(), 300); // and a coin trader recharges it 300
         SPUtils.getInstance().put("VPT_SP_APP_TOKEN_INFO", trader.getAppToken());
         HashMap<String, String> transfer = new HashMap<>();
@@ -234,6 +236,12 @@ public class HomeJobsTest {
         assertTrue(shown.toString(), shown.contains(host.getNickname()));
         VptRank123ContentView first = richList.findViewById(R.id.rankTop1);
         assertEquals(host.getNickname(), first.getTvTopNickName().getText().toString());
+        assertEquals(String.valueOf(host.getUserNumber()), first.vptPrettyIdView.getTvAccountId().getText().toString());
+        RecyclerView charmList = listOf(ranks.pagerAdapter.getItem(2), R.id.rankRecyclerView);
+        waitFor(() -> charmList.findViewById(R.id.rankTop1) != null
+            && ((VptRank123ContentView) charmList.findViewById(R.id.rankTop1)).getTvTopNickName().length() > 0);
+        VptRank123ContentView charmed = charmList.findViewById(R.id.rankTop1);
+        assertEquals(trader.getNickname(), charmed.getTvTopNickName().getText().toString());
 
         Fragment rooms = ranks.pagerAdapter.getItem(3);
         RecyclerView roomList = listOf(rooms, R.id.rankRecyclerView);

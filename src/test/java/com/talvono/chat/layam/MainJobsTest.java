@@ -56,6 +56,7 @@ import com.talvono.chat.layam.page.activity.YYaLuckyRecordActivity;
 import com.talvono.common.app.CommonApp;
 import com.talvono.common.entity.LoginEntity;
 import com.talvono.common.helper.UserManager;
+import com.talvono.common.widget.VptPrettyIdView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -474,7 +475,8 @@ public class MainJobsTest {
 
     /**
      * J09: a lucky gift sent draws its win (the first lucky send wins 5 times its coins), paid to the
-     * sender and listed in the lucky-gift records; the win-or-lose list pairs the ranked accounts.
+     * sender and listed in the lucky-gift records; the win-or-lose page lists who won the most with
+     * lucky gifts first, each row with the user's number and what it won, beside who lost the most.
      */
     @Test
     public void j09LuckyGiftWinIsPaidAndListed() {
@@ -493,13 +495,31 @@ public class MainJobsTest {
         waitFor(() -> records.binding.rvRecord.getAdapter().getItemCount() == 1);
         shown(records, sender.getNickname());
 
+        // the other user's device sends 3 of it twice: the 2nd lucky send wins nothing, the 3rd 150
+        BackendStandIn.setDiamonds(other.getId(), 100);
+        MainScreenTaps.sendGiftAs(other, 0, "601", 3, sender.getId());
+        MainScreenTaps.sendGiftAs(other, 0, "601", 3, sender.getId());
+        assertEquals(190, BackendStandIn.account(other.getId()).get("diamondNum").getAsLong());
+
         LyamLuckyWinOrLoseRecordActivity screen =
             Robolectric.buildActivity(LyamLuckyWinOrLoseRecordActivity.class).setup().get();
         RecyclerView list = screen.binding.recordRecyclerView;
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         frame(screen);
-        TextView name = list.getChildAt(0).findViewById(app.ids.ViewIds.tvWinName);
-        assertTrue(List.of(other.getNickname(), sender.getNickname()).contains(name.getText().toString()));
+        View first = list.getChildAt(0);
+        View second = list.getChildAt(1);
+        assertEquals(other.getNickname(), ((TextView) first.findViewById(app.ids.ViewIds.tvWinName)).getText().toString());
+        assertEquals("150", ((TextView) first.findViewById(app.ids.ViewIds.tvWinGold)).getText().toString());
+        assertEquals(String.valueOf(other.getUserNumber()),
+            ((VptPrettyIdView) first.findViewById(app.ids.ViewIds.tvWinId)).getTvAccountId().getText().toString());
+        assertEquals(sender.getNickname(), ((TextView) second.findViewById(app.ids.ViewIds.tvWinName)).getText().toString());
+        assertEquals("50", ((TextView) second.findViewById(app.ids.ViewIds.tvWinGold)).getText().toString());
+        assertEquals(String.valueOf(sender.getUserNumber()),
+            ((VptPrettyIdView) second.findViewById(app.ids.ViewIds.tvWinId)).getTvAccountId().getText().toString());
+        // the lose column: the other user's 30 coins that won nothing; the sender lost none
+        assertEquals(other.getNickname(), ((TextView) first.findViewById(app.ids.ViewIds.tvLoseName)).getText().toString());
+        assertEquals("30", ((TextView) first.findViewById(app.ids.ViewIds.tvLoseGold)).getText().toString());
+        assertEquals(View.INVISIBLE, second.findViewById(app.ids.ViewIds.llLose).getVisibility());
     }
 
     /** J11: the login screen's privacy link opens the H5 page; the web page's bridge signs its calls. */

@@ -169,11 +169,16 @@ public final class MainScreenTaps {
      * num of it to the user to) with that user's login; the login stored before is stored again after.
      */
     public static void sendGiftAs(LoginEntity from, long roomId, int num, long to) {
+        sendGiftAs(from, roomId, "301", num, to);
+    }
+
+    /** The same with that gift (roomId 0: none, the gift sent outside a room). */
+    public static void sendGiftAs(LoginEntity from, long roomId, String giftId, int num, long to) {
         String stored = SPUtils.getInstance().getString("VPT_SP_APP_TOKEN_INFO");
         SPUtils.getInstance().put("VPT_SP_APP_TOKEN_INFO", from.getAppToken());
         HashMap<String, String> gift = new HashMap<>();
-        gift.put("roomId", String.valueOf(roomId));
-        gift.put("giftId", "301");
+        if (roomId != 0) gift.put("roomId", String.valueOf(roomId));
+        gift.put("giftId", giftId);
         gift.put("giftNum", String.valueOf(num));
         gift.put("userIds", String.valueOf(to));
         AtomicReference<Boolean> sent = new AtomicReference<>();

@@ -670,10 +670,14 @@ public class UserJobsTest {
 
     /**
      * The user's profile as another user reaches it: the home tab's rank entry, the rich page, its
-     * first place (the user given the most diamonds here).
+     * first place (the user, whose device gives the logged-in user 500 coins of gifts first: the most
+     * given here).
      */
     private static VptRoomUserInfoDetailActivity profileFromTheRichList(long user) {
-        BackendStandIn.setDiamonds(user, 500);
+        BackendStandIn.setDiamonds(user, 1000);
+        LoginEntity device = new LoginEntity();
+        device.setAppToken(BackendStandIn.account(user).get("appToken").getAsString());
+        com.talvono.chat.layam.MainScreenTaps.sendGiftAs(device, 0, 50, UserManager.getInstance().getLoginEntity().getId());
         HoHomeVoiceChatFragment home = (HoHomeVoiceChatFragment) tab(0);
         // the main screen's first reads land first: its account reads send the empty map the rank
         // page's lucky records read sends, which the stand-in tells by its coming with the lucky tab's

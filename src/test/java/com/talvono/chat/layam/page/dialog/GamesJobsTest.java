@@ -33,6 +33,7 @@ import com.talvono.chat.layam.widget.game.fruitmachine.dialog.FruitMachineBettin
 import com.talvono.chat.layam.widget.game.fruitmachine.dialog.FruitMachineGameDialog;
 import com.talvono.chat.layam.widget.game.fruitmachine.dialog.FruitMachineGameResultDialog;
 import com.talvono.chat.layam.widget.game.fruitmachine.dialog.FruitMachinePrizeRecordDialog;
+import com.talvono.chat.layam.widget.game.fruitmachine.dialog.FruitMachineRankingListDialog;
 import com.talvono.chat.layam.entity.game.SmkPrizeRecordEntity;
 import com.talvono.chat.layam.entity.TurntableMyRecordEntity;
 import com.talvono.chat.layam.page.adapter.TurntableRecordAdapter;
@@ -219,9 +220,14 @@ public class GamesJobsTest {
         assertEquals("1020", text(game, R.id.tvBalance));
     }
 
-    /** J21: the fruit machine takes a bet on a tapped cell through its betting tips, the round's win shows, and its prize record lists the round. */
+    /**
+     * J21: the fruit machine takes a bet on a tapped cell through its betting tips, the round's win
+     * shows, its ranking puts another user's bigger win first, and its prize record lists the round.
+     */
     @Test
     public void j21FruitMachineBetAndRoundResult() {
+        LoginEntity rival = com.talvono.chat.layam.MainScreenTaps.login("fruit-rival");
+        BackendStandIn.setDiamonds(rival.getId(), 1000);
         chooseInRoom(GameCompany.FRUIT_MACHINE);
         idleUntil(() -> roomDialog(FruitMachineGameDialog.class) != null);
         FruitMachineGameDialog game = (FruitMachineGameDialog) roomDialog(FruitMachineGameDialog.class);
@@ -235,15 +241,42 @@ public class GamesJobsTest {
         idleUntil(() -> "990".equals(text(game, R.id.tvBalance)));
         assertEquals(Arrays.asList("1080"), betAnswers());
         assertEquals(Long.valueOf(10), BackendStandIn.gameBets().get(1L));
+        // the rival's device bets 100 on the same food in this round
+        String mine = SPUtils.getInstance().getString("VPT_SP_APP_TOKEN_INFO");
+        SPUtils.getInstance().put("VPT_SP_APP_TOKEN_INFO", rival.getAppToken());
+        HashMap<String, Object> bet = new HashMap<>();
+        bet.put("foodId", 1);
+        bet.put("gameId", "g1");
+        bet.put("productId", 2);
+        GameApi.betFood(bet).subscribe(x -> { }, e -> { });
+        idleUntil(() -> Long.valueOf(110).equals(BackendStandIn.gameBets().get(1L)));
+        SPUtils.getInstance().put("VPT_SP_APP_TOKEN_INFO", mine);
 
         // the countdown runs out, the wheel stops on food 1 and the round's win (10 x 3) is paid
         assertEquals("You won this round", playUntilShown(FruitMachineGameResultDialog.class, R.id.tvResult));
-        // its top winners' row names the winner (this user) with what it won
+        // its top winners' row names the winners with what they won, the most first
         DialogFragment result = roomDialog(FruitMachineGameResultDialog.class);
-        assertEquals(BackendStandIn.account(me()).get("nickname").getAsString(), text(result, R.id.tvTop1Name));
-        assertEquals("30", text(result, R.id.tvTop1Win));
+        assertEquals(rival.getNickname(), text(result, R.id.tvTop1Name));
+        assertEquals("300", text(result, R.id.tvTop1Win));
+        assertEquals(BackendStandIn.account(me()).get("nickname").getAsString(), text(result, R.id.tvTop2Name));
+        assertEquals("30", text(result, R.id.tvTop2Win));
         idleUntil(() -> "1,020".equals(text(game, R.id.tvBalance)));
         assertEquals("1,020", text(game, R.id.tvBalance));
+
+        // today's ranking puts the bigger win first, with the first place's medal
+        tap(game.getView().findViewById(R.id.ivRanking));
+        idleUntil(() -> shown(game, FruitMachineRankingListDialog.class) != null);
+        DialogFragment ranking = shown(game, FruitMachineRankingListDialog.class);
+        RecyclerView ranked = ranking.getView().findViewById(R.id.recyclerView);
+        idleUntil(() -> ranked.getAdapter().getItemCount() == 2);
+        layOut(ranked);
+        assertEquals(rival.getNickname(), ((TextView) ranked.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
+        assertEquals("+300", ((TextView) ranked.getChildAt(0).findViewById(R.id.tvDiamond)).getText().toString());
+        assertEquals(View.VISIBLE, ranked.getChildAt(0).findViewById(R.id.ivTop).getVisibility());
+        assertEquals(BackendStandIn.account(me()).get("nickname").getAsString(),
+            ((TextView) ranked.getChildAt(1).findViewById(R.id.tvName)).getText().toString());
+        assertEquals("+30", ((TextView) ranked.getChildAt(1).findViewById(R.id.tvDiamond)).getText().toString());
+        tap(ranking.getView().findViewById(R.id.ivClose));
 
         // the prize record (its page is the room events' body: the stand-in's mode) lists the round and its win
         BackendStandIn.openGameRecords(true);
