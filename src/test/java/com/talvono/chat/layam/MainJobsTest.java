@@ -52,6 +52,7 @@ import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.talvono.chat.layam.page.fragment.VptActRoomFragment;
 import com.talvono.chat.layam.page.adapter.VptMyRoomActPageFragment;
+import com.talvono.chat.layam.page.activity.VptMainHomeRankActivity;
 import com.talvono.chat.layam.page.activity.YYaLuckyRecordActivity;
 import com.talvono.common.app.CommonApp;
 import com.talvono.common.entity.LoginEntity;
@@ -501,8 +502,13 @@ public class MainJobsTest {
         MainScreenTaps.sendGiftAs(other, 0, "601", 3, sender.getId());
         assertEquals(190, BackendStandIn.account(other.getId()).get("diamondNum").getAsLong());
 
-        LyamLuckyWinOrLoseRecordActivity screen =
-            Robolectric.buildActivity(LyamLuckyWinOrLoseRecordActivity.class).setup().get();
+        // the home tab's rank entry, its lucky page, the win-or-lose entry
+        HoHomeVoiceChatFragment home = (HoHomeVoiceChatFragment) MainScreenTaps.tab(0);
+        MainScreenTaps.readsLanded();
+        VptMainHomeRankActivity ranks = MainScreenTaps.tapOpens(home.getBinding().rankButton, VptMainHomeRankActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        LyamLuckyWinOrLoseRecordActivity screen = MainScreenTaps.tapOpens(
+            ranks.pagerAdapter.getItem(0).requireView().findViewById(R.id.llWinLoseRecord), LyamLuckyWinOrLoseRecordActivity.class);
         RecyclerView list = screen.binding.recordRecyclerView;
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         frame(screen);
