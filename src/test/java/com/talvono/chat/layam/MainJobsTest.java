@@ -260,8 +260,12 @@ public class MainJobsTest {
         BackendStandIn.openHomeTags();
         MainActivity main = mainScreen(home);
         shown(main, "Evening songs");
-        com.youth.banner.Banner banners = fragment(main, com.talvono.chat.layam.page.fragment.HoHomeHotFragment.class).headerView.homeBanner;
-        waitFor(() -> banners.getAdapter() != null && banners.getAdapter().getRealCount() == 2);
+        // the home's tags, when they land, make its pager build its pages again: the Hot page is found anew
+        waitFor(() -> {
+            com.talvono.chat.layam.page.fragment.HoHomeHotFragment hot = fragment(main, com.talvono.chat.layam.page.fragment.HoHomeHotFragment.class);
+            com.youth.banner.Banner banners = hot == null || hot.headerView == null ? null : hot.headerView.homeBanner;
+            return banners != null && banners.getAdapter() != null && banners.getAdapter().getRealCount() == 2;
+        });
         View row = shown(main, "Evening songs"); // the list may be bound again while the banners load
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         tap(row);
