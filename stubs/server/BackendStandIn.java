@@ -1595,7 +1595,7 @@ public final class BackendStandIn {
     private static final Map<Long, long[]> crystalReadAt = new HashMap<>();
     /** A lucky rank page's lose-top read that found no empty map waiting: when (its records read comes just after). */
     private static final Map<Long, Long> luckyRankReadAt = new HashMap<>();
-    private static final long LUCKY_PAIR_MS = 150;
+    private static final long LUCKY_PAIR_MS = 400;
     /** Whether the answer just made is the default one of an empty map (the account read's). */
     private static boolean accountAnswered;
 
