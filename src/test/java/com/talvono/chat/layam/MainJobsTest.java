@@ -60,7 +60,6 @@ import com.talvono.common.helper.UserManager;
 import com.talvono.common.widget.VptPrettyIdView;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -74,7 +73,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import api.HttpRequests;
 import app.api.HttpResultSubscriber;
 import app.room.RoomConfig;
 import app.webbridge.H5Bridge;
@@ -488,11 +486,7 @@ public class MainJobsTest {
         LoginEntity other = MainScreenTaps.login("lucky-other");
         LoginEntity sender = MainScreenTaps.login("lucky-sender");
         BackendStandIn.setDiamonds(sender.getId(), 100);
-        HashMap<String, String> gift = new HashMap<>();
-        gift.put("giftId", "601"); // the lucky tab's first gift, 10 coins
-        gift.put("giftNum", "1");
-        gift.put("userIds", String.valueOf(other.getId()));
-        HttpRequests.roomChatSendGift(gift).subscribe(x -> { }, e -> { });
+        MainScreenTaps.sendGiftAs(sender, 0, "601", 1, other.getId()); // the lucky tab's first gift, 10 coins
         waitFor(() -> BackendStandIn.account(sender.getId()).get("diamondNum").getAsLong() == 140);
 
         BackendStandIn.openLuckyRecords();
