@@ -489,24 +489,25 @@ public class MainJobsTest {
         MainScreenTaps.sendGiftAs(sender, 0, "601", 1, other.getId()); // the lucky tab's first gift, 10 coins
         waitFor(() -> BackendStandIn.account(sender.getId()).get("diamondNum").getAsLong() == 140);
 
-        BackendStandIn.openLuckyRecords();
-        YYaLuckyRecordActivity records = Robolectric.buildActivity(YYaLuckyRecordActivity.class).setup().get();
-        waitFor(() -> records.binding.rvRecord.getAdapter().getItemCount() == 1);
-        shown(records, sender.getNickname());
-
         // the other user's device sends 3 of it twice: the 2nd lucky send wins nothing, the 3rd 150
         BackendStandIn.setDiamonds(other.getId(), 100);
         MainScreenTaps.sendGiftAs(other, 0, "601", 3, sender.getId());
         MainScreenTaps.sendGiftAs(other, 0, "601", 3, sender.getId());
         assertEquals(190, BackendStandIn.account(other.getId()).get("diamondNum").getAsLong());
 
-        // the home tab's rank entry, its lucky page, the win-or-lose entry
+        // the home tab's rank entry, its lucky page: its lucky records entry, then its win-or-lose entry
         HoHomeVoiceChatFragment home = (HoHomeVoiceChatFragment) MainScreenTaps.tab(0);
         MainScreenTaps.readsLanded();
         VptMainHomeRankActivity ranks = MainScreenTaps.tapOpens(home.getBinding().rankButton, VptMainHomeRankActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
+        View lucky = ranks.pagerAdapter.getItem(0).requireView();
+        MainScreenTaps.readsLanded();
+        BackendStandIn.openLuckyRecords();
+        YYaLuckyRecordActivity records = MainScreenTaps.tapOpens(lucky.findViewById(R.id.llLuckyRecord), YYaLuckyRecordActivity.class);
+        waitFor(() -> records.binding.rvRecord.getAdapter().getItemCount() == 2);
+        shown(records, sender.getNickname());
         LyamLuckyWinOrLoseRecordActivity screen = MainScreenTaps.tapOpens(
-            ranks.pagerAdapter.getItem(0).requireView().findViewById(R.id.llWinLoseRecord), LyamLuckyWinOrLoseRecordActivity.class);
+            lucky.findViewById(R.id.llWinLoseRecord), LyamLuckyWinOrLoseRecordActivity.class);
         RecyclerView list = screen.binding.recordRecyclerView;
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         frame(screen);
