@@ -706,6 +706,7 @@ public final class BackendStandIn {
         if (p.has("type") && p.has("subType")) {
             // userRankList: the users of the type, ranked within the period of subType (userRank)
             if (me != null && p.size() == 2 && isText(p, "type") && str(p, "type").equals("6")) luckyRankRead(me);
+            if (roomRankOpen && str(p, "type").equals("1")) return envelope(SUCCESS, "success", roomGiftRank(periodStart(str(p, "subType"))));
             return envelope(SUCCESS, "success", userRank(str(p, "type"), periodStart(str(p, "subType"))));
         }
         // social
@@ -3467,6 +3468,7 @@ public final class BackendStandIn {
     /** The size limit of an upload (avatar, cover, banner) in KB, as the login screen's switches read it. */
     static final int UPLOAD_LIMIT_KB = 5120;
     private static boolean luckyRecordsOpen;
+    private static boolean roomRankOpen;
     /** The lucky-gift wins, newest first (luckyDraw). */
     private static final List<JsonObject> luckyWins = new ArrayList<>();
     /** Every lucky send's draw (luckyDraw): the sender, the coins it cost, the coins it won and when. */
@@ -3499,6 +3501,11 @@ public final class BackendStandIn {
         luckyRecordsOpen = true;
     }
 
+    /** From now on a rank read of type 1 ({type, subType}) is the rank page's room tab's (roomRankList): the rooms (roomGiftRank). */
+    public static synchronized void openRoomRank() {
+        roomRankOpen = true;
+    }
+
     /** From now on a room's {roomId} is the background pages' read (its answer: the room's backgrounds). */
     public static synchronized void openRoomBackgrounds() {
         roomBackgroundsOpen = true;
@@ -3521,6 +3528,7 @@ public final class BackendStandIn {
 
     private static void resetStartHomeRoom() {
         luckyRecordsOpen = false;
+        roomRankOpen = false;
         luckyWins.clear();
         luckySends = 0;
         luckyDraws.clear();
@@ -3809,7 +3817,7 @@ public final class BackendStandIn {
     /**
      * userRankList's users of a type since that time, the most first, each with its userNumber, rankIndex
      * and quantity (the figure its row shows): 1 rich, the coins given in gifts (every account, with its
-     * room: the rank page's room tab, roomRankList, sends type 1 too and lists their rooms); 2 charm,
+     * room, if any); 2 charm,
      * the coins received in gifts; 3 noble, the noble held (its level, with its badge); 4 the lucky
      * list and 5 its win top, the coins won with lucky gifts; 6 the lose top, the coins of the lucky
      * sends that won nothing.
@@ -3843,6 +3851,31 @@ public final class BackendStandIn {
                 u.add("coverImg", room.get("coverImg"));
             }
         }
+        return list;
+    }
+
+    /**
+     * The rank page's room tab (roomRankList, while openRoomRank): every room by the coins of the gifts
+     * sent in it since that time, the most first, each with its roomId, roomCode, roomName, coverImg,
+     * rankIndex and quantity.
+     */
+    private static JsonArray roomGiftRank(long since) {
+        Map<String, Long> by = new LinkedHashMap<>();
+        for (JsonObject r : rooms) by.put(r.get("id").getAsString(), 0L);
+        for (JsonObject g : receivedGifts) {
+            if (!g.has("roomId") || g.get("createTime").getAsLong() < since || !by.containsKey(g.get("roomId").getAsString())) continue;
+            by.merge(g.get("roomId").getAsString(), g.get("coins").getAsLong(), Long::sum);
+        }
+        JsonArray list = new JsonArray();
+        by.entrySet().stream().sorted((x, y) -> Long.compare(y.getValue(), x.getValue())).forEach(e -> {
+            JsonObject room = room(e.getKey());
+            JsonObject r = new JsonObject();
+            r.addProperty("roomId", e.getKey());
+            for (String k : new String[]{"roomCode", "roomName", "coverImg"}) r.add(k, room.get(k));
+            r.addProperty("rankIndex", list.size() + 1);
+            r.addProperty("quantity", String.valueOf(e.getValue()));
+            list.add(r);
+        });
         return list;
     }
 

@@ -198,15 +198,17 @@ public class HomeJobsTest {
     /**
      * J08: the home tab's rank entry opens the rank screen; the rich page puts the account that gave
      * the most in gifts first (with its number), the charm page the one that received them, the room
-     * page the rooms they hold (the first one's cover opens the room), the lucky-gift page who won
+     * page (stand-in mode openRoomRank) the room with the most coins in gifts first (its cover opens it)
+     * though its holder gave less, the lucky-gift page who won
      * with lucky gifts, the play page who bet in the room games and the recharge page who got coins
      * from a trader.
      */
     @Test
     public void j08RankPagesListTheRankedUsersAndRooms() {
         LoginEntity trader = login("rank-other");
-        LoginEntity host = login("rank-host");
         HoVChatCreateRoomEntity top = createRoom("Top room", null);
+        LoginEntity host = login("rank-host");
+        HoVChatCreateRoomEntity quiet = createRoom("Quiet room", null);
         BackendStandIn.setDiamonds(host.getId(), 500);
         HashMap<String, Object> bet = new HashMap<>(); // the host bets 10 coins in a room game
         bet.put("foodId", 1);
@@ -215,6 +217,8 @@ public class HomeJobsTest {
         api.GameApi.betFood(bet).subscribe(x -> { }, e -> { });
         waitFor(() -> !BackendStandIn.gameBets().isEmpty());
         MainScreenTaps.sendGiftAs(host, 0, "601", 1, trader.getId()); // a lucky gift to the trader: it wins 50
+        MainScreenTaps.sendGiftAs(host, quiet.getId(), 1, trader.getId()); // 10 coins in the host's room
+        MainScreenTaps.sendGiftAs(host, top.getId(), 3, trader.getId()); // 30 in the trader's
         BackendStandIn.giveTradeAccount(trader.getId(), 300); // and a coin trader recharges it 300
         SPUtils.getInstance().put("VPT_SP_APP_TOKEN_INFO", trader.getAppToken());
         HashMap<String, String> transfer = new HashMap<>();
@@ -245,9 +249,12 @@ public class HomeJobsTest {
 
         Fragment rooms = ranks.pagerAdapter.getItem(3);
         RecyclerView roomList = listOf(rooms, R.id.rankRecyclerView);
-        waitFor(() -> roomList.getAdapter().getItemCount() > 0);
-        shown = texts(roomList);
-        assertTrue(shown.toString(), shown.contains("Top room"));
+        waitFor(() -> roomList.findViewById(R.id.tvTabWeek) != null);
+        BackendStandIn.openRoomRank();
+        tap(roomList.findViewById(R.id.tvTabWeek));
+        waitFor(() -> roomList.findViewById(R.id.rankTop1) != null
+            && ((VptRank123ContentView) roomList.findViewById(R.id.rankTop1)).getTvTopNickName().getText().toString().equals("Top room"));
+        assertEquals("Quiet room", ((VptRank123ContentView) roomList.findViewById(R.id.rankTop2)).getTvTopNickName().getText().toString());
         tap(roomList.findViewById(R.id.ivNum1Icon));
         Intent inRoom = nextScreen(ranks);
         assertEquals(VptRoomActivity.class.getName(), inRoom.getComponent().getClassName());
