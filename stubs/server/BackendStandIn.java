@@ -3844,12 +3844,7 @@ public final class BackendStandIn {
             u.addProperty("rankIndex", u.get("rankNum").getAsInt());
             if (type.equals("3")) u.add("nobleUserVO", nobleRanks().get(u.get("quantity").getAsInt() - 1));
             JsonObject room = roomOf(u.get("userId"));
-            if (room != null) {
-                u.addProperty("roomId", room.get("id").getAsString());
-                u.add("roomCode", room.get("roomCode"));
-                u.add("roomName", room.get("roomName"));
-                u.add("coverImg", room.get("coverImg"));
-            }
+            if (room != null) rankedRoom(u, room);
         }
         return list;
     }
@@ -3868,15 +3863,19 @@ public final class BackendStandIn {
         }
         JsonArray list = new JsonArray();
         by.entrySet().stream().sorted((x, y) -> Long.compare(y.getValue(), x.getValue())).forEach(e -> {
-            JsonObject room = room(e.getKey());
-            JsonObject r = new JsonObject();
-            r.addProperty("roomId", e.getKey());
-            for (String k : new String[]{"roomCode", "roomName", "coverImg"}) r.add(k, room.get(k));
+            JsonObject r = rankedRoom(new JsonObject(), room(e.getKey()));
             r.addProperty("rankIndex", list.size() + 1);
             r.addProperty("quantity", String.valueOf(e.getValue()));
             list.add(r);
         });
         return list;
+    }
+
+    /** A rank entry's room: its roomId, roomCode, roomName and coverImg (a room tab row joins it on tap). */
+    private static JsonObject rankedRoom(JsonObject entry, JsonObject room) {
+        entry.addProperty("roomId", room.get("id").getAsString());
+        for (String k : new String[]{"roomCode", "roomName", "coverImg"}) entry.add(k, room.get(k));
+        return entry;
     }
 
     /** The players by the coins they bet in the room games' rounds since that time. */
