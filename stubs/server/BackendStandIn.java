@@ -3852,7 +3852,7 @@ public final class BackendStandIn {
     /**
      * The rank page's room tab (roomRankList, while openRoomRank): every room by the coins of the gifts
      * sent in it since that time, the most first, each with its roomId, roomCode, roomName, coverImg,
-     * rankIndex and quantity.
+     * its roomCode again as userNumber (the row's ID line), rankIndex and quantity.
      */
     private static JsonArray roomGiftRank(long since) {
         Map<String, Long> by = new LinkedHashMap<>();
@@ -3864,6 +3864,7 @@ public final class BackendStandIn {
         JsonArray list = new JsonArray();
         by.entrySet().stream().sorted((x, y) -> Long.compare(y.getValue(), x.getValue())).forEach(e -> {
             JsonObject r = rankedRoom(new JsonObject(), room(e.getKey()));
+            r.add("userNumber", r.get("roomCode"));
             r.addProperty("rankIndex", list.size() + 1);
             r.addProperty("quantity", String.valueOf(e.getValue()));
             list.add(r);
