@@ -39,17 +39,10 @@ public class AnimatableTransform {
     scale = transform.getScale() == null ? null : transform.getScale().createAnimation();
     rotation = transform.getRotation() == null ? null : transform.getRotation().createAnimation();
     skew = transform.getSkew() == null ? null : (FloatKeyframeAnimation) transform.getSkew().createAnimation();
-    if (skew != null) {
-      skewMatrixX = new Matrix();
-      skewMatrixY = new Matrix();
-      skewMatrixZ = new Matrix();
-      matrixValues = new float[9];
-    } else {
-      skewMatrixX = null;
-      skewMatrixY = null;
-      skewMatrixZ = null;
-      matrixValues = null;
-    }
+    skewMatrixX = new Matrix();
+    skewMatrixY = new Matrix();
+    skewMatrixZ = new Matrix();
+    matrixValues = new float[9];
     skewAxis =
         transform.getSkewAxis() == null ? null : (FloatKeyframeAnimation) transform.getSkewAxis().createAnimation();
 
