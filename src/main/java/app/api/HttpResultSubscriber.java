@@ -45,7 +45,7 @@ public abstract class HttpResultSubscriber<T> extends DisposableObserver<Object>
                     EventBusHelper.post("KICKED_OUT_OF_ROOM", true);
                     EventBusHelper.post("TYPE_BAN_ACCOUNT", true);
 
-                    String currentClzName = ActivityUtils.getTopActivity().getLocalClassName();
+                    String currentClzName = ActivityUtils.getTopActivity() == null ? "" : ActivityUtils.getTopActivity().getLocalClassName();
                     boolean isCurrentVptLoginActivity = currentClzName.contains("VptLoginActivity");
                     // log out only once, and not while the login screen is on top
                     if(!logout && !isCurrentVptLoginActivity){
