@@ -44,7 +44,11 @@ public abstract class GifUtils {
             inputStream = ctx.getResources().openRawResource(resourceId);
             int size = inputStream.available();
             buffer = new byte[size];
-            inputStream.read(buffer);
+            int off = 0;
+            int n;
+            while (off < size && (n = inputStream.read(buffer, off, size - off)) > 0) {
+                off += n;
+            }
 
         } catch (Exception e) {
             e.printStackTrace();
