@@ -10,6 +10,7 @@ class LiveValue(
     private val isAsync: Boolean
 ) : Observable2 {
     private val liveData = MutableLiveData(value)
+    @Volatile
     private var asyncValue = value
 
     /**
