@@ -62,6 +62,7 @@ object HttpClientUtils {
         override fun onResponse(call: Call, response: Response) {
             if (!response.isSuccessful) {
                 mainHandler.post { callback.onFailure("响应不成功。代码: ${response.code}") }
+                response.close()
                 return
             }
 
@@ -90,7 +91,7 @@ object HttpClientUtils {
                     // Percent of the Content-Length received. After 1 MB of a 4 MB body this is
                     // 25. A callback is posted only when the whole percent changes, so a known
                     // size gives at most about 100 progress posts.
-                    val progress = (100 * bytesReadSum / totalSize).toInt()
+                    val progress = if (totalSize > 0) (100 * bytesReadSum / totalSize).toInt() else lastProgress
                     if (progress != lastProgress) {
                         mainHandler.post { callback.onProgress(progress) }
                         lastProgress = progress
@@ -105,6 +106,7 @@ object HttpClientUtils {
             } finally {
                 inputStream?.close()
                 fileOutputStream?.close()
+                response.close()
             }
         }
     }
