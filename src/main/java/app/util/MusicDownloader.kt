@@ -195,6 +195,11 @@ class MusicDownloader(private var client: OkHttpClient?) {
                 // 删除旧临时文件
                 downloader.deleteFile(tempFilePath)
 
+                if (!response.isSuccessful) {
+                    response.close()
+                    listener?.onFailure()
+                    return
+                }
                 inputStream = response.body!!.byteStream()
                 val total = response.body!!.contentLength()
                 val file = File(tempFilePath)
