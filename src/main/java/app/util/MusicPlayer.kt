@@ -14,8 +14,9 @@ object MusicPlayer {
     fun playLooped(context: Context?, mediaUri: Uri) {
         if (context == null) return
         try {
-            // Each call builds a new player and overwrites the field, so release() reaches only
-            // the latest one. REPEAT_MODE_ONE loops the item until release.
+            // Each call releases any earlier player before building a new one, so release() reaches
+            // the one that plays. REPEAT_MODE_ONE loops the item until release.
+            player?.release()
             player = SimpleExoPlayer.Builder(context).build()
             val item = MediaItem.fromUri(mediaUri)
             player?.setMediaItem(item)
