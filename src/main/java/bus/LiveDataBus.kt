@@ -53,7 +53,9 @@ object LiveDataBus {
         }
 
         override fun removeObserver(observer: Observer<in Any?>) {
-            super.removeObserver(wrappers.remove(observer) ?: observer)
+            val wrapper = wrappers.remove(observer)
+            if (wrapper == null) wrappers.values.removeAll { it === observer }
+            super.removeObserver(wrapper ?: observer)
         }
 
         private fun wrap(observer: Observer<in Any?>): Observer<Any?> {
