@@ -104,7 +104,8 @@ public class CustomAttachParser implements MsgAttachmentParser {
             }
             attachment.fromJson(data);
         } catch (Exception e) {
-
+            System.out.println("======收到消息====parse failed=====" + json);
+            e.printStackTrace();
         }
         return attachment;
     }
