@@ -41,6 +41,8 @@ public class TextTrans {
 
     private AbortableFuture<String> callFuture;
 
+    private IMMessage currentMsg;
+
     public TextTrans(Activity baseActivity) {
         this.baseActivity = baseActivity;
 
@@ -127,6 +129,7 @@ public class TextTrans {
      * 翻译模块
      */
     public void translateText(IMMessage msg) {
+        currentMsg = msg;
         // Hides any fail icon left from an earlier attempt and shows the spinner.
         refreshStartUI();
 
@@ -138,13 +141,16 @@ public class TextTrans {
             Translator.getInstance().translateToDeviceLanguage(msg.getContent(), new ResultCallback2<String>() {
                 @Override
                 public void onSuccess(String text) {
-                    // Replaces the whole local extension with a one-entry map, so other local keys
-                    // on the message are not kept.
+                    // Copies the existing local extension and adds the translation, so other local
+                    // keys on the message are kept.
                     Map<String, Object> extension = new HashMap<>(1);
+                    Map<String, Object> stored = msg.getLocalExtension();
+                    if (stored != null) extension.putAll(stored);
                     extension.put(TRANSLATION, text);
                     msg.setLocalExtension(extension);
                     // 更新消息的本地扩展字段
                     NIMClient.getService(MsgService.class).updateIMMessage(msg);
+                    if (msg != currentMsg) return;
                     transText.setText(text);
                     updateUI();
                 }
@@ -152,6 +158,7 @@ public class TextTrans {
                 // 翻译失败
                 @Override
                 public void onFailure(@NonNull Throwable cause) {
+                    if (msg != currentMsg) return;
                     transText.setText(R.string.trans_text_failed);
                     // Stays visible until the next translateText call hides it again.
                     failIcon.setVisibility(View.VISIBLE);
