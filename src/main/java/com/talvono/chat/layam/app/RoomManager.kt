@@ -225,10 +225,10 @@ class RoomManager {
         val info = roomInfo ?: return
         val id = info.id ?: return
         ImHelper.getInstance().queryRoomInfo(id) { entity ->
-            if (entity != null) roomInfo = entity
+            if (entity != null && roomInfo?.id == id) roomInfo = entity
         }
         ImHelper.getInstance().querySeatInfo(id) { seats ->
-            if (seats != null) setSeatList(seats)
+            if (seats != null && roomInfo?.id == id) setSeatList(seats)
         }
     }
 
