@@ -49,7 +49,8 @@ class CallValidator private constructor() {
             }
             handleCallStatus(loginEntity, entity, callback)
         } catch (e: Exception) {
-            // Failures while checking the account are ignored.
+            // Failures while checking the account are reported to the caller.
+            callback.onFailure(e)
         }
     }
 
