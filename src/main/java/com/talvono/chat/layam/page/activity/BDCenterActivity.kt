@@ -88,7 +88,7 @@ class BDCenterActivity : BaseActivity<ActivityBdCenterBinding>() {
                 override fun onFail(errorCode: String, errorMsg: String) {
                     dismissDialogOnUiThread()
                     if (errorMsg.isEmpty()) {
-                        showToast(getString(StringIds.submit_successfully))
+                        showToast(errorCode)
                     } else {
                         showToast(errorMsg)
                     }
