@@ -127,6 +127,7 @@ class BDCenterDetailsActivity : BaseActivity<ActivityBdCenterDetailsBinding>(), 
 
         // 观察事件
         EventBusHelper.observe("KEY_REFRESH_BD_CENTER", Boolean::class.java, this, Observer<Boolean> { isRefresh ->
+            pageNumber = 1
             loadHeadDetails()
             loadDetails()
         })
@@ -212,12 +213,13 @@ class BDCenterDetailsActivity : BaseActivity<ActivityBdCenterDetailsBinding>(), 
                 }
 
                 override fun onFail(code: String, msg: String) {
+                    if (pageNumber > 1) pageNumber--
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()
 
                     // 控制显示空布局图片
                     val showSize: Int = dataList.size - 1
-                    if (showSize == 0) binding.llEmpty.visibility = View.VISIBLE else binding.llEmpty.visibility = View.GONE
+                    if (showSize <= 0) binding.llEmpty.visibility = View.VISIBLE else binding.llEmpty.visibility = View.GONE
                 }
 
                 override fun onComplete() {
@@ -288,6 +290,7 @@ class BDCenterDetailsActivity : BaseActivity<ActivityBdCenterDetailsBinding>(), 
             beginDate = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(this.selectedDate)
             binding.tvBeginDate.text = beginDate
 
+            pageNumber = 1
             loadHeadDetails()
             loadDetails()
         }
@@ -301,6 +304,7 @@ class BDCenterDetailsActivity : BaseActivity<ActivityBdCenterDetailsBinding>(), 
             // end date on screen but makes no request.
             val compare: Int = DateUtils2.compareDates(endDate, beginDate)
             if (compare >= 0) {
+                pageNumber = 1
                 loadHeadDetails()
                 loadDetails()
 
