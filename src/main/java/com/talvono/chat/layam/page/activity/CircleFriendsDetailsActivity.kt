@@ -110,7 +110,7 @@ class CircleFriendsDetailsActivity : BaseActivity<ActivityCircleFriendsDetailsBi
             binding.btnMore.singleClick {
                 ReportActivity.start(
                     this,
-                    123,
+                    circleEntity!!.userId!!,
                     0L
                 )
             }
@@ -123,10 +123,10 @@ class CircleFriendsDetailsActivity : BaseActivity<ActivityCircleFriendsDetailsBi
             // 未关注该用户时显示关注按钮
             if (circleEntity!!.followFlag == 0) {
                 binding.ivFollow.visibility = View.VISIBLE
+            }
 
-                binding.ivFollow.singleClick {
-                    circleEntity?.also { followUser(it) }
-                }
+            binding.ivFollow.singleClick {
+                circleEntity?.also { followUser(it) }
             }
 
             binding.ivChat.singleClick {
