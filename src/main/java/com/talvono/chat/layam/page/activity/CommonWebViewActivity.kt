@@ -83,6 +83,8 @@ class CommonWebViewActivity : BaseActivity<ActivityCommonWebViewBinding>() {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            isDownloading = false
         }
     }
 
