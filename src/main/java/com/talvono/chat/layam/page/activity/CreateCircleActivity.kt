@@ -65,11 +65,13 @@ class CreateCircleActivity : BaseActivity<ActivityCreateCircleBinding>() {
         picAdapter.addChildClickViewIds(ViewIds.rlAdd)
         picAdapter.setOnItemChildClickListener(childClickListener)
         picAdapter.setOnItemClickListener { adapter, viw, position ->
-            adapter.data[position]
+            if (adapter.data[position] == addButtonEntity) return@setOnItemClickListener
             //查看大图
             val allPicUrls: ArrayList<String> = ArrayList()
-            for ((_, value) in uploadedUrls.entries) {
-                allPicUrls.add(value)
+            for (pic in picList) {
+                if (pic != addButtonEntity) {
+                    allPicUrls.add(uploadedUrls[pic.localFileAddress] ?: "")
+                }
             }
             ImagePreviewActivity.start(this, allPicUrls, position)
         }
@@ -273,7 +275,7 @@ class CreateCircleActivity : BaseActivity<ActivityCreateCircleBinding>() {
     }
 
     private fun togglePlaceholder() {
-        if (picList.size >= maxPicCount) {
+        if (picList.count { it != addButtonEntity } >= maxPicCount) {
             removePlaceholder()
         } else {
             addPlaceholder()
