@@ -170,6 +170,7 @@ class CrystalBillActivity : BaseActivity<ActivityCrystalBillBinding>() {
 
                 override fun onFail(errorCode: String, errorMsg: String) {
                     dismissDialogOnUiThread()
+                    if (pageNum > 1) pageNum--
                     // Same calls as at the end of onSuccess, so the refresh layout is finished on
                     // both paths.
                     binding.refreshLayout.finishRefresh()
