@@ -42,12 +42,8 @@ public class FlowDetailsActivity
     public static String queryTypeKey = "QUERY_TYPE";
     public static String titleNameKey = "TITLE_NAME";
     public static String queryType = "";
-    public String title = getString(StringIds.total_coins);
-    public String[] tabTitles = new String[]{
-            getString(StringIds.daily),
-            getString(StringIds.last_week),
-            getString(StringIds.last_month),
-    };
+    public String title;
+    public String[] tabTitles;
     public Date selectedDate;
     public SegmentTabLayout tabLayout;
     public View decorView;
@@ -64,6 +60,12 @@ public class FlowDetailsActivity
 
     @Override
     public void initView() {
+        title = getString(StringIds.total_coins);
+        tabTitles = new String[]{
+                getString(StringIds.daily),
+                getString(StringIds.last_week),
+                getString(StringIds.last_month),
+        };
         decorView = getWindow().getDecorView();
         queryType = getIntent().getStringExtra(queryTypeKey);
         title = getIntent().getStringExtra(titleNameKey);
