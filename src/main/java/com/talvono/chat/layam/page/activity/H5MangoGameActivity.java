@@ -140,7 +140,7 @@ public class H5MangoGameActivity extends BaseActivity<ActivityMangoGameTuanTable
 
         ws.setAllowFileAccess(false);
 
-        ws.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        ws.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         CookieManager cookieManager = CookieManager.getInstance();
         cookieManager.setAcceptThirdPartyCookies(webView, true);
         ws.setAllowFileAccessFromFileURLs(false);
