@@ -129,6 +129,9 @@ class HoFeedBackRecordActivity : BaseActivity<ActivityFeedbackRecordBinding>() {
                     if (errorMsg.isNotEmpty()) {
                         showToast(errorMsg)
                     }
+                    if (pageNum > 1) {
+                        pageNum -= 1
+                    }
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()
                     // A failure leaves dataList as it was, so the empty view appears only if
