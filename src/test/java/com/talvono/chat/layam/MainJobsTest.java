@@ -468,12 +468,12 @@ public class MainJobsTest {
 
         b.verifyCodeEdit.setText(BackendStandIn.sentCode("a@b.cd"));
         tap(b.nextButton);
-        Intent next = nextScreen(screen);
+        Intent next = nextScreen(screen); // opened once the reset is stored
         assertEquals("com.talvono.chat.layam.page.activity.HoEmailLoginActivity", next.getComponent().getClassName());
         assertEquals("a@b.cd", next.getStringExtra("email"));
         assertEquals("newpass99", next.getStringExtra("password"));
-        Intent reset = nextScreen(screen); // opened again once the reset is stored
-        assertEquals(account, emailLogin(reset));
+        assertEquals(account, emailLogin(next));
+        assertNull(screenStarted(screen)); // and only once
     }
 
     /**

@@ -125,6 +125,14 @@ public class HoForgetActivity extends BaseActivity<ActivityHoForgetBinding> {
     }
 
     @Override
+    public void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public int getLayoutRes() {
         return LayoutIds.activity_ho_forget;
     }
@@ -227,8 +235,8 @@ public class HoForgetActivity extends BaseActivity<ActivityHoForgetBinding> {
     }
 
     /**
-     * After verification succeeds, this starts the reset request and immediately opens login with
-     * the current email and password. resetPassword opens it again once the reset succeeds.
+     * After verification succeeds, this starts the reset request. resetPassword opens login with
+     * the current email and password once the reset succeeds.
      */
     private void verifyCode() {
         showDialogOnUiThread();
@@ -247,8 +255,6 @@ public class HoForgetActivity extends BaseActivity<ActivityHoForgetBinding> {
                 dismissDialogOnUiThread();
 
                 resetPassword();
-
-                HoEmailLoginActivity.start(HoForgetActivity.this,email,password);
 
             }
 
