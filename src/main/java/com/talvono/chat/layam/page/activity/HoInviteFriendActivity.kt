@@ -234,6 +234,9 @@ private var selectedYear = 0
                 }
 
                 override fun onFail(errorCode: kotlin.String, errorMsg: kotlin.String) {
+                    if (redEnvelopePageIndex > 1) {
+                        redEnvelopePageIndex--
+                    }
                     binding.refreshInviteList.finishLoadMore()
 
                     if (inviteList.size == 0) {
@@ -494,6 +497,7 @@ private var selectedYear = 0
                         // Both loads start only after share info succeeds, so a failed or null
                         // share info leaves the level views and the invite list unloaded.
                         loadLevelProgress(shareNum)
+                        redEnvelopePageIndex = 1
                         loadInviteList()
                         // The red envelope query runs only when this call with the
                         // "InviteFriendActivityTime_" key returns true.
