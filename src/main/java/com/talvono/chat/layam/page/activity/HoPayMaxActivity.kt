@@ -265,6 +265,8 @@ class HoPayMaxActivity : BaseActivity<ActivityVptPaymaxRechargeBinding>() {
                 }
 
                 override fun onFail(errorCode: String, errorMsg: String) {
+                    dismissDialogOnUiThread()
+                    showToast(errorMsg)
                 }
 
                 fun handleResult(result: VptCreateOrderEntity?) {
@@ -344,10 +346,9 @@ class HoPayMaxActivity : BaseActivity<ActivityVptPaymaxRechargeBinding>() {
      * 解析回调函数
      */
     fun normalizeCallback(url: String, key: String): String? {
-        val decoded = URLDecoder.decode(url, "UTF-8")
         // Only the text between the first and second "?" is searched. Null is returned when there
         // is no query or when the key is absent, and callers pass that null on as the callback.
-        val parts = decoded.split("?")
+        val parts = url.split("?")
         if (parts.size > 1) {
             val pairs = parts[1].split("&")
             for (pair in pairs) {
