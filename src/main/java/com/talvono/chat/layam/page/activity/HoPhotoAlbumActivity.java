@@ -101,7 +101,7 @@ public class HoPhotoAlbumActivity extends BaseActivity<ActivityPhotoAlbumBinding
         if (!gridItems.contains("") && gridItems.size() < 6){
             gridItems.add(0, "");
             gridUrls.add(0,"");
-            adapter.notifyItemRangeChanged(0, gridItems.size());
+            adapter.notifyItemInserted(0);
         }
     }
 
@@ -240,10 +240,11 @@ public class HoPhotoAlbumActivity extends BaseActivity<ActivityPhotoAlbumBinding
     }
 
     /**
-     * The grid lists change only after the server confirms. pos must still point to the same index
-     * in both lists.
+     * The grid lists change only after the server confirms. The entry at pos when the request is
+     * sent is located again in both lists at that time.
      */
     public final void deleteAlbum(int pos, Long id) {
+        final Object item = gridItems.get(pos);
         Map<String, Object> params = new HashMap<>();
         params.put("searchValue", id);
 
@@ -254,11 +255,14 @@ public class HoPhotoAlbumActivity extends BaseActivity<ActivityPhotoAlbumBinding
                             @Override
                             public void onSuccess(Void data) {
 
-                                // pos is an int, so remove drops the entry by index, not by value.
-                                gridItems.remove(pos);
-                                gridUrls.remove(pos);
-                                adapter.notifyItemRemoved(pos);
-                                bannerAdapter.notifyItemRemoved(pos);
+                                // idx is an int, so remove drops the entry by index, not by value.
+                                int idx = gridItems.indexOf(item);
+                                if (idx != -1) {
+                                    gridItems.remove(idx);
+                                    gridUrls.remove(idx);
+                                    adapter.notifyItemRemoved(idx);
+                                }
+                                bannerAdapter.notifyDataSetChanged();
 
                                 // albumEntities was already shortened in removeAlbumItem, so this
                                 // count reflects the deletion.
@@ -270,7 +274,7 @@ public class HoPhotoAlbumActivity extends BaseActivity<ActivityPhotoAlbumBinding
 
                             @Override
                             public void onFail(String code, String msg) {
-
+                                loadAlbums();
                             }
                         }
                 );
