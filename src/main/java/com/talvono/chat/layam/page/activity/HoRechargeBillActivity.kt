@@ -50,6 +50,7 @@ class HoRechargeBillActivity : BaseActivity<ActivityRechargeBillListBinding>(),
      */
     private var timePicker: TimePickerView? = null
     private var isRefresh = false
+    private var requestSeq = 0
     private var isShowDiamond = false
     private val adapter by lazy {
         HoWalletCommonRecordAdapter(isShowDiamond)
@@ -253,7 +254,9 @@ class HoRechargeBillActivity : BaseActivity<ActivityRechargeBillListBinding>(),
 
     private fun resetAndLoad() {
         pageNum = 1;
+        requestSeq++
         adapter.data.clear()
+        adapter.notifyDataSetChanged()
         adapter.loadMoreModule.isEnableLoadMore = false
         // Set before loading so that onSuccess replaces the list instead of appending to it.
         isRefresh = true;
@@ -266,6 +269,7 @@ class HoRechargeBillActivity : BaseActivity<ActivityRechargeBillListBinding>(),
     }
 
     fun loadRecords() {
+        val requestId = requestSeq
         val map = HashMap<String, Any>()
         // accountType is sent as a string, while the other numbers go as Int.
         map["accountType"] = accountType.toString();
@@ -280,6 +284,7 @@ class HoRechargeBillActivity : BaseActivity<ActivityRechargeBillListBinding>(),
             .compose(this.bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<ArrayList<WalletCommonRecordEntity>>() {
                 override fun onSuccess(recordEntities: ArrayList<WalletCommonRecordEntity>) {
+                    if (requestId != requestSeq) return
                     // pageNum advances only on success, so after a failure the next load asks for
                     // the same page again.
                     pageNum++
@@ -305,6 +310,7 @@ class HoRechargeBillActivity : BaseActivity<ActivityRechargeBillListBinding>(),
                 }
 
                 override fun onFail(errorCode: String, errorMsg: String) {
+                    if (requestId != requestSeq) return
                     binding.recordRefreshLayout.finishRefresh(false)
                     adapter.loadMoreModule.isEnableLoadMore = true
                     adapter.loadMoreModule.loadMoreFail();
