@@ -101,9 +101,9 @@ class HoRoomBlackOrSlientListActivity : BaseActivity<ActivityHoRoomBlacklistBind
                     // The response is cast to a list of RoomAdminEntity before anything else runs.
                     val list: List<RoomAdminEntity> = result as List<RoomAdminEntity>
                     binding.refreshLayout.finishRefresh(true)
-                    // An empty result only sets the empty view. setList is not called, so the
-                    // adapter's current rows stay as they are.
+                    // An empty result clears the adapter's rows and sets the empty view.
                     if (list.size == 0) {
+                        adapter?.setList(list)
                         showEmptyView()
                     } else {
                         // adapter is created in initView; these !! calls need initView to have run
@@ -133,6 +133,7 @@ class HoRoomBlackOrSlientListActivity : BaseActivity<ActivityHoRoomBlacklistBind
                     val list: List<RoomAdminEntity> = result as List<RoomAdminEntity>
                     binding.refreshLayout.finishRefresh(true)
                     if (list.size == 0) {
+                        adapter?.setList(list)
                         showEmptyView()
                     } else {
                         adapter!!.setList(list)
