@@ -143,6 +143,9 @@ class HoRoomTypeActivity : BaseActivity<ActivityHoRoomTypeBinding>() {
             if (mic10List.size > 0) {
                 selectedMicTheme = mic10List[0]
                 refreshPriceAndButtons()
+            } else {
+                selectedMicTheme = null
+                refreshPriceAndButtons()
             }
         }
 
@@ -150,6 +153,9 @@ class HoRoomTypeActivity : BaseActivity<ActivityHoRoomTypeBinding>() {
             setMicType(2, mic12List, 0)
             if (mic12List.size > 0) {
                 selectedMicTheme = mic12List[0]
+                refreshPriceAndButtons()
+            } else {
+                selectedMicTheme = null
                 refreshPriceAndButtons()
             }
         }
@@ -159,6 +165,9 @@ class HoRoomTypeActivity : BaseActivity<ActivityHoRoomTypeBinding>() {
             if (mic15List.size > 0) {
                 selectedMicTheme = mic15List[0]
                 refreshPriceAndButtons()
+            } else {
+                selectedMicTheme = null
+                refreshPriceAndButtons()
             }
         }
 
@@ -166,6 +175,9 @@ class HoRoomTypeActivity : BaseActivity<ActivityHoRoomTypeBinding>() {
             setMicType(4, mic20List, 0)
             if (mic20List.size > 0) {
                 selectedMicTheme = mic20List[0]
+                refreshPriceAndButtons()
+            } else {
+                selectedMicTheme = null
                 refreshPriceAndButtons()
             }
         }
@@ -371,6 +383,7 @@ class HoRoomTypeActivity : BaseActivity<ActivityHoRoomTypeBinding>() {
             binding.l.setBackgroundResource(DrawableIds.bg_mic_type_save)
             binding.l.setTextColor(Color.parseColor("#FDED5F"))
         } else {
+            disposeCountdownSafely()
             val price = selectedMicTheme?.price ?: 0
             // A theme with price 0 can be used without buying it. The buy button is made
             // INVISIBLE, not GONE, so it keeps its place in the layout.
