@@ -243,7 +243,7 @@ class HoWalletCommonRecordsActivity : BaseActivity<ActivityWalletCommonListBindi
      */
     private fun refreshRecords() {
         isRefresh = false
-        loadRecords()
+        loadRecords(currentChangeType)
 
     }
 
@@ -253,7 +253,9 @@ class HoWalletCommonRecordsActivity : BaseActivity<ActivityWalletCommonListBindi
      */
     private fun reloadRecords(changeType: Int = -1) {
         pageNum = 1
+        currentChangeType = changeType
         adapter.data.clear()
+        adapter.notifyDataSetChanged()
         adapter.loadMoreModule.isEnableLoadMore = false
         isRefresh = true
         loadRecords(changeType)
@@ -261,6 +263,7 @@ class HoWalletCommonRecordsActivity : BaseActivity<ActivityWalletCommonListBindi
 
     var end_time = ""
     private var start_time = ""
+    private var currentChangeType = -1
 
     private fun setCalendarIcon(iconRes: Int) {
         val drawableNow = resources.getDrawable(iconRes)
