@@ -79,10 +79,9 @@ public class InviteDataDetailActivity extends BaseActivity<ActivityInviteAnchorD
                             r.setValidDate("0");
                         }
                         binding.tvName.setText("ID: "+r.getUid());
-                        // new BigDecimal(double) keeps the exact binary value. 2.5 prints as 2.5,
-                        // but 0.1 prints as
-                        // 0.1000000000000000055511151231257827021181583404541015625.
-                        BigDecimal reward = new BigDecimal(Double.parseDouble(totalCoin));
+                        // The reward is shown in its shortest decimal form, so 2.5 prints as 2.5
+                        // and 0.1 prints as 0.1.
+                        BigDecimal reward = new BigDecimal(formatDecimal(totalCoin));
                         binding.tvReward.setText(StringUtils.getString(StringIds.cumulative_output_reward_mao) + reward);
                         ImageLoader.loadNormal(binding.ivTaskIcon, r.getIcon());
                         binding.callIncomeNum.setText(formatDecimal(
@@ -107,12 +106,18 @@ public class InviteDataDetailActivity extends BaseActivity<ActivityInviteAnchorD
                 });
     }
     /**
-     * Parses through double, so value must be numeric and non-null. Integral values print without
-     * a decimal point; for example, "12.0" gives 12.
+     * Parses through double, so value must be numeric; null is shown as 0. Integral values print
+     * without a decimal point; for example, "12.0" gives 12.
      */
     public final String formatDecimal(String value) {
-        BigDecimal bigDecimal = new BigDecimal(Double.parseDouble(value));
-        return bigDecimal.toString();
+        if (value == null) {
+            value = "0";
+        }
+        BigDecimal bigDecimal = BigDecimal.valueOf(Double.parseDouble(value));
+        if (bigDecimal.signum() == 0) {
+            return "0";
+        }
+        return bigDecimal.stripTrailingZeros().toPlainString();
     }
 
 }
