@@ -22,6 +22,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
@@ -41,6 +42,7 @@ class LyamLuckyWinOrLoseRecordActivity : BaseActivity<ActivityLyamLuckyWinOrLose
     private var roomId = 0L
     private val rankAdapter = LuckyRankWinOrLoseAdapter()
     private var tabIndex = 0
+    private var loadJob: Job? = null
     private val winLoseEntities = ArrayList<LuckyWinOrLoseEntity>()
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -88,11 +90,12 @@ class LyamLuckyWinOrLoseRecordActivity : BaseActivity<ActivityLyamLuckyWinOrLose
     }
 
     /**
-     * Each call starts a new load without cancelling earlier ones, so the last one to finish sets
+     * Each call cancels the previous load before starting a new one, so only the latest load sets
      * the list.
      */
     private fun loadRecords() {
-        lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             loadAllRanks()
         }
     }
