@@ -217,6 +217,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     private var micHeartEntity: OnMicHeartEntity = OnMicHeartEntity()
     private val screenReceiver = AppScreenBroadcastReceiver()
     private val networkReceiver = NetworkChangeReceiver()
+    private val languageReceiver = LanguageBroadcastReceiver()
 
     /**
      * 语音房id
@@ -515,7 +516,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
         //注册语言广播
         val intentFilter = IntentFilter(Intent.ACTION_LOCALE_CHANGED)
-        registerReceiver(LanguageBroadcastReceiver(), intentFilter)
+        registerReceiver(languageReceiver, intentFilter)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -615,9 +616,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             override fun onSuccess(t: VptUpdateEntity?) {
                 try {
                     if (t != null && getPlatformType() == getAppType()) {
-                        // 3、4 为强制更新
+                        // 3、4 为强制更新: the dialog's second argument is cancelable, so both pass false
                         val notThree = t.status != 3
-                        val isFroce = if (t.status != 4) notThree else true
+                        val isFroce = if (t.status != 4) notThree else false
 
                         VptUpForceDialog.newInstance(t.description, isFroce).setCallback(ResultCallback<Boolean> {
                         }).show(supportFragmentManager, "")
@@ -687,8 +688,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
         unregisterReceiver(screenReceiver)
         unregisterReceiver(networkReceiver)
+        unregisterReceiver(languageReceiver)
 
         handler3.removeCallbacksAndMessages(null)
+        handler.removeCallbacksAndMessages(null)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -1427,6 +1430,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
             override fun onSuccess(t: Void?) {
                 LogUtils.d("麦位心跳执行 onSuccess")
+                handler.removeCallbacks(getHeartbeatRunnable())
                 handler.postDelayed(getHeartbeatRunnable(), getHeartbeatDelay())
             }
         })
@@ -1984,7 +1988,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                     }
                 } else if (RoomManager.getInstance().getRoomInfo()?.let {
                             // 房间id不一致时进入新房间
-                            it.getYxRoomId() != entity.getRoomId().toString()
+                            it.id != entity.getRoomId()
                         } ?: true) {
                     RoomJoinHelper.getInstance().joinRoom(
                             this,
