@@ -209,7 +209,7 @@ public class NewRankListActivity extends BaseActivity<ActivityNewRankListBinding
 
     public final void updateTimeScope() {
 
-        if (rankType.contains(PERIOD_DAY)) {
+        if (period.equals(PERIOD_DAY)) {
             binding.tvDailyTimeScope.setText(StringUtils.getString(StringIds.daily_time_scope));
         } else {
             binding.tvDailyTimeScope.setText(StringUtils.getString(StringIds.daily_time_scopre_2));
@@ -384,8 +384,8 @@ public class NewRankListActivity extends BaseActivity<ActivityNewRankListBinding
     }
 
     /**
-     * Requires rankEntity to be set. An empty list leaves all three slots untouched, so resets
-     * happen only for lists of one or two members.
+     * Requires rankEntity to be set. Slots without a member are reset, so an empty list clears
+     * all three slots.
      */
     public final void renderRankingTop3() {
 
@@ -414,6 +414,10 @@ public class NewRankListActivity extends BaseActivity<ActivityNewRankListBinding
                 resetRankSlot(binding.ivThreeAvatar, binding.tvThreeName, binding.tvPointsThree, binding.tvStatusThree);
             }
 
+        } else {
+            resetRankSlot(binding.ivOneAvatar, binding.tvNameOne, binding.tvPointsOne, binding.tvStatusOne);
+            resetRankSlot(binding.ivTwoAvatar, binding.tvNameTwo, binding.tvPointsTwo, binding.tvStatusTwo);
+            resetRankSlot(binding.ivThreeAvatar, binding.tvThreeName, binding.tvPointsThree, binding.tvStatusThree);
         }
     }
 
