@@ -20,9 +20,7 @@ class PkCreateCallback(private val activity: VptRoomActivity) : ResultCallback2<
             val roomInfo = VptRoomActivity.getRoomInfo(activity)
             AppLog.log(
                 "对比倒计时 11 mRoomInfoEntity：" +
-                    DateUtils2.formatDateTimeBoxed(
-                        roomInfo?.roomPkVO?.pkEndTime!!,
-                    ),
+                    roomInfo?.roomPkVO?.pkEndTime?.let { DateUtils2.formatDateTimeBoxed(it) },
             )
             AppLog.log("对比倒计时 22 net 获取到最新的pk：data.pkEndTime：" + DateUtils2.formatDateTimeBoxed(data.pkEndTime))
             val json = GsonUtils.toJson(data)
