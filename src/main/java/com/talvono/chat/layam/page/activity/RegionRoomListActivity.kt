@@ -184,6 +184,8 @@ class RegionRoomListActivity : BaseActivity<ActivityRegionRoomListBinding>() {
 
                 override fun onFail(errorCode: String, errorMsg: String) {
                     LogUtils.i("首页首tab findRoomListByTag onFail：$errorMsg")
+                    // A failed load-more returns to the last loaded page so it is requested again.
+                    if (pageNum > 1) pageNum--
                     // Closes the join dialog if one is open.
                     dismissDialogOnUiThread()
                     binding.refreshLayout.finishRefresh()
