@@ -117,7 +117,7 @@ class RoomPublishMusicListActivity : BaseActivity<ActivityRoomPublishMusicListBi
                         // started.
                         val userNumberSet = SPUtils.getInstance().getStringSet("VPT_MY_CHOOSE_LOCAL_MUSIC_ID_SET_" + me.userNumber)
                         if (userNumberSet != null && (userNumberSet.size) > 0) {
-                            myHasChooseIdSet = userNumberSet
+                            myHasChooseIdSet = userNumberSet.toMutableSet()
                         }
                     }
                     file.absolutePath?.let {
@@ -129,6 +129,7 @@ class RoomPublishMusicListActivity : BaseActivity<ActivityRoomPublishMusicListBi
                     loadMusicList()
                 }
                 override fun onFail(errorCode: String, errorMsg: String) {
+                    showToast(errorMsg)
                 }
             })
     }
@@ -162,7 +163,7 @@ class RoomPublishMusicListActivity : BaseActivity<ActivityRoomPublishMusicListBi
                                         // sets.
                                         val userNumberSet = SPUtils.getInstance().getStringSet("VPT_MY_CHOOSE_LOCAL_MUSIC_ID_SET_" + me.userNumber)
                                         if (userNumberSet != null && userNumberSet.size > 0) {
-                                            myHasChooseIdSet = userNumberSet
+                                            myHasChooseIdSet = userNumberSet.toMutableSet()
                                         }
                                     }
                                     LogUtils.i("本地音乐 下载完成数量检查  myHasChooseIdSet ："+myHasChooseIdSet.size)
