@@ -73,7 +73,7 @@ class SelectCountryActivity : BaseActivity<ActivitySelectCountryBinding>() {
                 }
 
                 override fun onFail(errorCode: String, errorMsg: String) {
-
+                    showToast(errorMsg)
                 }
             })
     }
