@@ -407,7 +407,7 @@ class TurntableGameActivity : BaseActivity<ActivityTurntableGameBinding>() {
                 } else {
                     LogUtils.i("全屏飘窗聊天室收到消息 游戏内：content：" + msg.content + "  attachType：" + msg.remoteExtension + " from:" + msg.fromAccount)
                     msg.remoteExtension.let {
-                        val attachType = it["attachType"] as Int
+                        val attachType = it["attachType"] as? Int
                         when (attachType) {
                             41 -> {
                                 LogUtils.i("全屏飘窗聊天室收到消息 游戏内41：content：" + msg.content + "  attachType：" + msg.remoteExtension + " from:" + msg.fromAccount)
@@ -653,6 +653,7 @@ class TurntableGameActivity : BaseActivity<ActivityTurntableGameBinding>() {
         super.onDestroy()
         disposeCountDownTimer()
         disposeLoopTimer()
+        handler.removeCallbacksAndMessages(null)
         // Unregisters the same observer instance that enterChatRoom's success callback registered.
         observeChatRoom(false)
         (SPUtils.getInstance().put("SP_SHOW_TURNTABLE_OUT_TOAST", true));
