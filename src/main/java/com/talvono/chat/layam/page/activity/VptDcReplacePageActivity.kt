@@ -153,6 +153,7 @@ class VptDcReplacePageActivity : BaseActivity<ActivityVptDcReplacePageBinding>()
             // -1 is the starting value of balance and means no TradeTypeEntity has set it.
             if (balance == -1) {
                 finish()
+                return@singleClick
             }
 
             // The limit is an Int taken from balanceAmount, so any amount that passes this check
