@@ -304,12 +304,13 @@ class VptFriendFansFollowerListActivity : BaseActivity<ActivityVptFriendFansFoll
                     val inviteInfoEntity = t as ArrayList<VptUserEntity>?
                     binding.refreshLayout.finishRefresh(true)
                     if (inviteInfoEntity != null) {
+                        val serverSize = inviteInfoEntity.size
                         adapter.loadMoreModule.isEnableLoadMore = true
 
                         // Page 1 replaces the adapter contents, while later pages are appended.
                         if (pageNum == 1) {
-                            // The empty image depends on the server list before the in-room filter
-                            // removes anything.
+                            // The empty image is set from the server list here and shown again
+                            // below if the in-room filter removes every user.
                             if (inviteInfoEntity.isEmpty()) {
                                 binding.noDataImage.visibility = View.VISIBLE
                             } else {
@@ -336,6 +337,9 @@ class VptFriendFansFollowerListActivity : BaseActivity<ActivityVptFriendFansFoll
                                 }
                                 LogUtils.i("过滤后的成员inviteInfoEntity：" + inviteInfoEntity.size)
                                 adapter.setList(inviteInfoEntity)
+                                if (inviteInfoEntity.isEmpty()) {
+                                    binding.noDataImage.visibility = View.VISIBLE
+                                }
                             } else {
                                 adapter.setList(inviteInfoEntity)
                             }
@@ -360,9 +364,9 @@ class VptFriendFansFollowerListActivity : BaseActivity<ActivityVptFriendFansFoll
                                 adapter.addData(inviteInfoEntity)
                             }
                         }
-                        // The end is detected from the list size after filtering. With pageSize
-                        // 20, 20 rows keep load-more going, while 12 rows mark the last page.
-                        if (inviteInfoEntity.size < pageSize) {
+                        // The end is detected from the server list size before filtering. With
+                        // pageSize 20, 20 rows keep load-more going, while 12 rows mark the last page.
+                        if (serverSize < pageSize) {
                             adapter.loadMoreModule.loadMoreEnd(true)
                         } else {
                             adapter.loadMoreModule.loadMoreComplete()
@@ -370,10 +374,13 @@ class VptFriendFansFollowerListActivity : BaseActivity<ActivityVptFriendFansFoll
                     }
                 }
 
-                // Load-more is enabled again so the footer can show its failed state; pageNum
-                // keeps whatever value it was given before the request.
+                // Load-more is enabled again so the footer can show its failed state; a failed
+                // later page steps pageNum back so a retry requests the same page.
                 override fun onFail(errorCode: String, errorMsg: String) {
                     binding.refreshLayout.finishRefresh(false)
+                    if (pageNum > 1) {
+                        pageNum--
+                    }
                     adapter.loadMoreModule.isEnableLoadMore = true
                     adapter.loadMoreModule.loadMoreFail()
                     showToast(errorMsg)
