@@ -119,6 +119,9 @@ public class VptLoginActivity extends LoginUI<ActivityVptLoginBinding> implement
     }
 
     private void onQuickRegisterClick(View view) {
+        if (!checkAgreement()) {
+            return;
+        }
         String existUid = SPUtils.getInstance().getString("SP_KEY_QUICK_REGISTER_EXIST_UID", null);
         if (existUid != null) {
             quickLogin("" + existUid);
@@ -410,7 +413,7 @@ public class VptLoginActivity extends LoginUI<ActivityVptLoginBinding> implement
 
     private void loginWithAccount(String email, String loginAccountType, String ouAuthToken, String openId, boolean hasGoogle, GoogleSignInAccount account,
                                   boolean hasFacebook, String fbOpenId, String avatar, String fbUserName) {
-        // The app token check stays off until this request completes
+        // The app token check stays off until this request completes or fails
         SPUtils.getInstance().put("NO_CHECK_APP_TOKEN_MODE", true);
         Map<String, Object> params = new HashMap<>();
         params.put("loginAccountType", loginAccountType);
@@ -471,6 +474,7 @@ public class VptLoginActivity extends LoginUI<ActivityVptLoginBinding> implement
                     @Override
                     public void onFail(@Nullable String msg, String code) {
                         dismissDialogOnUiThread();
+                        SPUtils.getInstance().put("NO_CHECK_APP_TOKEN_MODE", false);
                     }
 
                     @Override
