@@ -300,10 +300,12 @@ public class VptLoginPhoneActivity extends LoginUI<ActivityVptLoginPhoneBinding>
         if (type == "3") {
             String pwd = binding.etPassword.getText().toString();
             if (TextUtils.isEmpty(pwd)) {
+                SPUtils.getInstance().put("NO_CHECK_APP_TOKEN_MODE", false);
                 showToastResOnUiThread(StringIds.pwd_lengtg_can_not_less_8);
                 return;
             }
             if (pwd.length() <= 7) {
+                SPUtils.getInstance().put("NO_CHECK_APP_TOKEN_MODE", false);
                 showToastResOnUiThread(StringIds.pwd_lengtg_can_not_less_8);
                 return;
             }
@@ -333,6 +335,7 @@ public class VptLoginPhoneActivity extends LoginUI<ActivityVptLoginPhoneBinding>
             @Override
             public void onFail(String err, String msg) {
                 hideDialogOnUiThread();
+                SPUtils.getInstance().put("NO_CHECK_APP_TOKEN_MODE", false);
                 if (err.equals(ErrorCode.PWD_ERROR.getCode())) {
                     showToast(msg);
                 }
