@@ -25,6 +25,7 @@ class VptMainRoomAcActivity : BaseActivity<ActivityMainRoomAcBinding>() {
 
     override fun onViewReady() {
         setStatusBarDark(true)
+        if (supportFragmentManager.findFragmentByTag("VptActRoomFragment") != null) return
         val fragment = VptActRoomFragment()
         val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
         // The tag lets the fragment manager look this fragment up later.
