@@ -379,6 +379,10 @@ public class VptMyGuildActivity extends BaseActivity<ActivityHoMyGuildBinding> i
 
         if(afterDate){
             showToast(getString(StringIds.starttime_bigger_endtime_no));
+            binding.refreshLayout.finishRefresh(false);
+            adapter.getLoadMoreModule().setEnableLoadMore(true);
+            adapter.getLoadMoreModule().loadMoreFail();
+            dismissDialogOnUiThread();
             return;
         }
 
@@ -408,7 +412,9 @@ public class VptMyGuildActivity extends BaseActivity<ActivityHoMyGuildBinding> i
                             adapter.getData().clear();
                             // Placeholder row at index 0. onItemClick skips it, and every adapter
                             // position is offset by one because of it.
-                            list.add(0,new BDMemberDetailEntity(0,0L,0,0.0,0.0,0L,0.0,0L,null,0.0,0L,"",0L,0L,false,"",null,0L,0L,0L,0L,"",0L,0L,0L));
+                            if (!list.isEmpty()) {
+                                list.add(0,new BDMemberDetailEntity(0,0L,0,0.0,0.0,0L,0.0,0L,null,0.0,0L,"",0L,0L,false,"",null,0L,0L,0L,0L,"",0L,0L,0L));
+                            }
                             adapter.setList(list);
                         } else {
                             adapter.addData(list);
@@ -428,6 +434,9 @@ public class VptMyGuildActivity extends BaseActivity<ActivityHoMyGuildBinding> i
 
                     @Override
                     public void onFail(String code, String msg) {
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         binding.refreshLayout.finishRefresh(false);
                         adapter.getLoadMoreModule().setEnableLoadMore(true);
                         adapter.getLoadMoreModule().loadMoreFail();
@@ -435,7 +444,7 @@ public class VptMyGuildActivity extends BaseActivity<ActivityHoMyGuildBinding> i
                 });
     }
 
-    // pageNum is advanced before the request and is not rolled back if the request fails.
+    // pageNum is advanced before the request and is rolled back in onFail if the request fails.
     public final void loadMore() {
         pageNum++;
         loadMembers();
