@@ -286,7 +286,9 @@ public class VptMyGuildMemberDetailsActivity extends BaseActivity<ActivityVptGui
         // failure callbacks.
         adapter.getLoadMoreModule().setEnableLoadMore(false);
         loadIncomeDetails();
-        loadHeadDetails();
+        if (!DateUtils2.initialize().isAfterDate(beginDate,endDate)) {
+            loadHeadDetails();
+        }
     }
 
     /**
@@ -294,10 +296,13 @@ public class VptMyGuildMemberDetailsActivity extends BaseActivity<ActivityVptGui
      */
     private void loadIncomeDetails() {
         // This guard also stops load-more requests, because load-more calls this method directly.
-        // reloadData still calls loadHeadDetails when the range is reversed, so the header figures
-        // are fetched for the reversed range while the list is not.
+        // reloadData skips loadHeadDetails when the range is reversed, so the header and the list
+        // keep showing the same range.
         if(DateUtils2.initialize().isAfterDate(beginDate,endDate)){
             showToast(getString(StringIds.starttime_bigger_endtime_no));
+            binding.refreshLayout.finishRefresh(false);
+            adapter.getLoadMoreModule().setEnableLoadMore(true);
+            adapter.getLoadMoreModule().loadMoreFail();
             return;
         }
         final int PAGE_SIZE = 10;
