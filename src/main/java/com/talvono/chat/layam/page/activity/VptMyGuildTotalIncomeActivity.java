@@ -150,6 +150,9 @@ public class VptMyGuildTotalIncomeActivity extends BaseActivity<ActivityVptTotal
         boolean b = DateUtils2.initialize().isAfterDate(startDate, endDate);
         if (b) {
             showToast(getString(StringIds.starttime_bigger_endtime_no));
+            binding.swipeRefreshLayout.finishRefresh(false);
+            adapter.getLoadMoreModule().setEnableLoadMore(true);
+            adapter.getLoadMoreModule().loadMoreFail();
             return;
         }
         Map<String, Object> params = new HashMap<>();
