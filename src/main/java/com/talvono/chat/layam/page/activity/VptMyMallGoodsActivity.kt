@@ -202,7 +202,7 @@ class VptMyMallGoodsActivity : BaseActivity<ActivityVptMyMallGoodsBinding>(), On
             binding.mallViewPager.postDelayed({
                 binding.mallViewPager.currentItem = tabIndex
             }, 500)
-            val icon = UserManager.getInstance().currentUser.icon
+            val icon = UserManager.getInstance().currentUser?.icon
             // StringUtils.isEmpty is true for null as well, so a user with no icon keeps the
             // default image.
             if (!StringUtils.isEmpty(icon)) {
