@@ -150,7 +150,10 @@ class VptMyMoreCpActivity : BaseActivity<ActivityVptMyCpMoreBinding>() {
                     // An empty answer on the first page means the user has no entries, so the
                     // empty view is shown. On later pages it just ends paging.
                     if (pageNum == 1) {
+                        adapter.setList(ArrayList())
                         adapter.setEmptyView(LayoutIds.layout_empty_view)
+                    } else {
+                        adapter.loadMoreModule.loadMoreEnd(true)
                     }
                 }
             }
