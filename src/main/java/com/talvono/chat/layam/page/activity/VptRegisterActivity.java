@@ -74,6 +74,18 @@ public class VptRegisterActivity extends LoginUI<ActivityVptPhoneRegisterBinding
         return true;
     }
 
+    private void updateRegisterState() {
+        if (!TextUtils.isEmpty(rePassword) && !TextUtils.isEmpty(email) && !TextUtils.isEmpty(password)) {
+            canRegister = true;
+            binding.registerButton.setBackgroundResource(DrawableIds.bg_account_login_01);
+            binding.registerButton.setTextColor(Color.parseColor("#F6F6F6"));
+        } else {
+            canRegister = false;
+            binding.registerButton.setBackgroundResource(DrawableIds.bg_account_login_02);
+            binding.registerButton.setTextColor(Color.parseColor("#999999"));
+        }
+    }
+
     private void togglePasswordVisible(View v) {
         this.passwordVisible = PasswordVisibilityHelper.togglePasswordVisibility(this.passwordVisible, binding.ivPwdShowOrHide, binding.etVptPwd);
     }
@@ -106,31 +118,22 @@ public class VptRegisterActivity extends LoginUI<ActivityVptPhoneRegisterBinding
             @Override
             public void afterTextChanged(Editable s) {
                 email = s.toString().trim();
+                updateRegisterState();
             }
         });
         binding.etVptPwd.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 password = s.toString().trim();
+                updateRegisterState();
             }
         });
         binding.etVptPwdAgain.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                // canRegister changes only when the retyped field changes. Editing the number or
-                // password afterwards leaves it as it was.
-                if (!s.toString().trim().isEmpty() && !TextUtils.isEmpty(email) && !TextUtils.isEmpty(password)) {
-                    canRegister = true;
-                    binding.registerButton.setBackgroundResource(DrawableIds.bg_account_login_01);
-                    binding.registerButton.setTextColor(Color.parseColor("#F6F6F6"));
-                } else {
-                    canRegister = false;
-                    binding.registerButton.setBackgroundResource(DrawableIds.bg_account_login_02);
-                    binding.registerButton.setTextColor(Color.parseColor("#999999"));
-                }
-                // rePassword is stored after the button update. The check above reads s directly,
-                // not this field.
+                // canRegister is recomputed whenever the number, password or retyped field changes.
                 rePassword = s.toString().trim();
+                updateRegisterState();
             }
         });
         binding.registerButton.setOnClickListener(this);
@@ -176,8 +179,8 @@ public class VptRegisterActivity extends LoginUI<ActivityVptPhoneRegisterBinding
     }
 
     private void registerAccount() {
-        // This is a second gate after validateInput. It passes only if the retyped password was
-        // entered after the number and the password.
+        // This is a second gate after validateInput. It passes only if the number, the password
+        // and the retyped password are all filled in.
         if (!this.canRegister) {
             return;
         }
