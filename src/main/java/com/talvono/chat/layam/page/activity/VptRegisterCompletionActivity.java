@@ -241,6 +241,7 @@ public class VptRegisterCompletionActivity extends LoginUI<ActivityHoRegisterCom
             private void showIconPreview(String file) {
                 ImageLoader.loadCircle(binding.ivAvatar, file);
                 icon = uploadedIconUrl;
+                updateSubmitButton();
             }
         });
     }
