@@ -267,9 +267,15 @@ class VptRoomActiveListActivity : BaseActivity<ActivityVptRoomActivelistBinding>
                 object : HttpResultSubscriber<List<RoomAdminEntity>>() {
                     override fun onSuccess(data: List<RoomAdminEntity>) {
                         try {
-                            // On a reload, an empty response returns before clearing, so the
-                            // previously shown groups remain on screen.
+                            // On a reload, an empty response clears the groups and hides the
+                            // titles before returning.
                             if (data.size == 0) {
+                                binding.firstGroupTitle.visibility = View.GONE
+                                binding.secondGroupTitle.visibility = View.GONE
+                                binding.thirdGroupTitle.visibility = View.GONE
+                                thirdGroupAdapter!!.setList(null)
+                                secondGroupAdapter!!.setList(null)
+                                firstGroupAdapter!!.setList(null)
                                 onNoActiveUsers()
                                 return
                             }
