@@ -429,6 +429,8 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
         createRoom = intent.getBooleanExtra(KEY_CREATE_ROOM, false)
         val current = RoomManager.getInstance().getRoomInfo()
         backFromMinimize = current != null && current.id == roomId
+        val mini = intent.getStringExtra(KEY_MINI_ENTITY)?.let { GsonUtils.fromJson(it, MinimizeEventEntity::class.java) }
+        muted = backFromMinimize && mini?.miniIsOpenMic == false
         // Back from minimise the chat room and the voice channel were never left.
         inChannel = backFromMinimize
         registerObservers(true)
@@ -671,6 +673,8 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
                     return
                 }
                 if (!errorMsg.isNullOrEmpty()) showToastMessage(errorMsg)
+                // a re-read during the session keeps the room as shown
+                if (roomInfo != null) return
                 // refused (kept out by a kick): the room screen closes, as a missing password does
                 leaveRoom()
             }
