@@ -50,6 +50,7 @@ class VptRoomAdminListActivity :
                 binding.hoRanlSrl.finishRefresh(true)
                 // The empty view is only set when the response has no entries at all.
                 if(response.size==0){
+                    adapter?.setList(response)
                     showEmptyView()
                 }else{
                     // Assumes initView already created the adapter; if it has not, the !! throws.
