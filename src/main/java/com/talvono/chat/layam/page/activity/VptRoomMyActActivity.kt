@@ -60,6 +60,7 @@ class VptRoomMyActActivity :
                 binding.myRoomActtab.currentTab = position
             }
         })
+        binding.myRoomActpager.setCurrentItem(tabIndex, false)
     }
 
     override fun getLayoutRes(): Int {
