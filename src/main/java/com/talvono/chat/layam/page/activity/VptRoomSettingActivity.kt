@@ -355,15 +355,9 @@ class VptRoomSettingActivity : BaseActivity<ActivityHoRoomSettingBinding>() {
         if (iconUrl.length > 0) {
             params["coverImg"] = iconUrl
         }
-        // The cached room's lock state changes before the request is sent and stays changed if it
-        // fails: "1" with a password, "0" without one. An empty password is not sent.
+        // An empty password is not sent.
         if (pwd.length > 0) {
-            RoomManager.instance.getMyRoom()?.password = pwd
-            RoomManager.instance.getMyRoom()?.lockFlag = "1"
             params["password"] = pwd
-        } else {
-            RoomManager.instance.getMyRoom()?.password = ""
-            RoomManager.instance.getMyRoom()?.lockFlag = "0"
         }
         params["roomId"] = roomId.toString()
         params["roomName"] = roomName
@@ -378,6 +372,16 @@ class VptRoomSettingActivity : BaseActivity<ActivityHoRoomSettingBinding>() {
             }
 
             override fun onSuccess(result: Void?) {
+                // The cached own room's lock state: "1" with a password, "0" without one.
+                if (isMyRoom == true) {
+                    if (pwd.length > 0) {
+                        RoomManager.instance.getMyRoom()?.password = pwd
+                        RoomManager.instance.getMyRoom()?.lockFlag = "1"
+                    } else {
+                        RoomManager.instance.getMyRoom()?.password = ""
+                        RoomManager.instance.getMyRoom()?.lockFlag = "0"
+                    }
+                }
                 val changeTran = ChangeRoomInfoTran()
                 // Always flagged as changed, even when the password is unchanged or empty.
                 changeTran.isPwdChange = true
