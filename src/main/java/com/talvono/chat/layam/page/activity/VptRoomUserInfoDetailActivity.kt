@@ -371,8 +371,8 @@ class VptRoomUserInfoDetailActivity : BaseActivity<ActivityHoRoomUserInfoDetails
                         // background. A higher level leaves both as they were.
                         if (level >= 2) {
                             binding.ivBgNoVip.visibility = View.GONE
-                            binding.ivBgVip.visibility = View.GONE
-                            binding.llBgVip.visibility = View.GONE
+                            binding.ivBgVip.visibility = View.VISIBLE
+                            binding.llBgVip.visibility = View.VISIBLE
                             when (level) {
                                 2 -> {
                                     binding.ivBgVip.setImageResource(R.mipmap.ic_personal_vip_01)
@@ -838,7 +838,7 @@ class VptRoomUserInfoDetailActivity : BaseActivity<ActivityHoRoomUserInfoDetails
         try {
             //CP信息
             if (userData.cpInfo != null) {
-                binding.tvRightName.visibility = View.GONE
+                binding.tvRightName.visibility = View.VISIBLE
                 ImageLoader.loadCircle(binding.ivCpLeftIcon, userEntity.icon)
                 ImageLoader.loadCircle(binding.ivCpRightIcon, userData.cpInfo.cpIcon)
                 binding.tvLeftName.text = userEntity.nickname
