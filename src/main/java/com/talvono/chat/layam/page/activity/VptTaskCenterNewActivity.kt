@@ -529,10 +529,9 @@ class VptTaskCenterNewActivity : BaseActivity<ActivityVptTastCenterNewBinding>()
 
                         //金币相关配置
                         val maxBall = progressMax //金币最大值
-                        // avg is integer division, so the coins per sign-in are already truncated
-                        // before the Math.ceil calls below. For LV2, 500 / (57 - 27) gives 16, and
-                        // ceil keeps 16.
-                        val avg = maxBall / (currentMaxExpr - lastLvMaxExpr) //平均每份的金币数量
+                        // avg keeps its fraction, so the Math.ceil calls below round up. For LV2,
+                        // 500 / (57 - 27) gives 16.67, and ceil gives 17.
+                        val avg = maxBall.toDouble() / (currentMaxExpr - lastLvMaxExpr) //平均每份的金币数量
                         val gain = signNum - lastLvMaxExpr
                         ballGain = Math.ceil(avg.toDouble()).toInt() //每次签到获得的金币
                         // This local shadows the ballGain field. The field keeps the coins for one
