@@ -124,7 +124,7 @@ class VptVideoChatCreateRoomActivity : BaseActivity<ActivityVptVideoChatCreatRoo
                 override fun onSuccess(t: String?) {
                     dismissDialogOnUiThread()
                     // coverImg keeps the uploaded result, but the preview below loads the local
-                    // file. Without an upload, coverImg stays null and is sent as null.
+                    // file. Without an upload, coverImg stays null and is sent empty.
                     coverImg = t
                     // The preview is posted to the UI thread because it touches a view from the
                     // upload callback.
@@ -143,7 +143,7 @@ class VptVideoChatCreateRoomActivity : BaseActivity<ActivityVptVideoChatCreatRoo
 
     private fun createRoom(roomName: String, password: String?) {
         val map = HashMap<String, String>()
-        map["coverImg"] = coverImg.toString()
+        map["coverImg"] = coverImg.orEmpty()
         map["micType"] = micType.toString()
         map["micThemeId"] = micThemeId.toString()
         map["password"] = password.orEmpty()
