@@ -254,6 +254,7 @@ class HoFamilyJoinActivity : BaseActivity<ActivityHoFamilyJoinBinding>() {
                     if (guideBean != null) {
                         binding.llFamilyJoinEmpty.visibility = View.GONE
                         familyAdapter.data.clear()
+                        familyAdapter.notifyDataSetChanged()
                         // the first three go to the header, the rest to the list
                         bindTopThree(guideBean.take(3))
                         // With a full page of 20, the header gets 3 guilds and the list the other
@@ -355,6 +356,7 @@ class HoFamilyJoinActivity : BaseActivity<ActivityHoFamilyJoinBinding>() {
                         // An empty but non-null list still shows the empty state.
                         binding.llFamilyJoinEmpty.visibility = if (guideBean.size > 0) View.GONE else View.VISIBLE
                         familyAdapter.data.clear()
+                        familyAdapter.notifyDataSetChanged()
                         familyAdapter.addData(guideBean)
                     } else {
                         binding.llFamilyJoinEmpty.visibility = View.VISIBLE
