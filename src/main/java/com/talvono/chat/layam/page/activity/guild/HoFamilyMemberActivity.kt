@@ -140,7 +140,8 @@ class HoFamilyMemberActivity : BaseActivity<ActivityHoFamilyMemberBinding>() {
                         // The adapter is refilled from the whole accumulated list, not only from
                         // the newest page.
                         adapter.data.clear()
-                        adapter.addData(members)
+                        adapter.data.addAll(members)
+                        adapter.notifyDataSetChanged()
                     } else {
                         binding.emptyView.visibility = View.VISIBLE
                         adapter.data.clear()
@@ -152,6 +153,9 @@ class HoFamilyMemberActivity : BaseActivity<ActivityHoFamilyMemberBinding>() {
 
                 override fun onFail(errorCode: String, errorMsg: String) {
                     dismissDialogOnUiThread()
+                    if (page > 1) {
+                        page--
+                    }
                     // Rows that are already loaded stay on screen after a failed call. The empty
                     // view appears only when nothing has loaded yet.
                     if (members.size == 0) {
