@@ -85,6 +85,7 @@ class HoFamilySettlementRecordActivity : BaseActivity<ActivityHoFamilySettlement
                 }
 
                 override fun onFail(errorCode: String, errorMsg: String) {
+                    if (pageNum > 1) { pageNum-- }
                     binding.smartRefresh.finishRefresh()
                     binding.smartRefresh.finishLoadMore()
                     // On failure, rows already loaded stay visible. The placeholder appears only
