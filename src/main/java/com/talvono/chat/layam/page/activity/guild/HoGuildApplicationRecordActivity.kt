@@ -95,12 +95,16 @@ class HoGuildApplicationRecordActivity : BaseActivity<ActivityHoGuildApplication
                     binding.smartRefresh.finishLoadMore()
                 }
 
-                // Any failure, even on a later page, clears every loaded row and shows the
-                // placeholder.
+                // A failure on the first page clears every loaded row and shows the
+                // placeholder; a later page keeps the rows and steps the page number back.
                 override fun onFail(errorCode: String, errorMsg: String) {
                     dismissDialogOnUiThread()
                     binding.smartRefresh.finishRefresh()
                     binding.smartRefresh.finishLoadMore()
+                    if (pageNum > 1) {
+                        pageNum--
+                        return
+                    }
                     binding.noDataImage.setVisibility(android.view.View.VISIBLE)
                     adapter.data.clear()
                     adapter.notifyDataSetChanged()
