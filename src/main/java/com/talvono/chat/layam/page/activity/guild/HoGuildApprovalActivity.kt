@@ -61,13 +61,17 @@ class HoGuildApprovalActivity : BaseActivity<ActivityHoGuildApprovalBinding>() {
                     handleList(list)
                 }
 
-                // Any failure, including one on a later page, empties the whole list and shows the
-                // no-data icon. Both refresh and load-more are finished so neither spinner is left
-                // running.
+                // A failure on page 1 empties the whole list and shows the no-data icon, while one
+                // on a later page keeps the loaded rows and steps pageNum back. Both refresh and
+                // load-more are finished so neither spinner is left running.
                 override fun onFail(errorCode: String, errorMsg: String) {
                     dismissDialogOnUiThread()
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()
+                    if (pageNum > 1) {
+                        pageNum--
+                        return
+                    }
                     binding.noDataIcon.visibility = View.VISIBLE
                     adapter.data.clear()
                     adapter.notifyDataSetChanged()
