@@ -70,6 +70,9 @@ class VptLeaveMessageActivity : BaseActivity<ActivityVptLeaveMessageBinding>() {
                     if (errorMsg.isNotEmpty()) {
                         this@VptLeaveMessageActivity.showToast(errorMsg)
                     }
+                    if (pageNum > 1) {
+                        pageNum--
+                    }
                     // On failure, rows that are already shown stay visible. The empty view appears
                     // only when nothing has loaded.
                     if (messages.size == 0) {
@@ -97,10 +100,15 @@ class VptLeaveMessageActivity : BaseActivity<ActivityVptLeaveMessageBinding>() {
                     }
                 }
 
-                // Only the adapter row at that position is removed. The messages list is rebuilt
-                // from the server on the next load.
+                // The row at that position is removed from both the adapter and the messages list.
                 override fun onSuccess(t: Void?) {
+                    val entity = adapter.getItem(position)
                     adapter.removeAt(position)
+                    messages.remove(entity)
+                    if (messages.size == 0) {
+                        binding.emptyView.emptyLayout.visibility = View.VISIBLE
+                        binding.recyclerView.visibility = View.GONE
+                    }
                 }
             })
     }
