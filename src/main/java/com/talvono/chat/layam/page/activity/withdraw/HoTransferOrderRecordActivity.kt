@@ -107,7 +107,7 @@ class HoTransferOrderRecordActivity : BaseActivity<ActivityHoTransferOrderRecord
                 // Acting only on ACTION_UP makes one Enter press post a single search instead of
                 // one on key down and one on key up.
                 if (event.action ==KeyEvent.ACTION_UP){
-                    KeyboardUtils.showSoftInput(mBinding.etSearch)
+                    KeyboardUtils.hideSoftInput(mBinding.etSearch)
                     // The trimmed text is posted under the "WITHDRAWAL_SEARCH" key, so receivers
                     // must use that same key.
                     EventBusHelper.post("WITHDRAWAL_SEARCH", mBinding.etSearch.text.toString().trim())
