@@ -162,6 +162,7 @@ class HoTransferOrderRecordFragment : BaseFragment<FragmentTransferOrderRecordBi
             this@HoTransferOrderRecordFragment,
             Observer<String> {
                 keyword = it
+                pageNum = 1
                 loadRecords()
             })
     }
@@ -280,11 +281,13 @@ class HoTransferOrderRecordFragment : BaseFragment<FragmentTransferOrderRecordBi
                         }
                     }
                     binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                 }
 
                 override fun onFail(errorCode: String, errorMsg: String) {
                     hideLoading()
                     binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                     // A failure keeps the rows already shown and shows the empty icon only when
                     // nothing has loaded.
                     if (adapter.data.size == 0) {
@@ -305,6 +308,7 @@ class HoTransferOrderRecordFragment : BaseFragment<FragmentTransferOrderRecordBi
         val dateTime = dtf.format(mbd)
         binding.timeText.text = dateTime
         startDate = dateTime
+        pageNum = 1
         loadRecords()
 
         val startCal = Calendar.getInstance()
