@@ -101,8 +101,10 @@ class OfficialWithdrawalActivity : BaseActivity<ActivityOfficialWithdrawalBindin
                         }
 
 
-                        binding.tvGoldBalance.setText(list[index].balanceAmount.toString())
-                        RoomConfig.instance.duration = list[index].balanceAmount
+                        if (index >= 0) {
+                            binding.tvGoldBalance.setText(list[index].balanceAmount.toString())
+                            RoomConfig.instance.duration = list[index].balanceAmount
+                        }
                     }
                     dismissDialogOnUiThread()
                 }
@@ -369,21 +371,23 @@ class OfficialWithdrawalActivity : BaseActivity<ActivityOfficialWithdrawalBindin
 
                         // Arrival amount is the input divided by the rate for the current type,
                         // truncated to a whole number: 1005 at rate 10 gives 100.
-                        val amount = BigDecimal.valueOf(amountStr.toDouble())
-                        var result: BigDecimal
-                        if (type == 1) {
-                            result = amount.divide(BigDecimal.valueOf(
-                                    goldRate
-                                ), 0, RoundingMode.DOWN)
-                                .setScale(0, RoundingMode.DOWN)
-                        } else {
-                            result = amount.divide(BigDecimal.valueOf(
-                                    diamondRate
-                                ), 0, RoundingMode.DOWN)
-                                .setScale(0, RoundingMode.DOWN)
-                        }
+                        if ((if (type == 1) goldRate else diamondRate) != 0.0) {
+                            val amount = BigDecimal.valueOf(amountStr.toDouble())
+                            var result: BigDecimal
+                            if (type == 1) {
+                                result = amount.divide(BigDecimal.valueOf(
+                                        goldRate
+                                    ), 0, RoundingMode.DOWN)
+                                    .setScale(0, RoundingMode.DOWN)
+                            } else {
+                                result = amount.divide(BigDecimal.valueOf(
+                                        diamondRate
+                                    ), 0, RoundingMode.DOWN)
+                                    .setScale(0, RoundingMode.DOWN)
+                            }
 
-                        binding.tvArrivalAmount.text = NumberFormatter.formatInt(result.toInt())
+                            binding.tvArrivalAmount.text = NumberFormatter.formatInt(result.toInt())
+                        }
                     }
                     binding.etAmount.addTextChangedListener(this)
                 }
