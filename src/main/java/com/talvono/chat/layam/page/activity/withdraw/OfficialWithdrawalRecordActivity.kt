@@ -74,6 +74,9 @@ class OfficialWithdrawalRecordActivity : BaseActivity<ActivityOfficialWithdrawal
             .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onFail(errorCode: String, errorMsg: String) {
                     dismissDialogOnUiThread()
+                    if (pageNum > 1) {
+                        pageNum -= 1
+                    }
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()
                     // On failure the list keeps what earlier pages loaded. The empty view shows
