@@ -114,6 +114,8 @@ class ChargingListAdapter :
         val areaEntity = AreaManager.getInstance().getArea(item.realCountryCode ?: "")
         if (areaEntity != null) {
             ImageLoader.loadNormal(ivCountryIcon, areaEntity.icon)
+        } else {
+            ivCountryIcon.setImageDrawable(null)
         }
         // 余额展示：拿不到真实值时回落 0（compact 模式下走 >1m / <1m）。
         val value = item.balanceAmount ?: 0L
