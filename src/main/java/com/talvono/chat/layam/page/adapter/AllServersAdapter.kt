@@ -82,14 +82,19 @@ class AllServersAdapter :
             ivCharmLevelBg.isVisible = false
         }
 
-        // Rich and VIP icons are only set when their level is present; nothing here hides them
-        // when it is null.
+        // Rich and VIP icons are only set when their level is present and hidden when it is
+        // null.
         if (item.nowRichLevel != null) {
             showRichLevel(item.nowRichLevel, ivLevelBg)
+            ivLevelBg.isVisible = true
+        } else {
+            ivLevelBg.isVisible = false
         }
 
         if (item.nowVipLevel != null) {
             showVipLevel(item.nowVipLevel, ivVipLevelBg)
+        } else {
+            ivVipLevelBg.isVisible = false
         }
 
         // Without noble data the name is dark grey; showNoble picks gold or white instead.
@@ -97,6 +102,7 @@ class AllServersAdapter :
             showNoble(item.nobleUserVO, msgFrom, ivIconNoble)
         } else {
             msgFrom.setTextColor(Color.parseColor("#333333"))
+            ivIconNoble.isVisible = false
         }
 
         // showMedal also hides the slots past the list length, so two medals leave slots 3 to 5
@@ -108,6 +114,7 @@ class AllServersAdapter :
         // The row is hidden only when there are no medals (null, empty or the literal "[]") and
         // the noble JSON is null or empty.
         if (item.medalUrls.isNullOrEmpty() || item.medalUrls == "[]") {
+            showMedal("[]", ivMedal, ivMedal2, ivMedal3, ivMedal4, ivMedal5)
             if (item.nobleUserVO.isNullOrEmpty()) {
                 llNobleAndMedal.isVisible = false
             } else {
@@ -133,6 +140,9 @@ class AllServersAdapter :
      * black rounded background with 10/12 padding.
      */
     fun loadMsgContentShape(bubble: String?, tvOriginal: TextView) {
+        (tvOriginal.getTag(ViewIds.msg_tv_original) as? CustomBitmapTarget<*>)?.let {
+            Glide.with(context).clear(it)
+        }
         if (bubble != null) {
             try {
                 val viewTreeObserver = tvOriginal.viewTreeObserver
@@ -144,7 +154,7 @@ class AllServersAdapter :
 
                 if (!StringUtils.isEmpty(bubble)) {
                     // 气泡图片按点9图作为消息背景
-                    Glide.with(context)
+                    tvOriginal.setTag(ViewIds.msg_tv_original, Glide.with(context)
                         .asBitmap()
                         .load(bubble)
                         .into(object : CustomBitmapTarget<Bitmap>() {
@@ -165,7 +175,7 @@ class AllServersAdapter :
 
                             override fun onLoadCleared(placeholder: Drawable?) {
                             }
-                        })
+                        }))
                 }
             } catch (e: Exception) {
                 LogUtils.error("点9error：$e")
