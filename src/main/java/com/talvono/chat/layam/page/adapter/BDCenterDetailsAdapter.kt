@@ -67,6 +67,7 @@ class BDCenterDetailsAdapter : BaseQuickAdapter<BDCenterDetailsEntity, BaseViewH
             //第一项不添加数据
             return
         }
+        llFirst.isVisible = false
         vLine.isVisible = true
         llInfo.isVisible = true
 
