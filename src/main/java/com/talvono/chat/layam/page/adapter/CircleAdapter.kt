@@ -119,6 +119,9 @@ class CircleAdapter : BaseQuickAdapter<CircleEntity, BaseViewHolder>(LayoutIds.i
             ivSVipIcon.visibility = View.GONE
         }
 
+        ivLevelBg.setImageDrawable(null)
+        ivLevel2Bg.setImageDrawable(null)
+        ivVipLevelBg.setImageDrawable(null)
         item.getNowRichLevel()?.also { entity ->
             ivLevelBg.loadNormal(entity.getIcon())
         }
