@@ -51,6 +51,7 @@ class CircleUserInfoAdapter : BaseQuickAdapter<CircleEntity, BaseViewHolder>(Lay
             val commentListTextView = getView<CommentListTextView>(ViewIds.commentList)
             ImageLoader.loadCircleDefault(ivAva, item.icon)
             tvContent.text = item.textContent
+            tvContent.tag = item
             tvName.text = item.nickname
             tvTime.text = DateUtils3.formatGmt3Time(item.createTimeTimeStamp.toLong())
             tvLikeNum.text = item.likeNum.toString()
@@ -82,6 +83,7 @@ class CircleUserInfoAdapter : BaseQuickAdapter<CircleEntity, BaseViewHolder>(Lay
                         override fun onFailure(throwable: Throwable?) {}
 
                         private fun showTranslation(tranStr: String) {
+                            if (tvContent.tag !== item) return
                             tvContent.text = item.textContent + "\n" + tranStr
                         }
                     })
@@ -142,6 +144,7 @@ class CircleUserInfoAdapter : BaseQuickAdapter<CircleEntity, BaseViewHolder>(Lay
             this["startTime"] = queryTime.first
             this["endTime"] = queryTime.second
         }
+        commentListTextView.tag = entity
         HttpRequests.queryCircleComment(map)
             .compose(ApiSchedulers.getInstance())
             .subscribe(object : HttpResultSubscriber<Any?>() {
@@ -156,6 +159,7 @@ class CircleUserInfoAdapter : BaseQuickAdapter<CircleEntity, BaseViewHolder>(Lay
 
                 private fun showComments(o: ArrayList<CircleCommentEntity>) {
                     val data = o
+                    if (commentListTextView.tag !== entity) return
                     LogUtils.debug("评论数量： " + data.size)
                     if (data.size > 0) {
                         tvCommentNum.text = data.size.toString()
@@ -182,6 +186,7 @@ class CircleUserInfoAdapter : BaseQuickAdapter<CircleEntity, BaseViewHolder>(Lay
                             override fun onCommentClick(position: Int, mInfo: CommentListTextView.CommentInfo) {}
                         })
                     } else {
+                        tvCommentNum.text = data.size.toString()
                         commentListTextView.visibility = View.GONE
                     }
                 }
