@@ -74,7 +74,8 @@ class CrystalBillAdapter : BaseQuickAdapter<CrystalRecordEntity, BaseViewHolder>
                 }
             }
 
-            // Types not listed here set no title.
+            // Types not listed here get an empty title.
+            tvTitle.text = ""
             when (changeType) {
                 46, 47 -> {
                     tvTitle.text = "Coins Seller"
