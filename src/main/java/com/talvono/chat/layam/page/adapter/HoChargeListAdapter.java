@@ -41,6 +41,7 @@ public class HoChargeListAdapter extends BaseQuickAdapter<HoChargeEntity, BaseVi
                 // default as "$10000.0".
                 helper.setText(ViewIds.tvPrice, "$" + item.getPrice());
                 helper.setText(ViewIds.tvNickName, item.getDiamondNum() + item.getGiveDiamondNum() + StringUtils.getString(StringIds.left_conins));
+                helper.setTextColor(ViewIds.tvNickName, ColorUtils.getColor(ColorRes.color_E8C896));
             } else if (item.getReChargeDC()) {
                 helper.setText(ViewIds.tvNickName, StringIds.more);
                 helper.setText(ViewIds.tvNum, StringIds.large_discount);
@@ -60,9 +61,8 @@ public class HoChargeListAdapter extends BaseQuickAdapter<HoChargeEntity, BaseVi
                 helper.setText(ViewIds.tvNickName, item.getDiamondNum() + item.getGiveDiamondNum() + StringUtils.getString(StringIds.left_conins));
                 helper.setTextColor(ViewIds.tvNickName, ColorUtils.getColor(ColorRes.color_E8C896));
                 // 赠送的钻石 / 钻石 * 100，取整 + "% off"
-                double v = Double.parseDouble(item.getGiveDiamondNum().toString()) / Double.parseDouble(item.getDiamondNum().toString()) * 100;
-                // Double division never throws: a zero diamond count gives NaN or Infinity, which
-                // round to 0 and Long.MAX_VALUE respectively.
+                double v = item.getDiamondNum() == 0 ? 0 : Double.parseDouble(item.getGiveDiamondNum().toString()) / Double.parseDouble(item.getDiamondNum().toString()) * 100;
+                // A zero diamond count gives 0, so no NaN or Infinity reaches the rounding.
                 long round = Math.round(v);
 
                 // For example 300 extra on 1000 diamonds is 30.0, shown as "30% off"; 333 on 1000
