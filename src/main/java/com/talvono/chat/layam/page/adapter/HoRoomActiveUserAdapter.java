@@ -84,6 +84,7 @@ public class HoRoomActiveUserAdapter extends BaseQuickAdapter<RoomAdminEntity, B
 
         // The flag text is written only when a country code is present and AreaManager knows it. A
         // null or empty emoji becomes "".
+        ivCountryIcon.setText("");
         if (!TextUtils.isEmpty(item.getRealCountryCode())){
             AreaEntity manager = AreaManager.getInstance().getArea(item.getRealCountryCode());
             if (manager != null){
@@ -143,6 +144,11 @@ public class HoRoomActiveUserAdapter extends BaseQuickAdapter<RoomAdminEntity, B
         // first five URLs are shown, in list order, and any further entries are ignored.
         if(item.getMedalUrls() != null) {
             llMedal.setVisibility(View.VISIBLE);
+            ivIconMedal.setImageDrawable(null);
+            ivIconMedal2.setImageDrawable(null);
+            ivIconMedal3.setImageDrawable(null);
+            ivIconMedal4.setImageDrawable(null);
+            ivIconMedal5.setImageDrawable(null);
             if( item.getMedalUrls().size() > 0 ) {
                 ImageLoader.loadNormal(ivIconMedal, item.getMedalUrls().get(0));
             }
