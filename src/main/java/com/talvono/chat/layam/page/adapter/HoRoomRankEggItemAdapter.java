@@ -65,6 +65,7 @@ public class HoRoomRankEggItemAdapter extends BaseQuickAdapter<HoEggRankEntity, 
                 tvRankNum.setBackgroundResource(DrawableIds2.ho_room_egg_rank_no3_copper);
             }else {
                 // The display rank is 1-based, so index 3 shows "4", with no padding.
+                tvRankNum.setBackgroundResource(0);
                 tvRankNum.setText((position + 1) + "");
             }
         }
