@@ -47,6 +47,7 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * <p>
@@ -64,6 +65,12 @@ public class HomeBannerPicAdapter extends BannerAdapter<HoRoomBannerEntity, Home
      * can return null and the picture is then fetched again.
      */
     public Map<String, WeakReference<Bitmap>> bitmapCache = new HashMap<>();
+
+    /**
+     * One new token per bind of a view, so a late picture result can tell whether the view still
+     * shows the same banner.
+     */
+    private final Map<View, Object> bindTokens = new WeakHashMap<>();
 
 
     public HomeBannerPicAdapter(Activity activity, List<HoRoomBannerEntity> datas, FragmentManager fragmentManager) {
@@ -89,6 +96,7 @@ public class HomeBannerPicAdapter extends BannerAdapter<HoRoomBannerEntity, Home
      */
     @Override
     public void onBindView(HomeBannerHolder holder, HoRoomBannerEntity data, int position, int size) {
+        bindTokens.put(holder.imageView, new Object());
 
         if (data.isLocal()) {
             ImageLoader.loadNormal(holder.imageView, R.mipmap.ic_msg_top_bg);
@@ -278,6 +286,7 @@ public class HomeBannerPicAdapter extends BannerAdapter<HoRoomBannerEntity, Home
      */
     public final void loadSvgaBanner(SVGAImageView imageView, String svgaUrl, String pictureUrl, String content) {
         Bitmap bitmap = getBitmap(pictureUrl);
+        final Object token = bindTokens.get(imageView);
         if (bitmap != null) {
             GlideUtil.getRequestManager(imageView.getContext())
                     .downloadOnly()
@@ -302,6 +311,9 @@ public class HomeBannerPicAdapter extends BannerAdapter<HoRoomBannerEntity, Home
                                 Bitmap head = bitmap.copy(Bitmap.Config.ARGB_8888, true);
                                 if (head != null) {
                                     putBitmap(pictureUrl, head);
+                                    if (bindTokens.get(imageView) != token) {
+                                        return;
+                                    }
                                     // load svga
                                     GlideUtil.getRequestManager(imageView.getContext())
                                             .downloadOnly()
