@@ -29,7 +29,8 @@ class SearchResultOfUserAdapter:
         val tvCountryIcon = holder.getView<TextView>(ViewIds.tvCountryIcon)
 
         // The flag text is set only when a country code is present and its area is found.
-        // Otherwise the text is left as it is; a null emoji becomes empty.
+        // Otherwise the text is cleared; a null emoji becomes empty.
+        tvCountryIcon.text = ""
         if (item.realCountryCode != null) {
             val areaEntity = AreaManager.getInstance().getArea(item.realCountryCode)
             if (areaEntity != null) {
