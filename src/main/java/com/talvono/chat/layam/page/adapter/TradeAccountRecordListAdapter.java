@@ -44,7 +44,7 @@ public class TradeAccountRecordListAdapter extends BaseQuickAdapter<TradeListEnt
         }
         //订单状态:1待支付，2待确认,3已完成，4已取消
         if (entity.getOrderState() == null) {
-            // 0 matches none of the states below, so tv_status is not set for it.
+            // 0 matches none of the states below, so tv_status is cleared for it.
             entity.setOrderState(0);
         }
         if (entity.getOrderState() == 1) {
@@ -59,6 +59,8 @@ public class TradeAccountRecordListAdapter extends BaseQuickAdapter<TradeListEnt
         } else if (entity.getOrderState() == 4) {
             helper.setText(ViewIds.tv_status, StringUtils.getString(StringIds.cancelled));
             helper.setTextColor(ViewIds.tv_status, ContextCompat.getColor(getContext(), ColorRes.color_withdraw_orange_FBBA64));
+        } else {
+            helper.setText(ViewIds.tv_status, "");
         }
 
         Long orderid = entity.getId();
