@@ -59,6 +59,7 @@ public class VideoAdapter extends BaseQuickAdapter<MediaEntity, BaseViewHolder> 
                 edit_iv_play.setVisibility(View.GONE);
                 card_view.setBackgroundResource(DrawableIds.common_btn_bg_pure_50_line);
             } else {
+                edit_iv_delete.setVisibility(View.GONE);
                 edit_iv_video.setImageResource(DrawableIds.icon_item_add_get);
                 edit_iv_play.setVisibility(View.GONE);
                 edit_iv_lock.setVisibility(View.GONE);
