@@ -68,25 +68,41 @@ public class VptCpRankPageAdapter extends BaseQuickAdapter<VptCpRankEntity, Base
 
             tvRightName.setText(item.getCpNickname());
             if (item.getHeadPictureFrame() != null) {
+                vpmvLeft.getIvTopIconBg().setVisibility(View.VISIBLE);
                 ImageLoader.loadNormal(vpmvLeft.getIvTopIconBg(), item.getHeadPictureFrame());
+            } else {
+                vpmvLeft.getIvTopIconBg().setVisibility(View.INVISIBLE);
             }
 
             if (item.getCpHeadPictureFrame() != null) {
+                vpmvRight.getIvTopIconBg().setVisibility(View.VISIBLE);
                 ImageLoader.loadNormal(vpmvRight.getIvTopIconBg(), item.getCpHeadPictureFrame());
                 ImageLoader.loadCircle(vpmvRight.getIvTopIcon(), item.getCpIcon());
+            } else {
+                vpmvRight.getIvTopIconBg().setVisibility(View.INVISIBLE);
             }
             if (item.getNobleUserVO() != null) {
                 if (item.getNobleUserVO().getIconUrl() != null) {
+                    vpmvLeft.getIvTopNoble().setVisibility(View.VISIBLE);
                     ImageLoader.loadNormal(vpmvLeft.getIvTopNoble(), item.getNobleUserVO().getIconUrl());
                     LogUtils.debug("cp贵族头像左："+item.getNickname()+"   "+item.getNobleUserVO().getIconUrl());
+                } else {
+                    vpmvLeft.getIvTopNoble().setVisibility(View.INVISIBLE);
                 }
+            } else {
+                vpmvLeft.getIvTopNoble().setVisibility(View.INVISIBLE);
             }
 
             if (item.getCpNobleUserVO() != null) {
                 if (item.getCpNobleUserVO().getIconUrl() != null) {
+                    vpmvRight.getIvTopNoble().setVisibility(View.VISIBLE);
                     ImageLoader.loadNormal(vpmvRight.getIvTopNoble(), item.getCpNobleUserVO().getIconUrl());
                     LogUtils.debug("cp贵族头像右："+item.getNickname()+"   "+item.getCpNobleUserVO().getIconUrl());
+                } else {
+                    vpmvRight.getIvTopNoble().setVisibility(View.INVISIBLE);
                 }
+            } else {
+                vpmvRight.getIvTopNoble().setVisibility(View.INVISIBLE);
             }
 
             if (item.getIcon() != null) {
