@@ -142,6 +142,8 @@ public class VptDcRechargeAdapter extends BaseQuickAdapter<DcRechargeEntity, Bas
             AreaEntity area = AreaManager.getInstance().getArea(item.getRealCountryCode());
             if (area != null) {
                 ImageLoader.loadNormal(ivCountryIcon, area.getIcon());
+            } else {
+                ivCountryIcon.setImageDrawable(null);
             }
 
             // The listener is set on every bind so that it captures this row's item rather than
