@@ -127,8 +127,10 @@ class VptFriendFansFollowerAdapter :
 
         ImageLoader.loadCircle(ivTopIcon, item.icon)
 
+        ivTopNoble.visibility = View.INVISIBLE
         item.nobleUserVO?.let {
             ImageLoader.loadNormal(ivTopNoble, it.iconUrl)
+            ivTopNoble.visibility = View.VISIBLE
         }
         // INVISIBLE rather than GONE keeps the frame's space in the layout. It becomes visible
         // only when a headwear item is found.
@@ -149,17 +151,24 @@ class VptFriendFansFollowerAdapter :
         }
 
         val area = AreaManager.getInstance().getArea(item.realCountryCode)
+        tvCountry.text = ""
         if (area != null) {
             tvCountry.text = area.emoji ?: ""
         }
+        ivLevelBg.visibility = View.INVISIBLE
         item.richLevel?.let {
             ImageLoader.loadNormal(ivLevelBg, it.icon)
+            ivLevelBg.visibility = View.VISIBLE
         }
+        ivLevelBg1.visibility = View.INVISIBLE
         item.charmLevel?.let {
             ImageLoader.loadNormal(ivLevelBg1, it.icon)
+            ivLevelBg1.visibility = View.VISIBLE
         }
+        ivVipLevelBg.visibility = View.INVISIBLE
         item.vipLevel?.let {
             ImageLoader.loadNormal(ivVipLevelBg, it.icon)
+            ivVipLevelBg.visibility = View.VISIBLE
         }
         if (item.isSvipFlag) {
             ivSVipIcon.visibility = View.VISIBLE
