@@ -158,6 +158,8 @@ public class VptInsideRoomRankAdapter extends BaseSectionQuickAdapter<RoomChatRa
 
 
                 //勋章
+                ivIconMedal2.setVisibility(View.GONE);
+                ivIconMedal3.setVisibility(View.GONE);
                 if (null != item.getMedalUrls()) {
                     List<String> medalUrls = item.getMedalUrls();
                     if (medalUrls.size() > 0) {
@@ -292,7 +294,7 @@ public class VptInsideRoomRankAdapter extends BaseSectionQuickAdapter<RoomChatRa
             // Resets the podium before binding: all three slots and the first-place avatar are
             // hidden and their images cleared. bindTopThree then reshows only the places present
             // in the top list, so a recycled header shows no stale entries.
-            helper.getView(ViewIds.ivNum1IconBg).setVisibility(View.VISIBLE);
+            helper.getView(ViewIds.ivNum1IconBg).setVisibility(View.GONE);
             helper.getView(ViewIds.ivNum1Icon).setVisibility(View.GONE);
             helper.getView(ViewIds.ivNum1Noble).setVisibility(View.GONE);
             helper.getView(ViewIds.rankTop1).setVisibility(View.GONE);
