@@ -66,14 +66,15 @@ public class VptMainHomeLuckyGiftRankAdapter extends BaseQuickAdapter<RoomChatRa
 
         //国家
         TextView tvCountry = helper.getView(ViewIds.tvCountry);
-        // The flag view is always shown, but its text is set only when the area lookup finds a
-        // match. Otherwise a recycled row keeps its previous text.
+        // The flag view is always shown. Its text is cleared when the area lookup finds no match.
         tvCountry.setVisibility(View.VISIBLE);
 
         AreaEntity areaEntity = AreaManager.getInstance().getArea(item.getRealCountryCode());
         if (areaEntity != null) {
             String countryTxt = areaEntity.getEmoji();
             tvCountry.setText(TextUtils.isEmpty(countryTxt)? "" :countryTxt);
+        } else {
+            tvCountry.setText("");
         }
 
         ImageView ivGender = helper.getView(ViewIds.ivGender);
@@ -125,9 +126,12 @@ public class VptMainHomeLuckyGiftRankAdapter extends BaseQuickAdapter<RoomChatRa
         });
 
         //勋章
+        ivIconMedal.setImageDrawable(null);
+        ivIconMedal2.setVisibility(View.GONE);
+        ivIconMedal3.setVisibility(View.GONE);
         if(item.getMedalUrls() != null){
-            // At most three medals are drawn and extras are ignored. Slots 2 and 3 are made
-            // visible here, but this code never hides them.
+            // At most three medals are drawn and extras are ignored. Slots 2 and 3 are hidden
+            // above and made visible here when needed.
             List<String> medalList = item.getMedalUrls();
             if(medalList.size()>0){
                 ImageLoader.loadNormal(ivIconMedal,item.getMedalUrls().get(0));
@@ -145,6 +149,8 @@ public class VptMainHomeLuckyGiftRankAdapter extends BaseQuickAdapter<RoomChatRa
         //等级
         if(item.getNowLevel() != null){
             ImageLoader.loadNormal(ivLevelBg,item.getNowLevel().getIcon());
+        } else {
+            ivLevelBg.setImageDrawable(null);
         }
 
         // The SVIP badge image comes from RoomConfig's banner text, not from the item.
@@ -165,6 +171,8 @@ public class VptMainHomeLuckyGiftRankAdapter extends BaseQuickAdapter<RoomChatRa
         //贵族
         if(item.getNobleUserVO() != null){
             ImageLoader.loadNormal(ivIconNoble,item.getNobleUserVO().getIconUrl());
+        } else {
+            ivIconNoble.setImageDrawable(null);
         }
 
         } catch (Exception e) {
