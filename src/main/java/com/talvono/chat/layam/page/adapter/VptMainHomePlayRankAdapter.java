@@ -92,12 +92,14 @@ public class VptMainHomePlayRankAdapter extends BaseSectionQuickAdapter<RoomChat
             if (areaEntity != null) {
                 String countryTxt = areaEntity.getEmoji();
                 tvCountry.setText(TextUtils.isEmpty(countryTxt)? "" :countryTxt);
+            } else {
+                tvCountry.setText("");
             }
 
             ImageView ivGender = helper.getView(ViewIds.ivGender);
             ivGender.setVisibility(View.VISIBLE);
-            // getGender() is compared with == here and with a null check in bindTopRank.
-            if (item.getGender() == 1) {
+            // getGender() is null-checked before the comparison, as in bindTopRank.
+            if (item.getGender() != null && item.getGender() == 1) {
                 ivGender.setBackgroundResource(DrawableIds.icon_vpt_gender_male);
             } else {
                 ivGender.setBackgroundResource(DrawableIds.icon_vpt_gender_female);
@@ -131,9 +133,12 @@ public class VptMainHomePlayRankAdapter extends BaseSectionQuickAdapter<RoomChat
             ivAva.setOnClickListener(v -> openUserDetail(item, v));
 
             //勋章
+            ivIconMedal.setImageResource(0);
+            ivIconMedal2.setVisibility(View.GONE);
+            ivIconMedal3.setVisibility(View.GONE);
             if(item.getMedalUrls() != null){
-                // Up to three medals, loaded only when present. Slots 2 and 3 are made visible
-                // here and never hidden.
+                // Up to three medals, loaded only when present. Slots 2 and 3 are hidden above
+                // and made visible here when present.
                 List<String> medalList = item.getMedalUrls();
                 if(medalList.size()>0){
                     ImageLoader.loadNormal(ivIconMedal,item.getMedalUrls().get(0));
