@@ -87,6 +87,8 @@ public class VptMainHomeRankAdapter extends BaseSectionQuickAdapter<RoomChatRank
                     String countryEmoji = areaEntity.getEmoji();
                     // 获得当前国家emoji
                     tvCountry.setText(countryEmoji != null && !countryEmoji.isEmpty() ? countryEmoji : "");
+                } else {
+                    tvCountry.setText("");
                 }
             }
             ImageView ivGender = helper.getView(ViewIds.ivGender);
@@ -180,6 +182,9 @@ public class VptMainHomeRankAdapter extends BaseSectionQuickAdapter<RoomChatRank
                 });
                 // Up to three medals are shown here. Slots 2 and 3 are only made visible when the
                 // list is long enough.
+                ivIconMedal.setImageResource(0);
+                ivIconMedal2.setVisibility(View.GONE);
+                ivIconMedal3.setVisibility(View.GONE);
                 if (item.getMedalUrls() != null) {
                     List<String> medalUrls = item.getMedalUrls();
                     if (medalUrls.size() > 0) {
@@ -332,7 +337,7 @@ public class VptMainHomeRankAdapter extends BaseSectionQuickAdapter<RoomChatRank
                 tabMonth.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        item.setTimeTypeD_W_M(3);
+                        item.setTimeTypeD_W_M(2);
                         updateTimeTabStyle(rankType,tabMonth, tabDay, tabWeek);
                         if (rankType == 0) {
                             EventBusHelper.post("VPT_EVENT_MAIN_RANK_TYPE", 102);
