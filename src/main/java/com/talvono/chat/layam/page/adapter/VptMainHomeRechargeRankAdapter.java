@@ -120,7 +120,7 @@ public class VptMainHomeRechargeRankAdapter extends BaseSectionQuickAdapter<Room
                 }
             }
             ImageView ivSex = baseViewHolder.getView(R.id.ivGender);
-            if (roomRankingListVOSDTO.getGender() == 1) {
+            if (roomRankingListVOSDTO.getGender() != null && roomRankingListVOSDTO.getGender() == 1) {
                 ivSex.setBackgroundResource(R.drawable.icon_vpt_gender_male);
             } else {
                 ivSex.setBackgroundResource(R.drawable.icon_vpt_gender_female);
@@ -202,6 +202,9 @@ public class VptMainHomeRechargeRankAdapter extends BaseSectionQuickAdapter<Room
                 });
 
                 //勋章icon
+                ivIconMedal.setImageResource(0);
+                ivIconMedal2.setVisibility(View.GONE);
+                ivIconMedal3.setVisibility(View.GONE);
                 if (roomRankingListVOSDTO.getMedalUrls() != null) {
                     List<String> urls = roomRankingListVOSDTO.getMedalUrls();
                     // Up to three medals are shown, in list order. Extra URLs are ignored.
@@ -245,7 +248,10 @@ public class VptMainHomeRechargeRankAdapter extends BaseSectionQuickAdapter<Room
 
                 //贵族icon
                 if (roomRankingListVOSDTO.getNobleUserVO() != null) {
+                    ivIconNoble.setVisibility(View.VISIBLE);
                     ImageLoader.loadNormal(ivIconNoble, roomRankingListVOSDTO.getNobleUserVO().getIconUrl());
+                } else {
+                    ivIconNoble.setVisibility(View.GONE);
                 }
             }
         }  catch (Exception e) {
@@ -362,7 +368,7 @@ public class VptMainHomeRechargeRankAdapter extends BaseSectionQuickAdapter<Room
                 tvTabMonth.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        rankEntity.setTimeTypeD_W_M(3);
+                        rankEntity.setTimeTypeD_W_M(2);
 
                         //发送消息
                         applyTabStyle(rankType, tvTabMonth, tvTabDay, tvTabWeek);
