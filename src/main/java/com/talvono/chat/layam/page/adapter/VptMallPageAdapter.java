@@ -52,7 +52,7 @@ public class VptMallPageAdapter extends BaseQuickAdapter<VptMallEntity, BaseView
         }
 
         tvPrice.setText(NumberFormatter.formatInt(goldPrice));
-        // A null effective time leaves the day text untouched. -1 shows the forever string, and
+        // A null effective time clears the day text. -1 shows the forever string, and
         // any other value shows a day count.
         if (item.getEffectiveTime() != null) {
             if (item.getEffectiveTime() != -1) {
@@ -67,6 +67,8 @@ public class VptMallPageAdapter extends BaseQuickAdapter<VptMallEntity, BaseView
             } else {
                 tvDay.setText(StringIds.forever);
             }
+        } else {
+            tvDay.setText("");
         }
 
     }
