@@ -30,14 +30,18 @@ public class VptMedalPageAdapter extends BaseQuickAdapter<VptMedalDetailEntity, 
         tvName.setText(item.getName());
         // An owner (isOwner 1) sees the colored icon. Any other value shows the gray icon.
         if (item.getIsOwner() == 1) {
-            // The load is skipped when h0_2.d reports true for the URL, so the view keeps whatever
-            // image it already held.
+            // The load is skipped when h0_2.d reports true for the URL, and the view is cleared
+            // instead.
             if (!StringUtils.isEmpty(item.getIconUrl())) {
                 ImageLoader.loadNormal(ivPic, item.getIconUrl());
+            } else {
+                ivPic.setImageDrawable(null);
             }
         } else {
             if (!StringUtils.isEmpty(item.getIconGrayUrl())) {
                 ImageLoader.loadNormal(ivPic, item.getIconGrayUrl());
+            } else {
+                ivPic.setImageDrawable(null);
             }
         }
 
