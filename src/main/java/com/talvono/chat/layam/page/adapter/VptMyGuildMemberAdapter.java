@@ -92,6 +92,7 @@ public class VptMyGuildMemberAdapter extends BaseQuickAdapter<BDMemberDetailEnti
             return;
         }
 
+        llFirst.setVisibility(View.GONE);
         vLine.setVisibility(View.VISIBLE);
         llInfo.setVisibility(View.VISIBLE);
 
