@@ -25,9 +25,11 @@ public class VptMyGuildTotalIncomeAdapter extends BaseQuickAdapter<VptMyGuildTot
         TextView ivValue = helper.getView(ViewIds.ivValue);
 
 
-        // A null date leaves the date text as it was.
+        // A null date clears the date text.
         if (item.getDate() != null) {
             tvDate.setText(item.getDate());
+        } else {
+            tvDate.setText("");
         }
         // A null income becomes 0 and goes through the same formatting, unlike the member list,
         // which writes a literal "0".
