@@ -153,6 +153,7 @@ class VptMyRoomActPageFragment :
                         adapter.loadMoreModule.isEnableLoadMore = true
                         if (pageNum == 1) {
                             if (list.isNullOrEmpty()) {
+                                adapter.setList(list)
                                 adapter.setEmptyView(LayoutIds.layout_empty_view)
                             } else {
                                 adapter.setList(list)
@@ -201,6 +202,7 @@ class VptMyRoomActPageFragment :
                         adapter.loadMoreModule.isEnableLoadMore = true
                         if (pageNum == 1) {
                             if (list.isNullOrEmpty()) {
+                                adapter.setList(list)
                                 adapter.setEmptyView(LayoutIds.layout_empty_view)
                             } else {
                                 adapter.setList(list)
