@@ -49,6 +49,7 @@ class VptMyRoomActSubAndReleaseAdapter :
         val tvActTime = holder.getView<TextView>(ViewIds.tvActTime)
         val tvTextCountDown = holder.getView<TextView>(ViewIds.tvTextCountDown)
         val tvReview = holder.getView<TextView>(ViewIds.tvReview)
+        rowTimers.remove(tvActTime)?.cancel()
         // Rows are recycled, so every visibility the bind may change is reset first.
         ivSubscribe.visibility = View.VISIBLE
         tvToRoom.visibility = View.INVISIBLE
@@ -115,9 +116,10 @@ class VptMyRoomActSubAndReleaseAdapter :
                     tvTextCountDown.visibility = View.VISIBLE
                     // The timer runs until endTime, measured from the moment of binding.
                     val countdownDuration = roomAct.endTime - System.currentTimeMillis()
-                    // The field keeps only the most recently started timer, and
-                    // onDetachedFromRecyclerView cancels that one.
+                    // Each row's timer is kept per text view, and onDetachedFromRecyclerView
+                    // cancels all of them.
                     countDownTimer = RoomCountDownTimer(countdownDuration, tvActTime)
+                    rowTimers[tvActTime] = countDownTimer!!
                     countDownTimer!!.start()
                 }
             } else {
@@ -130,6 +132,8 @@ class VptMyRoomActSubAndReleaseAdapter :
     }
 
     private var countDownTimer: CountDownTimer? = null
+
+    private val rowTimers = HashMap<TextView, CountDownTimer>()
 
     /**
      * Ticks once per second.
@@ -164,6 +168,10 @@ class VptMyRoomActSubAndReleaseAdapter :
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         super.onDetachedFromRecyclerView(recyclerView)
         try {
+            for (timer in rowTimers.values) {
+                timer.cancel()
+            }
+            rowTimers.clear()
             if (countDownTimer != null) {
                 if (countDownTimer != null) {
                     countDownTimer!!.cancel()
