@@ -69,7 +69,7 @@ public class VptPurseListAdapter extends BaseQuickAdapter<HoChargeEntity, BaseVi
 
                 // The integers are added before the string append: 100 coins plus 20 given shows
                 // "120".
-                helper.setText(ViewIds.tvNickName, hoChargeEntity.getDiamondNum() + hoChargeEntity.getGiveDiamondNum() + "");
+                helper.setText(ViewIds.tvNickName, hoChargeEntity.getDiamondNum() + (hoChargeEntity.getGiveDiamondNum() == null ? 0 : hoChargeEntity.getGiveDiamondNum()) + "");
 
             } else if (hoChargeEntity.getReChargeDC()) {
                 helper.setText(ViewIds.tvNickName, StringIds.more);
