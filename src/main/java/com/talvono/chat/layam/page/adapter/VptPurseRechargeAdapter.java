@@ -56,6 +56,7 @@ public class VptPurseRechargeAdapter extends BaseQuickAdapter<HoChargeEntity, Ba
             // The flags are checked in this order and only the first true one decides the row:
             // new-user-only, then discount, then free coins, then match mode, then a plain
             // package.
+            helper.findView(ViewIds.tvNum).setVisibility(View.VISIBLE);
             if(entity.getNewUserOnly()) {
                 helper.setText(ViewIds.tvNum, StringIds.new_user_only);
                 // A Double concatenates with its decimal part, so 5.0 shows as "5.0$".
@@ -63,7 +64,7 @@ public class VptPurseRechargeAdapter extends BaseQuickAdapter<HoChargeEntity, Ba
                 LogUtils.i("111hoChargeEntity.getPrice():" + entity.getPrice());
                 // The parentheses make this a numeric sum before it becomes text: 100 and 20 show
                 // "120", not "10020".
-                helper.setText(ViewIds.tvNickName, "" + (entity.getDiamondNum() + entity.getGiveDiamondNum()));
+                helper.setText(ViewIds.tvNickName, "" + (entity.getDiamondNum() + (entity.getGiveDiamondNum() == null ? 0 : entity.getGiveDiamondNum())));
             } else if(entity.getReChargeDC()) {
                 helper.setText(ViewIds.tvNickName, StringIds.more);
                 helper.setText(ViewIds.tvNum, StringIds.large_discount);
