@@ -40,6 +40,9 @@ class VptRankRewardTopXAdapter(var rankType: Int) :
 
             // Any URL containing ".svga" plays once in a new SVGAImageView added to flView; every
             // other URL loads into ivPic instead.
+            for (i in flView.childCount - 1 downTo 0) {
+                if (flView.getChildAt(i) is SVGAImageView) flView.removeViewAt(i)
+            }
             if (item.awardImgUrl.contains(".svga")) {
                 val svgaImageView = SVGAImageView(context)
                 flView.addView(svgaImageView)
