@@ -29,10 +29,11 @@ class VptRoomActAdapter :
     LoadMoreModule {
 
     /**
-     * This one timer is shared by every row. Each bind of a started activity cancels it and starts
-     * a new one, so only the most recently bound row keeps counting.
+     * Holds the timer of the most recently bound started row. Every row's timer is kept in
+     * rowTimers, keyed by the TextView it writes into, so each row keeps counting.
      */
     var countDownTimer: CountDownTimer? = null
+    private val rowTimers = HashMap<TextView, CountDownTimer>()
 
     override fun convert(holder: BaseViewHolder, item: VptRoomActEntity) {
         val bannerUrl = holder.getView<ImageView>(ViewIds.ivPic)
@@ -92,6 +93,7 @@ class VptRoomActAdapter :
             // Before startTime the row shows the formatted start time and hides the countdown.
             // From startTime on it counts down to endTime, and the duration is zero or negative
             // once endTime has passed.
+            rowTimers.remove(tvActTime)?.cancel()
             if (item.startTime - System.currentTimeMillis() > 0) {
                 ivTimeIcon.visibility = View.GONE
                 tvTextTime.visibility = View.GONE
@@ -100,9 +102,9 @@ class VptRoomActAdapter :
                 ivTimeIcon.visibility = View.VISIBLE
                 tvTextTime.visibility = View.VISIBLE
                 val millisInFuture: Long = item.endTime - System.currentTimeMillis()
-                // Cancelling first stops the previous timer from writing into its TextView.
-                cancelCountDown()
+                // The timer previously bound to this TextView was cancelled above.
                 countDownTimer = CountdownTextTimer(millisInFuture, tvActTime)
+                rowTimers[tvActTime] = countDownTimer!!
                 countDownTimer!!.start()
             }
 
@@ -110,6 +112,8 @@ class VptRoomActAdapter :
         }
     }
     fun cancelCountDown() {
+        rowTimers.values.forEach { it.cancel() }
+        rowTimers.clear()
         countDownTimer?.cancel()
         countDownTimer = null
     }
@@ -120,6 +124,8 @@ class VptRoomActAdapter :
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         super.onDetachedFromRecyclerView(recyclerView)
         try {
+            rowTimers.values.forEach { it.cancel() }
+            rowTimers.clear()
             if (countDownTimer != null) {
                 countDownTimer?.cancel()
                 countDownTimer = null
@@ -154,7 +160,7 @@ class VptRoomActAdapter :
             // 格式化时间字符串
             val timeString = String.format(
                 Locale.US,
-                "%02d:%02d:%02d",hours, minutes, remainingSeconds
+                "%02d:%02d:%02d",hours + TimeUnit.DAYS.toHours(days), minutes, remainingSeconds
             )
 
             textView.text = timeString
