@@ -68,27 +68,40 @@ public class VptRoomAdminItemAdapter extends BaseQuickAdapter<RoomAdminEntity, B
 
         //头像边框
         if(item.getHeadPictureFrame() != null) {
-            // Each optional image below loads only when its data is present; a null value loads
-            // nothing into that view.
+            // Each optional image below loads only when its data is present; a null value clears
+            // that view.
             ImageLoader.loadNormal(vptAva.getIvTopIconBg(), item.getHeadPictureFrame());
+        } else {
+            vptAva.getIvTopIconBg().setImageDrawable(null);
         }
 
         //贵族勋章
         if(item.getNobleUserVO() != null) {
             ImageLoader.loadNormal(vptAva.getIvTopNoble(), item.getNobleUserVO().getNobleId());
+        } else {
+            vptAva.getIvTopNoble().setImageDrawable(null);
         }
 
         //用户财富等级
         if(item.getNowLevel() != null) {
             ImageLoader.loadNormal(ivWealthLevelBg, item.getNowLevel().getIcon());
+        } else {
+            ivWealthLevelBg.setImageDrawable(null);
         }
 
         //用户vip等级
         if(item.getVipLevel() != null) {
             ImageLoader.loadNormal(ivVipLevelBg, item.getVipLevel().getIcon());
+        } else {
+            ivVipLevelBg.setImageDrawable(null);
         }
 
         //勋章
+        ivIconMedal.setImageDrawable(null);
+        ivIconMedal2.setImageDrawable(null);
+        ivIconMedal3.setImageDrawable(null);
+        ivIconMedal4.setImageDrawable(null);
+        ivIconMedal5.setImageDrawable(null);
         if(item.getMedalUrls() != null) {
             // At most five medals are shown, in list order; URLs past the fifth are ignored, and a
             // null or short list fills fewer slots.
