@@ -34,6 +34,7 @@ public class VptRoomMusicLocalUploadAdapter extends BaseQuickAdapter<VptMusicEnt
             tvTime.setText(item.getAudioTime());
 
             // The checked state is set before the new listener is attached below.
+            checkBox.setOnCheckedChangeListener(null);
             if(item.isChoose()) {
                 checkBox.setChecked(true);
             } else {
