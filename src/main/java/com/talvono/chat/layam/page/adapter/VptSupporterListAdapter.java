@@ -42,6 +42,7 @@ public class VptSupporterListAdapter extends BaseQuickAdapter<VptSupporterListBe
             int index = getData().indexOf(item);
             // The first three ranks get a badge background instead of a number. From index 3 on,
             // the text is index + 1, e.g. index 3 shows "4".
+            tvNum.setText("");
             if (index == 0) {
                 tvNum.setBackgroundResource(DrawableIds.icon_vpt_supporter_num1);
             } else if (index == 1) {
@@ -49,6 +50,7 @@ public class VptSupporterListAdapter extends BaseQuickAdapter<VptSupporterListBe
             } else if (index == 2) {
                 tvNum.setBackgroundResource(DrawableIds.icon_vpt_supporter_num3);
             } else {
+                tvNum.setBackgroundResource(0);
                 tvNum.setText((index + 1) + "");
             }
             if (item.isSvipFlag()) {
@@ -71,12 +73,20 @@ public class VptSupporterListAdapter extends BaseQuickAdapter<VptSupporterListBe
             if (item.getRealCountryCode() != null) {
                 String country = AreaManager.getInstance().getArea(item.getRealCountryCode()).getEmoji();
                 tvCountry.setText(TextUtils.isEmpty(country) ? "" : country);
+            } else {
+                tvCountry.setText("");
             }
             if (item.getNowRichLevel() != null) {
+                ivLevelBg.setVisibility(View.VISIBLE);
                 ImageLoader.loadNormal(ivLevelBg, item.getNowRichLevel().getIcon());
+            } else {
+                ivLevelBg.setVisibility(View.GONE);
             }
             if (item.getNowVipLevel() != null) {
+                ivVipLevelBg.setVisibility(View.VISIBLE);
                 ImageLoader.loadNormal(ivVipLevelBg, item.getNowVipLevel().getIcon());
+            } else {
+                ivVipLevelBg.setVisibility(View.GONE);
             }
             if (item.getNobleUserVO() != null) {
                 ImageLoader.loadNormal(ivIconNoble, item.getNobleUserVO().getIconUrl());
