@@ -43,11 +43,11 @@ public class VptUserInfoSupportAdapter extends BaseQuickAdapter<VptUserinfoSuppo
         } else if (vptUserinfoSupportEntity.getIndex() == 1) {
             ivSupportBg.setBackgroundResource(DrawableIds2.ic_personal_center_supporters_2);
             flSupportTopBg.setBackgroundResource(DrawableIds.bg_support_top2);
-            ivSupportBg.setBackgroundResource(DrawableIds2.ic_personal_center_supporters_2);
+            rlSupport.setBackgroundResource(DrawableIds2.ic_personal_center_supporters_bg_2);
         } else if (vptUserinfoSupportEntity.getIndex() == 2) {
             ivSupportBg.setBackgroundResource(DrawableIds2.ic_personal_center_supporters_3);
             flSupportTopBg.setBackgroundResource(DrawableIds.bg_support_top3);
-            ivSupportBg.setBackgroundResource(DrawableIds2.ic_personal_center_supporters_3);
+            rlSupport.setBackgroundResource(DrawableIds2.ic_personal_center_supporters_bg_3);
         }
 
         // The label is one-based: index 0 shows "TOP1", index 2 shows "TOP3".
