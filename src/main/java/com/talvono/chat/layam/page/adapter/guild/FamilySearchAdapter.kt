@@ -25,6 +25,8 @@ class FamilySearchAdapter : BaseQuickAdapter<GuildSearchEntity, BaseViewHolder>(
         // The cover is loaded only when guildIcon is non-null.
         if (item.guildIcon != null) {
             ImageLoader.loadRound(iv1, item.guildIcon, "${SizeUtils.dp2px(2f)}".toFloat())
+        } else {
+            iv1.setImageDrawable(null)
         }
         tv1.text = item.guildName ?: ""
         tv2.text = (item.guildId ?: 0).toString()
