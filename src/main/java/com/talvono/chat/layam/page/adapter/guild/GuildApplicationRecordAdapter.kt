@@ -24,12 +24,13 @@ class GuildApplicationRecordAdapter :
         val tv2: TextView = holder.getView(ViewIds.tvAgencyID)
         val tv3: TextView = holder.getView(ViewIds.tvApplicationTime)
         val tv4: TextView = holder.getView(ViewIds.tvApprovalStatus)
-        item.guildIcon?.let {
-            ImageLoader.loadRound(iv, it, "${SizeUtils.dp2px(2f)}".toFloat())
+        val icon = item.guildIcon
+        if (icon != null) {
+            ImageLoader.loadRound(iv, icon, "${SizeUtils.dp2px(2f)}".toFloat())
+        } else {
+            iv.setImageDrawable(null)
         }
-        item.guildName?.let {
-            tv1.text = it
-        }
+        tv1.text = item.guildName ?: ""
         // Without a guildId only the agency_id label shows. Otherwise the id is appended straight
         // after the label, with no separator added here.
         tv2.text = if (item.guildId == null) {
