@@ -39,6 +39,9 @@ class GuildApprovalAdapter : BaseQuickAdapter<GuildApplicationRecordEntity, Base
         areaEntity?.let {
             ImageLoader.loadNormal(iv2, it.icon)
         }
+        if (areaEntity == null) {
+            iv2.setImageDrawable(null)
+        }
         // Only gender 1 gets the male icon. Null and every other value fall through to the female
         // icon.
         when(item.gender) {
