@@ -35,6 +35,7 @@ class HomeDiscoverEventsAdapter :
     
     override fun convert(holder: BaseViewHolder, data: HoRoomBannerEntity) {
         val ivBanner: SVGAImageView = holder.getView(ViewIds.ivBanner)
+        ivBanner.setTag(ViewIds.ivBanner, data)
         ivBanner.scaleType = ImageView.ScaleType.CENTER_CROP
         when {
             data.isLocal -> {
@@ -76,6 +77,7 @@ class HomeDiscoverEventsAdapter :
                                     val copyBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true)
                                     if (copyBitmap != null) {
                                         cacheBitmap(cacheKey, copyBitmap)
+                                        if (ivBanner.getTag(ViewIds.ivBanner) !== data) return
                                         GlideUtil.getRequestManager(ivBanner.context)
                                             .downloadOnly()
                                             .skipMemoryCache(true)
