@@ -31,10 +31,12 @@ public class HoLeaveMessageAdapter extends BaseQuickAdapter<UserMessageEntity, B
         TextView tvTime = baseViewHolder.getView(ViewIds.tvTime);
 
         tvContent.setText(data.getContent() == null ? "" : data.getContent());
-        // With a null like count the view is not updated, so a recycled row keeps its previous
+        // With a null like count the view is cleared, so a recycled row does not keep its previous
         // text.
         if (data.getLikeNum() != null) {
             tvNumberLikes.setText(data.getLikeNum()+"");
+        } else {
+            tvNumberLikes.setText("");
         }
         tvName.setText(data.getNickname() == null ? "" : data.getNickname());
         if (data.getCreateTime()!= null) {
@@ -55,6 +57,8 @@ public class HoLeaveMessageAdapter extends BaseQuickAdapter<UserMessageEntity, B
                 }
                 tvTime.setText(StringUtils.getString(StringIds.leave_msg_minutes_ago, minutes+""));
             }
+        } else {
+            tvTime.setText("");
         }
 
     }
