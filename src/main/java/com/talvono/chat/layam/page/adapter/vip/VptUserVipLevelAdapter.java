@@ -30,7 +30,7 @@ public class VptUserVipLevelAdapter extends BaseQuickAdapter<VipLevelAwardEntity
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, VipLevelAwardEntity data) {
-        // Any exception, such as a null growth value, is only printed. The rest of the row is left
+        // Any exception is only printed. The rest of the row is left
         // unbound.
         try {
             TextView tvLevelName = baseViewHolder.getView(ViewIds.tvLevelName);
@@ -43,7 +43,11 @@ public class VptUserVipLevelAdapter extends BaseQuickAdapter<VipLevelAwardEntity
                 tvLevelName.setText("VIP" + data.getUserLevelName());
             }
             ImageLoader.loadNormal(imgLevel, data.getIcon());
-            tvExperience.setText(data.getStartGrowthValue().intValue() + "-" + data.getEndGrowthValue().intValue());
+            if (data.getStartGrowthValue() != null && data.getEndGrowthValue() != null) {
+                tvExperience.setText(data.getStartGrowthValue().intValue() + "-" + data.getEndGrowthValue().intValue());
+            } else {
+                tvExperience.setText("");
+            }
 
             // The position comes from looking the item up in the data. With 5 rows, 0 and 2 get
             // #FFE499, 1 and 3 get #FFF1E4, and 4 gets the drawable.
