@@ -201,7 +201,7 @@ class BeautifulAccountDialog : BaseDialog<DialogBeautifulAccountBinding>() {
                     }
 
                     override fun onSuccess(data: Any?) {
-                        (data as Int?)?.let {
+                        (data as Int?)?.takeIf { prettyNo == binding.etBeauti.text.toString().trim() }?.let {
                             // Only 1 marks the number usable; any other value disables confirm.
                             if (it == 1) {
                                 canUse = true
@@ -232,10 +232,11 @@ class BeautifulAccountDialog : BaseDialog<DialogBeautifulAccountBinding>() {
         HttpRequests.usePretty(params as HashMap<String, String>)
                 .compose(bindToLifecycle())
                 .subscribe(object : HttpResultSubscriber<Any>() {
-                    // Only the loading indicator is cleared; the dialog stays open for another
-                    // try.
+                    // The loading indicator is cleared and the error shown; the dialog stays open
+                    // for another try.
                     override fun onFail(errorCode: String, errorMsg: String) {
                         this@BeautifulAccountDialog.hideLoading()
+                        this@BeautifulAccountDialog.showToast(errorMsg)
                     }
 
 
