@@ -88,8 +88,8 @@ class LuDoWebViewDialog : BaseDialog<DialogLudoWebviewBinding>() {
                     val builder = AlertDialog.Builder(activity)
                     val message = "SSL certificate validation failed"
                     builder.setMessage(message)
-                    builder.setPositiveButton("Continue"
-                    ) { _: DialogInterface?, _: Int -> handler.proceed() }
+                    builder.setPositiveButton("OK"
+                    ) { _: DialogInterface?, _: Int -> handler.cancel() }
                     builder.setNegativeButton("Cancel"
                     ) { _: DialogInterface?, _: Int -> handler.cancel() }
                     builder.setOnKeyListener { dialog: DialogInterface, keyCode: Int, event: KeyEvent ->
