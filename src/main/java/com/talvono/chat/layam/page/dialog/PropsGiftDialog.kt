@@ -88,7 +88,7 @@ class PropsGiftDialog : BaseDialog<DialogPropsGiftBinding>() {
 
                 // 30 itself passes; 31 is rejected. Days is sent as the trimmed text, not the
                 // parsed number.
-                if (days.toInt() > 30) {
+                if ((days.toIntOrNull() ?: Int.MAX_VALUE) > 30) {
                     showToastMessage(getString(R.string.no_more_than_thirty))
                     return@onClick
                 }
