@@ -144,6 +144,7 @@ class TurntableCurrResultDialog : BaseBottomDialog<DialogTurntableCurrentResultB
         super.onDestroy()
         // Stops pending ticks so they no longer touch the binding after destroy.
         disposeCountdown()
+        handler.removeCallbacksAndMessages(null)
     }
 
     companion object CurrResultDialogFactory {
