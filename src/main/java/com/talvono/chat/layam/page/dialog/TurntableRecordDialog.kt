@@ -40,6 +40,9 @@ class TurntableRecordDialog : BaseBottomDialog<DialogTurntableRecordBinding>() {
     /** 当前页号 **/
     private var currentPage = 1
 
+    /** Sequence number of the latest request; older responses are ignored. */
+    private var requestSeq = 0
+
     /** 查询条件 格式 yyyy-MM-dd*/
     var keyword: String = ""
 
@@ -133,6 +136,7 @@ class TurntableRecordDialog : BaseBottomDialog<DialogTurntableRecordBinding>() {
      * 加载数据
      */
     private fun loadRecords() {
+        val seq = ++requestSeq
         val body = HashMap<String, String>()
         body["currentPage"] = currentPage.toString()
         body["pageSize"] = pageSize.toString()
@@ -145,6 +149,7 @@ class TurntableRecordDialog : BaseBottomDialog<DialogTurntableRecordBinding>() {
                  * 成功
                  */
                 override fun onSuccess(recordEntities: java.util.ArrayList<TurntableMyRecordEntity>) {
+                    if (seq != requestSeq) return
                     // This also increments after a refresh, leaving currentPage at 2 for the next
                     // page.
                     currentPage++
@@ -173,6 +178,7 @@ class TurntableRecordDialog : BaseBottomDialog<DialogTurntableRecordBinding>() {
                  * 失败回调
                  */
                 override fun onFail(errorCode: String, errorMsg: String) {
+                    if (seq != requestSeq) return
                     // currentPage is not advanced, so a retry requests the same page again.
                     binding.recordSrl.finishRefresh(false)
                     adapter.loadMoreModule.isEnableLoadMore = true
