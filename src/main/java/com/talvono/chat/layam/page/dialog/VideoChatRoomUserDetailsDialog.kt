@@ -358,6 +358,7 @@ class VideoChatRoomUserDetailsDialog : BaseBottomDialog<DialogVideoChatRoomUserD
                 }
 
                 override fun onFail(errorCode: String, errorMsg: String) {
+                    showToast(errorMsg)
                 }
             })
     }
