@@ -49,6 +49,8 @@ class VptCampaignCpRulesDialog : BaseDialog<DialogVptCampaignRulesBinding>() {
 
     private var callback : ResultCallback2<Any?>? = null
 
+    private var ruleImagesShown = false
+
     fun setCallback(callback: ResultCallback2<Any?>):VptCampaignCpRulesDialog{
         this.callback = callback
         return this
@@ -88,10 +90,12 @@ class VptCampaignCpRulesDialog : BaseDialog<DialogVptCampaignRulesBinding>() {
 
                 override fun onFail(errorCode: String, errorMsg: String) {
 
-                    // Hides both rule images. If the image request succeeds later, showImages
-                    // makes them visible again.
-                    binding.ivTop.visibility = View.GONE
-                    binding.ivTop1.visibility = View.GONE
+                    // Hides both rule images unless showImages has already shown them. If the
+                    // image request succeeds later, showImages makes them visible again.
+                    if (!ruleImagesShown) {
+                        binding.ivTop.visibility = View.GONE
+                        binding.ivTop1.visibility = View.GONE
+                    }
 
                 }
             })
@@ -154,6 +158,7 @@ class VptCampaignCpRulesDialog : BaseDialog<DialogVptCampaignRulesBinding>() {
                     // visible but unloaded image.
                     binding.ivTop.visibility = View.VISIBLE
                     binding.ivTop1.visibility = View.VISIBLE
+                    ruleImagesShown = true
                     try{
                         val url1 = result?.getActivity_cp_rule_description1()
                         url1?.let{
