@@ -239,7 +239,7 @@ class VptCharmExchangeDialog : BaseDialog<DialogVptCharmExchangeBinding>() {
                 override fun onSuccess(result: VptConfigByKeyEntity?) {
                     try {
                         //魅力值兑换比例
-                        charismaRatio = result!!.charismaExchangeRatio!!.toDouble()
+                        charismaRatio = (result!!.charismaExchangeRatio ?: "0").toDouble()
                         //水晶兑换比例
                         crystalRatio = (result.crystalExchangeRatio ?: "0").toDouble()
                         // 充值水晶最小兑换数额
@@ -270,8 +270,8 @@ class VptCharmExchangeDialog : BaseDialog<DialogVptCharmExchangeBinding>() {
                             binding.tvMinLimit.setTextColor(Color.parseColor("#FFA229"))
                         }
 
-                        // This check runs for every type, not only charm exchange.
-                        if (charismaRatio == 0.0) {
+                        // This check covers the ratio that the current type uses.
+                        if ((type == 0 && charismaRatio == 0.0) || (type == 1 && crystalRatio == 0.0)) {
                             showToast(getString(StringIds.rate_error))
                             dismiss()
                         }
@@ -283,7 +283,8 @@ class VptCharmExchangeDialog : BaseDialog<DialogVptCharmExchangeBinding>() {
                 }
 
                 override fun onFail(errorCode: String, errorMsg: String) {
-
+                    showToast(getString(StringIds.rate_error))
+                    dismiss()
                 }
             })
     }
@@ -305,7 +306,7 @@ class VptCharmExchangeDialog : BaseDialog<DialogVptCharmExchangeBinding>() {
                     // convertedValue comes from the last text change, not recomputed from the
                     // submitted amount.
                     VptCharmExchangeComfirmDialog.newInstance(convertedValue.toString())
-                        .show(childFragmentManager, "")
+                        .show(parentFragmentManager, "")
                     dismiss()
                 }
 
