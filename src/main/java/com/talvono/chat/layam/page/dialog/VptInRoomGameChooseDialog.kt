@@ -83,7 +83,7 @@ class VptInRoomGameChooseDialog : BaseBottomDialog<DialogVptInRoomGameChooseBind
         try {
             val listStr: String = gameListStr
             val type = object : TypeToken<ArrayList<VptHomeGameEntity>>() {}.type
-            gameList = Gson().fromJson(listStr, type)
+            gameList = Gson().fromJson<ArrayList<VptHomeGameEntity>?>(listStr, type) ?: arrayListOf()
             // Gson returns null for an empty string, which is what a missing argument yields; an
             // empty list lets the built-in games still be added.
             if (gameList == null) {
