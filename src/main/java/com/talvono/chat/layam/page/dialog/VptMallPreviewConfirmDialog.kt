@@ -75,7 +75,7 @@ class VptMallPreviewConfirmDialog : BaseDialog<DialogVptMallPreviewConfirmBindin
                         3 ->ImageLoader.loadCircle(binding.f, user.icon)
                     }
                 }
-                var nickName = user.nickname
+                var nickName = user?.nickname ?: ""
                 // Names longer than 5 characters are cut, so "Alexandra" becomes "Alexa...". Names
                 // of 5 or fewer characters stay as they are.
                 if (nickName.length > 5) {
