@@ -154,7 +154,7 @@ class VptMangoHalfGameBottomDialog : BaseBottomDialog<DialogMangoHalfGameBottomB
         settings.useWideViewPort = true
         settings.loadWithOverviewMode = true
         settings.allowFileAccess = false
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         val cookieManager = CookieManager.getInstance()
         cookieManager.setAcceptThirdPartyCookies(mWebView, true)
         settings.allowFileAccessFromFileURLs = false
