@@ -1,6 +1,7 @@
 package com.talvono.chat.layam.page.dialog
 
 import android.content.Intent
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 
@@ -47,6 +48,24 @@ class VptMasterSeeRoomInfoDialog : BaseBottomDialog<DialogMasterSeeRoomInfoBindi
     fun setCallback(callback: ResultCallback2<Boolean>): VptMasterSeeRoomInfoDialog {
         this.callback = callback
         return this
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { state ->
+            showAction = state.getBoolean("showAction", showAction)
+            roomId = state.getLong("roomId", roomId)
+            userId = state.getLong("userId", userId)
+            bigMaoId = state.getString("bigMaoId", bigMaoId)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("showAction", showAction)
+        outState.putLong("roomId", roomId)
+        outState.putLong("userId", userId)
+        outState.putString("bigMaoId", bigMaoId)
     }
 
     override fun getLayoutId(): Int {
