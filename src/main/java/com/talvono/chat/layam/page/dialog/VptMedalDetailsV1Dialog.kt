@@ -147,12 +147,12 @@ class VptMedalDetailsV1Dialog :BaseDialog<DialogVptMedalDetailsBinding>() {
                 ImageLoader.loadNormal(binding.ivPic, vggUrl)
             }
             binding.tipsText.text = subMedal.detail ?: ""
-            // On a tap, the progress views depend only on ownership, not on the medal type.
+            // On a tap, the progress views depend on ownership and, for an unowned entry, on the medal type.
             if (subMedal.isOwner==1) {
                 //普通，不显示进度条，不显示等级，只显示图标 和文字
                 binding.levelProgressBar.visibility = View.GONE
                 binding.nowValueLayout.visibility = View.GONE
-            }else{
+            }else if (bean.type==1){
                 //升星类型，会有进度条和等级显示
                 binding.levelProgressBar.visibility = View.VISIBLE
                 binding.nowValueLayout.visibility = View.VISIBLE
