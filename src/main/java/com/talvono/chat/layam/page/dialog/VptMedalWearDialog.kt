@@ -265,7 +265,9 @@ class VptMedalWearDialog : BaseBottomDialog<DialogVptMedalWearBinding>() {
             this.dialog.dismiss()
         }
 
-        override fun onFail(errorCode: String, errorMsg: String) {}
+        override fun onFail(errorCode: String, errorMsg: String) {
+            this.dialog.showToast(errorMsg)
+        }
 
     }
 }
