@@ -36,10 +36,8 @@ class VptNoblePurchaseSuccessDialog : BaseDialog<DialogVptNoblePurchaseSuccessBi
     override fun initData() {
         val normalIcon = arguments?.getString("KEY_NORMAL_ICON", "")
         val specialIcon = arguments?.getString("KEY_SPECIAL_ICON", "")
-        // Only a null specialIcon falls back to normalIcon. With the "" default, that happens only
-        // when the arguments Bundle is null.
-        if(null != specialIcon) {
-            if (specialIcon.endsWith(".svga")) { // svga
+        // A specialIcon that is null or does not end in ".svga" falls back to normalIcon.
+        if(null != specialIcon && specialIcon.endsWith(".svga")) { // svga
                 binding.ivPic.visibility = View.GONE
                 binding.containerLayout.visibility = View.VISIBLE
                 // The SVGAImageView is created once and reused, so a repeated initData does not
@@ -57,7 +55,6 @@ class VptNoblePurchaseSuccessDialog : BaseDialog<DialogVptNoblePurchaseSuccessBi
                 } catch (ex:Exception) {
 
                 }
-            }
         } else { // 普通图片
             binding.ivPic.visibility = View.VISIBLE
             binding.containerLayout.visibility = View.GONE
