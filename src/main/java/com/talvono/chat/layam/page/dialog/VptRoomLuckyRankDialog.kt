@@ -93,14 +93,16 @@ class VptRoomLuckyRankDialog : BaseDialog<DialogRoomLuckyRankBinding>() {
     fun loadRankList() {
         val params = hashMapOf<String, String>()
         params["rankType"] = rankType.toString()
+        val requestType = rankType
 
         // bindToLifecycle ends the subscription with the dialog's lifecycle, so callbacks don't
-        // touch views after it is gone. Each tab click sends a new request; whichever response
-        // arrives last fills the list.
+        // touch views after it is gone. Each tab click sends a new request; only a response for
+        // the currently selected tab fills the list.
         HttpRequests.luckyRankList(params)
             .compose(this.bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<ArrayList<LuckyRankEntity>>() {
                 override fun onSuccess(list: ArrayList<LuckyRankEntity>) {
+                    if (requestType != rankType) return
                     // The whole list is replaced rather than appended, so switching tabs never
                     // mixes rankings.
                     rankAdapter.data.clear()
