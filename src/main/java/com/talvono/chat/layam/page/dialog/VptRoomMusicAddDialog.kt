@@ -43,6 +43,10 @@ class VptRoomMusicAddDialog : BaseDialog<DialogRoomMusicAddBinding>() {
 
     private var callback: ResultCallback2<AddMode>? = null
 
+    fun setCallback(callback: ResultCallback2<AddMode>?) {
+        this.callback = callback
+    }
+
     companion object
 
 }
