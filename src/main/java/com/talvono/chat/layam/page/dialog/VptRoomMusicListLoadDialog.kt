@@ -129,6 +129,12 @@ class VptRoomMusicListLoadDialog : BaseDialog<DialogRoomMusicListLoadBinding>() 
                         if (musicList.size == 0) {
                             adapter.setEmptyView(LayoutIds.layout_empty_text)
                         }
+                    } else {
+                        Handler(Looper.getMainLooper()).post {
+                            binding.lottieLoading.cancelAnimation()
+                            binding.lottieLoading.visibility = View.GONE
+                            adapter.setEmptyView(LayoutIds.layout_empty_text)
+                        }
                     }
                 }
             } catch (e: Exception) {
@@ -175,7 +181,7 @@ class VptRoomMusicListLoadDialog : BaseDialog<DialogRoomMusicListLoadBinding>() 
 
             val audio = adapter.data[position] as VptMusicEntity
             //已选数量达到上限且当前未选中时提示，否则切换选中状态
-            if (localMusicNunmber == musicLimit && !audio.isChoose) {
+            if (localMusicNunmber >= musicLimit && !audio.isChoose) {
                 showToast(getString(StringIds.the_number_of_words_is_limited_to) + musicLimit)
             } else {
                 audio.isChoose = !audio.isChoose
