@@ -231,6 +231,9 @@ class VptRoomPkChooseTeamDialog : BaseBottomDialog<DialogRoomPkChooseTeamBasicBi
             }
 
             override fun onFail(statusCode: String?, message: String?) {
+                if (!message.isNullOrEmpty()) {
+                    showToast(message)
+                }
             }
         })
     }
@@ -293,9 +296,13 @@ class VptRoomPkChooseTeamDialog : BaseBottomDialog<DialogRoomPkChooseTeamBasicBi
         // 监听房内麦上用户
         EventBusHelper.observe("VPT_ON_MIC_LIST_INFO_CHANGE", RoomInfoEntity::class.java, this) { model ->
             val voiceMikeDetailVoList: List<RoomChatSeatDetailDTO> = model.voiceMikeDetailVoList!!
-            // An empty mic list keeps the previous seats instead of clearing the grid. Unlike the
-            // initial load, the new items' pkTeamIsChoose values are kept as received.
+            // An empty mic list keeps the previous seats instead of clearing the grid. The new
+            // items are marked picked when their user is already on either team.
             if (voiceMikeDetailVoList.size > 0) {
+                for (item in voiceMikeDetailVoList) {
+                    item.pkTeamIsChoose = redTeamList.any { it.userId == item.userId } ||
+                            blueTeamList.any { it.userId == item.userId }
+                }
                 refreshAllSeats(voiceMikeDetailVoList)
             }
         }
@@ -306,14 +313,12 @@ class VptRoomPkChooseTeamDialog : BaseBottomDialog<DialogRoomPkChooseTeamBasicBi
     }
 
     /**
-     * The adapter is only refreshed when at least one seat survives the userId filter.
+     * The adapter is refreshed with whatever seats survive the userId filter, even none.
      */
     private fun refreshAllSeats(voiceMikeDetailVoList: List<RoomChatSeatDetailDTO>) {
         fillAllSeats(voiceMikeDetailVoList)
-        if (allSeats.size > 0) {
-            allSeatAdapter?.setList(allSeats)
-            allSeatAdapter?.notifyDataSetChanged()
-        }
+        allSeatAdapter?.setList(allSeats)
+        allSeatAdapter?.notifyDataSetChanged()
     }
 
     /**
