@@ -55,6 +55,7 @@ class VptRoomPkNowDialog: BaseDialog<DialogRoomPkNowBinding>() {
     }
 
     fun startPkTimer(time :Long){
+        if (::pkTimer.isInitialized) pkTimer.cancel()
          pkTimer = PkCountDownTimer(time, this)
         pkTimer.start()
 
