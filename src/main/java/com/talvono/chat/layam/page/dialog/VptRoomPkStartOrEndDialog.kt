@@ -206,6 +206,11 @@ class VptRoomPkStartOrEndDialog : BaseDialog<DialogRoomPkStartPkBinding>() {
     override fun initData() {
     }
 
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     fun setCallback(callback: ResultCallback2<Boolean>): VptRoomPkStartOrEndDialog {
         this.callback = callback
         return this
