@@ -46,7 +46,7 @@ class InviteFriendActivityRecordDialog : BaseDialog<DialogInviteFriendActivityRe
             recordList.layoutManager = LinearLayoutManager(activity)
             recordList.adapter = adapter
             refreshLayout.setEnableAutoLoadMore(true)
-            refreshLayout.setEnableLoadMore(false)
+            refreshLayout.setEnableLoadMore(true)
             refreshLayout.setOnRefreshListener {
                 // Going back to page 1 before loading makes the result replace the list rather
                 // than add to it.
