@@ -48,11 +48,13 @@ class CustomRedPackageDialog : BaseDialog<DialogCustomRedPackageBinding>() {
             if (TextUtils.isEmpty(value)) value = 0.toString()
             // Both bounds are inclusive. With min 2 and max 10, the values 2 and 10 pass, and 1
             // and 11 are rejected. On rejection the dialog stays open.
-            if (value.toInt() < minPeople) {
+            // Input is digits only, so a failed parse means the number is too large for a Long.
+            val count = value.toLongOrNull() ?: Long.MAX_VALUE
+            if (count < minPeople) {
                 showToast(getString(R.string.the_minimum_number_is_at_least) + minPeople)
                 return@singleClick
             }
-            if (value.toInt() > maxPeople) {
+            if (count > maxPeople) {
                 showToast(getString(R.string.maximum_number_of_people_does_not_exceed) + maxPeople)
                 return@singleClick
             }
