@@ -78,7 +78,7 @@ class RoomGameDialog : BaseBottomDialog<DialogRoomGameBinding>() {
         ws.useWideViewPort = true //将图片调整到适合webview的大小
         ws.loadWithOverviewMode = true
         ws.allowFileAccess = false// 不允许访问文件
-        ws.mixedContentMode = 0//允许http与https混合使用
+        ws.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW//不允许http与https混合使用
         CookieManager.getInstance()
             .setAcceptThirdPartyCookies(mBinding.webView, true)//跨域cookie读取
         ws.setAllowUniversalAccessFromFileURLs(false)//不允许 file URL 中的 js 跨域访问
@@ -109,8 +109,8 @@ class RoomGameDialog : BaseBottomDialog<DialogRoomGameBinding>() {
                     val builder = AlertDialog.Builder(activity)
                     builder.setMessage("SSL certificate validation failed")
                     builder.setPositiveButton(
-                        "Continue"
-                    ) { dialog, which -> handler.proceed() }
+                        "OK"
+                    ) { dialog, which -> handler.cancel() }
                     builder.setNegativeButton(
                         "Cancel"
                     ) { dialog, which -> handler.cancel() }
