@@ -86,7 +86,10 @@ class VptSignRankingDialog : BaseBottomDialog<DialogVptSignRankingBinding>() {
                 }
 
                 override fun onFail(errorCode: String, errorMsg: String) {
-                    // A failure keeps the current list and only stops the spinners.
+                    // A failure keeps the current list, steps back to the last loaded page and stops the spinners.
+                    if (pageNum > 1) {
+                        pageNum--
+                    }
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()
                 }
