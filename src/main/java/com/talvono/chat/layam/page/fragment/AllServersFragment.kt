@@ -39,6 +39,7 @@ class AllServersFragment : BaseFragment<FragmentAllSerevrsBinding>() {
      * appended at the end.
      */
     var serverMessages = arrayListOf<AllServersTextMsgAttachment>()
+    private var observerRegistered = false
 
     companion object {
         fun newInstance(showSign: Boolean) =
@@ -53,6 +54,10 @@ class AllServersFragment : BaseFragment<FragmentAllSerevrsBinding>() {
     private fun registerMessageObserver() {
         // Called only once the first history page finishes, whether it succeeds or fails, so live
         // messages land after the initial history.
+        if (observerRegistered) {
+            return
+        }
+        observerRegistered = true
         EventBusHelper.observe("KEY_RECEIVE_ALL_SERVERS", ChatRoomMessage::class.java, this) { message ->
             onRoomMessage(message)
         }
@@ -71,7 +76,8 @@ class AllServersFragment : BaseFragment<FragmentAllSerevrsBinding>() {
     }
 
     private fun onLoadMore(it: RefreshLayout) {
-        // Each pull asks for the next older page. pageNum is never reset in this class.
+        // Each pull asks for the next older page. A failed pull steps pageNum back, and a new view
+        // starts again from page 1.
         pageNum++
         loadServers()
     }
@@ -109,6 +115,8 @@ class AllServersFragment : BaseFragment<FragmentAllSerevrsBinding>() {
                     // Live updates start even when the first history page fails.
                     if (pageNum == 1){
                         registerMessageObserver()
+                    } else {
+                        pageNum--
                     }
                     binding.refreshLayout.finishRefresh()
                 }
@@ -218,6 +226,7 @@ class AllServersFragment : BaseFragment<FragmentAllSerevrsBinding>() {
         // Fields outlive the view, so a recreated view starts from an empty list instead of
         // duplicating earlier rows.
         serverMessages.clear()
+        pageNum = 1
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setOnRefreshListener {
             onLoadMore(it)
