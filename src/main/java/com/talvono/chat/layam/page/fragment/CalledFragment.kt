@@ -29,6 +29,7 @@ class CalledFragment : BaseFragment<FragmentCalledBinding>() {
     var currentPage = 1
     var onlineStatus = 1
     val pageSize = 20
+    private var requestGeneration = 0
     val itemClickListener = OnItemClickListener { adapter, view, position -> onItemClick(adapter, view, position) }
     override fun getLayoutId(): Int = LayoutIds.fragment_called
     override fun initView(view: View) {
@@ -61,6 +62,7 @@ class CalledFragment : BaseFragment<FragmentCalledBinding>() {
 
     private fun refreshData() {
         // A refresh always restarts from page 1 of the first pass.
+        requestGeneration++
         currentPage = 1
         onlineStatus = 1
         // Undone by isEnableLoadMore = true in both response paths.
@@ -85,6 +87,7 @@ class CalledFragment : BaseFragment<FragmentCalledBinding>() {
     }
 
     private fun loadRecords() {
+        val generation = requestGeneration
         val params = HashMap<String, Any>(3)
         params["currentPage"] = currentPage
         params["type"] = 2
@@ -94,6 +97,7 @@ class CalledFragment : BaseFragment<FragmentCalledBinding>() {
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onSuccess(o: Any?) {
+                    if (generation != requestGeneration) return
                     onRecords(o as ArrayList<CallRecordEntity>)
                 }
 
@@ -131,6 +135,7 @@ class CalledFragment : BaseFragment<FragmentCalledBinding>() {
                 }
 
                 override fun onFail(errorCode: String, errorMsg: String) {
+                    if (generation != requestGeneration) return
                     binding.refreshLayout.finishRefresh(false)
                     adapter.loadMoreModule.isEnableLoadMore = true
                     adapter.loadMoreModule.loadMoreFail()
