@@ -42,6 +42,7 @@ class CircleFragment: LazyFragment<FragmentCircleBinding>() {
         // Both labels must be in the list before the navigator's adapter asks for its count.
         val addFriendHeaderTitles: String = getString(StringIds.news_tab_message)
         val contactHeaderTitles: String = getString(StringIds.me)
+        titles.clear()
         titles.add(addFriendHeaderTitles)
         titles.add(contactHeaderTitles)
         // childFragmentManager ties the page fragments to this fragment's lifecycle rather than
