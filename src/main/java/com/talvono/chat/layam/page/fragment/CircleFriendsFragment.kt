@@ -46,6 +46,7 @@ class CircleFriendsFragment : LazyFragment<FragmentCircleFriendsBinding>() {
             val fragment = CircleFriendsFragment()
             // viewMode is set here, before initView and loadCircles read it.
             fragment.viewMode = mode
+            fragment.arguments = Bundle().apply { putInt("viewMode", mode) }
             return fragment
         }
     }
@@ -60,8 +61,8 @@ class CircleFriendsFragment : LazyFragment<FragmentCircleFriendsBinding>() {
     private var selectedCircle: CircleEntity? = null
     private var selectedPosition = -1
     /**
-     * Assigned when the comment button is tapped. tvSendComment reads it, and reading it before
-     * any assignment throws UninitializedPropertyAccessException.
+     * Assigned when the comment button is tapped. tvSendComment reads it, and sends nothing while
+     * it is unassigned.
      */
     lateinit var commentTarget: CircleEntity
     /**
@@ -99,6 +100,7 @@ class CircleFriendsFragment : LazyFragment<FragmentCircleFriendsBinding>() {
             it.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
         }
 
+        viewMode = arguments?.getInt("viewMode", viewMode) ?: viewMode
         if (viewMode == 1) {
             binding.tvEmpty.text = "You haven't posted anything yet ."
         } else {
@@ -145,7 +147,7 @@ class CircleFriendsFragment : LazyFragment<FragmentCircleFriendsBinding>() {
             val content = binding.etComment.text.toString().trim()
             if (content.isEmpty()) {
                 showToast(getString(StringIds.please_enter))
-            } else {
+            } else if (::commentTarget.isInitialized) {
                 postComment(content, commentTarget)
             }
         }
@@ -198,6 +200,11 @@ class CircleFriendsFragment : LazyFragment<FragmentCircleFriendsBinding>() {
             refreshList()
         }
 
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun afterLazyInit() {
@@ -372,9 +379,9 @@ class CircleFriendsFragment : LazyFragment<FragmentCircleFriendsBinding>() {
                     } else {
                         circleAdapter.addData(recordEntities)
                     }
-                    // With a pageSize of 10, a page of 1 to 9 items takes the first branch. A full
-                    // page of 10 items, or an empty page, takes the second.
-                    if (recordEntities.size < pageSize && recordEntities.size != 0) {
+                    // With a pageSize of 10, a page of 0 to 9 items takes the first branch. A full
+                    // page of 10 items takes the second.
+                    if (recordEntities.size < pageSize) {
                         circleAdapter.loadMoreModule.loadMoreEnd(true)
                     } else {
                         circleAdapter.loadMoreModule.loadMoreComplete()
