@@ -41,6 +41,8 @@ public class FlowDetailsFragment extends BaseFragment<FragmentFlowDetailsListBin
     private int currentPage = 1;
     private int tabIndex = 0;
     private FlowDetailsActivity.FlowQuery flowQuery = new FlowDetailsActivity.FlowQuery();
+    // The range of the last reload; load-more pages use it, so they match page 1.
+    private Pair loadedRange = null;
     private boolean handledPosition1 = false;
     private boolean handledPosition2 = false;
 
@@ -158,6 +160,8 @@ public class FlowDetailsFragment extends BaseFragment<FragmentFlowDetailsListBin
                 // On failure the page number is unchanged, so the next load asks for the same page
                 // again.
                 binding.refreshLayout.finishRefresh(true);
+                adapter.getLoadMoreModule().setEnableLoadMore(true);
+                adapter.getLoadMoreModule().loadMoreFail();
             }
         });
     }
@@ -173,7 +177,7 @@ public class FlowDetailsFragment extends BaseFragment<FragmentFlowDetailsListBin
      * 加载更多
      */
     private void onLoadMore() {
-        loadFlowDetails(null);
+        loadFlowDetails(loadedRange);
     }
 
     /**
@@ -236,6 +240,7 @@ public class FlowDetailsFragment extends BaseFragment<FragmentFlowDetailsListBin
     private void reloadFlow(Pair pair) {
         // 修改页码为1
         currentPage = 1;
+        loadedRange = pair;
         adapter.getLoadMoreModule().setEnableLoadMore(false);
         // 重新加载首页数据
         if (pair != null) {
