@@ -81,6 +81,8 @@ public class HoHomeDiscoverFragment extends BaseFragment<FragmentHomeDiscoverBin
     public int activityRetries = 0;
     public int cpRetries = 0;
     public int bannerRetries = 0;
+    public boolean weekLoaded = false;
+    public int weekRetries = 0;
 
     // 轮播图
     private void loadBannerInfo() {
@@ -181,6 +183,11 @@ public class HoHomeDiscoverFragment extends BaseFragment<FragmentHomeDiscoverBin
     }
 
     private void refreshAll() {
+        rankRetries = 0;
+        cpRetries = 0;
+        weekRetries = 0;
+        activityRetries = 0;
+        bannerRetries = 0;
         loadRankUsers();
         loadCpRanking();
         loadWeekRank();
@@ -602,8 +609,8 @@ public class HoHomeDiscoverFragment extends BaseFragment<FragmentHomeDiscoverBin
                     @Override
                     public void onSuccess(ArrayList weekList) {
 
-                        activityRetries = 0;
-                        activityLoaded = true;
+                        weekRetries = 0;
+                        weekLoaded = true;
                         showWeekBanner(weekList);
 
 
@@ -612,9 +619,9 @@ public class HoHomeDiscoverFragment extends BaseFragment<FragmentHomeDiscoverBin
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        if (!activityLoaded) {
-                            activityRetries++;
-                            if (activityRetries <= 3) {
+                        if (!weekLoaded) {
+                            weekRetries++;
+                            if (weekRetries <= 3) {
                                 handler.postDelayed(() -> retry(), 500);
                             }
                         }
@@ -622,7 +629,7 @@ public class HoHomeDiscoverFragment extends BaseFragment<FragmentHomeDiscoverBin
 
                     @Override
                     public void onFail(String message, String code) {
-                        activityLoaded = false;
+                        weekLoaded = false;
 
                     }
                 });
