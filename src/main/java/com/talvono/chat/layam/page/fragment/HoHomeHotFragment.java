@@ -86,6 +86,7 @@ public class HoHomeHotFragment extends BaseFragment<FragmentHoHomeHotBinding> {
             // any other index loads the associated partition.
             if (mPartitionMode != mTabIndex) {
                 pageNum = 1;
+                loadGeneration++;
                 mPartitionMode = mTabIndex;
                 showLoading();
                 if (mPartitionMode == 0) {
@@ -122,6 +123,7 @@ public class HoHomeHotFragment extends BaseFragment<FragmentHoHomeHotBinding> {
     private void refreshData() {
         LogUtils.i("首页首tab  refresh");
         pageNum = 1;
+        loadGeneration++;
         LogUtils.i("HoHomeHotFragment refresh 执行");
         // The banner loads on every refresh alongside the list, independently of the partition
         // mode.
@@ -134,6 +136,7 @@ public class HoHomeHotFragment extends BaseFragment<FragmentHoHomeHotBinding> {
     }
 
     public int retryCount =0,bannerRetryCount=0;
+    private int loadGeneration = 0; // 刷新或切换分区时递增，旧的重试不再执行
     public boolean dataLoaded = false; // 房间列表是否加载成功
     /**
      * Both room-list loaders share retryCount and dataLoaded. A retry is scheduled only while
@@ -151,6 +154,8 @@ public class HoHomeHotFragment extends BaseFragment<FragmentHoHomeHotBinding> {
         HttpRequests.findRoomListByTagAlt2((HashMap) params)
                 .compose(bindToLifecycle())
                 .subscribe(new HttpResultSubscriber<List<IndexVoiceChatRoomEntity>>() {
+                    private final int generation = loadGeneration;
+
                     @Override
                     public void onSuccess(List<IndexVoiceChatRoomEntity> result
                     ) {
@@ -175,6 +180,9 @@ public class HoHomeHotFragment extends BaseFragment<FragmentHoHomeHotBinding> {
                             retryCount++;
                             mainHandler.postDelayed(this::retry, 600);
                         } else {
+                            if (!dataLoaded && pageNum > 1 && generation == loadGeneration) {
+                                pageNum--;
+                            }
                             binding.refreshLayout.finishLoadMore();
                             binding.refreshLayout.finishRefresh();
                         }
@@ -183,6 +191,9 @@ public class HoHomeHotFragment extends BaseFragment<FragmentHoHomeHotBinding> {
                     }
 
                     private void retry() {
+                        if (generation != loadGeneration) {
+                            return;
+                        }
                         LogUtils.i("首页首tab findRoomListByTag onComplete 再次尝试 findRoomListByTag");
                         loadRoomListByTag();
 
@@ -191,6 +202,10 @@ public class HoHomeHotFragment extends BaseFragment<FragmentHoHomeHotBinding> {
                     @Override
                     public void onFail(String code, String message) {
                         dataLoaded = false;
+                        // onComplete does not follow a failure, so a failed load-more steps back here.
+                        if (pageNum > 1 && generation == loadGeneration) {
+                            pageNum--;
+                        }
                         LogUtils.i("首页首tab findRoomListByTag onFail：" + message);
                         hideLoading();
                         binding.refreshLayout.finishRefresh();
@@ -211,9 +226,9 @@ public class HoHomeHotFragment extends BaseFragment<FragmentHoHomeHotBinding> {
         LogUtils.i("首页首tab page" + pageNum);
 
         String lastRoomid = NeteaseRoomHelper.getCurrentRoomId();
-        // Takes the SDK's current room id only while currentRoomId is still empty. A room id that
-        // was taken once is never replaced here.
-        if (currentRoomId.isEmpty() && lastRoomid.length() > 0) {
+        // Takes the SDK's current room id whenever it is not empty, so a newly joined room
+        // replaces the one taken before.
+        if (lastRoomid.length() > 0) {
             currentRoomId = lastRoomid;
         }
         for (IndexVoiceChatRoomEntity entity : list) {
@@ -302,6 +317,8 @@ public class HoHomeHotFragment extends BaseFragment<FragmentHoHomeHotBinding> {
         HttpRequests.findRoomListByTag((HashMap) params)
                 .compose(bindToLifecycle())
                 .subscribe(new HttpResultSubscriber<List<IndexVoiceChatRoomEntity>>() {
+                    private final int generation = loadGeneration;
+
                     @Override
                     public void onSuccess(List<IndexVoiceChatRoomEntity> result) {
                         LogUtils.i("首页首tab findRoomListByTag onSuccess");
@@ -326,12 +343,18 @@ public class HoHomeHotFragment extends BaseFragment<FragmentHoHomeHotBinding> {
                             retryCount++;
                             mainHandler.postDelayed(this::retry, 600);
                         } else {
+                            if (!dataLoaded && pageNum > 1 && generation == loadGeneration) {
+                                pageNum--;
+                            }
                             binding.refreshLayout.finishLoadMore();
                             binding.refreshLayout.finishRefresh();
                         }
                     }
 
                     private void retry() {
+                        if (generation != loadGeneration) {
+                            return;
+                        }
                         LogUtils.i("首页首tab findRoomListByTag onComplete 再次尝试 findRoomListByTag");
                         loadAssociatedPartition();
                     }
@@ -339,6 +362,10 @@ public class HoHomeHotFragment extends BaseFragment<FragmentHoHomeHotBinding> {
                     @Override
                     public void onFail(String code, String message) {
                         dataLoaded = false;
+                        // onComplete does not follow a failure, so a failed load-more steps back here.
+                        if (pageNum > 1 && generation == loadGeneration) {
+                            pageNum--;
+                        }
                         LogUtils.i("首页首tab findRoomListByTag onFail：" + message);
                         hideLoading();
                         binding.refreshLayout.finishRefresh();
