@@ -72,7 +72,7 @@ open class UserInfoCircleFragment : LazyFragment<FragmentUserinfoCircleBinding>(
         } else if (view.id == ViewIds.tvLikeBtn) {
             toggleLike(circle, p)
         } else if (view.id == ViewIds.ivReport) {
-            ReportActivity.start(activity, 123, 0)
+            ReportActivity.start(activity, circle.userId, 0)
         }
     }
 
