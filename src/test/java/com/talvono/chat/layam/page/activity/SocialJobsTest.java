@@ -394,6 +394,27 @@ public class SocialJobsTest {
         assertTrue(BackendStandIn.follows(me.getId()).contains(friend.getId()));
     }
 
+    /** J32: the report button of another user's moment reports that user: the report reaches the server under the author's id. */
+    @Test
+    public void momentReportNamesItsAuthor() {
+        LoginEntity friend = login("social-friend");
+        postMoment("morning run");
+        me = login("social-me");
+        RecyclerView feed = tab(1).getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.talvono.chat.layam.page.fragment.CircleFriendsFragment).findFirst().get()
+                .requireView().findViewById(R.id.recyclerView);
+        waitTimed(() -> texts(feed).contains("morning run"));
+        CircleFriendsDetailsActivity page = tapOpens(row(feed, "morning run"), CircleFriendsDetailsActivity.class);
+        int before = BackendStandIn.reports().size();
+        ReportActivity report = tapOpens(page.findViewById(R.id.btnMore), ReportActivity.class);
+        report.getBinding().contentEditText.setText("sends spam");
+        tap(report.getBinding().violentText);
+        tap(report.getBinding().submitButton);
+        waitFor(() -> BackendStandIn.reports().size() > before);
+        assertEquals(1, BackendStandIn.reports().get(before).get("objectType").getAsInt());
+        assertEquals(friend.getId(), BackendStandIn.reports().get(before).get("objectId").getAsLong());
+    }
+
     /** The caller follows the user, whose row under the Me tab's "following" opens their profile. */
     private static VptRoomUserInfoDetailActivity followedProfile(LoginEntity friend) {
         boolean[] followed = new boolean[1];
