@@ -83,18 +83,11 @@ public class MsgViewHolderKefuThirdRechargeHelp extends MsgViewHolderBase {
 
     //获取url里参数的内容
     public static String extractUrlParam(String url, String paramName) {
-        // The whole URL is decoded first. The query is then taken between the first and second
-        // '?', split on '&', and each pair is split on '='. The first pair with exactly two parts
-        // and a matching key wins, and its value is decoded again. Example: "p?a=1&b=2" with "b"
-        // gives "2". A URL with no '?' gives null, and a pair "b=x=y" is skipped because it splits
-        // into three parts.
-        String decodeStr = null;
-        try {
-            decodeStr = URLDecoder.decode(url, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            e.printStackTrace();
-        }
-        String[] parts = decodeStr.split("\\?");
+        // The query is taken between the first and second '?' of the URL as sent, split on '&',
+        // and each pair is split on '='. The first pair with exactly two parts and a matching key
+        // wins, and only its value is decoded. Example: "p?a=1&b=2" with "b" gives "2". A URL with
+        // no '?' gives null, and a pair "b=x=y" is skipped because it splits into three parts.
+        String[] parts = url.split("\\?");
         if (parts.length < 2) {
             return null; // URL中没有查询参数
         }
