@@ -243,6 +243,15 @@ public class MainJobsTest {
             .anyMatch(f -> f instanceof VptUpForceDialog));
     }
 
+    /** J04: a forced update (status 4) shows without its cancel button, so it cannot be put off. */
+    @Test
+    public void j04ForcedUpdateOfStatusFourCannotBeCancelled() {
+        BackendStandIn.publishVersion("9.9.9", 4, "Please update");
+        MainActivity main = mainScreen(quickLogin());
+        waitFor(() -> fragment(main, VptUpForceDialog.class) != null);
+        assertEquals(View.GONE, fragment(main, VptUpForceDialog.class).getBinding().tvCancel.getVisibility());
+    }
+
     /**
      * J05: the home tab's hot list shows the stand-in's rooms under the server's banners; a tap on a
      * room enters it. The home's tags add the Game page, which lists the games. Discover's week star
