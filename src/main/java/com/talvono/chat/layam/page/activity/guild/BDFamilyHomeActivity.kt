@@ -265,6 +265,9 @@ class BDFamilyHomeActivity : BaseActivity<ActivityBdFamilyHomeBinding>(), OnTime
 
                 override fun onFail(errorCode: String, errorMsg: String) {
                     dismissDialogOnUiThread()
+                    if (page > 1) {
+                        page--
+                    }
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()
                 }
