@@ -286,6 +286,9 @@ class HoTransferOrderRecordFragment : BaseFragment<FragmentTransferOrderRecordBi
 
                 override fun onFail(errorCode: String, errorMsg: String) {
                     hideLoading()
+                    if (pageNum > 1) {
+                        pageNum--
+                    }
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()
                     // A failure keeps the rows already shown and shows the empty icon only when
