@@ -141,8 +141,8 @@ class VptMyRoomActSubAndReleaseAdapter :
     private class RoomCountDownTimer(millisInFuture: Long,  val  tvActTime: TextView?) : CountDownTimer(millisInFuture, 1000) {
 
         override fun onTick(millisUntilFinished: Long) {
-            // Days are subtracted but not printed. For example, 90061000 ms is 90061 s, which is 1
-            // d 1 h 1 m 1 s and shows "01:01:01".
+            // Days are counted into the hours. For example, 90061000 ms is 90061 s, which is 1 d
+            // 1 h 1 m 1 s and shows "25:01:01".
             val timeRemaining = millisUntilFinished / 1000
             val days = TimeUnit.SECONDS.toDays(timeRemaining)
             val hours = TimeUnit.SECONDS.toHours(timeRemaining) - days * 24
@@ -152,7 +152,7 @@ class VptMyRoomActSubAndReleaseAdapter :
             val timeFormatted = String.format(
                 Locale.US,
                 "%02d:%02d:%02d",
-                hours,
+                hours + days * 24,
                 minutes,
                 seconds
             )
