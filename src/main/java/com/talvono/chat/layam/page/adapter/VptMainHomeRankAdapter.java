@@ -227,6 +227,8 @@ public class VptMainHomeRankAdapter extends BaseSectionQuickAdapter<RoomChatRank
                 tvDiaNums.setText((CharSequence) PrettyIdHelper.getInstance().format(Long.parseLong(item.getQuantity())).getSecond());
             if (item.getNobleUserVO() != null) {
                 ImageLoader.loadNormal(ivIconNoble, item.getNobleUserVO().getIconUrl());
+            } else {
+                ivIconNoble.setImageDrawable(null);
             }
             }
 
