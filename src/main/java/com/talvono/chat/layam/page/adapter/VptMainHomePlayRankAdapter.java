@@ -177,6 +177,8 @@ public class VptMainHomePlayRankAdapter extends BaseSectionQuickAdapter<RoomChat
             //贵族
             if(item.getNobleUserVO() != null){
                 ImageLoader.loadNormal(ivIconNoble,item.getNobleUserVO().getIconUrl());
+            } else {
+                ivIconNoble.setImageDrawable(null);
             }
 
         } catch (Exception e) {
