@@ -95,10 +95,11 @@ class VptCpPageFragment : BaseFragment<FragmentVptIndexCpPageBinding>() {
 
                 override fun onSuccess(t: Any?) {
                     (t as MutableList<VptCpRankEntity>?).let {
-                        // An empty or null result only sets the empty view. Rows from an earlier
-                        // load stay in place.
+                        // An empty or null result clears rows from an earlier load and sets the
+                        // empty view.
                         if (it.isNullOrEmpty()) {
                             binding.refreshLayout.finishRefresh(true)
+                            adapter.setList(it)
                             adapter.setEmptyView(LayoutIds.layout_empty_view)
                         } else {
                             binding.refreshLayout.finishRefresh(true)
