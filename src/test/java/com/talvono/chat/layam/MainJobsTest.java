@@ -354,6 +354,20 @@ public class MainJobsTest {
         long me = UserManager.getInstance().getLoginEntity().getId();
         waitFor(() -> BackendStandIn.actSubscriptions().stream().anyMatch(s -> s.startsWith(me + ":")));
         shown(myEvents.get(), "Quiz night");
+
+        // cancelling the only subscription there empties the list
+        VptRoomMyActActivity again = myEvents.get();
+        shown(again, "Quiz night");
+        VptMyRoomActPageFragment tab = fragment(again, VptMyRoomActPageFragment.class);
+        android.widget.ImageView cancel = tab.getBinding().recyclerView.getChildAt(0).findViewById(app.ids.ViewIds.ivSubscribe);
+        waitFor(() -> cancel.getDrawable() != null);
+        frame(again);
+        tap(cancel);
+        waitFor(() -> BackendStandIn.actSubscriptions().stream().noneMatch(s -> s.startsWith(me + ":")));
+        waitFor(() -> {
+            frame(again);
+            return tab.getAdapter().getData().isEmpty() && text(tab.requireView(), "Quiz night") == null;
+        });
     }
 
     /** J02: the login screen signs in with nothing until the agreement is ticked, then opens phone login. */
