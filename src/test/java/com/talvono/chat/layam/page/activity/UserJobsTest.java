@@ -637,7 +637,7 @@ public class UserJobsTest {
 
     /** J43: stage props, from the Me tab's cell a permitted user gets: the headwear props are listed; one given to a user for 30 days is held by that user at the stand-in until it runs out. */
     @Test
-    public void j43GiveAStageProp() {
+    public void j43GiveAStageProp() throws InterruptedException {
         long other = anotherAccount("user-jobs-props");
         BackendStandIn.allowStageProps(me.getId());
         VptMineFragment tab = meTab();
@@ -659,6 +659,12 @@ public class UserJobsTest {
         PropsGiftDialog gift = (PropsGiftDialog) shown(headwear.getChildFragmentManager(), PropsGiftDialog.class);
         assertNotNull("gift dialog", gift);
         gift.getBinding().etUserId.setText(String.valueOf(other));
+        // more days than an int holds are refused like 31: nothing is sent
+        gift.getBinding().etDays.setText("99999999999");
+        tap(gift.getBinding().tvApply);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(BackendStandIn.heldGoods(other).isEmpty());
+        Thread.sleep(1000); // the apply button takes one tap a second
         gift.getBinding().etDays.setText("30");
         long before = System.currentTimeMillis();
         tap(gift.getBinding().tvApply);
