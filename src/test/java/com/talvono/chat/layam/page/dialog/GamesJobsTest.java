@@ -647,6 +647,39 @@ public class GamesJobsTest {
     }
 
     /**
+     * J26: the owner opens the PK team picker while a guest sits on seat 2 beside a locked seat; the
+     * guest leaves the seat: the picker lists no one, so no seat of a user gone is left to tap.
+     */
+    @Test
+    public void j26PkPickerDropsTheLastUserWhoLeaves() {
+        LoginEntity guest = com.talvono.chat.layam.MainScreenTaps.login("pk-leaver");
+        VptRoomActivity inRoom = RoomJobsTest.ownerInANewRoom("pk-host", "PK leave room");
+        room = inRoom;
+        // seat 3 locked: the chat room's queue holds it as an entry with no user
+        com.talvono.chat.layam.entity.RoomChatSeatDetailDTO locked = new com.talvono.chat.layam.entity.RoomChatSeatDetailDTO((Long) null);
+        locked.setMikeIndex(3);
+        locked.setLockFlag(1);
+        Object[] up = new Object[1];
+        com.talvono.chat.layam.helper.ImHelper.getInstance().updateSeat(inRoom.getRoomId(), locked, ok -> up[0] = ok);
+        idleUntil(() -> up[0] != null);
+        seat(inRoom.getRoomId(), guest, 2);
+        idleUntil(() -> sitsOn(inRoom, 2, guest));
+        tapRoomTool(inRoom, HoRoomBotBasicDialog.ActionType.TYPE_PK);
+        idleUntil(() -> roomDialog(VptRoomPkBasicDialog.class) != null);
+        tap(((VptRoomPkBasicDialog) roomDialog(VptRoomPkBasicDialog.class)).getBinding().tvStartPk);
+        idleUntil(() -> roomDialog(VptRoomPkChooseTeamDialog.class) != null);
+        RecyclerView seats = roomDialog(VptRoomPkChooseTeamDialog.class).getView().findViewById(R.id.rvAllSeat);
+        assertEquals(1, seats.getAdapter().getItemCount());
+
+        // the guest leaves the seat on its own device
+        Object[] off = new Object[1];
+        com.talvono.chat.layam.helper.ImHelper.getInstance().kickOffMic(2, inRoom.getRoomId(), ok -> off[0] = ok);
+        idleUntil(() -> off[0] != null);
+        idleUntil(() -> seats.getAdapter().getItemCount() == 0);
+        assertEquals(0, seats.getAdapter().getItemCount());
+    }
+
+    /**
      * J26: the owner, back in a room that runs a PK (red the owner, blue the guest on seat 2), taps
      * PK: the PK shows; its gift button opens the gift panel, and the gift sent to the guest scores
      * for blue; the guest's two gifts to the owner, sent from the guest's device, reach the room as
