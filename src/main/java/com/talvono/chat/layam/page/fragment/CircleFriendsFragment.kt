@@ -243,7 +243,7 @@ class CircleFriendsFragment : LazyFragment<FragmentCircleFriendsBinding>() {
             ViewIds.ivReport -> {  // 举报/删除
                 // 我的圈子能删除 非我的圈子需举报
                 if (viewMode != 1 && !isMine) {
-                    ReportActivity.start(activity, 123L, 0L)
+                    ReportActivity.start(activity, entity.userId, 0L)
                 } else {
                     HoCircleDelDialog.createDialog().setCallback(object : ResultCallback2<String> {
                         override fun onSuccess(res: String?) {
