@@ -223,8 +223,8 @@ public class VptMyGuildActivity extends BaseActivity<ActivityHoMyGuildBinding> i
         VptMyGuildTotalIncomeActivity.launch(VptMyGuildActivity.this);
     }
 
-    // Loads the summary header for the current date range. It is not gated by date order the way
-    // loadMembers() is.
+    // Loads the summary header for the current date range. reload() skips it when the range is
+    // reversed, so the header and the list keep showing the same range.
     public final void loadGuildInfo(){
         HashMap<String, Object> params = new HashMap<>();
         params.put("beginDate", startDate);
@@ -309,7 +309,9 @@ public class VptMyGuildActivity extends BaseActivity<ActivityHoMyGuildBinding> i
     public final void reload() {
         pageNum = 1;
         adapter.getLoadMoreModule().setEnableLoadMore(false);
-        loadGuildInfo();
+        if (!DateUtils2.initialize().isAfterDate(startDate, endDate)) {
+            loadGuildInfo();
+        }
         loadMembers();
     }
 
