@@ -187,7 +187,7 @@ public class VptRegisterActivity extends LoginUI<ActivityVptPhoneRegisterBinding
 
         showDialogOnUiThread();
         String username = binding.etVptMobile.getText().toString().trim();
-        // The flag is set before the request and cleared in onComplete.
+        // The flag is set before the request and cleared in onComplete or onFail.
         SPUtils.getInstance().put("NO_CHECK_APP_TOKEN_MODE", true);
 
         Map<String, Object> params = new HashMap<>();
@@ -221,6 +221,7 @@ public class VptRegisterActivity extends LoginUI<ActivityVptPhoneRegisterBinding
                     @Override
                     public void onFail(String code, String msg) {
                         hideDialog();
+                        SPUtils.getInstance().put("NO_CHECK_APP_TOKEN_MODE", false);
                     }
 
                     @Override
