@@ -59,7 +59,7 @@ public class AreaManager {
         this.loadAreas(null);
     }
     public final void loadAreas(ResultCallback2 callback){
-        // The flag stays true while the request runs and is reset in onComplete.
+        // The flag stays true while the request runs and is reset in onComplete or onFail.
         SPUtils.getInstance().put("NO_CHECK_APP_TOKEN_MODE",true);
         ApiRepository.getCountryList().subscribe(new HttpResultSubscriber() {
             public void handleCountries(ArrayList countries) {
@@ -102,6 +102,7 @@ public class AreaManager {
             @Override
             public void onFail(String code, String msg) {
                 AreaManager.this.loading=false;
+                SPUtils.getInstance().put("NO_CHECK_APP_TOKEN_MODE",false);
             }
 
             @Override
