@@ -207,6 +207,9 @@ public class VptLoginPhoneActivity extends LoginUI<ActivityVptLoginPhoneBinding>
      * 用户免登录模式
      */
     private void onQuickLoginClick(View v) {
+        if (!checkAgreementChecked()) {
+            return;
+        }
         String uid = SPUtils.getInstance().getString("SP_KEY_QUICK_REGISTER_EXIST_UID", null);
         if (uid != null) {
             loginWithUserId("" + uid);
