@@ -475,6 +475,34 @@ public class RoomJobsTest {
         assertEquals(Long.valueOf(me.getId()), seatAt(3).getUserId());
     }
 
+    /** The owner on a seat mutes the mic, minimises the room and reopens it from the mini bar: the mic stays muted. */
+    @Test
+    public void aRoomReopenedFromTheMiniBarKeepsTheMicMuted() throws Exception {
+        imLogin(me);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        VptRoomActivity first = roomScreen(tapTheRoomOnTheHomeTab(main, "Night talk"));
+        HoRoomDealLockMicDialog deal = tapSeat(first, 3, "lockSeat");
+        tap(deal.getBinding().tvTakeMic);
+        waitFor(() -> first.getMicIndex() == 3);
+        tap(first.getBinding().ivMicRoomMute);
+        assertTrue(micMuted());
+        tap(exitSheet(first).getBinding().rlMinimize);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(((com.talvono.chat.layam.page.fragment.HoHomeVoiceChatFragment) main.getSupportFragmentManager().findFragmentByTag("f0"))
+                .getBinding().miniRoomLayout);
+        VptRoomActivity room = Robolectric.buildActivity(VptRoomActivity.class, nextScreen(main)).setup().get();
+        waitFor(() -> room.getMicIndex() == 3);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(micMuted());
+    }
+
+    /** Whether the RTC stand-in sends no audio from this device (its muteLocalAudioStream). */
+    private static boolean micMuted() throws ReflectiveOperationException {
+        java.lang.reflect.Field muted = io.agora.rtc2.RtcEngine.class.getDeclaredField("localAudioMuted");
+        muted.setAccessible(true);
+        return muted.getBoolean(AgoraEngineManager.Companion.getInstance().getRtcEngine());
+    }
+
     /** Taps the room's close button: the owner's exit sheet. */
     private static VoiceExitRoomDialog exitSheet(VptRoomActivity room) {
         tap(room.getBinding().ivSwitchClose);
