@@ -267,15 +267,18 @@ class VptRoomActiveListActivity : BaseActivity<ActivityVptRoomActivelistBinding>
                 object : HttpResultSubscriber<List<RoomAdminEntity>>() {
                     override fun onSuccess(data: List<RoomAdminEntity>) {
                         try {
-                            // On a reload, an empty response clears the groups and hides the
-                            // titles before returning.
+                            // Titles are hidden and all lists are cleared before refilling. On a
+                            // reload, a group that has become empty disappears instead of showing
+                            // stale users, and an empty response leaves them all cleared.
+                            binding.firstGroupTitle.visibility = View.GONE
+                            binding.secondGroupTitle.visibility = View.GONE
+                            binding.thirdGroupTitle.visibility = View.GONE
+
+                            thirdGroupAdapter!!.setList(null)
+                            secondGroupAdapter!!.setList(null)
+                            firstGroupAdapter!!.setList(null)
+
                             if (data.size == 0) {
-                                binding.firstGroupTitle.visibility = View.GONE
-                                binding.secondGroupTitle.visibility = View.GONE
-                                binding.thirdGroupTitle.visibility = View.GONE
-                                thirdGroupAdapter!!.setList(null)
-                                secondGroupAdapter!!.setList(null)
-                                firstGroupAdapter!!.setList(null)
                                 onNoActiveUsers()
                                 return
                             }
@@ -297,16 +300,6 @@ class VptRoomActiveListActivity : BaseActivity<ActivityVptRoomActivelistBinding>
                                 }
                             }
 
-                            // Titles are hidden and all lists are cleared before refilling. On a
-                            // reload, a group that has become empty disappears instead of showing
-                            // stale users.
-                            binding.firstGroupTitle.visibility = View.GONE
-                            binding.secondGroupTitle.visibility = View.GONE
-                            binding.thirdGroupTitle.visibility = View.GONE
-
-                            thirdGroupAdapter!!.setList(null)
-                            secondGroupAdapter!!.setList(null)
-                            firstGroupAdapter!!.setList(null)
 
 
                             if (firstGroup.size > 0) {
