@@ -156,6 +156,9 @@ public class HoHomeMeFragment extends BaseFragment<FragmentVoiceChatBigBinding> 
             @Override
             public void onFail(String requestCode, String requestMsg) {
                 mResponseStatus = false;
+                if (mPage > 1) {
+                    mPage--;
+                }
                 LogUtils.i("首页首tab findRoomListByTag onFail："+ requestMsg);
                 hideLoading();
                 binding.refreshLayout.finishRefresh(false);
@@ -291,6 +294,9 @@ public class HoHomeMeFragment extends BaseFragment<FragmentVoiceChatBigBinding> 
 
             @Override
             public void onFail(String requestCode, String requestMsg) {
+                if (mPage > 1) {
+                    mPage--;
+                }
                 hideLoading();
                 binding.refreshLayout.finishRefresh(false);
                 mHoAnchorBigAdapter.getLoadMoreModule().setEnableLoadMore(true);
@@ -318,6 +324,9 @@ public class HoHomeMeFragment extends BaseFragment<FragmentVoiceChatBigBinding> 
 
             @Override
             public void onFail(String requestCode, String requestMsg) {
+                if (mPage > 1) {
+                    mPage--;
+                }
                 hideLoading();
                 binding.refreshLayout.finishRefresh(false);
                 mHoAnchorBigAdapter.getLoadMoreModule().setEnableLoadMore(true);
@@ -498,12 +507,18 @@ public class HoHomeMeFragment extends BaseFragment<FragmentVoiceChatBigBinding> 
     }
 
     /**
-     * Further pages always come from findRoomListByTagAlt with mTagLebelCode as searchValue,
-     * whichever mTagType loaded page 1.
+     * Further pages for types 2 and 3 come from their own requests; otherwise they come from
+     * findRoomListByTagAlt with mTagLebelCode as searchValue.
      */
     private void loadNextPage(){
         mPage++;
-        loadRoomListByTag();
+        if (mTagType == 2) {
+            loadFollowedRooms();
+        } else if (mTagType == 3) {
+            loadFriendRooms();
+        } else {
+            loadRoomListByTag();
+        }
     }
 
 }
