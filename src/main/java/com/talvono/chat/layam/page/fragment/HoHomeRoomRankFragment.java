@@ -143,12 +143,13 @@ public class HoHomeRoomRankFragment extends BaseFragment<FragmentHoHomeRoomRankB
                 // Runs before the list is checked, so empty and null results reach it too.
                 binding.refreshLayout.finishRefresh(true);
                 if (list != null && list.size()>0) {
-                    // Only a non-empty result replaces the rows. An empty or null result keeps the
+                    // A non-empty result replaces the rows. An empty or null result clears the
                     // previous rows and sets the empty view.
                     detailAdapter.getData().clear();
                     detailAdapter.setList(list);
                 } else {
                     showEmptyView();
+                    detailAdapter.setList(null);
                 }
             }
 
