@@ -172,9 +172,9 @@ public class HoHomeVoiceChatFragment extends BaseFragment<FragmentIndexHomeVoice
         System.out.println("=====首页数据=======onResume==mFragments==" + mFragments.size());
         System.out.println("=====首页数据=======onResume==mTitles==" + mTitles.size());
         index = 0;
-        // The lists outlive view recreation, so tabs are built only when none exist. This keeps
-        // the lists from being filled a second time.
-        if (mFragments.size() == 0) {
+        // The lists outlive view recreation, so tabs are built when none exist or the new pager
+        // has no adapter. initIndicators clears the lists first, so they are not filled twice.
+        if (mFragments.size() == 0 || binding.createRoomButton.getAdapter() == null) {
             initIndicators();
         }
 
@@ -767,7 +767,7 @@ public class HoHomeVoiceChatFragment extends BaseFragment<FragmentIndexHomeVoice
                     showHotSignSvga();
                     isGameTip = true;
                     // The animation stays hidden while the Game tab is the current page.
-                    if (step == mGameTabIndex) {
+                    if (binding.createRoomButton.getCurrentItem() == mGameTabIndex) {
                         binding.signTaskSvga.setVisibility(View.GONE);
                     } else {
                         binding.signTaskSvga.setVisibility(View.VISIBLE);
