@@ -48,6 +48,7 @@ public class HoMyGuildCharmListFragment extends BaseFragment<FragmentHoMyGuildCh
      */
     public final int pageSize = 10;
     public int currentPage = 1;
+    private int requestGeneration;
 
     @Override
     public int getLayoutId() {
@@ -125,8 +126,9 @@ public class HoMyGuildCharmListFragment extends BaseFragment<FragmentHoMyGuildCh
     private void resetAndLoad() {
         isDateFiltered = false;
         currentPage = 1;
-        // u(false) is called before the first-page request, and u(true) again when any response or
-        // failure arrives.
+        requestGeneration++;
+        // u(false) is called before the first-page request, and u(true) again when the current
+        // request's response or failure arrives.
         guildCharmAdapter.getLoadMoreModule().setEnableLoadMore(false);
         loadData();
     }
@@ -160,11 +162,15 @@ public class HoMyGuildCharmListFragment extends BaseFragment<FragmentHoMyGuildCh
             params.put("endTime", DateUtils2.initialize().getTodayString());
         }
 
+        final int generation = requestGeneration;
         ApiRepository.queryUnionCharismaRecord((HashMap) params)
                 .compose(bindToLifecycle())
                 .subscribe(new HttpResultSubscriber() {
                     @Override
                     public void onSuccess(Object data) {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         handleList((List) data);
                     }
 
@@ -202,6 +208,9 @@ public class HoMyGuildCharmListFragment extends BaseFragment<FragmentHoMyGuildCh
 
                     @Override
                     public void onFail(String code, String msg) {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         binding.refreshLayout.finishRefresh(false);
                         guildCharmAdapter.getLoadMoreModule().setEnableLoadMore(true);
                         // currentPage is left unchanged, so the next attempt requests the same
@@ -236,6 +245,7 @@ public class HoMyGuildCharmListFragment extends BaseFragment<FragmentHoMyGuildCh
         isDateFiltered = true;
         selectedDate = date;
         currentPage = 1;
+        requestGeneration++;
         guildCharmAdapter.getLoadMoreModule().setEnableLoadMore(false);
         loadData();
     }
@@ -286,11 +296,15 @@ public class HoMyGuildCharmListFragment extends BaseFragment<FragmentHoMyGuildCh
             params.put("endTime", DateUtils2.initialize().getTodayString());
         }
 
+        final int generation = requestGeneration;
         ApiRepository.queryUnionRoomGiftRecord((HashMap) params)
                 .compose(bindToLifecycle())
                 .subscribe(new HttpResultSubscriber() {
                     @Override
                     public void onSuccess(Object data) {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         handleList((List) data);
                     }
 
@@ -321,6 +335,9 @@ public class HoMyGuildCharmListFragment extends BaseFragment<FragmentHoMyGuildCh
 
                     @Override
                     public void onFail(String code, String msg) {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         binding.refreshLayout.finishRefresh(false);
                         guildCharmAdapter.getLoadMoreModule().setEnableLoadMore(true);
                         guildCharmAdapter.getLoadMoreModule().loadMoreFail();
