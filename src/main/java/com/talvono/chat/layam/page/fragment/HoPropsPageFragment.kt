@@ -176,8 +176,10 @@ class HoPropsPageFragment : BaseFragment<FragmentHoPropsPageBinding>() {
                         // The first item of page 1 is preselected, so Give works without a tap.
                         if (pageNum == 1) {
                             if (list.isEmpty()) {
-                                // An empty first page only sets the empty view. setList is not
-                                // called.
+                                // An empty first page clears the list and the selection, and
+                                // sets the empty view.
+                                selectedEntity = null
+                                adapter.setList(list)
                                 adapter.setEmptyView(LayoutIds.layout_empty_view)
                             } else {
                                 list[0].checkChoose = true
