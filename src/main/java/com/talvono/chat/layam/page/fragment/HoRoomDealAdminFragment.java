@@ -102,7 +102,7 @@ public class HoRoomDealAdminFragment extends BaseFragment<FragmentHoRoomDealAdmi
 		((FragmentHoRoomDealAdminBinding)binding).recyclerView.addItemDecoration(divider);
 		adapter = new HoRoomAdminItemAdapter(tabType,false);
 		adapter.setOnItemClickListener(itemClickListener);
-		adapter.addChildClickViewIds(ViewIds.block_ly_delete);
+		adapter.addChildClickViewIds(ViewIds.ivDealAdmin);
 		adapter.setOnItemChildClickListener(childClickListener);
 		((FragmentHoRoomDealAdminBinding)binding).recyclerView.setAdapter(adapter);
 	}
@@ -114,6 +114,9 @@ public class HoRoomDealAdminFragment extends BaseFragment<FragmentHoRoomDealAdmi
 
 	private void onRefresh(RefreshLayout refreshLayout) {
         loadIfFirstTab();
+        if (tabType!=0) {
+            refreshLayout.finishRefresh();
+        }
 	}
 
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
