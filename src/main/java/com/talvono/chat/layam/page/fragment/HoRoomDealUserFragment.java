@@ -210,6 +210,7 @@ public class HoRoomDealUserFragment extends BaseFragment<FragmentHoRoomDealUserL
 
 					@Override
 					public void onFail(String code, String msg) {
+						loadMembersWithSeats();
 					}
 				});
 	}
@@ -263,6 +264,7 @@ public class HoRoomDealUserFragment extends BaseFragment<FragmentHoRoomDealUserL
 
 					@Override
 					public void onFail(String code, String msg) {
+						((FragmentHoRoomDealUserListBinding)binding).refreshLayout.finishRefresh(false);
 					}
 				});
 	}
@@ -328,6 +330,9 @@ public class HoRoomDealUserFragment extends BaseFragment<FragmentHoRoomDealUserL
 
 					@Override
 					public void onFail(String code, String msg) {
+						if(!isFromClick){
+							loadFromList();
+						}
 					}
 				});
 	}
@@ -340,6 +345,10 @@ public class HoRoomDealUserFragment extends BaseFragment<FragmentHoRoomDealUserL
 				MemberQueryType.GUEST, 0, 8, new SimpleCallback<List<ChatRoomMember>>() {
                     @Override
                     public void onResult(boolean success, List<ChatRoomMember> result, int code) {
+							if(!success||result==null){
+								loadFromList();
+								return;
+							}
 							ArrayList<String> memberAccids=new ArrayList<>();
                             LogUtils.i("云信获取房间成员 fetchRoomMembers  result:"+result.size());
 							for (ChatRoomMember mem : result) {
