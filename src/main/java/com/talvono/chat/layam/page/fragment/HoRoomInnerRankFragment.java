@@ -185,6 +185,9 @@ public class HoRoomInnerRankFragment extends BaseFragment<FragmentHoRoomInnerRan
                         binding.refreshLayout.finishRefresh(true);
 
                         if (roomChatRankEntity==null || roomChatRankEntity.getRoomRankingUserVOS().isEmpty()){
+                            rankAdapter.getData().clear();
+                            rankAdapter.notifyDataSetChanged();
+                            binding.allTotalTextView.setText(StringIds.room_contribution_0);
                             showEmptyView();   //没有数据没有加载更多
                         }else {
                             rankAdapter.getData().clear();//清空原来的数据,使用新的数据
