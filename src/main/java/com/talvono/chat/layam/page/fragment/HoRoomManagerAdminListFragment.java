@@ -229,7 +229,7 @@ public class HoRoomManagerAdminListFragment extends BaseFragment<FragmentHoRoomM
 
     private void queryRelation(int targetRelationType, boolean recordProfileOpen, long victimUserId, String victimYxAccid) {
         ArrayList<String> accidArray = new ArrayList<>();
-        accidArray.add(UserManager.getInstance().getUserInfo().getYxAccid());
+        accidArray.add(victimYxAccid);
         fetchRelation(accidArray, new ListCallback<List>() {
             @Override
             public void onSuccess(List userInfoListDTOS) {
@@ -261,7 +261,9 @@ public class HoRoomManagerAdminListFragment extends BaseFragment<FragmentHoRoomM
                         cb.onSuccess(data);
                     }
                     @Override
-                    public void onFail(String errorCode, String errorMessage) {}
+                    public void onFail(String errorCode, String errorMessage) {
+                        cb.onFailure(new Exception(errorMessage));
+                    }
 
                     @Override
                     public void onComplete() {
