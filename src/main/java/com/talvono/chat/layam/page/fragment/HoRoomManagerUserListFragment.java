@@ -285,7 +285,7 @@ public class HoRoomManagerUserListFragment extends BaseFragment<FragmentHoRoomAd
 
                     @Override
                     public void onFail(String errno, String errmsg) {
-
+                        onComplete();
                     }
                 });
     }
@@ -351,6 +351,9 @@ public class HoRoomManagerUserListFragment extends BaseFragment<FragmentHoRoomAd
 
                     @Override
                     public void onFail(String errno, String errmsg) {
+                        if (!isSeat) {
+                            callOnSearchResult(HoRoomManagerUserListFragment.this);
+                        }
                     }
 
                     @Override
@@ -372,6 +375,10 @@ public class HoRoomManagerUserListFragment extends BaseFragment<FragmentHoRoomAd
             @Override
             public void onResult(boolean success, List<ChatRoomMember> result, int code) {
                 final ArrayList<String> yxAccids = new ArrayList<>();
+                if (!success || result == null) {
+                    callOnSearchResult(HoRoomManagerUserListFragment.this);
+                    return;
+                }
 
                 LogUtils.i("云信获取房间成员 fetchRoomMembers  result:"+result.size());
                 // Blacklisted chat room members are left out before their profiles are requested.
@@ -480,6 +487,7 @@ public class HoRoomManagerUserListFragment extends BaseFragment<FragmentHoRoomAd
                     }
                     @Override
                     public void onFail(String errno, String errmsg) {
+                        callOnMembersLoaded(HoRoomManagerUserListFragment.this);
                     }
                 });
     }
@@ -500,10 +508,13 @@ public class HoRoomManagerUserListFragment extends BaseFragment<FragmentHoRoomAd
     }
     /**
      * With no members, the refresh indicator is stopped, no relation queries run, and the adapter
-     * list is left unchanged.
+     * list is left unchanged. A null list (no member JSON) shows the empty layout instead.
      */
     private void loadMoreOrFinish() {
-        if (members.size() > 0) {
+        if (members == null) {
+            binding.refreshLayout.finishRefresh(true);
+            showEmptyLayout();
+        } else if (members.size() > 0) {
             loadSearchResults();
         } else {
             binding.refreshLayout.finishRefresh(true);
