@@ -50,6 +50,8 @@ public class LikeFragment extends BaseFragment<FragmentLikeBinding> {
     public HomeListAdapter adapter;
     public final int PAGE_SIZE = 10;
     public int page = 1;
+    // Only the response to the most recently started request is applied.
+    private int loadSeq;
 
     @Override
     public int getLayoutId() {
@@ -171,17 +173,24 @@ public class LikeFragment extends BaseFragment<FragmentLikeBinding> {
         // keyword is sent as an explicit null entry.
         data.put("keyword", null);
         data.put("type", 3);
+        final int seq = ++loadSeq;
 
         HttpRequests.requestFollowList((HashMap) data)
                 .compose(bindToLifecycle())
                 .subscribe(new HttpResultSubscriber<ArrayList<UserEntity>>() {
                     @Override
                     public void onSuccess(ArrayList<UserEntity> result) {
+                        if (seq != loadSeq) {
+                            return;
+                        }
                         handleLikes(result);
                     }
 
                     @Override
                     public void onFail(String errno, String msg) {
+                        if (seq != loadSeq) {
+                            return;
+                        }
                         // page is not incremented on failure, so the next attempt requests the
                         // same page again.
                         binding.refreshLayout.finishRefresh(false);
