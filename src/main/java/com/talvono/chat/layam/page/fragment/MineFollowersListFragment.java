@@ -67,6 +67,7 @@ public class MineFollowersListFragment extends BaseFragment<FragmentFriFolBindin
      * page loads.
      */
     public int pageNum = 1;
+    private int loadGeneration = 0;
     public int tabIndex = 0;
     public FriendFollwersActivity.FriFolQuery friFolQuery=new FriendFollwersActivity.FriFolQuery();
 
@@ -159,13 +160,15 @@ public class MineFollowersListFragment extends BaseFragment<FragmentFriFolBindin
 
     private void reloadList() {
         pageNum = 1;
-        // This is called with false here and with true in both onSuccess and onFail, so every
-        // request ends with it restored.
+        loadGeneration++;
+        // This is called with false here and with true in both onSuccess and onFail, so the
+        // current request ends with it restored.
         followAdapter.getLoadMoreModule().setEnableLoadMore(false);
         loadFollowers();
     }
 
     private void loadFollowers() {
+        final int generation = loadGeneration;
         HashMap<String, Object> hashMap = new HashMap<>(4);
         hashMap.put("pageNum", pageNum);
         hashMap.put("pageSize", pageSize);
@@ -175,6 +178,7 @@ public class MineFollowersListFragment extends BaseFragment<FragmentFriFolBindin
                 .subscribe(new HttpResultSubscriber<ArrayList<UserEntity>>() {
                     @Override
                     public void onSuccess(ArrayList<UserEntity> data) {
+                        if (generation != loadGeneration) return;
                         // This runs for every page before the rows reach the adapter, so the
                         // status cache holds each listed account when onlineStateListener looks it
                         // up.
@@ -208,6 +212,7 @@ public class MineFollowersListFragment extends BaseFragment<FragmentFriFolBindin
 
                     @Override
                     public void onFail(String message, String code) {
+                        if (generation != loadGeneration) return;
                         binding.refreshLayout.finishRefresh(false);
                         followAdapter.getLoadMoreModule().setEnableLoadMore(true);
                         followAdapter.getLoadMoreModule().loadMoreFail();
