@@ -161,6 +161,7 @@ public class MineFriendListFragment extends BaseFragment<FragmentFriFolBinding> 
         adapter.getLoadMoreModule().setEnableLoadMoreEndClick(false);
 
         binding.recyclerView.setAdapter(adapter);
+        resetAndLoad();
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
