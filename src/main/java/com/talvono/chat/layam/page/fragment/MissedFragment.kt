@@ -258,7 +258,7 @@ class MissedFragment : BaseFragment<FragmentMissedBinding>(), CompoundButton.OnC
         }
 
     private fun loadMore() {
-        refreshing = false
+        refreshing = currentPage == 1 && onlineStatus == 1
         loadRecords()
     }
 
