@@ -102,6 +102,9 @@ class MyVisitorFragment : BaseFragment<FragmentMyVisitorBinding>() {
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<ArrayList<MyVisitorListEntity>?>() {
                 override fun onFail(errorCode: String, errorMsg: String) {
+                    if (pageNum > 1) {
+                        pageNum--
+                    }
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()
                 }
