@@ -180,12 +180,22 @@ class RankFragment : BaseFragment<FragmentRankBinding>() {
             updateGold(entities[0])
         }
         if (entities.size > 1) {
+            binding.clSilver.visibility = View.VISIBLE
             silverEntity = entities[1]
             updateSilver(entities[1])
+        } else {
+            silverEntity = null
+            binding.clSilver.visibility = View.INVISIBLE
+            binding.ivSilverCall.visibility = View.GONE
         }
         if (entities.size > 2) {
+            binding.clCopper.visibility = View.VISIBLE
             copperEntity = entities[2]
             updateCopper(entities[2])
+        } else {
+            copperEntity = null
+            binding.clCopper.visibility = View.INVISIBLE
+            binding.ivCopperCall.visibility = View.GONE
         }
         if (entities.size > 3) {
             binding.rvRank.visibility = View.VISIBLE
