@@ -79,6 +79,7 @@ class SearchResultOfRoomFragment : BaseFragment<FragmentSearchResultOfRoomBindin
         // Old results are dropped before each search. Empty text makes no request, so the list
         // stays empty.
         list.clear()
+        adapter.notifyDataSetChanged()
         if (text.isNotEmpty())
             searchRooms(text)
     }
@@ -122,6 +123,10 @@ class SearchResultOfRoomFragment : BaseFragment<FragmentSearchResultOfRoomBindin
                 }
 
                 override fun onFail(errorCode: String?, errorMsg: String?) {
+                    list.clear()
+                    adapter.notifyDataSetChanged()
+                    binding.emptyLayout.visibility = View.VISIBLE
+                    binding.roomSearchList.visibility = View.GONE
                 }
             })
     }
