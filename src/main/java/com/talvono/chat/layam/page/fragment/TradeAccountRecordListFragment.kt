@@ -144,6 +144,7 @@ class TradeAccountRecordListFragment :
             binding.noDataIcon.visibility = View.VISIBLE
         } else {
             binding.noDataIcon.visibility = View.GONE
+            currentPage--
         }
     }
 }
