@@ -38,8 +38,9 @@ open class UserInfoCircleFragment : LazyFragment<FragmentUserinfoCircleBinding>(
         fun newInstance(userId: Long): UserInfoCircleFragment {
             val fragment = UserInfoCircleFragment()
             val bundle = Bundle()
-            // userId is stored only in the field. The bundle attached here holds nothing.
+            // userId is stored in the field and in the arguments bundle, which survives recreation.
             fragment.setUserId(userId)
+            bundle.putLong("userId", userId)
             fragment.arguments = bundle
             return fragment
         }
@@ -128,6 +129,7 @@ open class UserInfoCircleFragment : LazyFragment<FragmentUserinfoCircleBinding>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        userId = arguments?.getLong("userId", userId) ?: userId
 
     }
 
@@ -254,9 +256,9 @@ open class UserInfoCircleFragment : LazyFragment<FragmentUserinfoCircleBinding>(
                 } else {
                     adapter.addData(recordEntities)
                 }
-                // A short non-empty page (for example 12 of 20) takes the first branch. An empty
-                // page or a full page of 20 takes the second.
-                if (recordEntities.size < pageSize && recordEntities.size != 0) {
+                // A short page (for example 12 of 20), including an empty one, takes the first
+                // branch. A full page of 20 takes the second.
+                if (recordEntities.size < pageSize) {
                     adapter.loadMoreModule.loadMoreEnd(true)
                 } else {
                     adapter.loadMoreModule.loadMoreComplete()
@@ -304,7 +306,7 @@ open class UserInfoCircleFragment : LazyFragment<FragmentUserinfoCircleBinding>(
                 } else {
                     adapter.addData(recordEntities)
                 }
-                if (recordEntities.size < pageSize && recordEntities.size != 0) {
+                if (recordEntities.size < pageSize) {
                     adapter.loadMoreModule.loadMoreEnd(true)
                 } else {
                     adapter.loadMoreModule.loadMoreComplete()
