@@ -133,9 +133,9 @@ open class VptActRoomFragment : LazyFragment<FragmentRoomActBinding>() {
                         } else {
                             adapter.addData(it)
                         }
-                        // A short non-empty page, such as 7 of 20, is treated as the last one.
-                        // Full pages and empty pages take the other branch.
-                        if (it.size < pageSize && it.size != 0) {
+                        // A short page, such as 7 of 20 or an empty one, is treated as the last one.
+                        // Full pages take the other branch.
+                        if (it.size < pageSize) {
                             adapter.loadMoreModule.loadMoreEnd(true)
                         } else {
                             adapter.loadMoreModule.loadMoreComplete()
