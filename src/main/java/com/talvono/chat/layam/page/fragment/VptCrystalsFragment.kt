@@ -94,7 +94,11 @@ class VptCrystalsFragment : BaseFragment<FragmentVptCrystalsBinding>() {
 
                 // On failure the views keep their previous state and no withdrawal screen opens.
                 override fun onFail(errorCode: String, errorMsg: String) {
-                    // silent
+                    // A server refusal carries a code and HttpResultSubscriber has toasted its
+                    // message already; a failure without a code (the network) is shown here.
+                    if (action != 0 && errorCode.isEmpty()) {
+                        showToast(errorMsg)
+                    }
                 }
             })
     }
