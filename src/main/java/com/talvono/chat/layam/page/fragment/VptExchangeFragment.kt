@@ -83,7 +83,7 @@ class VptExchangeFragment : BaseFragment<FragmentVptExchangePageBinding>() {
         ViewClickUtils.setOnThrottleClick(binding.g) {
             expanded = false
             binding.d.visibility = View.VISIBLE
-            binding.i.visibility = View.VISIBLE
+            refreshRegionVisibility()
             binding.b.visibility = View.GONE
             binding.l.visibility = View.GONE
             binding.k.visibility = View.GONE
@@ -115,7 +115,7 @@ class VptExchangeFragment : BaseFragment<FragmentVptExchangePageBinding>() {
         }
     }
     private fun refreshRegionVisibility() {
-        ApiRepository.vptMyGuild().compose(ApiSchedulers.ioToMain())
+        ApiRepository.vptMyGuild().compose(ApiSchedulers.ioToMain()).compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<VptGuildInfoEntity?>() {
 
                 override fun onFail(errorCode: String, errorMsg: String) {
