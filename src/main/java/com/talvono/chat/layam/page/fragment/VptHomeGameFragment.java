@@ -56,7 +56,7 @@ public class VptHomeGameFragment extends BaseFragment<FragmentHomeGameBinding> {
     public ArrayList<VptHomeGameEntity> mangoGames = new ArrayList<>();
 
     /**
-     * The banner adapter is created only once both flags are true. Nothing here resets them.
+     * The banner adapter is created only once both flags are true. A type 1 result resets mangoLoaded.
      */
     public boolean joyLoaded = false;
     public boolean mangoLoaded = false;
@@ -209,6 +209,9 @@ public class VptHomeGameFragment extends BaseFragment<FragmentHomeGameBinding> {
         // Each ranking list keeps at most its first three entries: 5 received gives 3 kept, 2
         // received gives 2. A null list still adds an empty list and sets the flag.
         if (type == 1) {
+            joyGames.clear();
+            bannerSources.clear();
+            mangoLoaded = false;
             if (entity != null) {
                 if (entity.size() > 3) {
                     joyGames.addAll(entity.subList(0, 3));
@@ -221,6 +224,7 @@ public class VptHomeGameFragment extends BaseFragment<FragmentHomeGameBinding> {
             loadGamesByType(2);
         }
         if (type == 2) {
+            mangoGames.clear();
             if (entity != null) {
                 if (entity.size() > 3) {
                     mangoGames.addAll(entity.subList(0, 3));
@@ -253,6 +257,9 @@ public class VptHomeGameFragment extends BaseFragment<FragmentHomeGameBinding> {
                     @Override
                     public void onSuccess(Object data) {
                         GameJoyEntity tokenEntity = (GameJoyEntity) data;
+                        if (tokenEntity == null) {
+                            return;
+                        }
                         // Logs only whether the token and key are present, never their values.
                         LogUtils.debug("全屏游戏token:" + (TextUtils.isEmpty(tokenEntity.getToken()) ? "" : "***"));
                         LogUtils.debug("全屏游戏key:" + (TextUtils.isEmpty(tokenEntity.getAppKey()) ? "" : "***"));
