@@ -234,6 +234,7 @@ class VptMainHomeLuckyGiftRankFragment :
                 override fun onFail(errorCode: String, errorMsg: String) {
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()
+                    if (pageNo > 1) pageNo--
                     showToast(errorMsg)
                 }
             })
@@ -268,6 +269,7 @@ class VptMainHomeLuckyGiftRankFragment :
             }
             // 下拉刷新时延迟 320ms 后再刷新列表
             if (refreshPending) {
+                refreshPending = false
                 GlobalScope.launch(Dispatchers.Default) {
                     delay(320)
                     withContext(Dispatchers.Main) {
@@ -326,6 +328,7 @@ class VptMainHomeLuckyGiftRankFragment :
                 }
 
                 override fun onFail(errorCode: String, errorMsg: String) {
+                    onSuccess(null)
                 }
             })
     }
@@ -370,6 +373,7 @@ class VptMainHomeLuckyGiftRankFragment :
                 }
 
                 override fun onFail(errorCode: String, errorMsg: String) {
+                    onSuccess(null)
                 }
             })
     }
@@ -413,6 +417,8 @@ class VptMainHomeLuckyGiftRankFragment :
         noble.visibility = View.VISIBLE
         if(user.nobleUserVO!=null){
             ImageLoader.loadNormal(noble, user.nobleUserVO.iconUrl)
+        } else {
+            noble.setImageResource(0)
         }
         header.tvTopNickName.text=user.nickname
         header.tvTopNickName.isSelected = true
