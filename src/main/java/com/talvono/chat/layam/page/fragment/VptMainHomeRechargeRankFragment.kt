@@ -150,10 +150,12 @@ class VptMainHomeRechargeRankFragment : BaseFragment<FragmentVptRoomRechargeRank
         // rankType is the tab index: 1 is day, 2 is week and 3 is month, the same mapping
         // highlightTab uses to pick images.
         paramsMap["rankType"] = tabIndex.toString()
+        val requestTab = tabIndex
         HttpRequests.getRechargeRankList(paramsMap)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<ArrayList<HomeRechargeRankEntity>>() {
                 override fun onSuccess(t: ArrayList<HomeRechargeRankEntity>?) {
+                    if (requestTab != tabIndex) return
                     //--刷新排行榜
                     bindTopRanks(t)
                 }
