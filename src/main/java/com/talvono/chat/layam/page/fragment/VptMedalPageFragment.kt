@@ -113,6 +113,7 @@ class VptMedalPageFragment : BaseFragment<FragmentVptMedalPageBinding>() {
     private fun loadPage() {
         val map = HashMap<String, Any>()
         map["medalType"] = medalType
+        val requestPage = pageNum
         map["pageNum"] = pageNum
         map["pageSize"] = pageSize
         // Binding to the lifecycle stops the callbacks from touching the binding after the
@@ -122,11 +123,14 @@ class VptMedalPageFragment : BaseFragment<FragmentVptMedalPageBinding>() {
             .subscribe(object :
                 HttpResultSubscriber<List<VptMedalDetailEntity>>() {
                 override fun onSuccess(data: List<VptMedalDetailEntity>?) {
+                    if (requestPage != pageNum) return
+                    binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.setEnableRefresh(true)
                     if (data != null) {
                         adapter.loadMoreModule.isEnableLoadMore = true
                         if (pageNum == 1) {
                             if (data.isEmpty()) {
+                                adapter.setList(data)
                                 adapter.setEmptyView(LayoutIds.layout_empty_view)
                             } else {
                                 adapter.setList(data)
@@ -148,9 +152,11 @@ class VptMedalPageFragment : BaseFragment<FragmentVptMedalPageBinding>() {
                 }
 
                 override fun onFail(errorCode: String, errorMsg: String) {
-                    // Pull-to-refresh is disabled after a failure and is only re-enabled by a
-                    // later success. Load-more stays on so the footer can retry.
-                    binding.refreshLayout.setEnableRefresh(false)
+                    if (requestPage != pageNum) return
+                    binding.refreshLayout.finishRefresh()
+                    // Pull-to-refresh stays enabled after a failure so the page can be
+                    // reloaded. Load-more stays on so the footer can retry.
+                    binding.refreshLayout.setEnableRefresh(true)
                     adapter.loadMoreModule.isEnableLoadMore = true
                     adapter.loadMoreModule.loadMoreFail()
                     showToast(errorMsg)
