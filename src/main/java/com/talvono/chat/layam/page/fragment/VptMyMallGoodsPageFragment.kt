@@ -282,10 +282,12 @@ class VptMyMallGoodsPageFragment : BaseFragment<FragmentVptMyMallGoodsPageBindin
                     return@forEach
                 }
 
-                // SIX_TYPE items count as entry wear here, so the SIX_TYPE check before removal
-                // can be reached from the THREE_TYPE page.
+                // SIX_TYPE items count as entry wear here when no THREE_TYPE item is worn, so the
+                // SIX_TYPE check before removal can be reached from the THREE_TYPE page.
                 if ((it.goodType == THREE_TYPE || it.goodType == SIX_TYPE) && it.isUse != null && it.isUse == 1) {
-                    enterWear = it
+                    if (enterWear?.goodType != THREE_TYPE || it.goodType == THREE_TYPE) {
+                        enterWear = it
+                    }
                     return@forEach
                 }
 
@@ -607,6 +609,10 @@ class VptMyMallGoodsPageFragment : BaseFragment<FragmentVptMyMallGoodsPageBindin
                         // page reflects the change at once.
                         good.isUse = 1
                         good.isPurse = 1
+                        pageAdapter.data.forEach {
+                            if (it !== good && it.goodType == good.goodType) it.isUse = 0
+                        }
+                        pageAdapter.notifyDataSetChanged()
                         // Headwear also updates the user's profile with the worn vggUrl;
                         // cancelling passes null instead.
                         if (mallType == MALL_TYPE_1_HEADWEAR){
@@ -622,6 +628,8 @@ class VptMyMallGoodsPageFragment : BaseFragment<FragmentVptMyMallGoodsPageBindin
 
                     if (wearType == CANCEL_WEAR_TYPE) {
                         showToast(getString(R.string.cancel_wearing))
+                        good.isUse = 0
+                        pageAdapter.notifyDataSetChanged()
                         if (mallType == MALL_TYPE_1_HEADWEAR){
                             UserManager.getInstance().updateHeadWear(null, object : ResultCallback<LoginEntity> {
                                 override fun onSuccess(t: LoginEntity?) {
