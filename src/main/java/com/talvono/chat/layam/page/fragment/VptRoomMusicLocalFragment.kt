@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ids.DrawableIds
 import app.ids.LayoutIds
@@ -30,6 +31,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import unnamed.MusicUtils
 
 class VptRoomMusicLocalFragment : BaseFragment<FragmentVptRoomMusicLocalFragBinding>() {
@@ -60,6 +63,8 @@ class VptRoomMusicLocalFragment : BaseFragment<FragmentVptRoomMusicLocalFragBind
 
     private val handler: Handler by lazy { Handler(Looper.getMainLooper()) }
 
+    private val loadMutex = Mutex()
+
     override fun getLayoutId(): Int = LayoutIds.fragment_vpt_room_music_local_frag
 
     override fun beforeInit(bundle: Bundle?) {
@@ -79,9 +84,9 @@ class VptRoomMusicLocalFragment : BaseFragment<FragmentVptRoomMusicLocalFragBind
             binding.loadingAnimation.playAnimation()
             
             // 在IO线程加载本地音乐，避免阻塞主线程
-            GlobalScope.launch(Dispatchers.IO) {
+            lifecycleScope.launch(Dispatchers.IO) {
                 try {
-                    loadLocalMusic()
+                    loadMutex.withLock { loadLocalMusic() }
                 } catch (e: Exception){
                     e.printStackTrace()
                     LogUtils.d("===本地音乐==报错=1=")
@@ -184,11 +189,11 @@ class VptRoomMusicLocalFragment : BaseFragment<FragmentVptRoomMusicLocalFragBind
             // 监听本地音乐更新事件
             EventBusHelper.observe("VPT_UPDATE_MY_LOCAL_MUSIC_LIST", Boolean::class.java, this, Observer {
                 LogUtils.i("本地音乐收到更新事件 VPT_UPDATE_MY_LOCAL_MUSIC_LIST")
-                // Runs on the main dispatcher. Song scanning then happens on the main thread,
-                // while the first load from beforeInit runs on IO.
-                GlobalScope.launch(Dispatchers.Main) {
+                // Runs on the IO dispatcher, like the first load from beforeInit; loads run one
+                // at a time.
+                lifecycleScope.launch(Dispatchers.IO) {
                     try {
-                        loadLocalMusic()
+                        loadMutex.withLock { loadLocalMusic() }
                     } catch (e: Exception){
                         e.printStackTrace()
                         LogUtils.d("===本地音乐==报错=2=")
@@ -264,9 +269,8 @@ class VptRoomMusicLocalFragment : BaseFragment<FragmentVptRoomMusicLocalFragBind
                     newSong.album = ""
                     newSong.path = file.absolutePath
                     newSong.size = file.length()
-                    // If no duration can be read, this throws and the rest of the load is dropped.
-                    // The caller's catch only logs it, so the list is not refreshed.
-                    newSong.duration = MusicUtils().getAudioDuration(file)!! // 该方法需要确保正确获取mp3文件时长
+                    // If no duration can be read, this file is skipped and the load goes on.
+                    newSong.duration = MusicUtils().getAudioDuration(file) ?: continue // 该方法需要确保正确获取mp3文件时长
                     localSongs.add(newSong)
                 }
             }
@@ -312,7 +316,8 @@ class VptRoomMusicLocalFragment : BaseFragment<FragmentVptRoomMusicLocalFragBind
             // 添加前判断
             LogUtils.i("本地音乐收到更新事件 setList size：" + setList.size)
 
-            // Rows already in the adapter are kept, and only audioIds not yet shown are appended.
+            // Rows still in the loaded list are kept, rows no longer in it are dropped, and only
+            // audioIds not yet shown are appended.
             // For example, if rows A and B are shown and the loaded list is A, B and C, only C is
             // added.
             if (musicAdapter.data.size > 0) {
@@ -336,6 +341,9 @@ class VptRoomMusicLocalFragment : BaseFragment<FragmentVptRoomMusicLocalFragBind
                     }
                 }
                 withContext(Dispatchers.Main){
+                    if (musicAdapter.data.removeAll { row -> setList.none { it.audioId == row.audioId } }) {
+                        musicAdapter.notifyDataSetChanged()
+                    }
                     musicAdapter.addData(toAddList)
                 }
             } else {
