@@ -221,10 +221,10 @@ class VptUserInfoGiftWallFragment : LazyFragment<FragmentUserinfoGiftWallBinding
         val map = HashMap<String, Any?>()
         // userId is sent only when viewing someone else. On the user's own page the request has no
         // userId.
-        if (userId != UserManager.getInstance().getLoginEntity().id) {
+        if (userId != UserManager.getInstance().getLoginEntity()?.id) {
             map["userId"] = userId
         }
-        HttpRequests.getMyMedalList(map as HashMap<String, String>)
+        HttpRequests.getMyMedalList(map as HashMap<String, String>).compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<List<VptMedalDetailEntity>>() {
                 override fun onFail(errorCode: String?, errorMsg: String?) {
                     binding.a.emptyLayout.visibility = View.VISIBLE
@@ -350,7 +350,7 @@ class VptUserInfoGiftWallFragment : LazyFragment<FragmentUserinfoGiftWallBinding
         val map = HashMap<String, Any?>()
         map["pageNum"] = pageNum
         map["pageSize"] = pageSize
-        if (userId != UserManager.getInstance().getLoginEntity().id) {
+        if (userId != UserManager.getInstance().getLoginEntity()?.id) {
             map["userId"] = userId
         }
         HttpRequests.giftWall(map as HashMap<String, String>).compose(bindToLifecycle())
