@@ -72,7 +72,11 @@ class VptUserInfoMomentsFragment : LazyFragment<FragmentUserinfoMomentsBinding>(
                 override fun onSuccess(data: ArrayList<UserMessageEntity>?) {
                     val messages = data
                     // Results are appended to messageList, the list handed to the barrage in
-                    // initView. A null or empty page hides the barrage.
+                    // initView, after a reload clears it. A null or empty page hides the barrage.
+                    if (needRefresh) {
+                        needRefresh = false
+                        messageList.clear()
+                    }
                     if (!messages.isNullOrEmpty()) {
                         messageList.addAll(messages)
                         binding.barrageView.visibility = View.VISIBLE
@@ -181,7 +185,7 @@ class VptUserInfoMomentsFragment : LazyFragment<FragmentUserinfoMomentsBinding>(
 
         // A posted message reloads the current page.
         EventBusHelper.observe("KEY_REFRESH_LEAVE_MESSAGE", Boolean::class.java, this, Observer<Boolean> {
-            loadMoments()
+            reloadMoments()
         })
     }
 
