@@ -174,6 +174,7 @@ public class HomeMeNewHeaderView extends LinearLayout implements LifecycleEventO
         managerText.setOnClickListener(new ClickListenerWrapper(this::onManagerClick));
         dataPurpleLayout.setOnClickListener(new ClickListenerWrapper(HomeMeNewHeaderView::onDataPurpleClick));
         createRoomIcon.setOnClickListener(new ClickListenerWrapper(HomeMeNewHeaderView::onCreateRoomClick));
+        officialAccountIcon.setVisibility(View.GONE);
         if (myVideoChatRoomEntity != null) {
             if (!StringUtils.isEmpty(myVideoChatRoomEntity.getCoverImg())) {
                 ImageLoader.loadCircle(roomPicIcon, myVideoChatRoomEntity.getCoverImg());
