@@ -111,9 +111,9 @@ public class VptLuckTurntableView extends RelativeLayout {
      */
     public void startWheel(long winnerUserId, int duration, int delay, ResultCallback2<Boolean> callback) {
         // Runs one round. For 3 to 9 members it re-enters itself after each elimination until two
-        // remain: 5 members spin wheel5, then wheel4, wheel3 and wheel2. With one member, or more
-        // than nine, no case matches and nothing spins.
-        if (members.size() < 1) {
+        // remain: 5 members spin wheel5, then wheel4, wheel3 and wheel2. With fewer than two
+        // members a message is shown; with more than nine, no case matches and nothing spins.
+        if (members.size() < 2) {
             ToastUtils.showShort(StringUtils.getString(R.string.not_enough_people));
             return;
         }
