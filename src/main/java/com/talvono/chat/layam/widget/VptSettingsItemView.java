@@ -69,6 +69,7 @@ public class VptSettingsItemView extends LinearLayout {
         this.justRightText = typedArray.getBoolean(StyleableRes.VptSettingsItemView_vptSettingJustRightText, false);
         this.showTitleIcon = typedArray.getBoolean(StyleableRes.VptSettingsItemView_vptSettingShowTitleIcon, false);
         this.hideRightArrow = typedArray.getBoolean(StyleableRes.VptSettingsItemView_vptSettingHideRightArrow, false);
+        typedArray.recycle();
         LayoutInflater.from(context).inflate(LayoutIds.layout_vpt_room_setting_item_view, this, true);
         root = (LinearLayout) findViewById(ViewIds.vpt_setting_item_ll_root);
         nameView = (TextView) findViewById(ViewIds.tvItemName);
