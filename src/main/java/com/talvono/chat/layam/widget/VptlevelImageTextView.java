@@ -43,6 +43,7 @@ public class VptlevelImageTextView extends RelativeLayout {
         this.levelWidth = typedArray.getInt(StyleableRes.VptlevelImageTextView_vlevelWidth, 48);
         this.levelHeight = typedArray.getInt(StyleableRes.VptlevelImageTextView_vlevelHeight, 20);
         this.levelDistance = typedArray.getInt(StyleableRes.VptlevelImageTextView_vlevelDistance, 10);
+        typedArray.recycle();
         // The attributes are read before inflating. The lookups below need the layout already
         // attached under this RelativeLayout.
         LayoutInflater.from(context).inflate(LayoutIds.layout_level_image_text, this, true);
