@@ -38,6 +38,7 @@ class FruitMachineGamePrizeRecordAdapter :
         val bigResult: BigPrizeFood? = item.gameResult?.bigPrizeFood
         val awardResult: List<AwardFood>? = item.gameResult?.awardFoodList
         // The big prize icon takes precedence; otherwise fall back to the first award
+        ivResult.setImageDrawable(null)
         var handled = false
         bigResult?.let {
             ImageLoader.loadNormal(ivResult, it.icon)
