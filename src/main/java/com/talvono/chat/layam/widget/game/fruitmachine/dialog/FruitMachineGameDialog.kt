@@ -615,9 +615,11 @@ class FruitMachineGameDialog : BaseBottomDialog<DialogFruitMachineGameBinding>()
                             pos = index
                         }
                     }
-                    RoomConfig.getInstance().duration = result[pos].balanceAmount
+                    if (pos >= 0) {
+                        RoomConfig.getInstance().duration = result[pos].balanceAmount
 
-                    binding.tvBalance.setText(PrettyIdHelper.AmountFormatterHolder.instance.format(result[pos].balanceAmount).second)
+                        binding.tvBalance.setText(PrettyIdHelper.AmountFormatterHolder.instance.format(result[pos].balanceAmount).second)
+                    }
                 }
             }
 
@@ -726,7 +728,7 @@ class FruitMachineGameDialog : BaseBottomDialog<DialogFruitMachineGameBinding>()
                     if (lastGameId != gameId) {
                         pendingGameId = gameId
                         lastGameId = gameId
-                        if (stage == GGSMK_SETTLEMENT && !slowingDown) {
+                        if ((stage == GGSMK_SETTLEMENT || (stage == GGSMK_SPINNING && timeLeft <= 1000 && !handler.hasMessages(GGSMK_SLOWDOWN_DELAY))) && !slowingDown) {
                             slowingDown = true
                             binding.fruitMachineView.setSlowDown(result.prizeFoods)
                         }
