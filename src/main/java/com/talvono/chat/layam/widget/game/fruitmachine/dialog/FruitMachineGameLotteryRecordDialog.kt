@@ -130,9 +130,12 @@ class FruitMachineGameLotteryRecordDialog : BaseDialog<DialogFruitMachineLottery
                     }
                 }
 
-                // On failure the records already shown are kept and only the indicators are
-                // stopped.
+                // On failure the records already shown are kept, a load-more page number is
+                // stepped back and the indicators are stopped.
                 override fun onFail(errorCode: String?, errorMsg: String?) {
+                    if (pageNum > 1) {
+                        pageNum--
+                    }
                     binding!!.smartRefreshLayout.finishRefresh()
                     binding!!.smartRefreshLayout.finishLoadMore()
                 }
