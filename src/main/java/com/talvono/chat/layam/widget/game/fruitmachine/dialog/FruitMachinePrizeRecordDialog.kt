@@ -158,7 +158,14 @@ class FruitMachinePrizeRecordDialog : BaseDialog<DialogFruitMachinePrizeRecordBi
 
                 override fun onFail(errorCode: String?, errorMsg: String?) {
 
-                    // On failure, earlier pages stay shown and only the empty view is updated.
+                    // On failure, earlier pages stay shown, a load-more page number is stepped
+                    // back and the empty view is updated.
+                    if (pageNum > 1) {
+
+                        pageNum--
+
+                    }
+
                     binding.smartRefreshLayout.finishLoadMore()
 
                     if (records.size == 0) {
