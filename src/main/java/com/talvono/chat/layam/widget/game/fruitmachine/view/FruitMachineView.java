@@ -55,7 +55,8 @@ public class FruitMachineView extends FrameLayout {
     private int remainingSteps = 0;
     private int targetIndex = -1;
 
-    private boolean attached = false;
+    private volatile boolean attached = false;
+    private volatile int watcherGeneration = 0;
     private boolean looping = false;
 
     private boolean musicEnabled = true;
@@ -228,7 +229,7 @@ public class FruitMachineView extends FrameLayout {
                 if (gold <= 0 || foodId == null) {
                     continue;
                 }
-                for (int j = 0; j < foods.size(); j++) {
+                for (int j = 0; j < foods.size() && j < items.length; j++) {
                     // Matched by id. The amount goes on the cell at the same index as the food in
                     // the list from setData.
                     if (foodId.equals(foods.get(j).getId())) {
@@ -317,8 +318,7 @@ public class FruitMachineView extends FrameLayout {
             }
         });
         valueAnimator.start();
-        // Removal is timed to the 500 ms animation. cancelSpin clears this handler's queue, which
-        // drops a pending removal too.
+        // Removal is timed to the 500 ms animation. cancelSpin leaves a pending removal in place.
         handler.postDelayed(() -> removeCoinView(rootLayout, coinView, valueAnimator), 500);
     }
 
@@ -386,12 +386,13 @@ public class FruitMachineView extends FrameLayout {
     // Background thread that idles while the view is attached
     private void startWatcher() {
         attached = true;
+        final int generation = ++watcherGeneration;
         new Thread(new Runnable() {
             @Override
             public void run() {
                 // The flag is checked every 250 ms, so the thread ends within about that long
                 // after detach.
-                while (isAttached()) {
+                while (isAttached() && generation == watcherGeneration) {
                     try {
                         Thread.sleep(250);
                     } catch (InterruptedException e) {
@@ -403,9 +404,8 @@ public class FruitMachineView extends FrameLayout {
     }
 
     public void cancelSpin() {
-        // Removes every pending message on this handler, including coin removals from animateCoin,
-        // not only the tick.
-        handler.removeCallbacksAndMessages(null);
+        // Removes only the pending tick; coin removals from animateCoin still run.
+        handler.removeCallbacks(tickRunnable);
         looping = false;
         running = false;
     }
