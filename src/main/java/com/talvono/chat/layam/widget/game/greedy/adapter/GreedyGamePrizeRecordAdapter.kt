@@ -36,10 +36,12 @@ class GreedyGamePrizeRecordAdapter : BaseQuickAdapter<SmkPrizeRecordEntity,
         item.gameResult?.bigPrizeFood?.let {
             ImageLoader.loadNormal(ivLotteryResults, it.icon)
         }?: kotlin.run {
-            // With no big prize and a null or empty award list, nothing is loaded, so the image
-            // keeps what this holder showed before.
+            // With no big prize and a null or empty award list, nothing is loaded and the image
+            // is cleared.
             if (!awardFoodList.isNullOrEmpty() && awardFoodList.isNotEmpty()) {
                 ImageLoader.loadNormal(ivLotteryResults, awardFoodList[0].icon)
+            } else {
+                ivLotteryResults.setImageDrawable(null)
             }
         }
 
