@@ -776,7 +776,7 @@ class GreedyGameDialog : BaseBottomDialog<DialogGreedyGameBinding>() {
     private fun loadTradeBalance() {
         HttpRequests.userAccountList(HashMap()).compose(bindToLifecycle()).subscribe(object : HttpResultSubscriber<ArrayList<TradeTypeEntity?>?>() {
             override fun onSuccess(response: ArrayList<TradeTypeEntity?>?) {
-                if (response!!.size > 0) {
+                if (response != null && response.size > 0) {
                     var typeIndex = -1
                     for ((index, item) in response.withIndex()) {
                         // The balance comes from the account of type 5. If several match, the last
