@@ -120,6 +120,7 @@ class GreedyGameLotteryRecordDialog : BaseDialog<DialogGreedyLotteryRecordBindin
 
             // Both spinners are stopped so neither hangs after an error.
             override fun onFail(code: String?, message: String?) {
+                if (pageNum > 1) { pageNum-- }
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
             }
