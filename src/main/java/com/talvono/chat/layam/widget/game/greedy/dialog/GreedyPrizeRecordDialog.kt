@@ -69,6 +69,9 @@ class GreedyPrizeRecordDialog : BaseBottomDialog<DialogGreedyPrizeRecordBinding>
                 }
 
                 override fun onFail(errorCode: String, errorMsg: String) {
+                    if (pageNum > 1) {
+                        pageNum--
+                    }
                     binding.refreshLayout.finishLoadMore()
                     // On failure, rows already loaded stay, and the empty view shows only when
                     // nothing has loaded yet.
