@@ -6,6 +6,7 @@ import app.util.MusicPlayer;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Point;
 import android.graphics.PointF;
 import android.graphics.Rect;
 import android.net.Uri;
@@ -53,7 +54,8 @@ public class GreedyView extends FrameLayout {
      * -1 means no target yet.
      */
     public int stayIndex = -1;
-    public boolean attached = false;
+    public volatile boolean attached = false;
+    private volatile Thread monitorThread;
     public boolean isRunning = false;
     public boolean musicOn = true;
     public boolean musicType = true;
@@ -244,7 +246,7 @@ public class GreedyView extends FrameLayout {
                     }
                         long amount = Long.parseLong(s);
                     if (amount > 0 && foodId != null) {
-                        for (int j = 0; j < foods.size(); j++) {
+                        for (int j = 0; j < foods.size() && j < items.length; j++) {
                             if (foodId.equals(((Food) foods.get(j)).getId())) {
                                 String str1 = (String) PrettyIdHelper.getInstance().format(amount).getSecond();
                                 items[j].getTvAmount().setText(str1);
@@ -263,7 +265,7 @@ public class GreedyView extends FrameLayout {
 
     public GreedyItemView findItemByFoodId(Long foodId) {
         if (foods != null) {
-            for (int i = 0; i < foods.size(); i++) {
+            for (int i = 0; i < foods.size() && i < items.length; i++) {
                 if (foodId.equals(((Food)foods.get(i)).getId())) {
                     return items[i];
                 }
@@ -273,9 +275,9 @@ public class GreedyView extends FrameLayout {
     }
 
     /**
-     * Start and end points are window coordinates, but setX/setY are relative to the container.
-     * The path lines up only when the container sits at the window origin. The coin is removed at
-     * 500 ms, the animation's length.
+     * Start and end points are converted from window coordinates to the container's, since
+     * setX/setY are relative to the container. The coin is removed at 500 ms, the animation's
+     * length.
      */
     public void flyGoldCoin(Activity activity, FrameLayout container, View chip, GreedyItemView target) {
         ImageView coin = new ImageView(activity);
@@ -291,9 +293,12 @@ public class GreedyView extends FrameLayout {
         chip.getGlobalVisibleRect(startRect);
         Rect endRect = new Rect();
         target.getGlobalVisibleRect(endRect);
+        Rect containerRect = new Rect();
+        Point offset = new Point();
+        container.getGlobalVisibleRect(containerRect, offset);
 
-        PointF start = new PointF(startRect.centerX(), startRect.centerY()-100);
-        PointF end = new PointF(endRect.centerX()-50, endRect.centerY()-50);
+        PointF start = new PointF(startRect.centerX() - offset.x, startRect.centerY()-100 - offset.y);
+        PointF end = new PointF(endRect.centerX()-50 - offset.x, endRect.centerY()-50 - offset.y);
 
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setDuration(500);
@@ -308,7 +313,7 @@ public class GreedyView extends FrameLayout {
             }
         });
         animator.start();
-        // This runs on the same handler, so stop() also drops this removal.
+        // This runs on the same handler; stop() leaves this removal queued.
         handler.postDelayed(() -> finishCoinAnimation(container, coin, animator), 500);
     }
 
@@ -367,15 +372,15 @@ public class GreedyView extends FrameLayout {
     }
 
     /**
-     * The thread only sleeps until clearState drops attached. Each attach starts another thread,
-     * and interrupts are ignored.
+     * The thread only sleeps until clearState drops attached. Each attach starts another thread
+     * and ends the previous one; interrupts are ignored.
      */
     public final void monitorAttachment() {
         attached = true;
         Thread t = new Thread(new Runnable() {
             @Override
             public void run() {
-                while (attached) {
+                while (attached && monitorThread == Thread.currentThread()) {
                     try {
                         Thread.sleep(250L);
                     } catch (InterruptedException e) {
@@ -384,16 +389,17 @@ public class GreedyView extends FrameLayout {
                 }
             }
         });
+        monitorThread = t;
         t.start();
     }
 
 
     /**
-     * Drops every pending message, including coin removals. slowingDown and finalPhase stay set
+     * Drops pending ticks; coin removals still run. slowingDown and finalPhase stay set
      * until reset().
      */
     public void stop() {
-        handler.removeCallbacksAndMessages(null);
+        handler.removeCallbacks(tickTask);
         isRunning = false;
         tryingToStop = false;
     }
@@ -507,7 +513,7 @@ public class GreedyView extends FrameLayout {
             String[] ss = str.split(",");
             if (foods != null) {
                 boolean hasSlowStart = false;
-                for (int j = 0; j < foods.size(); j++) {
+                for (int j = 0; j < foods.size() && j < items.length; j++) {
                     for (int i =0; i<ss.length; i++) {
                         String s = ss[i];
                         if (TextUtils.isEmpty(s)){
@@ -523,6 +529,9 @@ public class GreedyView extends FrameLayout {
                         }
                     }
                 }
+            }
+            if (stayIndex < 0) {
+                stayIndex = currentIndex;
             }
             // A second call while already slowing updates stayIndex and hitIndexes but keeps the
             // current stepsLeft.
