@@ -74,6 +74,7 @@ class SmkGameDialog : BaseBottomDialog<DialogSmkGameBinding>() {
     private var needRefresh = true
     private var spinning = false
     private var musicPlaying = false
+    private var musicMutedByUser = false
 
     private var gameId: String = ""
 
@@ -206,7 +207,7 @@ class SmkGameDialog : BaseBottomDialog<DialogSmkGameBinding>() {
                             return
                         }
 
-                        if (!musicPlaying) playBgmAsset()
+                        if (!musicPlaying && !musicMutedByUser) playBgmAsset()
 
                         foodList = info.foodList
                         foodList?.let { list ->
@@ -352,6 +353,7 @@ class SmkGameDialog : BaseBottomDialog<DialogSmkGameBinding>() {
                                     envelopesIdx = idx
                                 }
                             }
+                            if (envelopesIdx < 0) return
                             // Stored in RoomConfig because placeBet compares that value against
                             // the price.
                             RoomConfig.getInstance().duration = list[envelopesIdx].balanceAmount
@@ -661,8 +663,10 @@ class SmkGameDialog : BaseBottomDialog<DialogSmkGameBinding>() {
         binding.ivMusic.singleClick {
             if (musicPlaying) {
                 binding.ivMusic.setImageResource(R.mipmap.ic_smk_music_close)
+                musicMutedByUser = true
                 stopBgm()
             } else {
+                musicMutedByUser = false
                 playBgmAsset()
                 binding.ivMusic.setImageResource(R.mipmap.ic_smk_music)
             }
