@@ -101,6 +101,7 @@ class SmkPrizeRecordDialog : BaseDialog<DialogSmkPrizeRecordBinding>() {
                 }
 
                 override fun onFail(errorCode: String, errorMsg: String) {
+                    if (pageNum > 1) pageNum--
                     binding.smartRefreshLayout.finishLoadMore()
                     if (records.size == 0) {
                         binding.llNoData.visibility = View.VISIBLE
