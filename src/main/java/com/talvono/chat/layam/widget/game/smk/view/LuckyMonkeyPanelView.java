@@ -148,9 +148,9 @@ public class LuckyMonkeyPanelView extends FrameLayout {
                     if (gold <= 0 || foodId == null) {
                         continue;
                     }
-                    for (int j = 0; j < foods.size(); j++) {
-                        // The position j in foods picks the cell, so a match past index 7 throws
-                        // and the remaining bets are not shown. Only the first matching food is
+                    for (int j = 0; j < foods.size() && j < items.length; j++) {
+                        // The position j in foods picks the cell, so only the first eight foods
+                        // can be marked. Only the first matching food is
                         // marked.
                         if (foodId.equals(((Food) foods.get(j)).getId())) {
                             String amount = (String) PrettyIdHelper.getInstance().format(gold).getSecond();
@@ -194,8 +194,8 @@ public class LuckyMonkeyPanelView extends FrameLayout {
 
         // 创建动画
         ValueAnimator animator = ValueAnimator.ofFloat(0, 1);
-        // The 500 ms here matches the delayed removal on handler. stop() clears every handler
-        // message, and that removal is one of them.
+        // The 500 ms here matches the delayed removal on handler. stop() clears only the tick,
+        // so that removal still runs.
         animator.setDuration(500);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -362,7 +362,7 @@ public class LuckyMonkeyPanelView extends FrameLayout {
     }
 
     public void stop() {
-        handler.removeCallbacksAndMessages(null);
+        handler.removeCallbacks(tickRunnable);
         running = false;
         slowingDown = false;
     }
