@@ -32,12 +32,14 @@ class TarotCardsGamePrizeRecordAdapter : BaseQuickAdapter<SmkPrizeRecordEntity, 
 
         val awardFoodList = item.gameResult?.awardFoodList
         // The big prize icon comes first. Without it, the first award entry is used. With neither,
-        // no image load is made for this row.
+        // the image is cleared, so a recycled row does not keep the previous record's icon.
         item.gameResult?.bigPrizeFood?.also {
             ImageLoader.loadNormal(ivLotteryResults, it.icon)
         } ?: run {
             if (awardFoodList?.isNotEmpty() == true) {
                 ImageLoader.loadNormal(ivLotteryResults, awardFoodList[0].icon)
+            } else {
+                ivLotteryResults.setImageDrawable(null)
             }
         }
         // Only the second part of the formatDiamond pair is shown, after a plus sign. A null win
