@@ -306,6 +306,9 @@ class TarotCardsGameDialog : BaseBottomDialog<DialogTarotCardsGameBinding>() {
                     }
                 }
                 override fun onFail(p0: String?, p1: String?) {
+                    // A server refusal carries a code and HttpResultSubscriber has toasted its
+                    // message already; a failure without a code (the network) is shown here.
+                    if (p0.isNullOrEmpty()) showToast(p1)
                 }
             })
     }
@@ -677,6 +680,7 @@ class TarotCardsGameDialog : BaseBottomDialog<DialogTarotCardsGameBinding>() {
                                 index = x
                             }
                         }
+                        if (index < 0) return
                         // The chosen account's balance is stored in RoomConfig before it is
                         // formatted for display.
                         RoomConfig.getInstance().duration = t[index].balanceAmount
