@@ -124,6 +124,9 @@ class TarotCardsGameLotteryRecordDialog : BaseDialog<DialogTarotCardsLotteryReco
 
                 // On failure, prizeList and the adapter keep their previous contents.
                 override fun onFail(code: String?, msg: String?) {
+                    if (pageNum > 1) {
+                        pageNum -= 1
+                    }
                     binding.smartRefreshLayout.finishRefresh()
                     binding.smartRefreshLayout.finishLoadMore()
                 }
