@@ -79,6 +79,7 @@ class TarotCardsPrizeRecordDialog : BaseDialog<DialogTarotCardsPrizeRecordBindin
                 // A failure keeps records already loaded. The no-data view shows only if nothing
                 // was ever loaded.
                 override fun onFail(errorCode: String?, errorMsg: String?) {
+                    if (pageNum > 1) pageNum--
                     binding.smartRefreshLayout.finishLoadMore()
                     if (records.size == 0) {
                         binding.llNoData.visibility = View.VISIBLE
