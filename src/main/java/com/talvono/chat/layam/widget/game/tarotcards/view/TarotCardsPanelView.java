@@ -73,7 +73,10 @@ public class TarotCardsPanelView extends FrameLayout {
     public int interval = 400;
 
     // attached 是否已附加到 Window
-    public boolean attached = false;
+    public volatile boolean attached = false;
+
+    // 每次附加递增，旧的轮询线程据此退出
+    private volatile int watchdogGeneration = 0;
 
     // clickListener 点击食物监听器
     public GameListener clickListener;
@@ -155,8 +158,8 @@ public class TarotCardsPanelView extends FrameLayout {
             }
 
             // Each bet goes to the cell at its food's position in foods. An empty bet counts as 0
-            // and non-positive bets are skipped. A non-numeric bet, or a match beyond position 7,
-            // throws, and the catch drops all remaining bets.
+            // and non-positive bets are skipped. A non-numeric bet is skipped, and foods beyond
+            // position 7 have no cell.
             for(int i = 0; i < foodBets.size(); i++) {
                 Long foodId = foodBets.get(i).getFoodId();
 
@@ -164,11 +167,16 @@ public class TarotCardsPanelView extends FrameLayout {
                 if (TextUtils.isEmpty(betGoldStr)) {
                     betGoldStr = "0";
                 }
-                long betAmount = Long.parseLong(betGoldStr);
+                long betAmount;
+                try {
+                    betAmount = Long.parseLong(betGoldStr);
+                } catch (NumberFormatException e) {
+                    continue;
+                }
 
                 if (betAmount > 0 && foodId != null) {
 
-                    for (int j = 0; j < foods.size(); j++) {
+                    for (int j = 0; j < foods.size() && j < items.length; j++) {
 
                         if (foodId.equals(foods.get(j).getId())) {
 
@@ -305,9 +313,9 @@ public class TarotCardsPanelView extends FrameLayout {
         items[current].setSelected(false);
         items[index].setSelected(true);
 
-        // Stops only when slowing and the step lands on targetIndex. With targetIndex -1, or 8 and
-        // above, the roll never ends.
-        if (slowing && targetIndex == index) {
+        // Stops when slowing and the step lands on targetIndex, or on the next step once a result
+        // was set that matched no cell.
+        if (slowing && (targetIndex == index || (pendingSlowDown && targetIndex < 0))) {
             // 设置激活选项
             for (int i = 0; i < matchedIndexes.size(); i++) {
                 items[matchedIndexes.get(i)].setFocus(true);
@@ -375,12 +383,14 @@ public class TarotCardsPanelView extends FrameLayout {
      * 启动后台线程，附加期间每 250ms 轮询一次
      */
     public final void startWatchdog() {
-        // Each attach starts a new thread that only sleeps until attached turns false.
+        // Each attach starts a new thread that only sleeps until attached turns false or a later
+        // attach replaces it.
         attached = true;
+        final int generation = ++watchdogGeneration;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                while (attached) {
+                while (attached && generation == watchdogGeneration) {
                     try {
                         Thread.sleep(250);
                     } catch (InterruptedException e) {
@@ -392,8 +402,8 @@ public class TarotCardsPanelView extends FrameLayout {
     }
 
     public void stop() {
-        // Drops every queued message, including flyCoin's delayed removeCoin posts.
-        mHandler.removeCallbacksAndMessages(null);
+        // Drops queued ticks; flyCoin's delayed removeCoin posts still run.
+        mHandler.removeCallbacks(tickRunnable);
 
         running = false;
         slowing = false;
@@ -547,7 +557,7 @@ public class TarotCardsPanelView extends FrameLayout {
             // is lit on stop, and a duplicated id is added twice.
             boolean isFirstAdapted = false;
             if(foods != null){
-                for(int i=0; i<foods.size(); i++) {
+                for(int i=0; i<foods.size() && i<items.length; i++) {
                     for(int j=0; j<_ids.length; j++) {
                         String _id = _ids[j];
                         if (TextUtils.isEmpty(_id)) {
