@@ -26,6 +26,7 @@ object GiftFloatFlagCache {
     private val pollTask = Runnable { poll() }
 
 
+    @Synchronized
     fun putView(key: String, view: View) {
         showingViews[key] = view
     }
@@ -40,6 +41,7 @@ object GiftFloatFlagCache {
         return showingViews.size < 3
     }
 
+    @Synchronized
     fun reset() {
         // Pausing first makes canShow refuse while the state is being cleared.
         isPaused = true
@@ -49,12 +51,14 @@ object GiftFloatFlagCache {
         cancelPoll()
     }
 
+    @Synchronized
     fun start() {
         showingViews.clear()
         unshownQueue.clear()
         isPaused = false
     }
 
+    @Synchronized
     private fun poll() {
         if (unshownQueue.size <= 0) {
             // Clearing isScheduled lets the next enqueue start polling again.
@@ -108,6 +112,7 @@ object GiftFloatFlagCache {
         }
     }
 
+    @Synchronized
     fun removeView(key: String) {
         showingViews.remove(key)
     }
