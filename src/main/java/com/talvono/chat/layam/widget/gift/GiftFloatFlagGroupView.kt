@@ -325,7 +325,7 @@ class GiftFloatFlagGroupView : LinearLayout {
          * frees a slot for queued gifts.
          */
         private fun removeFlagView(childView: View, groupView: GiftFloatFlagGroupView) {
-            groupView.removeViewInLayout(childView)
+            groupView.removeView(childView)
             val key = childView.tag as String
             GiftFloatFlagCache.removeView(key)
         }
