@@ -57,7 +57,7 @@ public class GreetMsgEntity implements Parcelable, Serializable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeLong(id);
+        dest.writeLong(id == null ? 0L : id);
         dest.writeString(contentDetail);
     }
 
