@@ -89,7 +89,7 @@ public class UserInRoomEntity implements Parcelable, Serializable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Sequence: lockFlag, onlineStatus, roomCode, roomId, userId, roomHot. The constructor
+        // Sequence: lockFlag, onlineStatus, roomCode, roomId, userId, roomHot, regionId. The constructor
         // below reads in this same order, with matching int, string and long types.
         dest.writeInt(this.lockFlag);
         dest.writeInt(this.onlineStatus);
@@ -97,6 +97,7 @@ public class UserInRoomEntity implements Parcelable, Serializable {
         dest.writeLong(this.roomId);
         dest.writeLong(this.userId);
         dest.writeInt(this.roomHot);
+        dest.writeInt(this.regionId);
     }
 
     public UserInRoomEntity(Parcel in) {
@@ -106,6 +107,7 @@ public class UserInRoomEntity implements Parcelable, Serializable {
         this.roomId = in.readLong();
         this.userId = in.readLong();
         this.roomHot = in.readInt();
+        this.regionId = in.readInt();
     }
 
     /**
