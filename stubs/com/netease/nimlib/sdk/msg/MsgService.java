@@ -62,6 +62,14 @@ public class MsgService {
         MsgStore.save(msg);
     }
 
+    /**
+     * The SDK's form with a notify flag; here the observers hear of the saved message either way.
+     */
+    public InvocationFuture<Void> saveMessageToLocal(IMMessage msg, boolean notify) {
+        saveMessageToLocal(msg);
+        return NimFuture.success(null);
+    }
+
     public InvocationFuture<List<IMMessage>> queryMessageList(String account, SessionTypeEnum type, int limit) {
         return NimFuture.success(MsgStore.messages(account, type, limit));
     }

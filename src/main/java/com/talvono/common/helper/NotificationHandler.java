@@ -73,7 +73,6 @@ public abstract class NotificationHandler {
                 case 32:
                 case 33:
                     saveNotificationMessage(jsonContent);
-                    saveNotificationMessage(jsonContent);
                     break;
 
                 case 16:
@@ -228,7 +227,7 @@ public abstract class NotificationHandler {
                             IMMessage customMsg = MessageBuilder.createCustomMessage(serviceAccid, SessionTypeEnum.P2P, "", fkServiceSpecialMsgAttachment);
                             customMsg.setDirect(MsgDirectionEnum.In);
                             customMsg.setFromAccount(serviceAccid);
-                            NIMClient.getService(MsgService.class).sendMessage(customMsg, true);
+                            NIMClient.getService(MsgService.class).saveMessageToLocal(customMsg, true);
                         }
                     } catch (Exception e) {
                         LogUtils.i("客服特殊消息处理失败：" + e.toString());
@@ -246,7 +245,7 @@ public abstract class NotificationHandler {
                             IMMessage customMsg = MessageBuilder.createCustomMessage(serviceAccid, SessionTypeEnum.P2P, "", fkServiceSpecialMsgAttachment);
                             customMsg.setDirect(MsgDirectionEnum.In);
                             customMsg.setFromAccount(serviceAccid);
-                            NIMClient.getService(MsgService.class).sendMessage(customMsg, true);
+                            NIMClient.getService(MsgService.class).saveMessageToLocal(customMsg, true);
                         }
                     } catch (Exception e) {
                         LogUtils.i("客服特殊消息三方充值处理失败：" + e.toString());
