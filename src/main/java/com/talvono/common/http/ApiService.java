@@ -63,6 +63,7 @@ import retrofit2.http.Body;
 import retrofit2.http.FieldMap;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.PartMap;
@@ -109,8 +110,9 @@ public interface ApiService {
     Observable<HttpResult<ArrayList<CountryRegionEntity>>> requestRechargeList(@Path("url") String url);
 
 
+    @Multipart
     @POST
-    Observable<HttpResult<Void>> uploadFileWithPartMap(@Url String url, @PartMap HashMap<String, RequestBody> maps, @Part("file") MultipartBody.Part file);
+    Observable<HttpResult<Void>> uploadFileWithPartMap(@Url String url, @PartMap HashMap<String, RequestBody> maps, @Part MultipartBody.Part file);
 
 
     @POST("{url}")
