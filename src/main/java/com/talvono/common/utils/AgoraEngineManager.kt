@@ -79,7 +79,7 @@ class AgoraEngineManager private constructor() {
      */
     fun joinChannel(token: String?, channelId: String, uid: Int) {
         // 启动协程
-        scope.launch(Dispatchers.IO) {
+        scope.launch {
             // 如果频道已存在，则先离开频道
             if (channelName != null && channelName != channelId) {
                 com.blankj.utilcode.util.LogUtils.i("声网 leaveChannel 在 joinChannel")
@@ -91,8 +91,11 @@ class AgoraEngineManager private constructor() {
             }
 
             // 加入新的频道
-            println("======加入声网频道===joinChannel======" + rtcEngine?.joinChannel(token, channelId, "", uid));
-            channelName = channelId // 更新频道名称
+            val ret = rtcEngine?.joinChannel(token, channelId, "", uid)
+            println("======加入声网频道===joinChannel======" + ret);
+            if (ret == 0) {
+                channelName = channelId // 更新频道名称
+            }
         }
     }
 
