@@ -353,6 +353,7 @@ public class DateUtils2 {
             // The week is taken from the static today, so initialize() must have run; a null today
             // throws here. DAY_OF_WEEK 2 is Calendar.MONDAY.
             cal.setTime(today);
+            cal.setFirstDayOfWeek(Calendar.MONDAY);
             int day = 0;
             cal.add(Calendar.DATE, day);
             cal.set(Calendar.DAY_OF_WEEK, 2);
@@ -412,6 +413,7 @@ public class DateUtils2 {
             // The start goes back 7 days from today, then to Monday of that week. This also needs
             // initialize() to have set today.
             cal.setTime(today);
+            cal.setFirstDayOfWeek(Calendar.MONDAY);
             int day = -7;// 上周
             // 整数往后推,负数往前移动
             cal.add(Calendar.DATE, day);
@@ -426,6 +428,7 @@ public class DateUtils2 {
 
             Calendar cal2 = Calendar.getInstance();
             cal2.setTime(today);
+            cal2.setFirstDayOfWeek(Calendar.MONDAY);
             int day2 = 0;
             // 整数往后推,负数往前移动
             cal2.add(Calendar.DATE, day2);
