@@ -13,9 +13,11 @@ object DateUtils3 {
 
     fun formatGmt3Time(timeMillis: Long): String {
         val gmt3Time = convertTimeZone(timeMillis, "GMT+3")
-        // Any exception from DateUtils2 yields an empty string.
+        // Formatted as GMT+3 wall time; any exception yields an empty string.
         return try {
-            DateUtils2.formatDateTime(gmt3Time)
+            val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
+            sdf.setTimeZone(TimeZone.getTimeZone("GMT+3"))
+            sdf.format(Date(gmt3Time))
         } catch (e: Exception) {
             ""
         }
