@@ -13,7 +13,11 @@ object DeviceIdOverride {
             )
 
             val drm = MediaDrm(WIDEVINE_UUID)
-            val deviceUniqueId = drm.getPropertyByteArray(MediaDrm.PROPERTY_DEVICE_UNIQUE_ID)
+            val deviceUniqueId: ByteArray? = try {
+                drm.getPropertyByteArray(MediaDrm.PROPERTY_DEVICE_UNIQUE_ID)
+            } finally {
+                drm.release()
+            }
 
             // A null property returns "", the same as a failure.
             if (deviceUniqueId == null) return ""
