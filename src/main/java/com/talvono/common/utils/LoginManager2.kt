@@ -56,6 +56,9 @@ object LoginManager2 {
             // 发送 IM 登录成功事件
             EventBusHelper.post("KEY_IM_LOGIN_SUCCESS", true)
             callback?.onSuccess(info)
+            if (shouldRetry) {
+                mainHandler.postDelayed({ checkLoginStatusStatic() }, 1000)
+            }
         }
     }
 
