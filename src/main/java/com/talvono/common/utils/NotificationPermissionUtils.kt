@@ -3,6 +3,7 @@ package com.talvono.common.utils
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import androidx.core.app.NotificationManagerCompat
 import com.blankj.utilcode.util.AppUtils
@@ -49,6 +50,7 @@ object NotificationPermissionUtils {
             // startActivity reaches the caller.
             mIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS")
             mIntent.putExtra("package", AppUtils.getAppPackageName())
+            mIntent.data = Uri.fromParts("package", AppUtils.getAppPackageName(), null)
             activity.startActivity(mIntent)
         }
     }
