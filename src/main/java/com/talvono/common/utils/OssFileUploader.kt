@@ -52,9 +52,10 @@ object OssFileUploader {
 
         val file = File(localFileAddress)
 
-        // A missing file only shows a toast; the callback gets neither onSuccess nor onFail.
+        // A missing file shows a toast and reports failure through onFail.
         if (!file.exists()) {
             ToastUtils.showLong(context.getString(StringRes2.file_does_not_exist))
+            callback.onFail(context.getString(StringRes2.file_does_not_exist))
             return
         }
         // 使用 serverPath 作为前缀、日期和文件名来创建上传路径
@@ -81,6 +82,12 @@ object OssFileUploader {
                 call: Call<ResponseBody>,
                 response: Response<ResponseBody>,
             ) {
+                if (!response.isSuccessful) {
+                    LogUtils.debug("vpt 上传失败 code" + response.code() + "   response:" + response.message())
+                    ToastUtils.showLong(context.getString(StringRes2.upload_failed))
+                    callback.onFail(context.getString(StringRes2.upload_failed))
+                    return
+                }
                 LogUtils.debug("vpt 上传成功 code" + response.code() + "   response:" + response.message())
                 ToastUtils.showLong(context.getString(StringRes2.upload_success))
                 // The returned URL is entity.host + "/" + key, the same shape the built-in image
