@@ -94,11 +94,11 @@ class VptAnimationPlayer {
      * 停止当前播放的动画
      */
     fun stopCurrentAnimation() {
-        // Only an SVGA view at child 0 is acted on. With no current animation, the else branch
-        // does nothing.
+        // Only an SVGA or WebP view at child 0 is acted on. With no current animation, the else
+        // branch does nothing.
         when (currentAnimation?.format) {
             ImageFormat.SVGA -> (currentAnimation?.frameLayout?.getChildAt(0) as? SVGAImageView)?.stopAnimation()
-            ImageFormat.WebP -> currentAnimation?.frameLayout?.getChildAt(0)
+            ImageFormat.WebP -> ((currentAnimation?.frameLayout?.getChildAt(0) as? ImageView)?.drawable as? WebpDrawable)?.stop()
             else -> {}
         }
     }
@@ -150,8 +150,8 @@ class VptAnimationPlayer {
                     dataSource: DataSource?,
                     isFirstResource: Boolean
                 ): Boolean {
-                    // Only a WebpDrawable gets the loop count and the end callback, so only it
-                    // calls notifyFinished.
+                    // Only a WebpDrawable gets the loop count and the end callback; any other
+                    // resource calls notifyFinished once posted, if the bean is still current.
                     if (resource is WebpDrawable) {
                         val webpDrawable: WebpDrawable = resource as WebpDrawable
                         val count = bean.loopCount
@@ -164,6 +164,8 @@ class VptAnimationPlayer {
                                 notifyFinished(this@VptAnimationPlayer, bean)
                             }
                         })
+                    } else {
+                        animatedImageView.post { if (currentAnimation === bean) notifyFinished(this@VptAnimationPlayer, bean) }
                     }
                     return false  // 返回false让Glide继续处理资源
                 }
@@ -174,8 +176,9 @@ class VptAnimationPlayer {
                     target: Target<Drawable>?,
                     isFirstResource: Boolean
                 ): Boolean {
-                    // Load failures report no finish, so the queue does not move on from this
-                    // bean.
+                    // Load failures report a finish once posted (if the bean is still current), so
+                    // the queue moves on from this bean.
+                    animatedImageView.post { if (currentAnimation === bean) notifyFinished(this@VptAnimationPlayer, bean) }
                     return false
                 }
 
@@ -190,8 +193,8 @@ class VptAnimationPlayer {
     fun clearAnimations() {
         // Stop the view before finishAnimation removes it.
         stopCurrentAnimation()
-        currentAnimation?.let { finishAnimation(it) }
         pendingAnimations.clear()
+        currentAnimation?.let { finishAnimation(it) }
     }
 
 }
