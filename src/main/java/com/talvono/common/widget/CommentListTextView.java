@@ -185,6 +185,11 @@ public class CommentListTextView extends AppCompatTextView {
             return nickname;
         }
 
+        public CommentInfo setToNickname(String toNickname) {
+            this.toNickname = toNickname;
+            return this;
+        }
+
         public String getToNickname() {
             return toNickname;
         }
