@@ -113,7 +113,7 @@ class LevelView(context: Context) : View(context) {
         textPaint.isAntiAlias = true
 
         val bgPaint = Paint()
-        for (i in 0..stepCount) {
+        for (i in 0 until stepCount) {
             // Steps below level - 1 are done, the one at level - 1 is current and gets a filled
             // label background, and later ones use the track colour.
             if (i < level - 1) {//已经完成的
