@@ -2,7 +2,9 @@ package com.talvono.common.widget
 
 import android.graphics.Rect
 import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 class VptSpaceItemDecoration() : RecyclerView.ItemDecoration() {
     private var spacing = 0
@@ -14,6 +16,11 @@ class VptSpaceItemDecoration() : RecyclerView.ItemDecoration() {
      */
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)
+        spanCount = when (val lm = parent.layoutManager) {
+            is GridLayoutManager -> lm.spanCount
+            is StaggeredGridLayoutManager -> lm.spanCount
+            else -> 1
+        }
         val column = position % spanCount
         if (isVertical) {
             //左侧间距为间距 - 列索引 * 间距 / 总列数(第一列左侧间距为整体间距)
