@@ -20,7 +20,7 @@ abstract class BaseDialog<B : ViewDataBinding> : RxDialogFragment() {
     abstract fun getLayoutId(): Int
 
     fun hideLoading() {
-        requireActivity().runOnUiThread {
+        activity?.runOnUiThread {
             if (loadingDialog != null) {
                 // Hiding instead of dismissing keeps the same LoadingDialog for the next
                 // showLoading.
@@ -50,6 +50,14 @@ abstract class BaseDialog<B : ViewDataBinding> : RxDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, app.strings.StyleIds.DialogCommonStyle)
+    }
+
+    override fun onDestroy() {
+        // hideLoading does nothing once the dialog is detached, so the loader is closed here; its
+        // hide() also drops a show still queued.
+        loadingDialog?.hide()
+        loadingDialog = null
+        super.onDestroy()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
@@ -110,11 +118,11 @@ abstract class BaseDialog<B : ViewDataBinding> : RxDialogFragment() {
     }
 
     fun showToast(msg: Int) {
-        requireActivity().runOnUiThread(Runnable { ToastUtil.showToast(msg) })
+        activity?.runOnUiThread(Runnable { ToastUtil.showToast(msg) })
     }
 
     fun showToast(msg: String?) {
-        requireActivity().runOnUiThread(Runnable {
+        activity?.runOnUiThread(Runnable {
             if (msg != null && msg.isNotEmpty()) {
                 ToastUtil.showToast(msg)
             }
