@@ -15,8 +15,8 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 
 /**
- * Fragment that runs its setup on the first onResume instead of in onCreateView. Its coroutines
- * run on the main thread and are cancelled in onDestroy.
+ * Fragment that runs its setup on the first onResume after each view is created, instead of in
+ * onCreateView. Its coroutines run on the main thread and are cancelled in onDestroy.
  */
 abstract class LazyFragment<B : ViewDataBinding> : RxFragment(), CoroutineScope {
     /**
@@ -91,6 +91,7 @@ abstract class LazyFragment<B : ViewDataBinding> : RxFragment(), CoroutineScope 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         savedState = savedInstanceState
+        hasLazyLoaded = false
     }
 
     abstract fun getLayoutRes(): Int
@@ -102,12 +103,12 @@ abstract class LazyFragment<B : ViewDataBinding> : RxFragment(), CoroutineScope 
 
 
     fun showToast(message: Int) {
-        // requireActivity() throws if the fragment is detached when this is called.
-        requireActivity().runOnUiThread(ToastResRunnable(message))
+        // Nothing is shown if the fragment is detached when this is called.
+        activity?.runOnUiThread(ToastResRunnable(message))
     }
 
     fun showToast(message: String?) {
-        requireActivity().runOnUiThread(ToastMessageRunnable(message))
+        activity?.runOnUiThread(ToastMessageRunnable(message))
     }
 
     internal class ToastResRunnable(private val stringRes: Int) : Runnable {
