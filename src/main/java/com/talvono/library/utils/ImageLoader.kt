@@ -121,8 +121,9 @@ object ImageLoader {
             // Returns without touching the view when the activity is finishing or destroyed, or
             // the url is null. Visibility and scale then stay as they were.
             if (!isContextAlive(iv.context) || imageUrl == null) return
-            // Reset the scale before loading
+            // Reset the scale and visibility before loading
             animateScale(iv, 1f, 0)
+            iv.visibility = View.VISIBLE
 
             GlideUtil.getRequestManager(iv.context)
                 .asGif()
@@ -182,7 +183,7 @@ object ImageLoader {
     }
 
     /**
-     * GIF urls play three loops and then hide the view. Other images zoom in and hide after 4000
+     * GIF urls play three loops and then hide the view. Other images fade in and hide after 4000
      * ms. In both cases the view scales to 1.7x over 4000 ms.
      */
     @JvmStatic
@@ -226,10 +227,10 @@ object ImageLoader {
             try {
                 iv.setVisibility(View.VISIBLE)
                 loadNormalWithPlaceholder(iv, imageUrl, defaultPicId)
-                // animateScale and the YoYo ZoomIn both run for 4000 ms on the same view. The
+                // animateScale and the YoYo FadeIn both run for 4000 ms on the same view. The
                 // delayed hide below uses the same duration.
                 animateScale(iv, 1.7f, 4000)
-                YoYo.with(Techniques.ZoomIn)
+                YoYo.with(Techniques.FadeIn)
                     .duration(4000)
                     .repeat(0)
                     .playOn(iv)
@@ -566,7 +567,17 @@ object ImageLoader {
 
     @JvmStatic
     fun loadCircleNoCache(iv: ImageView, url: Any?) {
-        loadCircleImage(iv, url, "circle", 0f, true)
+        iv.setTag(null)
+        if (!isContextAlive(iv.getContext())) return
+        try {
+            GlideUtil.getRequestManager(iv.context)
+                .load(if (url == null || (url is String && url.isBlank())) defAvatar else url)
+                .apply(buildOptions("circle", 0f, false))
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .into(iv)
+        } catch (_: Exception) {
+        }
     }
 
     @JvmStatic
