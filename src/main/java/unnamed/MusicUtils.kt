@@ -46,9 +46,9 @@ class MusicUtils {
                 context.contentResolver.query(
                     MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                     null,
+                    MediaStore.Audio.AudioColumns.IS_MUSIC + " != 0",
                     null,
-                    null,
-                    MediaStore.Audio.AudioColumns.IS_MUSIC
+                    null
                 )
             if (cursor != null) {
                 cursor.use {
@@ -99,6 +99,8 @@ class MusicUtils {
                 // Files whose path contains this package name are appended after the other music,
                 // and only when the first query found at least one song.
                 if (list.size > 0) {//当列表已有其它音乐时，加入该程序下载的音乐文件，显示在列表的最下方
+                    val packagePaths = musicList.map { it.path }.toSet()
+                    list.removeAll { it.path in packagePaths }
                     list.addAll(musicList)
                 }
             }
@@ -176,8 +178,8 @@ class MusicUtils {
     }
 
     fun getAudioDuration(audioFile: File): Int? {
+        val mmr = MediaMetadataRetriever()
         try {
-            val mmr = MediaMetadataRetriever()
             // 设置数据源为音频文件
             mmr.setDataSource(audioFile.absolutePath)
             // 获取持续时间
@@ -185,12 +187,13 @@ class MusicUtils {
             // Null when the duration tag is missing or not a number. Any exception gives 0
             // instead.
             val duration = timeString?.toIntOrNull()
-            // 释放资源
-            mmr.release()
             return duration
         } catch (e: Exception) {
             e.printStackTrace()
             return 0
+        } finally {
+            // 释放资源
+            mmr.release()
         }
     }
 
