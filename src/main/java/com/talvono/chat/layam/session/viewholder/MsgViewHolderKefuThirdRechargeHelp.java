@@ -33,8 +33,8 @@ public class MsgViewHolderKefuThirdRechargeHelp extends MsgViewHolderBase {
 
     @Override
     public void bindContentView() {
-        // The attachment is cast without a check. Nothing is changed unless both the parsed entity
-        // and its data are non-null.
+        // The attachment is cast without a check. When the parsed entity or its data is null, the
+        // rows are hidden and the pay click is cleared.
         FkServiceSpecialMsgThirdRechargeAttachment attachment = (FkServiceSpecialMsgThirdRechargeAttachment)message.getAttachment();
         String specialJsonStr=attachment.getSpecialJsonStr();
         VptKefuThirdRechargeEntity kefuSpecialMsgEntity= GsonUtils.fromJson(specialJsonStr,VptKefuThirdRechargeEntity.class);
@@ -78,6 +78,12 @@ public class MsgViewHolderKefuThirdRechargeHelp extends MsgViewHolderBase {
                 }
             }));
 
+        }else {
+            tvRechargeAmount.setVisibility(View.GONE);
+            tvNumberOfCoins.setVisibility(View.GONE);
+            tvRechargeId.setVisibility(View.GONE);
+            tvCreationTime.setVisibility(View.GONE);
+            tvPayNow.setOnClickListener(null);
         }
     }
 
