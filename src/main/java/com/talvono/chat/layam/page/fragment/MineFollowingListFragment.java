@@ -66,6 +66,7 @@ public class MineFollowingListFragment extends BaseFragment<FragmentFriFolBindin
      * instead of appending to it.
      */
     public int pageNum = 1;
+    private int loadGeneration = 0;
     public int tabIndex = 0;
     public FriendFollwersActivity.FriFolQuery friFolQuery=new FriendFollwersActivity.FriFolQuery();
 
@@ -172,6 +173,7 @@ public class MineFollowingListFragment extends BaseFragment<FragmentFriFolBindin
     }
 
     private void loadFollowing() {
+        final int generation = loadGeneration;
         HashMap<String, Object> hashMap = new HashMap<>(4);
         hashMap.put("pageNum", pageNum);
         hashMap.put("pageSize", pageSize);
@@ -182,6 +184,7 @@ public class MineFollowingListFragment extends BaseFragment<FragmentFriFolBindin
                 .subscribe(new HttpResultSubscriber<ArrayList<UserEntity>>() {
                     @Override
                     public void onSuccess(ArrayList<UserEntity> data) {
+                        if (generation != loadGeneration) return;
                         // This seeds the online-status cache for this page before the rows are
                         // shown, so later status callbacks find every account.
                         subscribeUserStatus(data);
@@ -211,6 +214,7 @@ public class MineFollowingListFragment extends BaseFragment<FragmentFriFolBindin
 
                     @Override
                     public void onFail(String message, String code) {
+                        if (generation != loadGeneration) return;
                         // Both callbacks call u(true), which undoes the u(false) from reloadList.
                         binding.refreshLayout.finishRefresh(false);
                         followAdapter.getLoadMoreModule().setEnableLoadMore(true);
@@ -247,6 +251,7 @@ public class MineFollowingListFragment extends BaseFragment<FragmentFriFolBindin
 
     private void reloadList() {
         pageNum = 1;
+        loadGeneration++;
         followAdapter.getLoadMoreModule().setEnableLoadMore(false);
         loadFollowing();
     }

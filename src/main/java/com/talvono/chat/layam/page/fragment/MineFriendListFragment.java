@@ -50,6 +50,7 @@ public class MineFriendListFragment extends BaseFragment<FragmentFriFolBinding> 
      * response, so a failed load retries the same page.
      */
     public int pageNum = 1;
+    private int loadGeneration = 0;
     public final int pageSize = 20;
     public HoFollowAdapter adapter;
     public int mTabIndex = 0;
@@ -173,6 +174,7 @@ public class MineFriendListFragment extends BaseFragment<FragmentFriFolBinding> 
     }
 
     private void loadFriends() {
+        final int generation = loadGeneration;
         // Capacity 4 fits the three parameters without resizing.
         HashMap<String, Object> map = new HashMap<>(4);
         map.put("pageNum", pageNum);
@@ -183,11 +185,13 @@ public class MineFriendListFragment extends BaseFragment<FragmentFriFolBinding> 
                 .subscribe(new HttpResultSubscriber<ArrayList<UserEntity>>() {
                     @Override
                     public void onSuccess(ArrayList<UserEntity> list) {
+                        if (generation != loadGeneration) return;
                         handleFriends(list);
                     }
 
                     @Override
                     public void onFail(String code, String msg) {
+                        if (generation != loadGeneration) return;
                         binding.refreshLayout.finishRefresh(false);
                         adapter.getLoadMoreModule().setEnableLoadMore(true);
                         adapter.getLoadMoreModule().loadMoreFail();
@@ -260,6 +264,7 @@ public class MineFriendListFragment extends BaseFragment<FragmentFriFolBinding> 
      */
     private void resetAndLoad() {
         pageNum = 1;
+        loadGeneration++;
         adapter.getLoadMoreModule().setEnableLoadMore(false);
         loadFriends();
     }
