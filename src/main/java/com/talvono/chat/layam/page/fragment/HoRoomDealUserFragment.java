@@ -178,8 +178,11 @@ public class HoRoomDealUserFragment extends BaseFragment<FragmentHoRoomDealUserL
 	//从列表加载
 	public final void loadFromList() {
 		// With no seats, both relation queries are skipped and the adapter keeps its previous
-		// rows.
-		if(seats.size()>0){
+		// rows. A null list (no seat JSON) shows the empty view instead.
+		if(seats==null){
+			((FragmentHoRoomDealUserListBinding)binding).refreshLayout.finishRefresh(true);
+			showEmptyView();
+		}else if(seats.size()>0){
 			loadSearchedMembers();
 		}else{
 			((FragmentHoRoomDealUserListBinding)binding).refreshLayout.finishRefresh(true);
