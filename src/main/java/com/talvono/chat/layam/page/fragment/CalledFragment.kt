@@ -72,7 +72,7 @@ class CalledFragment : BaseFragment<FragmentCalledBinding>() {
     }
 
     private fun loadNextPage() {
-        refreshing = false
+        refreshing = currentPage == 1 && onlineStatus == 1
         loadRecords()
     }
 
