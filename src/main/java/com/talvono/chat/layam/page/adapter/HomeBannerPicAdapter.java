@@ -349,7 +349,7 @@ public class HomeBannerPicAdapter extends BannerAdapter<HoRoomBannerEntity, Home
                 .subscribe(new HttpResultSubscriber<GameJoyEntity>() {
                     @Override
                     public void onSuccess(GameJoyEntity data) {
-                        if (!CommonApp.isGameDisabled) {
+                        if (data != null && !CommonApp.isGameDisabled) {
                             H5JoyGameActivity.start(activity, data.getAppKey(), data.getToken(), "Ferris wheel", 2);
                         }
 

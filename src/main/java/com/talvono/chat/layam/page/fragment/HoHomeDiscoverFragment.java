@@ -216,7 +216,7 @@ public class HoHomeDiscoverFragment extends BaseFragment<FragmentHomeDiscoverBin
 
                         // The game screen opens only while CommonApp.gameLaunchBlocked is false;
                         // otherwise the fetched token is dropped.
-                        if (!CommonApp.gameLaunchBlocked) {
+                        if (res != null && !CommonApp.gameLaunchBlocked) {
                             // Token and key are logged masked.
                             LogUtils.i("全屏游戏token:***");
                             LogUtils.i("全屏游戏key:***");

@@ -323,8 +323,8 @@ public class VptHomeGameFragment extends BaseFragment<FragmentHomeGameBinding> {
                     @Override
                     public void onSuccess(Object data) {
                         GameMangoEntity tokenEntity = (GameMangoEntity) data;
-                        // An empty token starts nothing and shows nothing.
-                        if (!TextUtils.isEmpty(tokenEntity.getToken())) {
+                        // An empty body or token starts nothing and shows nothing.
+                        if (tokenEntity != null && !TextUtils.isEmpty(tokenEntity.getToken())) {
                             H5LingXianGameActivity.start(getActivity(), tokenEntity.getToken(), entity.getSkipUri(), entity.getGameId());
                         }
                     }
