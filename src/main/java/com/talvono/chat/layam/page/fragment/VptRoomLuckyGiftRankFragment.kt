@@ -165,8 +165,10 @@ class VptRoomLuckyGiftRankFragment : BaseFragment<FragmentVptRoomLuckyGiftRankFr
                     }
                 }
 
-                // On failure the slots keep whatever the last successful response showed.
+                // On failure the slots go back to their placeholders, so the previous tab's users
+                // do not stay under the new one.
                 override fun onFail(errorCode: String, errorMsg: String) {
+                    onSuccess(null)
                 }
             })
     }
@@ -205,6 +207,7 @@ class VptRoomLuckyGiftRankFragment : BaseFragment<FragmentVptRoomLuckyGiftRankFr
                 }
 
                 override fun onFail(errorCode: String, errorMsg: String) {
+                    onSuccess(null)
                 }
             })
     }
@@ -356,6 +359,8 @@ class VptRoomLuckyGiftRankFragment : BaseFragment<FragmentVptRoomLuckyGiftRankFr
         nobleIcon.visibility = View.VISIBLE
         if (item.nobleUserVO != null) {
             nobleIcon.loadNormal(item.nobleUserVO.iconUrl)
+        } else {
+            nobleIcon.setImageResource(0)
         }
         topView.getTvTopNickName().text = item.getNickname()
         topView.getTvTopNickName().isSelected = true
