@@ -68,6 +68,7 @@ class SearchResultOfUserFragment : BaseFragment<FragmentSearchResultOfRoomBindin
         val observer = Observer<String> { queryString ->
             LogUtils.debug("房间搜索文本----：$queryString")
             searchResults.clear()
+            adapter.notifyDataSetChanged()
             if (queryString.isNotEmpty()) {
                 searchUsers(queryString)
             }
