@@ -199,9 +199,13 @@ class VptExchangeFragment : BaseFragment<FragmentVptExchangePageBinding>() {
                     }
                 }
 
-                // Failures leave guildInfo, manager and the buttons as they were.
+                // Failures leave guildInfo, manager and the buttons as they were. A withdraw tap
+                // shows a failure without a code (the network); HttpResultSubscriber has toasted a
+                // server refusal already.
                 override fun onFail(errorCode: String, errorMsg: String) {
-
+                    if (mode != 0 && errorCode.isEmpty()) {
+                        showToast(errorMsg)
+                    }
                 }
             })
     }
