@@ -146,9 +146,9 @@ public class VptLuckTurntableView extends RelativeLayout {
                     wheel2.rotateTo(index, new ResultCallback2<Boolean>() {
                         @Override
                         public void onSuccess(Boolean success) {
-                            // Only a true result goes on. false or onFailure leaves callback
-                            // uncalled. No one is removed here, so members still holds both
-                            // players.
+                            // Only a true result goes on. false leaves callback uncalled, and
+                            // onFailure passes the failure on to it. No one is removed here, so
+                            // members still holds both players.
                             if (success) {
                                 // 延迟弹出提示
                                 handler.postDelayed(new Runnable() {
@@ -165,6 +165,7 @@ public class VptLuckTurntableView extends RelativeLayout {
 
                         @Override
                         public void onFailure(Throwable t) {
+                            callback.onFailure(t);
                         }
                     });
                     break;

@@ -40,5 +40,8 @@ public class Wheel5EndListener implements ResultCallback2<Boolean> {
 
         @Override
         public void onFailure(Throwable t) {
+            if (callback != null) {
+                callback.onFailure(t);
+            }
         }
     }
