@@ -67,8 +67,9 @@ class VptRoomMusicListLoadDialog : BaseDialog<DialogRoomMusicListLoadBinding>() 
                         song.album = ""
                         song.path = it.absolutePath
                         song.size = it.length()
-                        song.duration = MusicUtils().getAudioDuration(it)!!
-                        // Files whose duration is zero or less are left out of the list.
+                        song.duration = MusicUtils().getAudioDuration(it) ?: 0
+                        // Files whose duration is zero or less, or cannot be read, are left out of
+                        // the list.
                         if (song.duration > 0) {
                             list.add(song)
                         }
