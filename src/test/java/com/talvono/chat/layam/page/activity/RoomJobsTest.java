@@ -903,6 +903,35 @@ public class RoomJobsTest {
         assertEquals("Song 702", room.getBinding().tvSongTitle.getText().toString());
     }
 
+    /**
+     * J19: a local mp3 whose duration cannot be read (here a file without tags) does not stop the
+     * music list's add dialog from opening; the dialog leaves that file out.
+     */
+    @Test
+    public void j19AddDialogOpensBesideAnUnreadableLocalMp3() throws java.io.IOException {
+        VptRoomActivity room = enterAsOwner();
+        File music = new File(room.getExternalFilesDir(null), "Music");
+        music.mkdirs();
+        java.nio.file.Files.write(new File(music, "untagged.mp3").toPath(), new byte[]{1, 2, 3});
+
+        tap(room.getBinding().ivBotBasic);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); // the sheet's first frame
+        RecyclerView tools = ((com.talvono.chat.layam.page.dialog.HoRoomBotBasicDialog) room.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.talvono.chat.layam.page.dialog.HoRoomBotBasicDialog).findFirst().get()).getBinding().recyclerView;
+        View[] item = new View[1];
+        waitFor(() -> {
+            for (int i = 0; i < tools.getChildCount(); i++) if (shows0(tools.getChildAt(i), room.getString(com.talvono.chat.layam.R.string.music))) item[0] = tools.getChildAt(i);
+            return item[0] != null;
+        });
+        tap(item[0]);
+        tap(room.getBinding().ivMusicList);
+        RoomMusicListActivity list = Robolectric.buildActivity(RoomMusicListActivity.class, shadowOf(room).getNextStartedActivity()).setup().get();
+        tap(list.musicListBinding().addButton);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(list.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof com.talvono.chat.layam.page.dialog.VptRoomMusicListLoadDialog));
+    }
+
     /** The room's games entry lists the backend's games (vptGameList) in the game chooser. */
     @Test
     public void theRoomGamesEntryListsTheGames() {
