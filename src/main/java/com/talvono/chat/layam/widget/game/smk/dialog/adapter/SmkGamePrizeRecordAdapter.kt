@@ -31,12 +31,14 @@ class SmkGamePrizeRecordAdapter : BaseQuickAdapter<SmkPrizeRecordEntity, BaseVie
 
         val awardFoodList = item.gameResult?.awardFoodList
         // The big prize icon comes first. Without it, the first award entry is used. With neither,
-        // no image load is made for this row.
+        // the image is cleared.
         item.gameResult?.bigPrizeFood?.also {
             ImageLoader.loadNormal(ivLotteryResults, it.icon)
         } ?: run {
             if (awardFoodList?.isNotEmpty() == true) {
                 ImageLoader.loadNormal(ivLotteryResults, awardFoodList[0].icon)
+            } else {
+                ivLotteryResults.setImageDrawable(null)
             }
         }
         // formatDiamond returns a pair and only its second part is shown, after a plus sign. A
