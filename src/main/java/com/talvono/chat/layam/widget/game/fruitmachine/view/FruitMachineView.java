@@ -524,7 +524,7 @@ public class FruitMachineView extends FrameLayout {
             boolean run = false;
             String[] split = slowDown.split(",");
             if (foods != null) {
-                for (int i = 0; i < foods.size(); i++) {
+                for (int i = 0; i < foods.size() && i < items.length; i++) {
                     for (int j = 0; j < split.length; j++) {
                         String s = split[j];
                         if (TextUtils.isEmpty(s)) {
@@ -536,9 +536,8 @@ public class FruitMachineView extends FrameLayout {
                         if (l.equals(id)) {
                             if (!run) {
                                 // The first matching food in list order becomes the stop cell, and
-                                // every match is kept for highlighting. With no match, targetIndex
-                                // stays -1 after a fresh startLoop, so the stop check in
-                                // advanceSelection cannot pass.
+                                // every match is kept for highlighting. With no match among the
+                                // first eight foods, the wheel stops on the cell it is on.
                                 targetIndex = i;
                                 run = true;
                             }
@@ -547,6 +546,9 @@ public class FruitMachineView extends FrameLayout {
                         }
                     }
                 }
+            }
+            if (targetIndex < 0) {
+                targetIndex = currentIndex;
             }
             // Only the first call after startLoop sets the countdown. Later calls still refresh
             // the targets but leave the step count alone.

@@ -472,7 +472,7 @@ public class LuckyMonkeyPanelView extends FrameLayout {
             String[] ids = foodId.split(",");
             if (foods != null) {
                 boolean isOnce = false;
-                for (int i = 0; i < foods.size(); i++) {
+                for (int i = 0; i < foods.size() && i < items.length; i++) {
                     for (int j = 0; j < ids.length; j++) {
                         String key = ids[j];
                         key = TextUtils.isEmpty(key) ? "0" : key;
@@ -488,6 +488,9 @@ public class LuckyMonkeyPanelView extends FrameLayout {
                         }
                     }
                 }
+            }
+            if (slowDownIndex < 0) {
+                slowDownIndex = focusIndex;
             }
             // This switches the tick from the flat 100 ms delay to the stepped getInterruptTime
             // delay.
