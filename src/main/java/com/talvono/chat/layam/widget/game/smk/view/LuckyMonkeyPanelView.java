@@ -52,7 +52,8 @@ public class LuckyMonkeyPanelView extends FrameLayout {
      */
     public int slowDownIndex = -1;    // 停在index=slowdow
     public Handler handler;
-    public boolean attached = false;
+    public volatile boolean attached = false;
+    private volatile int pollingGeneration = 0;
     public boolean running = false;
     public boolean slowingDown = false; // 是否减速
     public boolean slowDownPending = false;
@@ -337,11 +338,13 @@ public class LuckyMonkeyPanelView extends FrameLayout {
      */
     public final void startPolling() {
         attached = true;
-        // This thread only sleeps in 250 ms steps until stopPolling clears attached.
+        final int generation = ++pollingGeneration;
+        // This thread only sleeps in 250 ms steps until stopPolling clears attached or a later
+        // attach replaces it.
         new Thread(new Runnable() {
             @Override
             public void run() {
-                while (attached) {
+                while (attached && generation == pollingGeneration) {
                     try {
                         Thread.sleep(250);
                     } catch (InterruptedException e) {
