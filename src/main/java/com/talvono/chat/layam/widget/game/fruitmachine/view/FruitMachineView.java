@@ -5,6 +5,7 @@ import app.util.ScreenUtil;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Point;
 import android.graphics.PointF;
 import android.graphics.Rect;
 import android.os.Handler;
@@ -301,10 +302,15 @@ public class FruitMachineView extends FrameLayout {
         startView.getGlobalVisibleRect(startRect);
         Rect endRect = new Rect();
         endView.getGlobalVisibleRect(endRect);
-        final PointF startPoint = new PointF(startRect.centerX(), startRect.centerY());
+        // Both points are converted from window coordinates to the root layout's, since setX/setY
+        // are relative to it.
+        Rect rootRect = new Rect();
+        Point offset = new Point();
+        rootLayout.getGlobalVisibleRect(rootRect, offset);
+        final PointF startPoint = new PointF(startRect.centerX() - offset.x, startRect.centerY() - offset.y);
         // The end point sits 50 px up and left of the target centre, in pixels regardless of
         // density.
-        final PointF endPoint = new PointF(endRect.centerX() - 50, endRect.centerY() - 50);
+        final PointF endPoint = new PointF(endRect.centerX() - 50 - offset.x, endRect.centerY() - 50 - offset.y);
         final ValueAnimator valueAnimator = ValueAnimator.ofFloat(0, 1);
         valueAnimator.setDuration(500);
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {

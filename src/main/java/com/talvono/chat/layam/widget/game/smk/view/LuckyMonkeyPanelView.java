@@ -5,6 +5,7 @@ import app.util.ScreenUtil;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Point;
 import android.graphics.PointF;
 import android.graphics.Rect;
 import android.os.Handler;
@@ -187,11 +188,15 @@ public class LuckyMonkeyPanelView extends FrameLayout {
 
         Rect endRect = new Rect();
         iconGift.getGlobalVisibleRect(endRect);
+        Rect containerRect = new Rect();
+        Point offset = new Point();
+        container.getGlobalVisibleRect(containerRect, offset);
 
         // The start is lifted 100 px above the source centre. The end is shifted 50 px left and 50
-        // px up from the target centre.
-        PointF startPoint = new PointF(startRect.centerX(), startRect.centerY() - 100);
-        PointF endPoint = new PointF(endRect.centerX() - 50, endRect.centerY() - 50);
+        // px up from the target centre. Both are converted from window coordinates to the
+        // container's, since setX/setY are relative to it.
+        PointF startPoint = new PointF(startRect.centerX() - offset.x, startRect.centerY() - 100 - offset.y);
+        PointF endPoint = new PointF(endRect.centerX() - 50 - offset.x, endRect.centerY() - 50 - offset.y);
 
         // 创建动画
         ValueAnimator animator = ValueAnimator.ofFloat(0, 1);
