@@ -627,9 +627,10 @@ class GreedyGameDialog : BaseBottomDialog<DialogGreedyGameBinding>() {
                         // it after a successful retry, so each round is repeated at most once.
                         lastGameId = gameId
                         lastFetchedGameId = gameId
-                        // In stage 2, message 2 starts the slow-down. This covers a result that
-                        // arrives after the main loop has already reported stage 3.
-                        if (stage == 3 && !resultShown) {
+                        // In stage 2, message 2 starts the slow-down while its chain runs. This
+                        // covers a result that arrives after the main loop has already reported
+                        // stage 3, or in stage 2 after that chain has ended.
+                        if ((stage == 3 || (stage == 2 && countdown <= 1000 && !handler.hasMessages(2))) && !resultShown) {
                             resultShown = true
                             binding.greedyView.setSlowDown(entity.prizeFoods)
                         }
