@@ -40,6 +40,7 @@ import com.talvono.chat.layam.page.adapter.TurntableRecordAdapter;
 import com.talvono.chat.layam.widget.game.fruitmachine.view.FruitMachineItemView;
 import com.talvono.chat.layam.widget.game.greedy.dialog.GreedyBettingTipsDialog;
 import com.talvono.chat.layam.widget.game.greedy.dialog.GreedyGameDialog;
+import com.talvono.chat.layam.widget.game.greedy.dialog.GreedyGameResultDialog;
 import com.talvono.chat.layam.widget.game.greedy.view.GreedyItemView;
 import com.talvono.chat.layam.widget.game.tarotcards.dialog.TarotCardsBettingTipsDialog;
 import com.talvono.chat.layam.widget.game.tarotcards.dialog.TarotCardsGameDialog;
@@ -308,6 +309,54 @@ public class GamesJobsTest {
         // the round is drawn on food 1: its win (10 x 3) comes back in the balance the game reads
         playUntil(() -> "1,020".equals(text(game, R.id.tvBalance)), 40);
         assertEquals("1,020", text(game, R.id.tvBalance));
+    }
+
+    /**
+     * J22: another player's device played the first eight rounds, so the stand-in (which draws its ten
+     * foods in turn) draws this round on the ninth food, which none of the wheel's eight cells shows:
+     * the wheel still stops on a bet round and the round's result shows.
+     */
+    @Test
+    public void j22GreedyRoundDrawnOnTheNinthFoodEnds() {
+        anotherDevicePlaysRounds(8);
+        chooseInRoom(GameCompany.GREEDY);
+        idleUntil(() -> roomDialog(GreedyGameDialog.class) != null);
+        GreedyGameDialog game = (GreedyGameDialog) roomDialog(GreedyGameDialog.class);
+        balanceThenRound(game, R.id.tvBalance, "1,000", () -> ((GreedyItemView) game.getView().findViewById(R.id.item1)).getFood() != null
+                && text(game, R.id.tvCountdown).endsWith("s"));
+
+        tap(game.getView().findViewById(R.id.item1));
+        idleUntil(() -> shown(game, GreedyBettingTipsDialog.class) != null);
+        tap(shown(game, GreedyBettingTipsDialog.class).getView().findViewById(R.id.confirmText));
+        idleUntil(() -> "990".equals(text(game, R.id.tvBalance)));
+        assertEquals(Long.valueOf(10), BackendStandIn.gameBets().get(1L));
+
+        assertEquals("Round 9's Result:", playUntilShown(GreedyGameResultDialog.class, R.id.roundText));
+    }
+
+    /**
+     * Another player's device plays that many rounds: in each a bet on food 1, then its round loop's
+     * read once the round is due (a second after the bet) and the round's result, which settles it.
+     */
+    private static void anotherDevicePlaysRounds(int rounds) {
+        LoginEntity player = com.talvono.chat.layam.MainScreenTaps.login("rounds-player");
+        BackendStandIn.setDiamonds(player.getId(), 1000);
+        for (int round = 1; round <= rounds; round++) {
+            HashMap<String, Object> bet = new HashMap<>();
+            bet.put("foodId", 1);
+            bet.put("gameId", "g" + round);
+            bet.put("productId", 1);
+            GameApi.betFood(bet).subscribe(x -> { }, e -> { });
+            idleUntil(() -> !BackendStandIn.gameBets().isEmpty());
+            HashMap<String, Object> drawn = new HashMap<>();
+            drawn.put("gameId", "g" + round);
+            for (int s = 0; s < 20 && !BackendStandIn.gameBets().isEmpty(); s++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                GameApi.mainLoop(new HashMap<>()).subscribe(x -> GameApi.getGameResult(drawn).subscribe(y -> { }, e -> { }), e -> { });
+                idleUntil(() -> BackendStandIn.gameBets().isEmpty(), 300);
+            }
+            assertTrue("round " + round + " settled", BackendStandIn.gameBets().isEmpty());
+        }
     }
 
     /** J22: with less than a bet in the balance the game read, a bet confirmed on a tapped food opens the wallet and no bet is sent. */
