@@ -265,6 +265,25 @@ public class SocialJobsTest {
     }
 
     /**
+     * J31: a system notice the IM delivers (a report handled, attach type 6) is stored once, so the
+     * messages tab counts one unread.
+     */
+    @Test
+    public void aSystemNoticeCountsOnce() {
+        ContactsFragment tab = messagesTab();
+        TextView badge = ((MainActivity) tab.requireActivity()).getBinding().r;
+        CustomNotification notice = new CustomNotification();
+        notice.setContent(android.util.Base64.encodeToString(
+                "{\"attachType\":6,\"msgTitle\":\"Report\",\"content\":\"Your report was handled\"}".getBytes(),
+                android.util.Base64.DEFAULT));
+        MsgStore.receive(notice);
+        waitTimed(() -> tab.systemUnreadCount > 0);
+        idle(1000);
+        assertEquals(1, tab.systemUnreadCount);
+        assertEquals("1", badge.getText().toString());
+    }
+
+    /**
      * J32: a moment from the moments tab's "+", with a picture picked in the gallery (uploaded to the
      * OSS host the backend names), is posted with the picture's URL and shows in the moments tab.
      */
