@@ -224,9 +224,13 @@ public class FruitMachineView extends FrameLayout {
                 if (TextUtils.isEmpty(goldStr)) {
                     goldStr = "0";
                 }
-                long gold = Long.parseLong(goldStr);
-                // Empty, zero or negative amounts are skipped. A non-numeric amount throws, and
-                // the catch abandons the rest of the list.
+                long gold;
+                try {
+                    gold = Long.parseLong(goldStr);
+                } catch (NumberFormatException e) {
+                    continue;
+                }
+                // Empty, zero, negative or non-numeric amounts are skipped.
                 if (gold <= 0 || foodId == null) {
                     continue;
                 }

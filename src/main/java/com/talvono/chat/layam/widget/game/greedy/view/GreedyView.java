@@ -232,8 +232,7 @@ public class GreedyView extends FrameLayout {
 
     /**
      * Bets match foods by id, and the food's position j is used as the item index. Empty gold
-     * counts as 0, and amounts of 0 or less are skipped. A non-numeric amount throws into the
-     * catch, so later bets are not applied.
+     * counts as 0, and amounts of 0 or less are skipped, as are non-numeric amounts.
      */
     public void applyBets(List bets) {
         try {
@@ -244,7 +243,12 @@ public class GreedyView extends FrameLayout {
                     if (TextUtils.isEmpty(s)){
                         s = "0";
                     }
-                        long amount = Long.parseLong(s);
+                    long amount;
+                    try {
+                        amount = Long.parseLong(s);
+                    } catch (NumberFormatException e) {
+                        continue;
+                    }
                     if (amount > 0 && foodId != null) {
                         for (int j = 0; j < foods.size() && j < items.length; j++) {
                             if (foodId.equals(((Food) foods.get(j)).getId())) {

@@ -143,10 +143,14 @@ public class LuckyMonkeyPanelView extends FrameLayout {
                 for (int i = 0; i < foodBets.size(); i++) {
                     Long foodId = ((FoodBet) foodBets.get(i)).getFoodId();
                     String betGoldStr = ((FoodBet) foodBets.get(i)).getBetGold();
-                    // An empty bet counts as 0 and is skipped. A non-numeric bet throws, and the
-                    // catch then drops every bet after it.
+                    // An empty bet counts as 0 and is skipped. A non-numeric bet is skipped too.
                     String betGold = TextUtils.isEmpty(betGoldStr) ? "0" : betGoldStr;
-                    long gold = Long.parseLong(betGold);
+                    long gold;
+                    try {
+                        gold = Long.parseLong(betGold);
+                    } catch (NumberFormatException e) {
+                        continue;
+                    }
                     if (gold <= 0 || foodId == null) {
                         continue;
                     }
