@@ -5,6 +5,7 @@ import app.util.ScreenUtil;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Point;
 import android.graphics.PointF;
 import android.graphics.Rect;
 import android.os.Handler;
@@ -448,10 +449,14 @@ public class TarotCardsPanelView extends FrameLayout {
 
         Rect endRect = new Rect();
         coinEndView.getGlobalVisibleRect(endRect);
+        Rect containerRect = new Rect();
+        Point offset = new Point();
+        container.getGlobalVisibleRect(containerRect, offset);
 
-        // The coin moves in a straight line between points taken from window-global rectangles.
-        PointF start = new PointF(startRect.centerX(), startRect.centerY() - 100);
-        PointF end = new PointF(endRect.centerX() - 50, endRect.centerY() - 50);
+        // The coin moves in a straight line between points taken from window-global rectangles,
+        // converted to the container's coordinates, since setX/setY are relative to it.
+        PointF start = new PointF(startRect.centerX() - offset.x, startRect.centerY() - 100 - offset.y);
+        PointF end = new PointF(endRect.centerX() - 50 - offset.x, endRect.centerY() - 50 - offset.y);
 
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setDuration(500);
