@@ -46,6 +46,7 @@ import java.util.Locale
 class TarotCardsGameDialog : BaseBottomDialog<DialogTarotCardsGameBinding>() {
     private var isIdle = true
     private var musicOn = false
+    private var musicMutedByUser = false
     private var roundNum = 0L
     private var stageCode = 0 //1下注 2开奖计算 3开奖完毕
     private var gameId = ""
@@ -111,8 +112,10 @@ class TarotCardsGameDialog : BaseBottomDialog<DialogTarotCardsGameBinding>() {
         ViewClickUtils.singleClick(binding.ivMusic) {
             if (musicOn) {
                 binding.ivMusic.setImageResource(DrawableIds2.ic_tlp_music_close)
+                musicMutedByUser = true
                 stopMusic()
             } else {
+                musicMutedByUser = false
                 startMusic()
                 binding.ivMusic.setImageResource(DrawableIds2.ic_tlp_music)
             }
@@ -509,8 +512,9 @@ class TarotCardsGameDialog : BaseBottomDialog<DialogTarotCardsGameBinding>() {
             .subscribe(object : HttpResultSubscriber<SmkGameInfo>() {
                 override fun onSuccess(p0: SmkGameInfo?) {
                     if (p0 != null) {
-                        // The game info load also turns the music flag on when it is off.
-                        if (!musicOn) startMusic()
+                        // The game info load also turns the music flag on when it is off, unless
+                        // the user muted it.
+                        if (!musicOn && !musicMutedByUser) startMusic()
                         foodList = p0.foodList
                         binding.panelView.setData(p0.foodList)
                         val list = p0.productList
