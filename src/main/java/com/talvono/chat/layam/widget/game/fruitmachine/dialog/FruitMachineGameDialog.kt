@@ -683,7 +683,9 @@ class FruitMachineGameDialog : BaseBottomDialog<DialogFruitMachineGameBinding>()
             }
 
             override fun onFail(errorCode: String?, errorMsg: String?) {
-
+                // A server refusal carries a code and HttpResultSubscriber has toasted its
+                // message already; a failure without a code (the network) is shown here.
+                if (errorCode.isNullOrEmpty()) showToast(errorMsg)
             }
         })
     }

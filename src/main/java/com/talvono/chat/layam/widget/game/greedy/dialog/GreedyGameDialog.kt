@@ -551,6 +551,9 @@ class GreedyGameDialog : BaseBottomDialog<DialogGreedyGameBinding>() {
             }
 
             override fun onFail(code: String?, msg: String?) {
+                // A server refusal carries a code and HttpResultSubscriber has toasted its
+                // message already; a failure without a code (the network) is shown here.
+                if (code.isNullOrEmpty()) showToast(msg)
             }
         })
     }

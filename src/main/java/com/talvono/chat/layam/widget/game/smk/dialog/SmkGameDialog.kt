@@ -619,7 +619,9 @@ class SmkGameDialog : BaseBottomDialog<DialogSmkGameBinding>() {
                 }
 
                 override fun onFail(error_code: String?, error_msg: String?) {
-
+                    // A server refusal carries a code and HttpResultSubscriber has toasted its
+                    // message already; a failure without a code (the network) is shown here.
+                    if (error_code.isNullOrEmpty()) showToast(error_msg)
                 }
             })
     }
