@@ -872,19 +872,7 @@ public class RoomJobsTest {
         }
         VptRoomActivity room = enterAsOwner();
 
-        // the tools sheet's music shows the room's music bar
-        tap(room.getBinding().ivBotBasic);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); // the sheet's first frame
-        RecyclerView tools = ((com.talvono.chat.layam.page.dialog.HoRoomBotBasicDialog) room.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof com.talvono.chat.layam.page.dialog.HoRoomBotBasicDialog).findFirst().get()).getBinding().recyclerView;
-        View[] music = new View[1];
-        waitFor(() -> {
-            for (int i = 0; i < tools.getChildCount(); i++) if (shows0(tools.getChildAt(i), room.getString(com.talvono.chat.layam.R.string.music))) music[0] = tools.getChildAt(i);
-            return music[0] != null;
-        });
-        tap(music[0]);
-        tap(room.getBinding().ivMusicList);
-        RoomMusicListActivity list = Robolectric.buildActivity(RoomMusicListActivity.class, shadowOf(room).getNextStartedActivity()).setup().get();
+        RoomMusicListActivity list = openMusicList(room);
         Fragment tab = list.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof VptRoomMusicCollectFragment).findFirst().get();
         RecyclerView rows = tab.requireView().findViewById(ViewIds.recyclerView);
@@ -914,22 +902,27 @@ public class RoomJobsTest {
         music.mkdirs();
         java.nio.file.Files.write(new File(music, "untagged.mp3").toPath(), new byte[]{1, 2, 3});
 
-        tap(room.getBinding().ivBotBasic);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); // the sheet's first frame
-        RecyclerView tools = ((com.talvono.chat.layam.page.dialog.HoRoomBotBasicDialog) room.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof com.talvono.chat.layam.page.dialog.HoRoomBotBasicDialog).findFirst().get()).getBinding().recyclerView;
-        View[] item = new View[1];
-        waitFor(() -> {
-            for (int i = 0; i < tools.getChildCount(); i++) if (shows0(tools.getChildAt(i), room.getString(com.talvono.chat.layam.R.string.music))) item[0] = tools.getChildAt(i);
-            return item[0] != null;
-        });
-        tap(item[0]);
-        tap(room.getBinding().ivMusicList);
-        RoomMusicListActivity list = Robolectric.buildActivity(RoomMusicListActivity.class, shadowOf(room).getNextStartedActivity()).setup().get();
+        RoomMusicListActivity list = openMusicList(room);
         tap(list.musicListBinding().addButton);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(list.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof com.talvono.chat.layam.page.dialog.VptRoomMusicListLoadDialog));
+    }
+
+    /** The tools sheet's music (which shows the room's music bar), then the bar's list button: the music list. */
+    private static RoomMusicListActivity openMusicList(VptRoomActivity room) {
+        tap(room.getBinding().ivBotBasic);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); // the sheet's first frame
+        RecyclerView tools = ((com.talvono.chat.layam.page.dialog.HoRoomBotBasicDialog) room.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.talvono.chat.layam.page.dialog.HoRoomBotBasicDialog).findFirst().get()).getBinding().recyclerView;
+        View[] music = new View[1];
+        waitFor(() -> {
+            for (int i = 0; i < tools.getChildCount(); i++) if (shows0(tools.getChildAt(i), room.getString(com.talvono.chat.layam.R.string.music))) music[0] = tools.getChildAt(i);
+            return music[0] != null;
+        });
+        tap(music[0]);
+        tap(room.getBinding().ivMusicList);
+        return Robolectric.buildActivity(RoomMusicListActivity.class, shadowOf(room).getNextStartedActivity()).setup().get();
     }
 
     /** The room's games entry lists the backend's games (vptGameList) in the game chooser. */
