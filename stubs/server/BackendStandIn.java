@@ -276,7 +276,7 @@ public final class BackendStandIn {
         // the Me tab's pages: visitors, bound logins, album, noble, feedback records, exchange, DukPay
         JsonObject mePage = mePageCall(p, body, me);
         if (mePage != null) return mePage;
-        // the profile, CP, album, wall, level and family pages (issue 35)
+        // the profile, CP, album, wall, level and family pages
         JsonObject profile = profileCall(p, body, me);
         if (profile != null) return profile;
         // <start, home and room reads>
@@ -4815,7 +4815,7 @@ public final class BackendStandIn {
         return centre;
     }
 
-    // <profile, CP, album, wall, levels and family (issue 35)>
+    // <profile, CP, album, wall, levels and family>
     private static boolean familyMembersOpen;
     private static boolean giftWallOpen;
     private static boolean tradeIncomeOpen;
@@ -5176,7 +5176,7 @@ public final class BackendStandIn {
         none.addProperty("popularity", -1);
         return none;
     }
-    // </profile, CP, album, wall, levels and family (issue 35)>
+    // </profile, CP, album, wall, levels and family>
 
     static boolean signatureMatches(Map<String, String> headers, String body) {
         Map<String, String> m = new TreeMap<>();

@@ -139,7 +139,7 @@ class HoPayMaxActivity : BaseActivity<ActivityVptPaymaxRechargeBinding>() {
 
                         // DukPay, LivPay and SGate read checkoutUrl, OePay reads payLinkUrl, and
                         // PayMax reads redirectUrl. A null result does nothing, and a URL that
-                        // fails the h0_2.d check shows a parameter error.
+                        // fails the StringUtils.isEmpty check shows a parameter error.
                         if(!StringUtils.isEmpty(it.checkoutUrl)){
 
                             val value = normalizeCallback(it.checkoutUrl, "frontCallbackUrl")

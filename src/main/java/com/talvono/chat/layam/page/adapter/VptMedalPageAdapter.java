@@ -30,7 +30,7 @@ public class VptMedalPageAdapter extends BaseQuickAdapter<VptMedalDetailEntity, 
         tvName.setText(item.getName());
         // An owner (isOwner 1) sees the colored icon. Any other value shows the gray icon.
         if (item.getIsOwner() == 1) {
-            // The load is skipped when h0_2.d reports true for the URL, and the view is cleared
+            // The load is skipped when StringUtils.isEmpty reports true for the URL, and the view is cleared
             // instead.
             if (!StringUtils.isEmpty(item.getIconUrl())) {
                 ImageLoader.loadNormal(ivPic, item.getIconUrl());

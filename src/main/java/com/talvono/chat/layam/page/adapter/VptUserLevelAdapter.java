@@ -167,7 +167,7 @@ public class VptUserLevelAdapter extends BaseSectionQuickAdapter<VptUserLevelEnt
                 llTopBg4.setBackgroundResource(DrawableIds.bg_charm_level_3);
             }
 
-            // The description is set only when h0_2.d returns false. Otherwise the layout's text
+            // The description is set only when StringUtils.isEmpty returns false. Otherwise the layout's text
             // stays.
             if (!StringUtils.isEmpty(item.getUserLevelDescription())) {
                 tvLevelDesc.setText(item.getUserLevelDescription());

@@ -382,7 +382,7 @@ public class RoomJobsTest {
     }
 
     /**
-     * Issue 38: the room entered from the home tab lays out on the 720x1280 screen: each seat that
+     * The room entered from the home tab lays out on the 720x1280 screen: each seat that
      * shows is on the screen, not empty, clear of the others and its number in light text; the bottom bar is on the screen.
      */
     @Test
