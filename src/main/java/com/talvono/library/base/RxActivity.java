@@ -8,11 +8,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import io.reactivex.subjects.BehaviorSubject;
 
-import lifecycle.LifecycleBindings;
-import lifecycle.LifecycleTransformer;
+import com.trello.rxlifecycle2.RxLifecycle;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
-import androidlifecycle.ActivityEvent;
-import androidlifecycle.AndroidLifecycleBindings;
+import com.trello.rxlifecycle2.android.ActivityEvent;
+import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
 
 /**
  * Base activity that pushes each lifecycle callback into lifecycleSubject so streams can be ended
@@ -66,12 +66,12 @@ public abstract class RxActivity extends AppCompatActivity {
     @NonNull
     @CheckResult
     public final LifecycleTransformer bindUntilEvent(@NonNull ActivityEvent event) {
-        return LifecycleBindings.bindUntilEvent(lifecycleSubject, event);
+        return RxLifecycle.bindUntilEvent(lifecycleSubject, event);
     }
 
     @NonNull
     @CheckResult
     public final LifecycleTransformer bindToLifecycle() {
-        return AndroidLifecycleBindings.bindActivity(lifecycleSubject);
+        return RxLifecycleAndroid.bindActivity(lifecycleSubject);
     }
 }

@@ -13,10 +13,10 @@ import androidx.fragment.app.DialogFragment;
 
 import io.reactivex.subjects.BehaviorSubject;
 
-import lifecycle.LifecycleTransformer;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
-import androidlifecycle.AndroidLifecycleBindings;
-import androidlifecycle.FragmentEvent;
+import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
+import com.trello.rxlifecycle2.android.FragmentEvent;
 
 /**
  * Dialog fragment counterpart of RxActivity, publishing a FragmentEvent for every lifecycle
@@ -32,7 +32,7 @@ public class RxDialogFragment extends DialogFragment {
     @NonNull
     @CheckResult
     public LifecycleTransformer bindToLifecycle() {
-        return AndroidLifecycleBindings.bindFragment(lifecycleSubject);
+        return RxLifecycleAndroid.bindFragment(lifecycleSubject);
     }
 
     @Override

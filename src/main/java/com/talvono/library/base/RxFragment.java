@@ -13,11 +13,11 @@ import androidx.fragment.app.Fragment;
 
 import io.reactivex.subjects.BehaviorSubject;
 
-import lifecycle.LifecycleBindings;
-import lifecycle.LifecycleTransformer;
+import com.trello.rxlifecycle2.RxLifecycle;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
-import androidlifecycle.AndroidLifecycleBindings;
-import androidlifecycle.FragmentEvent;
+import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
+import com.trello.rxlifecycle2.android.FragmentEvent;
 
 /**
  * Fragment counterpart of RxActivity, publishing a FragmentEvent for every lifecycle callback.
@@ -32,13 +32,13 @@ public class RxFragment extends Fragment {
     @NonNull
     @CheckResult
     public <T> LifecycleTransformer<T> bindToLifecycle() {
-        return AndroidLifecycleBindings.bindFragment(lifecycleSubject);
+        return RxLifecycleAndroid.bindFragment(lifecycleSubject);
     }
 
     @NonNull
     @CheckResult
     public <T> LifecycleTransformer<T> bindUntilEvent(@NonNull FragmentEvent event) {
-        return LifecycleBindings.bindUntilEvent(lifecycleSubject, event);
+        return RxLifecycle.bindUntilEvent(lifecycleSubject, event);
     }
 
     @Override

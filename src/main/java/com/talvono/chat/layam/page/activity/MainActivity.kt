@@ -138,7 +138,7 @@ import app.util.ChannelUtil
 import tools.StartupTasks
 import app.util.ToastUtil
 import app.ids.StringIds
-import androidlifecycle.ActivityEvent
+import com.trello.rxlifecycle2.android.ActivityEvent
 import java.util.ArrayList
 import java.util.HashMap
 

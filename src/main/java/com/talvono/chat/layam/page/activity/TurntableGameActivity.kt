@@ -1,7 +1,7 @@
 package com.talvono.chat.layam.page.activity
 
 import android.content.Context
-import androidlifecycle.ActivityEvent
+import com.trello.rxlifecycle2.android.ActivityEvent
 import android.content.Intent
 import android.media.AudioAttributes
 import android.media.MediaPlayer

@@ -31,7 +31,7 @@ import com.netease.nimlib.sdk.event.model.NimOnlineStateEvent
 import app.api.HttpResultSubscriber
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import androidlifecycle.FragmentEvent
+import com.trello.rxlifecycle2.android.FragmentEvent
 import loadmore.LoadMoreFooter
 
 /**
