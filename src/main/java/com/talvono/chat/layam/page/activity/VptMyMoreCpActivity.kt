@@ -23,7 +23,7 @@ import com.talvono.common.entity.VptUserCpInfoVo
 import com.talvono.common.utils.ViewClickUtils
 import com.talvono.library.helper.EventBusHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
-import listener.ItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import launcher.ActivityLauncher
@@ -195,7 +195,7 @@ class VptMyMoreCpActivity : BaseActivity<ActivityVptMyCpMoreBinding>() {
         onItemClick(baseQuickAdapter, view, i)
     }
 
-    private val itemChildClickListener = ItemChildClickListener { baseQuickAdapter, view, i ->
+    private val itemChildClickListener = OnItemChildClickListener { baseQuickAdapter, view, i ->
         onChildClick(baseQuickAdapter, view, i)
     }
 

@@ -28,7 +28,7 @@ import com.netease.nim.uikit.api.NimUIKit
 import app.ids.LayoutIds
 import app.ids.StringIds
 import app.ids.ViewIds
-import listener.ItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import loadmore.LoadMoreFooter
 
@@ -220,7 +220,7 @@ class CircleFriendsFragment : LazyFragment<FragmentCircleFriendsBinding>() {
     /**
      * 列表子项点击事件监听
      */
-    private val childClickListener = ItemChildClickListener { adapter, view, position ->
+    private val childClickListener = OnItemChildClickListener { adapter, view, position ->
         val entity = adapter.data[position] as CircleEntity
         // Counts as not mine when no user is logged in.
         val isMine = UserManager.getInstance().getLoginUser()?.let {

@@ -25,7 +25,7 @@ import com.talvono.library.base.BaseFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import callback.ListCallback;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import listener.ItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
@@ -154,7 +154,7 @@ public class HoRoomDealAdminFragment extends BaseFragment<FragmentHoRoomDealAdmi
      * These listeners are field initializers bound when the fragment is constructed, so they
      * already exist when initView hands them to the adapter.
      */
-    public final ItemChildClickListener childClickListener = this::onItemChildClick;
+    public final OnItemChildClickListener childClickListener = this::onItemChildClick;
     public final OnItemClickListener itemClickListener= this::onItemClick;
 
     private void loadAdmins() {

@@ -32,7 +32,7 @@ import com.netease.nim.uikit.impl.cache.ChatRoomMemberCache;
 import com.netease.nimlib.sdk.chatroom.constant.MemberQueryType;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import listener.ItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import callback.ListCallback;
 
@@ -170,7 +170,7 @@ public class HoRoomDealUserFragment extends BaseFragment<FragmentHoRoomDealUserL
     }
 
     public HoRoomAdminJustUserItemAdapter adapter;
-    public final ItemChildClickListener childClickListener = this::onItemChildClick;
+    public final OnItemChildClickListener childClickListener = this::onItemChildClick;
     public final OnItemClickListener itemClickListener= this::onItemClick;
 
 	public List<RoomChatSeatDetailDTO> seats=new ArrayList<>();

@@ -33,7 +33,7 @@ import com.netease.nimlib.sdk.event.model.NimOnlineStateEvent
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import listener.ItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import callback.ListCallback
 import callback.ResultCallback2
@@ -262,7 +262,7 @@ class MissedFragment : BaseFragment<FragmentMissedBinding>(), CompoundButton.OnC
         loadRecords()
     }
 
-    private val onItemChildClickListener = ItemChildClickListener { _, view, position ->
+    private val onItemChildClickListener = OnItemChildClickListener { _, view, position ->
         activity?.let { activity ->
             val item = adapter.data[position]
             if (view.id == ViewIds.call_iv_chat) {

@@ -31,7 +31,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.netease.nimlib.sdk.event.model.Event
 import com.netease.nimlib.sdk.event.model.NimOnlineStateEvent
 import ui.TextColorUtils
-import listener.ItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import callback.ListCallback
 import callback.ResultCallback2
@@ -119,7 +119,7 @@ class RankFragment : BaseFragment<FragmentRankBinding>() {
     }
 
     private val itemClickListener = OnItemClickListener { adapter: BaseQuickAdapter<*, *>, _: View, position: Int -> onItemClick(adapter, position) }
-    private val childClickListener = ItemChildClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int -> onChildCallClick(adapter, view, position) }
+    private val childClickListener = OnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int -> onChildCallClick(adapter, view, position) }
 
     /**
      * Does nothing once the fragment is detached. The loading indicator stays until the validator
