@@ -2,13 +2,13 @@ package com.talvono.common.entity;
 
 import java.util.List;
 
-import section.SectionItem;
+import com.chad.library.adapter.base.entity.JSectionEntity;
 
 /**
- * Anchor list row. As a SectionItem it may also act as a section header, reported through
+ * Anchor list row. As a JSectionEntity it may also act as a section header, reported through
  * isHeader(). Most fields are boxed and stay null until set.
  */
-public class HoAnchorEntity extends SectionItem {
+public class HoAnchorEntity extends JSectionEntity {
 
     private Integer age;
     private Long birthday;
@@ -104,7 +104,7 @@ public class HoAnchorEntity extends SectionItem {
     }
 
     /**
-     * Overrides SectionItem's header check with this object's own flag.
+     * Overrides JSectionEntity's header check with this object's own flag.
      */
     @Override
     public boolean isHeader() {

@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 
 import java.io.Serializable;
 
-import base.BaseEntity;
+import com.chad.library.adapter.base.entity.JSectionEntity;
 
 /**
- * Level entry that can be passed through a Parcel or serialized. isHeader overrides the BaseEntity
+ * Level entry that can be passed through a Parcel or serialized. isHeader overrides the JSectionEntity
  * flag.
  */
-public class VptUserLevelEntity extends BaseEntity implements Parcelable, Serializable {
+public class VptUserLevelEntity extends JSectionEntity implements Parcelable, Serializable {
     private long id;
     private String icon;
     private Integer userLevel;

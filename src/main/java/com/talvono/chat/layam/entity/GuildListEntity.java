@@ -1,13 +1,13 @@
 package com.talvono.chat.layam.entity;
 
-import section.SectionItem;
+import com.chad.library.adapter.base.entity.JSectionEntity;
 
 /**
  * One item type covers both header and plain rows. The header-prefixed fields and the icon,
  * nickname, userId and charmBalance fields are independent, and nothing here keeps them consistent
  * with the flag.
  */
-public class GuildListEntity extends SectionItem {
+public class GuildListEntity extends JSectionEntity {
     private Integer charmBalance;
     private GuildAccountDetailEntity headerAccountDetailEntity;
     private GuildInfoEntity headerGuildInfoData;
@@ -47,7 +47,7 @@ public class GuildListEntity extends SectionItem {
     }
 
     /**
-     * Overrides the SectionItem method and reports only the stored flag.
+     * Overrides the JSectionEntity method and reports only the stored flag.
      */
     @Override
     public boolean isHeader() {

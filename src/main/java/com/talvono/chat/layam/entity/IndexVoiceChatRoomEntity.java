@@ -10,14 +10,14 @@ import com.talvono.common.entity.MyVideoChatRoomEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import section.HeaderAwareItem;
+import com.chad.library.adapter.base.entity.JSectionEntity;
 
 /**
  * Room list item that can also act as a section header through isHeader. The Parcel constructor
  * and writeToParcel must handle the same fields in the same order with the same types. A single
  * mismatch shifts every field read after it.
  */
-public class IndexVoiceChatRoomEntity extends HeaderAwareItem implements Parcelable {
+public class IndexVoiceChatRoomEntity extends JSectionEntity implements Parcelable {
 
     private Long id;
     private String roomCode;
@@ -148,7 +148,7 @@ public class IndexVoiceChatRoomEntity extends HeaderAwareItem implements Parcela
     }
 
     /**
-     * Overrides HeaderAwareItem. It stays false unless setHeader(true) is called or the parcel it
+     * Overrides JSectionEntity. It stays false unless setHeader(true) is called or the parcel it
      * was read from carried a nonzero header byte.
      */
     @Override
