@@ -2,12 +2,10 @@ package com.talvono.chat.layam.model;
 
 import com.flyco.tablayout.listener.CustomTabEntity;
 
-import tab.TabItem;
-
 /**
- * One titled tab of a page's tab strip (also a FlycoTabLayout tab, without icons).
+ * One titled tab of a page's tab strip: a FlycoTabLayout tab, without icons.
  */
-public class LiveTabEntity implements TabItem, CustomTabEntity {
+public class LiveTabEntity implements CustomTabEntity {
 
     private final String tabTitle;
 

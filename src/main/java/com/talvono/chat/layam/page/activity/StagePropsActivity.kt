@@ -23,7 +23,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 import tab.OnTabSelectedListener
-import tab.TabItem
+import com.flyco.tablayout.listener.CustomTabEntity
 
 /**
  * 舞台道具
@@ -34,7 +34,7 @@ class StagePropsActivity : BaseActivity<ActivityStagePropsBinding>(), OnTabSelec
     /**
      * The capacity is only a hint, and the list grows to hold the five tabs added in initData.
      */
-    private val tabs = ArrayList<TabItem>(4)
+    private val tabs = ArrayList<CustomTabEntity>(4)
 
     private val tabIcons: ArrayList<Int> = ArrayList(4)
 

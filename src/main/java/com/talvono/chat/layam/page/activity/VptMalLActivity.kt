@@ -13,7 +13,7 @@ import app.api.HttpResultSubscriber
 import app.room.RoomConfig
 import api.HttpRequests
 import tab.OnTabSelectedListener
-import tab.TabItem
+import com.flyco.tablayout.listener.CustomTabEntity
 import app.util.NumberFormatter
 import ui.TextColorUtils
 import com.blankj.utilcode.util.ColorUtils
@@ -63,7 +63,7 @@ class VptMalLActivity : BaseActivity<ActivityVptMallBinding>(), OnTabSelectedLis
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        // getTitleView casts each entry to TabItem, so every entry added here must implement it.
+        // getTitleView casts each entry to CustomTabEntity, so every entry added here must implement it.
         tabs.add(LiveTabEntity(getString(R.string.headwear)))
         tabs.add(LiveTabEntity(getString(R.string.vehicle)))
         tabs.add(LiveTabEntity(getString(R.string.mall_props)))
@@ -119,7 +119,7 @@ class VptMalLActivity : BaseActivity<ActivityVptMallBinding>(), OnTabSelectedLis
                 val titleText = item.findViewById<View>( R.id.titleText) as TextView
 
                 titleImg.setImageResource(tabIcons.get(index))
-                titleText.setText((tabs.get(index) as TabItem).tabTitle)
+                titleText.setText((tabs.get(index) as CustomTabEntity).tabTitle)
 
                 commonPagerTitleView.setPadding(8, 0, 8, 0)
                 commonPagerTitleView.setContentView(item)

@@ -34,7 +34,7 @@ import app.ids.ViewIds
 import app.util.NumberFormatter
 
 import tab.OnTabSelectedListener
-import tab.TabItem
+import com.flyco.tablayout.listener.CustomTabEntity
 
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -50,7 +50,7 @@ import ui.TextColorUtils
  * lists that share one index.
  */
 class VptMyMallGoodsActivity : BaseActivity<ActivityVptMyMallGoodsBinding>(), OnTabSelectedListener {
-    private val tabs = arrayListOf<TabItem>()
+    private val tabs = arrayListOf<CustomTabEntity>()
     /**
      * Must stay the same length and order as tabs, because getTitleView reads both lists by
      * position.
