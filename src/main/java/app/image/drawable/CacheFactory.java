@@ -1,9 +1,9 @@
 package app.image.drawable;
 
-import app.image.cache.CacheStrategy;
+import com.bumptech.glide.load.DataSource;
 
 
 /** Picks how a loaded image is put on screen, given where it came from. */
 public interface CacheFactory {
-    Displayer createDisplayer(CacheStrategy strategy, boolean crossFadeEnabled);
+    Displayer createDisplayer(DataSource dataSource, boolean crossFadeEnabled);
 }

@@ -1,6 +1,6 @@
 package app.image.drawable;
 
-import app.image.cache.CacheStrategy;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Display no opt
@@ -26,7 +26,7 @@ public class CacheSingletons implements Displayer {
 
     public static class NoOpCacheFactory implements CacheFactory {
         @Override
-        public Displayer createDisplayer(CacheStrategy strategy, boolean crossFadeEnabled) {
+        public Displayer createDisplayer(DataSource dataSource, boolean crossFadeEnabled) {
             return noOpDisplayer;
         }
     }

@@ -1,9 +1,9 @@
 package app.image.drawable;
 
-import app.image.cache.CacheStrategy;
+import com.bumptech.glide.load.DataSource;
 
 /**
- * Chooses the displayer for a cache strategy: none for the memory cache, a cross fade otherwise.
+ * Chooses the displayer for where the image came from (its DataSource): none for the memory cache, a cross fade otherwise.
  */
 public class ImageCacheFactory implements CacheFactory {
     public final int durationMs;
@@ -17,8 +17,8 @@ public class ImageCacheFactory implements CacheFactory {
     }
 
 
-    @Override public Displayer createDisplayer(CacheStrategy strategy, boolean crossFadeEnabled) {
-        return strategy == CacheStrategy.MEMORY_CACHE
+    @Override public Displayer createDisplayer(DataSource dataSource, boolean crossFadeEnabled) {
+        return dataSource == DataSource.MEMORY_CACHE
                 ? CacheSingletons.getNoOpDisplayer() : getOrCreateDisplayer();
     }
 
