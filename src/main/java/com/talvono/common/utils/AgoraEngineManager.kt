@@ -120,22 +120,21 @@ class AgoraEngineManager private constructor() {
             super.onAudioMixingStateChanged(state, reason)
             com.blankj.utilcode.util.LogUtils.d("===播放音乐===state==$state")
             com.blankj.utilcode.util.LogUtils.d("===播放音乐===reason==$reason")
-            // State and reason are matched as raw SDK codes. Any combination not listed posts
-            // nothing.
+            // Any combination of state and reason not listed posts nothing.
             when (state) {
-                713 -> {
-                    if (reason == 723) {
+                Constants.AUDIO_MIXING_STATE_STOPPED -> {
+                    if (reason == Constants.AUDIO_MIXING_REASON_ALL_LOOPS_COMPLETED) {
                         EventBusHelper.post("VPT_EVENT_MUSIC_NEXT_SONG", true)
                         return
                     }
                 }
-                710 -> {
-                    if (reason == 0) {
+                Constants.AUDIO_MIXING_STATE_PLAYING -> {
+                    if (reason == Constants.AUDIO_MIXING_REASON_OK) {
                         EventBusHelper.post("VPT_EVENT_MUSIC_START_PLAYING", false)
                     }
                 }
-                711 -> {
-                    if (reason == 725) {
+                Constants.AUDIO_MIXING_STATE_PAUSED -> {
+                    if (reason == Constants.AUDIO_MIXING_REASON_PAUSED_BY_USER) {
                         EventBusHelper.post("VPT_EVENT_MUSIC_PAUSE_PLAYBACK", true)
                         return
                     }
