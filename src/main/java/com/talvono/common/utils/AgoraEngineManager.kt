@@ -147,35 +147,35 @@ class AgoraEngineManager private constructor() {
          * 每隔一段时间，谁在说话就有回调
          */
         override fun onAudioVolumeIndication(
-            obj: Array<out AudioVolumeInfo>?,
-            i: Int
+            speakers: Array<out AudioVolumeInfo>?,
+            totalVolume: Int
         ) {
-            super.onAudioVolumeIndication(obj, i)
+            super.onAudioVolumeIndication(speakers, totalVolume)
             // what = 1 means nobody is speaking. what = 0 carries the speaker array in obj.
-            if (obj.isNullOrEmpty()) {
+            if (speakers.isNullOrEmpty()) {
                 messageHandler?.sendMessage(Message().apply { what = 1 })
             } else {
                 messageHandler?.sendMessage(Message().apply {
                     what = 0
-                    this.obj = obj
+                    this.obj = speakers
                 })
             }
         }
 
-        override fun onJoinChannelSuccess(s: String?, i: Int, i1: Int) {
-            super.onJoinChannelSuccess(s, i, i1)
+        override fun onJoinChannelSuccess(channel: String?, uid: Int, elapsed: Int) {
+            super.onJoinChannelSuccess(channel, uid, elapsed)
             // Marks the user as in a room; nothing in this class clears the flag.
             SPUtils.getInstance().put("VPT_MYSELF_IN_ROOM_NOW", true)
         }
 
-        override fun onError(i: Int) {
-            super.onError(i)
+        override fun onError(err: Int) {
+            super.onError(err)
             // Every error is logged, but only 110 also leaves the channel and posts VPT_RTC_ERROR.
-            if (i == 110) {
+            if (err == 110) {
                 rtcEngine?.leaveChannel()
                 EventBusHelper.post("VPT_RTC_ERROR", true)
             }
-            com.blankj.utilcode.util.LogUtils.i("AGORA_事件 onError: $i")
+            com.blankj.utilcode.util.LogUtils.i("AGORA_事件 onError: $err")
         }
 
         override fun onLeaveChannel(stats: RtcStats?) {
@@ -186,8 +186,8 @@ class AgoraEngineManager private constructor() {
 
         // Both an upcoming expiry and onRequestToken post the same renewal key, so one listener
         // handles both.
-        override fun onTokenPrivilegeWillExpire(s: String?) {
-            super.onTokenPrivilegeWillExpire(s)
+        override fun onTokenPrivilegeWillExpire(token: String?) {
+            super.onTokenPrivilegeWillExpire(token)
             EventBusHelper.post("KEY_RE_NEW_TOKEN", true)
         }
 
