@@ -31,12 +31,12 @@ public class GlideRequestBuilder extends RequestBuilder implements Cloneable {
         return (GlideRequestBuilder)super.optionalTransform(transformation);
     }
 
-    public GlideRequestBuilder override(int i2, int i3) {
-        return (GlideRequestBuilder)super.override(i2, i3);
+    public GlideRequestBuilder override(int width, int height) {
+        return (GlideRequestBuilder)super.override(width, height);
     }
 
-    public GlideRequestBuilder placeholder(int i2) {
-        return (GlideRequestBuilder)super.placeholder(i2);
+    public GlideRequestBuilder placeholder(int resourceId) {
+        return (GlideRequestBuilder)super.placeholder(resourceId);
     }
 
     public GlideRequestBuilder priority(Priority priority) {
@@ -115,12 +115,12 @@ public class GlideRequestBuilder extends RequestBuilder implements Cloneable {
         return (GlideRequestBuilder)super.downsample(strategy);
     }
 
-    public GlideRequestBuilder error(int i2) {
-        return (GlideRequestBuilder)super.error(i2);
+    public GlideRequestBuilder error(int resourceId) {
+        return (GlideRequestBuilder)super.error(resourceId);
     }
 
-    public GlideRequestBuilder fallback(int i2) {
-        return (GlideRequestBuilder)super.fallback(i2);
+    public GlideRequestBuilder fallback(int resourceId) {
+        return (GlideRequestBuilder)super.fallback(resourceId);
     }
 
     public GlideRequestBuilder listener(com.bumptech.glide.request.RequestListener listener) {

@@ -52,12 +52,12 @@ public final class GlideRequestOptions extends com.bumptech.glide.request.Reques
         return (GlideRequestOptions)super.downsample(strategy);
     }
 
-    public GlideRequestOptions error(int i2) {
-        return (GlideRequestOptions)super.error(i2);
+    public GlideRequestOptions error(int resourceId) {
+        return (GlideRequestOptions)super.error(resourceId);
     }
 
-    public GlideRequestOptions fallback(int i2) {
-        return (GlideRequestOptions)super.fallback(i2);
+    public GlideRequestOptions fallback(int resourceId) {
+        return (GlideRequestOptions)super.fallback(resourceId);
     }
 
     public GlideRequestOptions fitCenter() {
@@ -84,12 +84,12 @@ public final class GlideRequestOptions extends com.bumptech.glide.request.Reques
         return (GlideRequestOptions)super.optionalFitCenter();
     }
 
-    public GlideRequestOptions override(int i2, int i3) {
-        return (GlideRequestOptions)super.override(i2, i3);
+    public GlideRequestOptions override(int width, int height) {
+        return (GlideRequestOptions)super.override(width, height);
     }
 
-    public GlideRequestOptions placeholder(int i2) {
-        return (GlideRequestOptions)super.placeholder(i2);
+    public GlideRequestOptions placeholder(int resourceId) {
+        return (GlideRequestOptions)super.placeholder(resourceId);
     }
 
     public GlideRequestOptions priority(Priority priority) {
