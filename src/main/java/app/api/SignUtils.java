@@ -100,29 +100,29 @@ public abstract class SignUtils {
             return "";
         } else {
             TreeMap sortedMap = new TreeMap();
-            Iterator builder = map.entrySet().iterator();
+            Iterator entries = map.entrySet().iterator();
 
-            while (builder.hasNext()) {
-                Map.Entry mi = (Map.Entry) builder.next();
-                String key = ((String) mi.getKey()).toUpperCase(Locale.ROOT);
-                sortedMap.put(key, mi.getValue());
+            while (entries.hasNext()) {
+                Map.Entry entry = (Map.Entry) entries.next();
+                String key = ((String) entry.getKey()).toUpperCase(Locale.ROOT);
+                sortedMap.put(key, entry.getValue());
             }
 
-            StringBuilder builder1 = new StringBuilder();
+            StringBuilder builder = new StringBuilder();
             Iterator sortedIterator = sortedMap.entrySet().iterator();
 
             while (sortedIterator.hasNext()) {
                 Map.Entry e = (Map.Entry) sortedIterator.next();
-                builder1.append((String) e.getKey());
-                builder1.append("=");
-                builder1.append(e.getValue());
-                builder1.append("^$");
+                builder.append((String) e.getKey());
+                builder.append("=");
+                builder.append(e.getValue());
+                builder.append("^$");
             }
 
             // drop the trailing "^$"
-            builder1.deleteCharAt(builder1.length() - 1);
-            builder1.deleteCharAt(builder1.length() - 1);
-            return md5(builder1.toString());
+            builder.deleteCharAt(builder.length() - 1);
+            builder.deleteCharAt(builder.length() - 1);
+            return md5(builder.toString());
         }
     }
 
