@@ -33,16 +33,15 @@ public abstract class SignUtils {
         }
 
         oldStr = Base64Util.decode(oldStr);
-        byte[] byteMighty = oldStr.getBytes();
-        StringBuilder buildername = new StringBuilder();
+        byte[] bytes = oldStr.getBytes();
+        StringBuilder builder = new StringBuilder();
 
-        for (byte aByteMighty : byteMighty) {
-            char c = (char) ((char) aByteMighty ^ code);
-            buildername.append(c);
+        for (byte b : bytes) {
+            char c = (char) ((char) b ^ code);
+            builder.append(c);
         }
 
-        String newStr = buildername.toString();
-        return newStr;
+        return builder.toString();
     }
 
     public static String randomString(int length) {
