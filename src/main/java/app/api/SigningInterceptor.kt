@@ -97,8 +97,7 @@ class SigningInterceptor : Interceptor {
 
         signParams["t"] = t.toString()
         signParams["n"] = n
-        val t12 = SignUtils.xorEncrypt(k!!, 12)
-        signParams["sk"] = t12
+        signParams["sk"] = SignUtils.xorEncrypt(k, 12)
         AppLog.log("====sk====sk===", "***")
 
         if (td != null) {
