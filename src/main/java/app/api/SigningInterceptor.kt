@@ -49,7 +49,7 @@ class SigningInterceptor : Interceptor {
         var appToken = SPUtils.getInstance().getString("VPT_SP_APP_TOKEN_INFO", "")
         LogUtils.i("APP_TOKEN_INFO测试222："+ if (appToken.isNullOrEmpty()) "" else "***")
         val tempToken = SPUtils.getInstance().getString("VPT_SP_APP_TOKEN_TEMP_FILL_PROFILE", "")
-        // When StringUtils.d reports false for tempToken, it replaces the stored app token in both
+        // When tempToken is not empty, it replaces the stored app token in both
         // the signature and the app-token header.
         if (!StringUtils.isEmpty(tempToken)){
             appToken = tempToken
