@@ -75,7 +75,7 @@ class SigningInterceptor : Interceptor {
 
         val timeZoneId = timeZoneId
 
-        val td = original.body // 原始请求体
+        val body = original.body // 原始请求体
 
         // A fresh 8-character nonce per request, sent as header n and signed as n.
         val n = SignUtils.randomString(8)
@@ -100,10 +100,10 @@ class SigningInterceptor : Interceptor {
         signParams["sk"] = SignUtils.xorEncrypt(k, 12)
         AppLog.log("====sk====sk===", "***")
 
-        if (td != null) {
+        if (body != null) {
             // rb is the body as UTF-8 text; an empty body adds no rb key, so it signs like a
             // request with no body.
-            val bodyStr = readBody(td)
+            val bodyStr = readBody(body)
             // 只要有内容才加 rb，否则不加
             if (bodyStr.isNotEmpty()) {
                 signParams["rb"] = bodyStr
