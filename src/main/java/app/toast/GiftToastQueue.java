@@ -64,24 +64,24 @@ public final class GiftToastQueue {
         return smashEggQueue;
     }
 
-    public static final void setGiftShowing(boolean giftShowing2) {
-        giftShowing = giftShowing2;
+    public static final void setGiftShowing(boolean showing) {
+        giftShowing = showing;
     }
 
-    public static final void setRedPacketShowing(boolean redPacketShowing2) {
-        redPacketShowing = redPacketShowing2;
+    public static final void setRedPacketShowing(boolean showing) {
+        redPacketShowing = showing;
     }
 
-    public static final void setBannerShowing(boolean bannerShowing2) {
-        bannerShowing = bannerShowing2;
+    public static final void setBannerShowing(boolean showing) {
+        bannerShowing = showing;
     }
 
-    public static final void setDriftingShowing(boolean driftingShowing2) {
-        driftingShowing = driftingShowing2;
+    public static final void setDriftingShowing(boolean showing) {
+        driftingShowing = showing;
     }
 
-    public static final void setSmashEggShowing(boolean smashEggShowing2) {
-        smashEggShowing = smashEggShowing2;
+    public static final void setSmashEggShowing(boolean showing) {
+        smashEggShowing = showing;
     }
 
     /**
