@@ -329,7 +329,7 @@ object ImageLoader {
      * Same as loadWebp, but with the FitCenter transformation and no default for isLoop.
      */
     @JvmStatic
-    fun loadWebp1(
+    fun loadWebpFitCenter(
         context: Context,
         iv: ImageView,
         imageUrl: String?,
@@ -508,7 +508,7 @@ object ImageLoader {
                 e.printStackTrace()
             }
         } else if (gift != null && gift.contains(".webp")) {
-            loadWebp1( iv.context, iv, gift, object : SimpleResultCallback<Boolean?>() {
+            loadWebpFitCenter( iv.context, iv, gift, object : SimpleResultCallback<Boolean?>() {
                 override fun onSuccess(data: Boolean?) {
                     super.onSuccess(data)
                     if (data == true) {
