@@ -7,7 +7,7 @@ public interface CustomAttachmentType {
      * Exposes the same codes through a Companion instance. Each value there must stay equal to its
      * interface counterpart.
      */
-    public static final Companion companion = Companion.$$INSTANCE;
+    public static final Companion companion = Companion.INSTANCE;
     /**
      * Values are sent as the type key of every custom message. Changing or reusing one makes
      * stored messages parse as another class. DefaultCustomAttachment uses 0.
@@ -96,7 +96,7 @@ public interface CustomAttachmentType {
         /**
          * Single shared instance; the private constructor blocks others.
          */
-        static final Companion $$INSTANCE = new Companion();
+        static final Companion INSTANCE = new Companion();
 
         private Companion() {
         }
