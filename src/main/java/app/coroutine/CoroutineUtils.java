@@ -8,7 +8,6 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
-import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
@@ -22,7 +21,6 @@ public abstract class CoroutineUtils {
     public static final void startCoroutineCancellableWith(Function2 block, Object receiver, Continuation completion, Function1 onCancellation) {
         try {
             Continuation intercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion));
-            Result.Companion companion = Result.Companion;
             DispatchedContinuationKt.resumeCancellableWith(intercepted, Unit.INSTANCE, onCancellation);
         } catch (Throwable e) {
             resumeWithException(completion, e);
@@ -48,7 +46,6 @@ public abstract class CoroutineUtils {
     public static final void startCoroutineInterceptedUnit(Continuation continuation, Continuation completion) {
         try {
             Continuation intercepted = IntrinsicsKt.intercepted(continuation);
-            Result.Companion companion = Result.Companion;
             DispatchedContinuationKt.resumeCancellableWith(intercepted, Unit.INSTANCE, null);
         } catch (Throwable e) {
             resumeWithException(completion, e);
@@ -62,7 +59,6 @@ public abstract class CoroutineUtils {
      */
     public static final void resumeWithException(Continuation continuation, Throwable e) {
         try {
-            Result.Companion companion = Result.Companion;
             continuation.resumeWith(ResultKt.createFailure(e));
             throw e;
         } catch (Throwable thrown) {
