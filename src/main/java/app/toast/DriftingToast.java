@@ -148,7 +148,7 @@ public class DriftingToast {
                     bgSvg.clear();
                 }
                 if(null != activityRef){
-                    Activity activity = (Activity)activityRef.get();
+                    Activity activity = activityRef.get();
                     // Clearing through ImageLoader is skipped once the activity is destroyed or
                     // finishing.
                     if(null != activity && !activity.isDestroyed() && !activity.isFinishing()) {
