@@ -56,12 +56,12 @@ public class DriftingGiftToast {
 
 
     public static void show(Context context, RoomGiftToastEntity entity, int startDelay) {
-        final DriftingGiftToast sausage = new DriftingGiftToast(context);
-        sausage.entity = entity;
-        sausage.startDelay = startDelay;
-        sausage.inflateViews();
-        sausage.container.addView(sausage.toastView);
-        sausage.slideIn(sausage);
+        final DriftingGiftToast toast = new DriftingGiftToast(context);
+        toast.entity = entity;
+        toast.startDelay = startDelay;
+        toast.inflateViews();
+        toast.container.addView(toast.toastView);
+        toast.slideIn(toast);
     }
 
 

@@ -82,13 +82,13 @@ public class RedPacketToast {
      * titleText is set by inflateViews, so it must run first.
      */
     public static void show(Context context, RecRedPackageEntity entity, int startDelay) {
-        final RedPacketToast sausage = new RedPacketToast(context);
-        sausage.entity = entity;
-        sausage.startDelay = startDelay;
-        sausage.inflateViews();
-        sausage.container.addView(sausage.toastView);
-        sausage.titleText.setText(sausage.title);
-        sausage.slideIn(sausage);
+        final RedPacketToast toast = new RedPacketToast(context);
+        toast.entity = entity;
+        toast.startDelay = startDelay;
+        toast.inflateViews();
+        toast.container.addView(toast.toastView);
+        toast.titleText.setText(toast.title);
+        toast.slideIn(toast);
     }
 
 
