@@ -55,7 +55,7 @@ public class CommonApp extends LibApp {
     /**
      * Numbers of official room owners; a hot-room item whose owner is listed gets a click listener.
      */
-    public static List<String> z = new ArrayList<>();
+    public static List<String> officialRoomOwnerNumbers = new ArrayList<>();
     public static List<String> officialRoomIds = new ArrayList<>();
     public static List<String> sensitiveWords = new ArrayList<>();
 

@@ -121,10 +121,10 @@ public class HoHomeHotAdapter extends BaseSectionQuickAdapter<IndexVoiceChatRoom
             tvLabel.setBackgroundResource(labelBackgrounds.get(index));
 
             ivOfficialAccount.setVisibility(View.GONE);
-            // The official badge needs a nonzero homeowner number whose decimal string is
-            // contained in CommonApp.z; the click listener is attached only then.
-            if (CommonApp.z.size() > 0 && item.getHomeownerUserNumber() != 0) {
-                if (CommonApp.z.contains(item.getHomeownerUserNumber() + "")) {
+            // The official badge needs a nonzero homeowner number whose decimal string is contained
+            // in CommonApp.officialRoomOwnerNumbers; the click listener is attached only then.
+            if (CommonApp.officialRoomOwnerNumbers.size() > 0 && item.getHomeownerUserNumber() != 0) {
+                if (CommonApp.officialRoomOwnerNumbers.contains(item.getHomeownerUserNumber() + "")) {
                     ivOfficialAccount.setVisibility(View.VISIBLE);
                     ivOfficialAccount.setOnClickListener(new ClickListenerWrapper(v -> showOfficialAccountToast(v)));
                 }
