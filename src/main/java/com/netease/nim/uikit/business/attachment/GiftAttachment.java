@@ -17,7 +17,7 @@ public class GiftAttachment extends CustomAttachment {
     public GiftAttachment() {
         // 1 is passed to CustomAttachment; each attachment class in this package passes its own
         // value.
-        super(1);
+        super(CustomAttachmentType.Gift);
     }
 
     public int getGiftCardFlag() {

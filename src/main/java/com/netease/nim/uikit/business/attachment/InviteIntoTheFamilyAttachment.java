@@ -15,7 +15,7 @@ public class InviteIntoTheFamilyAttachment extends CustomAttachment {
     public InviteIntoTheFamilyAttachment() {
         // Each attachment class in this package passes its own value to CustomAttachment; this one
         // passes 107.
-        super(107);
+        super(CustomAttachmentType.InviteIntoTheFamily);
     }
 
     public String getGuildIcon() {

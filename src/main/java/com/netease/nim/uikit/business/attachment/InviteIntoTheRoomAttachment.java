@@ -17,7 +17,7 @@ public class InviteIntoTheRoomAttachment extends CustomAttachment {
     private String roomId;
 
     public InviteIntoTheRoomAttachment() {
-        super(103);
+        super(CustomAttachmentType.InviteIntoTheRoom);
     }
 
     public String getContent() {

@@ -15,7 +15,7 @@ public class LuckyNumberAttachment extends CustomAttachment {
 
 
     public LuckyNumberAttachment() {
-        super(106);
+        super(CustomAttachmentType.ROOM_LUCKY_NUMBER);
     }
 
     public int getLuckyNumber1() {

@@ -13,7 +13,7 @@ public class MoraAttachment extends CustomAttachment {
     private long roomId;
 
     public MoraAttachment() {
-        super(105);
+        super(CustomAttachmentType.ROOM_MORA);
     }
 
     public int getMicSeat() {

@@ -13,7 +13,7 @@ public class OpenRedPackAttachment extends CustomAttachment {
 
     public OpenRedPackAttachment() {
         // 17 goes to CustomAttachment; the other attachment classes each pass a different value.
-        super(17);
+        super(CustomAttachmentType.ROOM_OPEN_RED_PACKAGE_17);
     }
 
     public int getOpenRedPackageAmount() {

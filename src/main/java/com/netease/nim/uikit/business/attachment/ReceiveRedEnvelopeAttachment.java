@@ -15,7 +15,7 @@ public class ReceiveRedEnvelopeAttachment extends CustomAttachment {
     private String redPackageEntityStr;
 
     public ReceiveRedEnvelopeAttachment() {
-        super(16);
+        super(CustomAttachmentType.ROOM_RECEIVE_RED_PACKAGE_16);
     }
 
     public String getRedPackageEntityStr() {

@@ -13,7 +13,7 @@ public class RollDiceAttachment extends CustomAttachment {
     private long roomId;
 
     public RollDiceAttachment() {
-        super(104);
+        super(CustomAttachmentType.ROOM_ROLL_THE_DICE);
     }
 
     public int getDiceNum() {

@@ -20,7 +20,7 @@ public class RoomGiftAttachment extends CustomAttachment {
 
     public RoomGiftAttachment() {
         // Passes 20 as the attachment type; the other room attachments here pass 19 and 108.
-        super(20);
+        super(CustomAttachmentType.ROOM_GIFT_MSG_20);
     }
 
     public int getGiftCardFlag() {

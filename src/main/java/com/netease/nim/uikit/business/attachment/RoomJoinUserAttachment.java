@@ -10,7 +10,7 @@ public class RoomJoinUserAttachment extends CustomAttachment {
     public RoomJoinUserAttachment() {
         // Passes 108 as the attachment type, distinct from the 19 and 20 used by the other room
         // attachments.
-        super(108);
+        super(CustomAttachmentType.ROOM_JOIN_USER);
     }
 
     public long getRoomId() {

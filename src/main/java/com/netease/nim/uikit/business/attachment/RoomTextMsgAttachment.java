@@ -12,7 +12,7 @@ public class RoomTextMsgAttachment extends CustomAttachment {
 
     public RoomTextMsgAttachment() {
         // Passes 19 as the attachment type; the gift and join attachments use 20 and 108.
-        super(19);
+        super(CustomAttachmentType.ROOM_TEXT_MSG_19);
     }
 
     public String getContent() {
