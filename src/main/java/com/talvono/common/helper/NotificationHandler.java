@@ -215,7 +215,7 @@ public abstract class NotificationHandler {
                     // Types 900 and 901 have their own catch, so a failure is logged here and the
                     // break still runs.
                     try {
-                        VptKefuSpecialMsgEntity kefuSpecialMsgEntity = (VptKefuSpecialMsgEntity) GsonUtils.fromJson(jsonContent, VptKefuSpecialMsgEntity.class);
+                        VptKefuSpecialMsgEntity kefuSpecialMsgEntity = GsonUtils.fromJson(jsonContent, VptKefuSpecialMsgEntity.class);
                         if (kefuSpecialMsgEntity != null) {
                             AgoraConfig.getInstance();
                             String serviceAccid = AgoraConfig.getServiceAccid();
@@ -236,7 +236,7 @@ public abstract class NotificationHandler {
 
                 case 901:
                     try {
-                        VptKefuThirdRechargeEntity kefuSpecialMsgEntity = (VptKefuThirdRechargeEntity) GsonUtils.fromJson(jsonContent, VptKefuThirdRechargeEntity.class);
+                        VptKefuThirdRechargeEntity kefuSpecialMsgEntity = GsonUtils.fromJson(jsonContent, VptKefuThirdRechargeEntity.class);
                         if (kefuSpecialMsgEntity != null) {
                             AgoraConfig.getInstance();
                             String serviceAccid = AgoraConfig.getServiceAccid();
