@@ -153,7 +153,7 @@ class VptAnimationPlayer {
                     // Only a WebpDrawable gets the loop count and the end callback; any other
                     // resource calls notifyFinished once posted, if the bean is still current.
                     if (resource is WebpDrawable) {
-                        val webpDrawable: WebpDrawable = resource as WebpDrawable
+                        val webpDrawable: WebpDrawable = resource
                         val count = bean.loopCount
                         webpDrawable.loopCount = count
 
