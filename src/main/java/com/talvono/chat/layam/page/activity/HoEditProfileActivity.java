@@ -8,6 +8,7 @@ import app.util.format.EntityExtensionsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -270,8 +271,8 @@ public class HoEditProfileActivity extends BaseActivity<ActivityHoEditProfileBin
                 .setContentTextSize(22)
                 .setDate(selectedDate)
                 .setLabel("", "", "", "", "", "")
-                .setBgColor(-1)
-                .setTitleBgColor(-1)
+                .setBgColor(Color.WHITE)
+                .setTitleBgColor(Color.WHITE)
                 .isCenterLabel(true)
                 .build()
                 .show();
