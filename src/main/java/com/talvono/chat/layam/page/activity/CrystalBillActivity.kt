@@ -131,7 +131,7 @@ class CrystalBillActivity : BaseActivity<ActivityCrystalBillBinding>() {
             .setContentTextSize(22).setDate(endDate)
             .setLabel("", "", "", "", "", "").setBgColor(Color.WHITE)
 
-            .setTitleBgColor(-0x1)
+            .setTitleBgColor(Color.WHITE)
             .isCenterLabel(true)
             .build()
         pvTime.show()

@@ -4,6 +4,7 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
@@ -616,8 +617,8 @@ private var selectedYear = 0
             .setItemVisibleCount(3).setContentTextSize(22)
             .setDate(selectedCal)
             .setLabel("", "", "", "", "", "")
-            .setBgColor(-0x1)
-            .setTitleBgColor(-0x1000000)
+            .setBgColor(Color.WHITE)
+            .setTitleBgColor(Color.BLACK)
             .isCenterLabel(true)
         val pvTime = pickerBuilder.build()
         pvTime.show()

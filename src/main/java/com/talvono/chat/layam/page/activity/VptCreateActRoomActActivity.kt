@@ -5,6 +5,7 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import app.api.ApiRepository
@@ -144,8 +145,8 @@ class VptCreateActRoomActActivity : BaseActivity<ActivityVptCreateActRoomBinding
             .setTextColorCenter(ColorUtils.getColor(ColorRes.white))
             .setItemVisibleCount(3)
             .setContentTextSize(22)
-            .setBgColor(-0x1)
-            .setTitleBgColor(-0x1000000)
+            .setBgColor(Color.WHITE)
+            .setTitleBgColor(Color.BLACK)
             .isCenterLabel(true)
             .build<String>()
         // Only the first column is supplied, so the picker shows a single list.
