@@ -154,14 +154,14 @@ public class HoFeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
 
     private void onPhotoItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Only the add cell (empty path) opens the picker. Taps on attached photos do nothing.
-        if (TextUtils.isEmpty((String) photoAdapter.getData().get(position))) {
+        if (TextUtils.isEmpty(photoAdapter.getData().get(position))) {
             pickImage();
         }
     }
 
     private void onPhotoChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == ViewIds.feed_iv_delete) {
-            String data = (String) photoAdapter.getData().get(position);
+            String data = photoAdapter.getData().get(position);
             removeImage(position, data);
         }
     }

@@ -139,7 +139,7 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding> implemen
 
         photoAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Only the "" placeholder cell opens the picker; tapping a real image does nothing.
-            if (TextUtils.isEmpty((String) photoAdapter.getData().get(position))) {
+            if (TextUtils.isEmpty(photoAdapter.getData().get(position))) {
                 pickImage();
             }
         });
@@ -148,7 +148,7 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding> implemen
         photoAdapter.addChildClickViewIds(ViewIds.feed_iv_delete);
         photoAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == ViewIds.feed_iv_delete) {
-                removeImageAt(position, (String) photoAdapter.getData().get(position));
+                removeImageAt(position, photoAdapter.getData().get(position));
             }
         });
 
