@@ -77,7 +77,7 @@ public class VptMyGuildActivity extends BaseActivity<ActivityHoMyGuildBinding> i
 
     @Override
     public void initView() {
-        startDate = (String) DateUtils2.initialize().getCurrentDateRange(2).first;
+        startDate = DateUtils2.initialize().getCurrentDateRange(2).first;
         endDate = DateUtils2.initialize().getTodayString();
 
         Intent intent = getIntent();
@@ -248,7 +248,7 @@ public class VptMyGuildActivity extends BaseActivity<ActivityHoMyGuildBinding> i
                                 agencyTotalIncome = 0L;
                             }
 
-                            String format = (String) AmountFormatter.getInstance().setAmount(agencyTotalIncome).format();
+                            String format = AmountFormatter.getInstance().setAmount(agencyTotalIncome).format();
 
                             binding.tvAgencyTotalIncome.setText(format);
 

@@ -383,7 +383,7 @@ public class VptMyGuildMemberDetailsActivity extends BaseActivity<ActivityVptGui
                     if (totalIncome == null) {
                         totalIncome = 0L;
                     }
-                    String prettyTotalIncome = (String) PrettyIdHelper.getInstance().format(totalIncome).getSecond();
+                    String prettyTotalIncome = PrettyIdHelper.getInstance().format(totalIncome).getSecond();
                     binding.tvTotalIncome.setText(prettyTotalIncome);
                     String hourStr = bdCenterHeadDetailsEntity.getHourStr();
                     if (TextUtils.isEmpty(hourStr)) {
