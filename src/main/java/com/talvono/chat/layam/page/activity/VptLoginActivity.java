@@ -14,6 +14,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
@@ -186,7 +187,7 @@ public class VptLoginActivity extends LoginUI<ActivityVptLoginBinding> implement
 
     private void showUserIdDialog() {
         EditText editText = new EditText(this);
-        editText.setInputType(2);
+        editText.setInputType(InputType.TYPE_CLASS_NUMBER);
         new AlertDialog.Builder(this)
                 .setTitle(getString(StringIds.please_enter_user_id))
                 .setView(editText)
