@@ -847,7 +847,7 @@ class VptRoomUserInfoDetailActivity : BaseActivity<ActivityHoRoomUserInfoDetails
                 if (userData.cpInfo.becomeCpTime != null) {
                     binding.tvCpValue.text =
                         DateUtils2.INSTANCE
-                            .getDaysAgoLabel(this, userData.cpInfo.becomeCpTime as Long).second
+                            .getDaysAgoLabel(this, userData.cpInfo.becomeCpTime).second
                 }
                 ImageLoader.loadNormal(binding.ivHeart, userData.cpInfo.nowLevel.icon)
                 binding.tvCurLv.text = "LV" + userData.cpInfo.nowLevel.userLevel.toString()
