@@ -90,14 +90,13 @@ class ChargingListAdapter :
             tvDate.text = ""
         }
         tvTotalDiamond.text = if (item.totalDiamond != null) {
-            // The cast requires value() to yield a String or null. A null result shows "0", the
-            // same as a null total.
-            PrettyIdHelper.AmountFormatterHolder.instance.format(item.totalDiamond!!.toLong()).second as String? ?: "0"
+            // A null result shows "0", the same as a null total.
+            PrettyIdHelper.AmountFormatterHolder.instance.format(item.totalDiamond!!.toLong()).second ?: "0"
         } else {
             "0"
         }
         tvTotalOrder.text = if (item.totalOrder != null) {
-            PrettyIdHelper.AmountFormatterHolder.instance.format(item.totalOrder!!.toLong()).second as String? ?: "0"
+            PrettyIdHelper.AmountFormatterHolder.instance.format(item.totalOrder!!.toLong()).second ?: "0"
         } else {
             "0"
         }
@@ -125,7 +124,7 @@ class ChargingListAdapter :
             if (value >= 1000000L) tvNum.text = ">1m" else tvNum.text = "<1m"
         } else {
             val formatted = PrettyIdHelper.AmountFormatterHolder.instance.format(value)
-            tvNum.text = formatted.second as CharSequence?
+            tvNum.text = formatted.second
         }
     }
 }
