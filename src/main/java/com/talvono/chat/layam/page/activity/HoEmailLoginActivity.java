@@ -118,7 +118,7 @@ public class HoEmailLoginActivity extends LoginUI<ActivityHoEmailLoginBinding> i
         map.put("password", enPassword);
         HttpRequests.loginEmail(map).compose(bindToLifecycle()).subscribe(new HttpResultSubscriber<LoginEntity>() {
             @Override
-            public void onFail(String str, String str2) {
+            public void onFail(String errorCode, String errorMsg) {
                 dismissDialogOnUiThread();
             }
 

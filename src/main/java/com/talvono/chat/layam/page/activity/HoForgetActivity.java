@@ -192,11 +192,11 @@ public class HoForgetActivity extends BaseActivity<ActivityHoForgetBinding> {
         map.put("email", email);
         HttpRequests.requestCode(map).compose(bindToLifecycle()).subscribe(new HttpResultSubscriber<String>() {
             @Override
-            public void onFail(String str, String str2) {
+            public void onFail(String errorCode, String errorMsg) {
                 dismissDialogOnUiThread();
             }
 
-            public void onSuccess(String str) {
+            public void onSuccess(String result) {
 
                 dismissDialogOnUiThread();
                 showToastResOnUiThread(StringIds.verification_code_sent);
@@ -220,11 +220,11 @@ public class HoForgetActivity extends BaseActivity<ActivityHoForgetBinding> {
         map.put("password", encryptPwd);
         HttpRequests.resetPassWord(map).compose(bindToLifecycle()).subscribe(new HttpResultSubscriber<Void>() {
             @Override
-            public void onFail(String str, String str2) {
+            public void onFail(String errorCode, String errorMsg) {
                 dismissDialogOnUiThread();
             }
 
-            public void onSuccess(Void r2) {
+            public void onSuccess(Void result) {
 
                 dismissDialogOnUiThread();
 
@@ -245,12 +245,12 @@ public class HoForgetActivity extends BaseActivity<ActivityHoForgetBinding> {
         map.put("code", code);
         HttpRequests.verifyCode(map).compose(bindToLifecycle()).subscribe(new HttpResultSubscriber<Void>() {
             @Override
-            public void onFail(String str, String str2) {
+            public void onFail(String errorCode, String errorMsg) {
 
                 dismissDialogOnUiThread();
             }
 
-            public void onSuccess(Void r1) {
+            public void onSuccess(Void result) {
 
                 dismissDialogOnUiThread();
 
