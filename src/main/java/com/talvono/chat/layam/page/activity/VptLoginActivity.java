@@ -473,7 +473,7 @@ public class VptLoginActivity extends LoginUI<ActivityVptLoginBinding> implement
                     }
 
                     @Override
-                    public void onFail(@Nullable String msg, String code) {
+                    public void onFail(@Nullable String errorCode, String errorMsg) {
                         dismissDialogOnUiThread();
                         SPUtils.getInstance().put("NO_CHECK_APP_TOKEN_MODE", false);
                     }
@@ -553,7 +553,7 @@ public class VptLoginActivity extends LoginUI<ActivityVptLoginBinding> implement
                     }
 
                     @Override
-                    public void onFail(@Nullable String msg, String code) {
+                    public void onFail(@Nullable String errorCode, String errorMsg) {
                         dismissDialogOnUiThread();
                     }
                 });
@@ -573,7 +573,7 @@ public class VptLoginActivity extends LoginUI<ActivityVptLoginBinding> implement
                     }
 
                     @Override
-                    public void onFail(@Nullable String msg, String code) {
+                    public void onFail(@Nullable String errorCode, String errorMsg) {
                         dismissDialogOnUiThread();
                     }
                 });
@@ -590,7 +590,7 @@ public class VptLoginActivity extends LoginUI<ActivityVptLoginBinding> implement
         HttpRequests.thirdLoginErrorSubmit((HashMap) params).compose(bindToLifecycle())
                 .subscribe(new HttpResultSubscriber<String>() {
                     @Override
-                    public void onFail(@Nullable String msg, String code) {
+                    public void onFail(@Nullable String errorCode, String errorMsg) {
                         dismissDialogOnUiThread();
                     }
 
@@ -658,7 +658,7 @@ public class VptLoginActivity extends LoginUI<ActivityVptLoginBinding> implement
         }
 
         @Override
-        public void onFail(@Nullable String msg, String code) {
+        public void onFail(@Nullable String errorCode, String errorMsg) {
             activity.dismissDialogOnUiThread();
         }
     }
