@@ -401,7 +401,7 @@ public class HoEditProfileActivity extends BaseActivity<ActivityHoEditProfileBin
             }
 
             @Override
-            public void onFail(String msg, String code) {
+            public void onFail(String errorCode, String errorMsg) {
                 dismissLoadingOnError(HoEditProfileActivity.this);
             }
         });
@@ -469,7 +469,7 @@ public class HoEditProfileActivity extends BaseActivity<ActivityHoEditProfileBin
             }
 
             @Override
-            public void onFail(String msg, String code) {
+            public void onFail(String errorCode, String errorMsg) {
             }
         });
     }

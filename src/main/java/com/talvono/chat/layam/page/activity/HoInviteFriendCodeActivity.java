@@ -52,7 +52,7 @@ public class HoInviteFriendCodeActivity extends BaseActivity<ActivityInviteCodeG
                     }
 
                     @Override
-                    public void onFail(String apiAction, String message) {
+                    public void onFail(String errorCode, String message) {
                         // A failed first page passes false to B. A failed later page leaves the
                         // last value in place.
                         if (pageNum == 1) {
@@ -111,7 +111,7 @@ public class HoInviteFriendCodeActivity extends BaseActivity<ActivityInviteCodeG
                     }
 
                     @Override
-                    public void onFail(String apiAction, String message) {
+                    public void onFail(String errorCode, String message) {
                         // Only the dialog is dismissed. The summary fields keep their previous
                         // text.
                         dismissDialogOnUiThread();

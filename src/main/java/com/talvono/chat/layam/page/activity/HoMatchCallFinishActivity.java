@@ -111,7 +111,7 @@ public class HoMatchCallFinishActivity extends BaseActivity<ActivityHoMatchCallF
                     }
 
                     @Override
-                    public void onFail(String apiAction, String message) {
+                    public void onFail(String errorCode, String message) {
 
                     }
                 });
@@ -183,7 +183,7 @@ public class HoMatchCallFinishActivity extends BaseActivity<ActivityHoMatchCallF
                     }
 
                     @Override
-                    public void onFail(String apiAction, String message) {
+                    public void onFail(String errorCode, String message) {
                         dismissDialogOnUiThread();
                     }
                 });
