@@ -53,7 +53,7 @@ public class HoInviteFriendCodeActivity extends BaseActivity<ActivityInviteCodeG
 
                     @Override
                     public void onFail(String errorCode, String message) {
-                        // A failed first page passes false to B. A failed later page leaves the
+                        // A failed first page passes false to setEnableLoadMore. A failed later page leaves the
                         // last value in place.
                         if (pageNum == 1) {
                             binding.srlRefresh.setEnableLoadMore(false);
@@ -82,7 +82,7 @@ public class HoInviteFriendCodeActivity extends BaseActivity<ActivityInviteCodeG
                     adapter.addData(members);
                 }
 
-                // B receives true only when this page came back full. With pageSize 50, 50 rows
+                // setEnableLoadMore receives true only when this page came back full. With pageSize 50, 50 rows
                 // pass true and 37 rows pass false.
                 binding.srlRefresh.setEnableLoadMore(members.size() >= pageSize);
 
@@ -177,7 +177,7 @@ public class HoInviteFriendCodeActivity extends BaseActivity<ActivityInviteCodeG
                 finish();
             }
         });
-        // false is passed to B before any page has loaded.
+        // false is passed to setEnableLoadMore before any page has loaded.
         binding.srlRefresh.setEnableLoadMore(false);
         binding.srlRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override

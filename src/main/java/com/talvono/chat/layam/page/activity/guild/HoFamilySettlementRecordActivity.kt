@@ -62,7 +62,7 @@ class HoFamilySettlementRecordActivity : BaseActivity<ActivityHoFamilySettlement
         HttpRequests.familySalaryList(params as HashMap<String, String>).compose(this.bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<Any>() {
                 override fun onSuccess(o: Any?) {
-                    // A null result counts as an empty page: nothing is appended, and B receives
+                    // A null result counts as an empty page: nothing is appended, and setEnableLoadMore receives
                     // false.
                     val results = o as ArrayList<FamilySalaryListEntity>?
                     if (pageNum == 1) { records.clear() }
