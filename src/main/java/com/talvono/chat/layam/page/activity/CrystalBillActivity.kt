@@ -107,7 +107,7 @@ class CrystalBillActivity : BaseActivity<ActivityCrystalBillBinding>() {
         val endDate = Calendar.getInstance()
 
         // Despite its name, endDate holds the last chosen year, month and day, and is passed to
-        // h().
+        // setDate.
         endDate.set(Calendar.YEAR, year)
         endDate.set(Calendar.MONTH, month)
         endDate.set(Calendar.DAY_OF_MONTH, day)

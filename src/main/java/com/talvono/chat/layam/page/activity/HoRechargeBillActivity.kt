@@ -45,7 +45,7 @@ class HoRechargeBillActivity : BaseActivity<ActivityRechargeBillListBinding>(),
     }
 
     /**
-     * Created on the first tap of any date field and then reused; pickTarget tells d() which end
+     * Created on the first tap of any date field and then reused; pickTarget tells onTimeSelect which end
      * of the range the picked date belongs to.
      */
     private var timePicker: TimePickerView? = null

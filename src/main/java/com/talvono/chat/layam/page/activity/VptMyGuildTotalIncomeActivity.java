@@ -103,7 +103,7 @@ public class VptMyGuildTotalIncomeActivity extends BaseActivity<ActivityVptTotal
                 selectingStart = true;
                 selectingEnd = false;
                 // The picker is built on the first tap and reused for both fields. The two flags
-                // tell d() which field to update.
+                // tell onTimeSelect which field to update.
                 if (picker == null) {
                     initPicker();
                 }
