@@ -214,7 +214,7 @@ public class VptMyGuildTotalIncomeActivity extends BaseActivity<ActivityVptTotal
         // The picker opens on the current date, not on the date shown in the field.
         selectedDate = date.getTime();
         // Selectable range starts on January 1st ten years back
-        startCalendar.set(date.get(1) - 10, 0, 1);
+        startCalendar.set(date.get(Calendar.YEAR) - 10, Calendar.JANUARY, 1);
 
         Calendar selectedCalendar = Calendar.getInstance();
         selectedCalendar.setTime(selectedDate);
