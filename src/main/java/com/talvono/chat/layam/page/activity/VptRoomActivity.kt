@@ -217,7 +217,7 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
         fun setRoomPassword(activity: VptRoomActivity, password: String) {
             activity.roomPassword = password
         }
-        fun setFlagK(activity: VptRoomActivity, flag: Boolean) {
+        fun setPasswordEntered(activity: VptRoomActivity, flag: Boolean) {
             activity.passwordEntered = flag
         }
         fun isInChannelState(activity: VptRoomActivity): Boolean = activity.inChannel
