@@ -22,9 +22,6 @@ internal class BooleanCallback(private val callback: (Boolean) -> Unit) : ListCa
     }
 }
 
-/**
- * Merged from BooleanCallback.2.kt, which declared a second class named BooleanCallback: renamed so both compile.
- */
 class MicRefreshCallback(private val activity: VptRoomActivity) : ResultCallback2<Any?> {
 
     /**

@@ -14,9 +14,6 @@ internal class IntegerCallback(private val activity: VptRoomActivity) : ListCall
     }
 }
 
-/**
- * Merged from IntegerCallback.2.kt, which declared a second class named IntegerCallback: renamed so both compile.
- */
 class SeatStatusCallback(private val activity: VptRoomActivity) : ResultCallback2<Any?> {
 
     /**
