@@ -164,7 +164,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     private val handler: Handler by lazy { Handler(Looper.getMainLooper()) }
 
     // 请求失败后的延迟重试
-    private var handler3: Handler = object : Handler(Looper.getMainLooper()) {
+    private var retryHandler: Handler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             when (msg.what) {
@@ -690,7 +690,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         unregisterReceiver(networkReceiver)
         unregisterReceiver(languageReceiver)
 
-        handler3.removeCallbacksAndMessages(null)
+        retryHandler.removeCallbacksAndMessages(null)
         handler.removeCallbacksAndMessages(null)
     }
 
@@ -804,7 +804,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             }
 
             override fun onFail(errorCode: String, errorMsg: String) {
-                handler3.sendEmptyMessageDelayed(3, 1000)
+                retryHandler.sendEmptyMessageDelayed(3, 1000)
             }
         })
     }
@@ -967,7 +967,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             }
 
             override fun onFail(errorCode: String, errorMsg: String) {
-                handler3.sendEmptyMessageDelayed(1, 1000)
+                retryHandler.sendEmptyMessageDelayed(1, 1000)
             }
         })
     }
@@ -1018,7 +1018,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     fun getMainHandler(): Handler {
-        return handler3
+        return retryHandler
     }
 
     fun registerChatRoomObservers(z1: Boolean) {
@@ -1059,8 +1059,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             }
 
             override fun onFail(errorCode: String?, errorMsg: String?) {
-                handler3.removeMessages(5)
-                handler3.sendEmptyMessageDelayed(5, 1000)
+                retryHandler.removeMessages(5)
+                retryHandler.sendEmptyMessageDelayed(5, 1000)
             }
         })
     }
@@ -1114,7 +1114,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             }
 
             override fun onFail(errorCode: String, errorMsg: String) {
-                handler3.sendEmptyMessageDelayed(7, 1000)
+                retryHandler.sendEmptyMessageDelayed(7, 1000)
             }
         })
     }
@@ -1567,7 +1567,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             }
 
             override fun onFail(errorCode: String, errorMsg: String) {
-                handler3.sendEmptyMessageDelayed(6, 1000)
+                retryHandler.sendEmptyMessageDelayed(6, 1000)
             }
         })
     }
