@@ -62,7 +62,7 @@ class HoInviteFriendActivity : BaseActivity<ActivityHoInviteFriendCodeBinding>()
      * Message 0 is the only one handled; it reports a finished share. It is sent at once after a
      * Facebook share, or with a delay from onResume after a WhatsApp share.
      */
-    private val handler2 = object : Handler(
+    private val shareHandler = object : Handler(
     Looper.getMainLooper()
 ) {
     override fun handleMessage(msg: Message) {
@@ -627,7 +627,7 @@ private var selectedYear = 0
     override fun onDestroy() {
         // Drops any pending message 0 so loadRedeemState is not started after the activity is
         // destroyed.
-        handler2.removeCallbacksAndMessages(null)
+        shareHandler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
@@ -636,7 +636,7 @@ private var selectedYear = 0
         // pendingRefresh is set by the WhatsApp share callback and cleared only when the upload
         // succeeds, so a failed upload is posted again on every later resume.
         if (pendingRefresh) {
-            handler2.sendEmptyMessageDelayed(0, 200)
+            shareHandler.sendEmptyMessageDelayed(0, 200)
         }
     }
 
@@ -781,12 +781,12 @@ private var selectedYear = 0
     }
 
     /**
-     * Holds the activity to reach handler2, which is cleared in onDestroy.
+     * Holds the activity to reach shareHandler, which is cleared in onDestroy.
      */
     private class ShareSuccessRefreshCallback(private val activity: HoInviteFriendActivity) :
         ListCallback<Int>() {
         override fun onSuccess(integer: Int?) {
-            activity.handler2.sendEmptyMessage(0)
+            activity.shareHandler.sendEmptyMessage(0)
         }
     }
 
