@@ -1021,9 +1021,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         return retryHandler
     }
 
-    fun registerChatRoomObservers(z1: Boolean) {
-        NIMClient.getService(ChatRoomServiceObserver::class.java).observeReceiveMessage(incomingChatRoomMsg, z1)
-        NIMClient.getService(ChatRoomServiceObserver::class.java).observeKickOutEvent(kickOutObserver, z1)
+    fun registerChatRoomObservers(register: Boolean) {
+        NIMClient.getService(ChatRoomServiceObserver::class.java).observeReceiveMessage(incomingChatRoomMsg, register)
+        NIMClient.getService(ChatRoomServiceObserver::class.java).observeKickOutEvent(kickOutObserver, register)
     }
 
     fun getMicHeartEntity(): OnMicHeartEntity {
@@ -1729,9 +1729,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     /**
      * 显示或隐藏房间通知
      */
-    private fun onCloseService(z1: Boolean) {
-        println("====进出房间====收到消息===========$z1")
-        if (z1) {
+    private fun onCloseService(show: Boolean) {
+        println("====进出房间====收到消息===========$show")
+        if (show) {
             enterRoomNotification()
         } else {
             hideRoomNotification()
