@@ -65,7 +65,7 @@ class RoomMicEffectLoadTask(
                             }
                         }
                     }
-                    override fun onStep(i: Int, p1: Double) {
+                    override fun onStep(frame: Int, percentage: Double) {
                     }
                     override fun onRepeat() {
                     }

@@ -58,12 +58,12 @@ internal class TabNavigatorAdapter(
         }
 
         commonPagerTitleView.setOnPagerTitleChangeListener(object : CommonPagerTitleView.OnPagerTitleChangeListener {
-            override fun onLeave(i: Int, i2: Int, f: Float, z: Boolean) {}
+            override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {}
 
-            override fun onEnter(i: Int, i2: Int, f: Float, z: Boolean) {}
+            override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {}
 
             // Selected tab
-            override fun onSelected(i: Int, i2: Int) {
+            override fun onSelected(index: Int, totalCount: Int) {
                 // Selected titles are black at size 15 and deselected ones grey at 12, so
                 // switching tabs also resizes the text.
                 TextColorUtils.setTextColor(titleText, ColorUtils.getColor(ColorRes.black))
@@ -71,7 +71,7 @@ internal class TabNavigatorAdapter(
             }
 
             // Deselected tab
-            override fun onDeselected(i: Int, i2: Int) {
+            override fun onDeselected(index: Int, totalCount: Int) {
                 TextColorUtils.setTextColor(titleText, ColorUtils.getColor(ColorRes.color_999999))
                 titleText.setTextSize(12f)
             }
