@@ -10,7 +10,7 @@ class OpenRankClickHandler(private val activity: VptRoomActivity) : (LinearLayou
         VptInsideTheRoomRankActivity.start(activity, VptRoomActivity.getRoomId(activity))
     }
 
-    override fun invoke(p1: LinearLayout) {
-        onRankClick(p1)
+    override fun invoke(layout: LinearLayout) {
+        onRankClick(layout)
     }
 }
