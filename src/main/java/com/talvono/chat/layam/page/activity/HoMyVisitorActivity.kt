@@ -10,6 +10,7 @@ import com.talvono.chat.layam.page.adapter.VptViewPageAdapter
 import com.talvono.chat.layam.page.fragment.MyVisitorFragment
 import com.talvono.common.base.BaseActivity
 import com.talvono.common.widget.GradientLinePagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import com.talvono.common.widget.tab.BoldPagerTitleView
 
 import net.lucode.hackware.magicindicator.ViewPagerHelper
@@ -52,7 +53,7 @@ class HoMyVisitorActivity : BaseActivity<ActivityHoMyVisitorBinding>() {
 
             override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = GradientLinePagerIndicator(context)
-                indicator.mode = 2
+                indicator.mode = LinePagerIndicator.MODE_EXACTLY
                 // yOffset is in raw pixels, while the sizes below are converted from dp.
                 indicator.yOffset = 15f
                 // The dp values scale with screen density: 4dp at density 3.0 gives 12px.

@@ -16,6 +16,7 @@ import com.talvono.chat.layam.page.fragment.HoRoomThemeServerFragment
 import com.talvono.common.base.BaseActivity
 import com.talvono.common.entity.ThemeBgEntity
 import com.talvono.common.widget.GradientLinePagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import com.talvono.common.widget.tab.BoldPagerTitleView
 import com.talvono.library.helper.EventBusHelper
 import net.lucode.hackware.magicindicator.ViewPagerHelper
@@ -75,7 +76,7 @@ class HoRoomPicSettingActivity : BaseActivity<ActivityHoRoomPicSettingBinding>()
 
             override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = GradientLinePagerIndicator(context)
-                indicator.mode = 2
+                indicator.mode = LinePagerIndicator.MODE_EXACTLY
                 indicator.yOffset = 15f
                 indicator.lineHeight = UIUtil.dip2px(context, 4.0).toFloat()
                 indicator.lineWidth = UIUtil.dip2px(context, 13.0).toFloat()

@@ -11,6 +11,7 @@ import app.ids.LayoutIds
 import app.ids.ViewIds
 import com.blankj.utilcode.util.ColorUtils
 import com.talvono.common.widget.GradientLinePagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import density.DensityUtil2
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 import ui.TextColorUtils
@@ -32,7 +33,7 @@ internal class TabNavigatorAdapter(
         // Line height, width and radius are all zero dp, so no indicator line shows; the selected
         // tab stands out only by title colour and size.
         return GradientLinePagerIndicator(context).apply {
-            setMode(0)
+            setMode(LinePagerIndicator.MODE_MATCH_EDGE)
             yOffset = 0f
             setLineHeight(DensityUtil2.dpToPx(context, 0.0).toFloat())
             setLineWidth(DensityUtil2.dpToPx(context, 0.0).toFloat())

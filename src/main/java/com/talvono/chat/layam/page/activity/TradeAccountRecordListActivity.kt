@@ -10,6 +10,7 @@ import com.talvono.chat.layam.page.adapter.VptViewPageAdapter
 import com.talvono.chat.layam.page.fragment.TradeAccountRecordListFragment
 import com.talvono.common.base.BaseActivity
 import com.talvono.common.widget.GradientLinePagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import com.talvono.common.widget.tab.BoldPagerTitleView
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.UIUtil
@@ -63,7 +64,7 @@ class TradeAccountRecordListActivity : BaseActivity<ActivityTradeAccountListBind
 
             override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = GradientLinePagerIndicator(context)
-                indicator.mode = 2
+                indicator.mode = LinePagerIndicator.MODE_EXACTLY
                 // yOffset is not passed through dip2px, unlike the sizes below.
                 indicator.yOffset = 15f
                 // Line height 4 dp is 12 px at density 3.0, and width 13 dp is 39 px. A radius of

@@ -14,6 +14,7 @@ import com.talvono.common.entity.VptGuildInfoEntity
 import com.talvono.common.utils.AppDataLoader
 import com.talvono.common.utils.VptHuaweiPay
 import com.talvono.common.widget.GradientLinePagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import com.talvono.common.widget.tab.BoldPagerTitleView
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.UIUtil
@@ -149,7 +150,7 @@ class VptPurseActivity : BaseActivity<ActivityVptPurseBinding>() {
 
             override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = GradientLinePagerIndicator(context)
-                indicator.mode = 2
+                indicator.mode = LinePagerIndicator.MODE_EXACTLY
                 // With zero height, width and radius the indicator line takes no space. The
                 // selected tab is marked only by colour and bold text.
                 indicator.lineHeight = UIUtil.dip2px(context, 0.0).toFloat()

@@ -16,6 +16,7 @@ import com.talvono.chat.layam.page.fragment.VptVipFragment
 import com.talvono.common.base.BaseActivity
 import com.talvono.common.utils.ViewClickUtils
 import com.talvono.common.widget.GradientLinePagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import com.talvono.common.widget.tab.BoldPagerTitleView
 import density.DensityUtil2
 import net.lucode.hackware.magicindicator.ViewPagerHelper
@@ -65,7 +66,7 @@ class VptUserLevelActivity : BaseActivity<ActivityVptUserLevelBinding>() {
 
             override fun getIndicator(context: Context): IPagerIndicator {
                 val linePagerIndicator = GradientLinePagerIndicator(context)
-                linePagerIndicator.mode = 2
+                linePagerIndicator.mode = LinePagerIndicator.MODE_EXACTLY
                 linePagerIndicator.yOffset = 15f
                 linePagerIndicator.lineHeight = DensityUtil2.dpToPx(context, 4.0).toFloat()
                 linePagerIndicator.lineWidth = DensityUtil2.dpToPx(context, 13.0).toFloat()

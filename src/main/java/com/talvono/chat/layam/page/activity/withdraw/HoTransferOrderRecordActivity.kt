@@ -12,6 +12,7 @@ import com.talvono.chat.layam.databinding.ActivityHoTransferOrderRecordBinding
 import com.talvono.chat.layam.page.adapter.VptViewPageAdapter
 import com.talvono.common.base.BaseActivity
 import com.talvono.common.widget.GradientLinePagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import com.talvono.common.widget.tab.BoldPagerTitleView
 import com.talvono.library.helper.EventBusHelper
 import net.lucode.hackware.magicindicator.ViewPagerHelper
@@ -72,7 +73,7 @@ class HoTransferOrderRecordActivity : BaseActivity<ActivityHoTransferOrderRecord
 
             override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = GradientLinePagerIndicator(context)
-                indicator.mode = 2
+                indicator.mode = LinePagerIndicator.MODE_EXACTLY
                 indicator.yOffset = 15f
                 indicator.lineHeight = DensityUtil2.dpToPx(context, 4.0).toFloat()
                 indicator.lineWidth = DensityUtil2.dpToPx(context, 13.0).toFloat()
