@@ -137,10 +137,10 @@ class RoomPublishMusicListActivity : BaseActivity<ActivityRoomPublishMusicListBi
         binding.musicRecycler.layoutManager = LinearLayoutManager(this)
         adapter.addChildClickViewIds(ViewIds.ivAddToLocal)
         adapter.addChildClickViewIds(ViewIds.ivCollect)
-        adapter.setOnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position1: Int ->
+        adapter.setOnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             if (view.id == ViewIds.ivAddToLocal) {
                 //添加到本地
-                val item = adapter.data[position1] as VptMusicEntity
+                val item = adapter.data[position] as VptMusicEntity
                 // The progress dialog is dismissed on both the success path and the failure path
                 // of the download.
                 showDialogOnUiThread()
@@ -204,13 +204,13 @@ class RoomPublishMusicListActivity : BaseActivity<ActivityRoomPublishMusicListBi
             }
             //音乐收藏
             if (view.id == ViewIds.ivCollect) {
-                val item = adapter.data[position1] as VptMusicEntity
+                val item = adapter.data[position] as VptMusicEntity
                 // A collectFlag of 1 means the item is already collected, so the click sends a
                 // remove. Any other value sends a collect.
                 if (item.collectFlag == 1) { // 取消收藏
-                    updateCollect(item.id, 2, position1, item)
+                    updateCollect(item.id, 2, position, item)
                 } else {//收藏
-                    updateCollect(item.id, 1, position1, item)
+                    updateCollect(item.id, 1, position, item)
                 }
                 return@setOnItemChildClickListener
             }
