@@ -71,17 +71,17 @@ class VptMyRoomActSubAndReleaseAdapter :
             tvActDesc.text = roomAct.intro
             tvNumPerson.text = roomAct.subscribeNum.toString() + ""
             if (roomAct.subscribeUserAvatarList != null) {
-                var index1 = 0
-                for (subscribePrka in roomAct.subscribeUserAvatarList!!) {
+                var index = 0
+                for (avatarUrl in roomAct.subscribeUserAvatarList!!) {
                     // 前四个显示头像, 第五个只显示占位
-                    if (index1 <= 3) {
-                        iconImageViews[index1]!!.visibility = View.VISIBLE
-                        ImageLoader.loadGifOrCircle(iconImageViews[index1]!!, subscribePrka)
+                    if (index <= 3) {
+                        iconImageViews[index]!!.visibility = View.VISIBLE
+                        ImageLoader.loadGifOrCircle(iconImageViews[index]!!, avatarUrl)
                     }
-                    if (index1 == 4) {
-                        iconImageViews[index1]!!.visibility = View.VISIBLE
+                    if (index == 4) {
+                        iconImageViews[index]!!.visibility = View.VISIBLE
                     }
-                    ++index1
+                    ++index
                 }
             }
             if (mode == 1) {
