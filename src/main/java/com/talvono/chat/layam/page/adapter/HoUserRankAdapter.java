@@ -34,20 +34,20 @@ public class HoUserRankAdapter extends BaseQuickAdapter<HoUserRankEntity, BaseVi
         ImageView iconView = holder.getView(ViewIds.iv_nice_num_icon);
         // indexOf gives the first equal entry, so duplicate entries share a rank. If the item is
         // absent (-1), the rank views keep their previous state.
-        int position2 = getData().indexOf(item);
+        int position = getData().indexOf(item);
 
         // 设置不同的排名显示
-        if (position2 != -1) {
-            if (position2 == 0) {
+        if (position != -1) {
+            if (position == 0) {
                 // 处理前三个位置的特殊情况
                 tvNum.setVisibility(View.GONE);
                 iconView.setVisibility(View.VISIBLE);
                 ImageLoader.loadNormal(iconView, DrawableIds.icon_ho_rank_gold);
-            }else if (position2 == 1){
+            }else if (position == 1){
                 tvNum.setVisibility(View.GONE);
                 iconView.setVisibility(View.VISIBLE);
                 ImageLoader.loadNormal(iconView, DrawableIds.icon_ho_rank_silver);
-            }else if (position2 == 2){
+            }else if (position == 2){
                 tvNum.setVisibility(View.GONE);
                 iconView.setVisibility(View.VISIBLE);
                 ImageLoader.loadNormal(iconView, DrawableIds.icon_ho_rank_copper);
@@ -56,7 +56,7 @@ public class HoUserRankAdapter extends BaseQuickAdapter<HoUserRankEntity, BaseVi
                 iconView.setVisibility(View.GONE);
                 // Ranks from the fourth row are 1-based and padded to two digits. Index 3 becomes
                 // "04" and index 8 becomes "09", while index 9 becomes "10" without padding.
-                tvNum.setText(position2 + 1+"");
+                tvNum.setText(position + 1+"");
                 if (tvNum.getText().length() == 1 ) {
                     tvNum.setText("0" + tvNum.getText());
                 }
