@@ -39,9 +39,9 @@ public class VoiceRoomHandler extends Handler {
                         int index = RoomConfig.Companion.getInstance().getSelectedIndex();
                         if (index > 0) {
                             RoomInfoEntity roomInfoEntity = roomManager.getRoomManager().getRoomInfo();
-                            int index1 = roomManager.getRoomManager().getMyMicIndex();
+                            int myMicIndex = roomManager.getRoomManager().getMyMicIndex();
                             boolean isBlocked = roomManager.getRoomManager().isBlocked();
-                            if (roomInfoEntity != null && index1 != -1 && !isBlocked) {
+                            if (roomInfoEntity != null && myMicIndex != -1 && !isBlocked) {
                                 if (!HoHomeVoiceChatFragment.isFragmentAlive(fragment)) {
                                     // The dialog is posted to run on a later pass of the main
                                     // loop, with the timer index shown as minutes.
