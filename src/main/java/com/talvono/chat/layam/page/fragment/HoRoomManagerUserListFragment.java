@@ -216,10 +216,8 @@ public class HoRoomManagerUserListFragment extends BaseFragment<FragmentHoRoomAd
     private void restoreFromJson() {
         // Each call replaces members with a fresh parse. For a null JSON string Gson returns null,
         // so members becomes null.
-        List m1 = new Gson().fromJson(roomJsonStr, new TypeToken<List<RoomChatSeatDetailDTO>>(){}.getType());
-        members = (List<RoomChatSeatDetailDTO>) m1;
-        RoomChatSeatDetailDTO mm = new Gson().fromJson(masterJson, new TypeToken<RoomChatSeatDetailDTO>(){}.getType());
-        master = (RoomChatSeatDetailDTO)mm;
+        members = new Gson().fromJson(roomJsonStr, new TypeToken<List<RoomChatSeatDetailDTO>>(){}.getType());
+        master = new Gson().fromJson(masterJson, new TypeToken<RoomChatSeatDetailDTO>(){}.getType());
         // Order: guests, then their profiles, then admin relations, then blacklist relations, then
         // display.
         this.fetchRoomMembers4();
