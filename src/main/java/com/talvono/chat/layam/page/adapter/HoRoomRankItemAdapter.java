@@ -68,9 +68,7 @@ public class HoRoomRankItemAdapter extends BaseQuickAdapter<RoomChatRankEntity.R
         // fraction digits, 1234567.8 shows as "1,234,568".
         DecimalFormat nf = new DecimalFormat("#,##0", symbols);
 
-        double i1 = Double.parseDouble(item.getQuantity());
-
-        tvStarNum.setText(nf.format(i1) + "");
+        tvStarNum.setText(nf.format(num) + "");
 
         ImageLoader.loadCircle(ivAva, item.getIcon());
 
