@@ -153,7 +153,7 @@ public class VptMyGuildMemberAdapter extends BaseQuickAdapter<BDMemberDetailEnti
         if (totalIncome != null) {
             // A non-null income goes through PrettyIdHelper formatting. A null income is shown as
             // a plain "0" without formatting.
-            String strIncome = (String) PrettyIdHelper.getInstance().format(totalIncome).getSecond();
+            String strIncome = PrettyIdHelper.getInstance().format(totalIncome).getSecond();
             tvTarget.setText(strIncome);
         } else {
             tvTarget.setText("0");
@@ -161,7 +161,7 @@ public class VptMyGuildMemberAdapter extends BaseQuickAdapter<BDMemberDetailEnti
 
         Long luckyIncome = item.getLuckyIncome();
         if (luckyIncome != null) {
-            String strIncome = (String) PrettyIdHelper.getInstance().format(luckyIncome).getSecond();
+            String strIncome = PrettyIdHelper.getInstance().format(luckyIncome).getSecond();
             tvLuckyIncome.setText(strIncome);
         } else {
             tvLuckyIncome.setText("0");

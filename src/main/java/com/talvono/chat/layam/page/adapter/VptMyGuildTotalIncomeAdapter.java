@@ -38,7 +38,7 @@ public class VptMyGuildTotalIncomeAdapter extends BaseQuickAdapter<VptMyGuildTot
             totalIncome = 0L;
         }
 
-        String strIncome = (String) PrettyIdHelper.getInstance().format(totalIncome).getSecond();
+        String strIncome = PrettyIdHelper.getInstance().format(totalIncome).getSecond();
         ivValue.setText(strIncome);
 
     }
