@@ -72,13 +72,13 @@ public class VptDcRechargeAdapter extends BaseQuickAdapter<DcRechargeEntity, Bas
             // Seven-day GMV is shown as a range. Below 10000 gives "<10k$", 10000 to 49999 gives
             // ">10k$", 50000 to 99999 gives ">50k$", and 100000 or more gives ">100k$". For
             // example, 50000 shows ">50k$". Null counts as the lowest range.
-            Long aLong1 = item.getGmvOfSeven();
-            if (aLong1 != null) {
-                if (aLong1 < 10000) {
+            Long gmvOfSeven = item.getGmvOfSeven();
+            if (gmvOfSeven != null) {
+                if (gmvOfSeven < 10000) {
                     tvGmvOfSeven.setText("<10k$");
-                } else if (aLong1 < 50000) {
+                } else if (gmvOfSeven < 50000) {
                     tvGmvOfSeven.setText(">10k$");
-                } else if (aLong1 < 100000) {
+                } else if (gmvOfSeven < 100000) {
                     tvGmvOfSeven.setText(">50k$");
                 } else {
                     tvGmvOfSeven.setText(">100k$");
@@ -88,13 +88,13 @@ public class VptDcRechargeAdapter extends BaseQuickAdapter<DcRechargeEntity, Bas
             }
 
             // Total GMV uses the same ranges as the seven-day value.
-            Long aLong2 = item.getGmvOfTotal();
-            if (aLong2 != null) {
-                if (aLong2 < 10000) {
+            Long gmvOfTotal = item.getGmvOfTotal();
+            if (gmvOfTotal != null) {
+                if (gmvOfTotal < 10000) {
                     tvGmvOfTotal.setText("<10k$");
-                } else if (aLong2 < 50000) {
+                } else if (gmvOfTotal < 50000) {
                     tvGmvOfTotal.setText(">10k$");
-                } else if (aLong2 < 100000) {
+                } else if (gmvOfTotal < 100000) {
                     tvGmvOfTotal.setText(">50k$");
                 } else {
                     tvGmvOfTotal.setText(">100k$");
