@@ -34,7 +34,7 @@ public class ChooseGiftAdapter extends BaseQuickAdapter<List<GiftEntity>, BaseVi
         // Slots past the list size become INVISIBLE rather than GONE so the remaining gifts keep
         // their grid positions; entries beyond the eighth are never shown.
         for (int i = 0; i < 8; i++) {
-            GiftItemView itemView = (GiftItemView) helper.getView(ids[i]);
+            GiftItemView itemView = helper.getView(ids[i]);
             if (i < list.size()) {
                 itemView.setGiftEntity((GiftEntity) list.get(i));
                 itemView.setVisibility(View.VISIBLE);

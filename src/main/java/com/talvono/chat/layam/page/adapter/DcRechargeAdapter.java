@@ -18,9 +18,9 @@ public class DcRechargeAdapter extends BaseQuickAdapter<DcRechargeEntity, BaseVi
 
     @Override
     public void convert(BaseViewHolder helper, DcRechargeEntity item) {
-        ImageView ivAva = (ImageView) helper.getView(ViewIds.ivAva);
-        TextView tvName = (TextView)helper.getView(ViewIds.tvName);
-        TextView tvNumber = (TextView)helper.getView(ViewIds.tvPhoneNum);
+        ImageView ivAva = helper.getView(ViewIds.ivAva);
+        TextView tvName = helper.getView(ViewIds.tvName);
+        TextView tvNumber = helper.getView(ViewIds.tvPhoneNum);
         ImageLoader.loadCircle(ivAva,item.getIcon());
         tvName.setText(item.getNickname());
         // A null phone clears the field explicitly; otherwise a recycled row would still show the

@@ -45,10 +45,10 @@ public class HoFollowAdapter extends BaseQuickAdapter<UserEntity, BaseViewHolder
         View ivDot = helper.getView(ViewIds.ivDot);
 
         ImageLoader.loadCircle((ImageView) helper.getView(ViewIds.follow_iv_avatar), item.getIcon());
-        TextView nickname = (TextView) helper.getView(ViewIds.follow_tv_name);
+        TextView nickname = helper.getView(ViewIds.follow_tv_name);
         nickname.setText(item.getNickname());
         nickname.requestLayout();
-        TextView followTvStatus = (TextView) helper.getView(ViewIds.follow_tv_status);
+        TextView followTvStatus = helper.getView(ViewIds.follow_tv_status);
         // The status text uses the value read here, before the online check further down
         // overwrites it.
         int status = item.getStatus();

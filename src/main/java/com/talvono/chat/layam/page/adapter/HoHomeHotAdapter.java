@@ -59,23 +59,23 @@ public class HoHomeHotAdapter extends BaseSectionQuickAdapter<IndexVoiceChatRoom
         // Any exception is printed and swallowed, so a row that fails midway keeps whatever the
         // earlier steps and the previous bind set.
         try{
-            ImageView iv1to3Icon = (ImageView) helper.getView(ViewIds.iv1to3Icon);
-            LinearLayout allView = (LinearLayout) helper.getView(ViewIds.allView);
-            ImageView ivOfficialAccount = (ImageView) helper.getView(ViewIds.ivOfficialAccount);
+            ImageView iv1to3Icon = helper.getView(ViewIds.iv1to3Icon);
+            LinearLayout allView = helper.getView(ViewIds.allView);
+            ImageView ivOfficialAccount = helper.getView(ViewIds.ivOfficialAccount);
             // Views shown only conditionally are hidden first on every bind, because holders are
             // recycled and would otherwise keep a previous room's badges.
             iv1to3Icon.setVisibility(View.GONE);
-            TextView star = (TextView) helper.getView(ViewIds.tvCountryIcon);
-            ImageView ivOnline = (ImageView) helper.getView(ViewIds.ivOnline);
-            ImageView ivPic = (ImageView) helper.getView(ViewIds.iv_pic);
-            TextView tvStar = (TextView) helper.getView(ViewIds.tvStar);
-            TextView tvName = (TextView) helper.getView(ViewIds.tvName);
-            TextView tvLabel = (TextView) helper.getView(ViewIds.tvLabel);
-            TextView tvRoomSynopsis = (TextView) helper.getView(ViewIds.tvRoomSynopsis);
-            ImageView ivPk = (ImageView) helper.getView(ViewIds.ivPk);
-            ImageView ivTurn = (ImageView) helper.getView(ViewIds.ivTurn);
-            ImageView ivFrame = (ImageView)helper.getView(ViewIds.iv_frame);
-            ImageView otherIcon = (ImageView)helper.getView(ViewIds.ivRanking);
+            TextView star = helper.getView(ViewIds.tvCountryIcon);
+            ImageView ivOnline = helper.getView(ViewIds.ivOnline);
+            ImageView ivPic = helper.getView(ViewIds.iv_pic);
+            TextView tvStar = helper.getView(ViewIds.tvStar);
+            TextView tvName = helper.getView(ViewIds.tvName);
+            TextView tvLabel = helper.getView(ViewIds.tvLabel);
+            TextView tvRoomSynopsis = helper.getView(ViewIds.tvRoomSynopsis);
+            ImageView ivPk = helper.getView(ViewIds.ivPk);
+            ImageView ivTurn = helper.getView(ViewIds.ivTurn);
+            ImageView ivFrame = helper.getView(ViewIds.iv_frame);
+            ImageView otherIcon = helper.getView(ViewIds.ivRanking);
             ivPk.setVisibility(View.GONE);
             ivTurn.setVisibility(View.GONE);
             LogUtils.i(item.getRoomSynopsis());

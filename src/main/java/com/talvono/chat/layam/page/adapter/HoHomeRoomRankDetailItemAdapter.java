@@ -30,8 +30,8 @@ public class HoHomeRoomRankDetailItemAdapter extends BaseQuickAdapter<RoomIndexR
 
     @Override
     public void convert(BaseViewHolder helper, RoomIndexRankEntity item) {
-        TextView tv_num = (TextView) helper.getView(ViewIds.tv_num);
-        ImageView iv_nice_num_icon = (ImageView) helper.getView(ViewIds.iv_nice_num_icon);
+        TextView tv_num = helper.getView(ViewIds.tv_num);
+        ImageView iv_nice_num_icon = helper.getView(ViewIds.iv_nice_num_icon);
         // The rank comes from the item's index in the data list, not the holder position. indexOf
         // matches by equals, so equal items share the first index. At -1 the rank views are left
         // as they are.
@@ -63,9 +63,9 @@ public class HoHomeRoomRankDetailItemAdapter extends BaseQuickAdapter<RoomIndexR
             }
         }
 
-        ImageView iv_ava = (ImageView) helper.getView(ViewIds.ivAva);
-        TextView tv_name = (TextView) helper.getView(ViewIds.tvName);
-        TextView tv_charm_num = (TextView) helper.getView(ViewIds.tvCharmNum);
+        ImageView iv_ava = helper.getView(ViewIds.ivAva);
+        TextView tv_name = helper.getView(ViewIds.tvName);
+        TextView tv_charm_num = helper.getView(ViewIds.tvCharmNum);
         // The cover path is appended directly to the base URL, with no separator added.
         ImageLoader.loadCircle(iv_ava, UrlConfig.getBaseUrl() + item.getCoverImg());
         tv_name.setText(item.getRoomName());

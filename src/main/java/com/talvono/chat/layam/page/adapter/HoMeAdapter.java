@@ -23,9 +23,9 @@ public class HoMeAdapter extends BaseQuickAdapter<MeItemEntity, BaseViewHolder> 
 
     @Override
     public void convert(BaseViewHolder helper, MeItemEntity item) {
-        ImageView ivLogo = (ImageView) helper.getView(ViewIds.ivLogo);
-        ImageView viewNewPurchase = (ImageView) helper.getView(ViewIds.viewNewPurchase);
-        TextView tvName = (TextView) helper.getView(ViewIds.tvName);
+        ImageView ivLogo = helper.getView(ViewIds.ivLogo);
+        ImageView viewNewPurchase = helper.getView(ViewIds.viewNewPurchase);
+        TextView tvName = helper.getView(ViewIds.tvName);
         // getIds() is used as a drawable resource id for the logo background.
         ivLogo.setBackgroundResource(item.getIds());
         tvName.setText(item.getName());

@@ -26,12 +26,12 @@ public class HoMyGuildCharmDetailsAdapter extends BaseQuickAdapter<GuildFlowingO
 
     @Override
     public void convert(BaseViewHolder helper, GuildFlowingOrCharmEntity item) {
-        ImageView iv_ava = (ImageView) helper.getView(ViewIds.ivAva);
-        ImageView tv_icon = (ImageView) helper.getView(ViewIds.tvIcon);
-        TextView tv_name = (TextView) helper.getView(ViewIds.tvName);
-        TextView tv_gift_num = (TextView) helper.getView(ViewIds.tvGiftNum);
-        TextView tv_time = (TextView) helper.getView(ViewIds.tvTime);
-        TextView tv_charm = (TextView) helper.getView(ViewIds.tvCharm);
+        ImageView iv_ava = helper.getView(ViewIds.ivAva);
+        ImageView tv_icon = helper.getView(ViewIds.tvIcon);
+        TextView tv_name = helper.getView(ViewIds.tvName);
+        TextView tv_gift_num = helper.getView(ViewIds.tvGiftNum);
+        TextView tv_time = helper.getView(ViewIds.tvTime);
+        TextView tv_charm = helper.getView(ViewIds.tvCharm);
 
         tv_name.setText(item.getNickname());
         // The count is shown with a leading " X", so a gift count of 3 displays " X3".

@@ -30,8 +30,8 @@ public class HoRoomGiftWallAdapter extends BaseQuickAdapter<VptGiftWallEntity, B
 
     @Override
     public void convert(BaseViewHolder helper, VptGiftWallEntity item) {
-        ImageView giftIcon = (ImageView) helper.getView(ViewIds.gift_iv_icon);
-        AppCompatTextView giftNumber = (AppCompatTextView) helper.getView(ViewIds.gift_tv_num);
+        ImageView giftIcon = helper.getView(ViewIds.gift_iv_icon);
+        AppCompatTextView giftNumber = helper.getView(ViewIds.gift_tv_num);
         ImageLoader.loadNormal(giftIcon, item.getGiftSmallImg());
         if (numVisible) {
             giftNumber.setVisibility(View.VISIBLE);

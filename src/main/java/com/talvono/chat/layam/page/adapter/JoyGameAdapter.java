@@ -23,8 +23,8 @@ public class JoyGameAdapter extends BaseQuickAdapter<VptHomeGameEntity, BaseView
     @Override
     public void convert(BaseViewHolder holder, VptHomeGameEntity item) {
 
-        ImageView ivGame = (ImageView) holder.findView(R.id.ivGame);
-        MarqueeTextView tvname = (MarqueeTextView) holder.findView(R.id.tvName);//游戏名称
+        ImageView ivGame = holder.findView(R.id.ivGame);
+        MarqueeTextView tvname = holder.findView(R.id.tvName);//游戏名称
         ImageLoader.loadNormal(ivGame,item.getImageUrl());
         String name = item.getName();
         // A null or empty name is set as "", so a recycled row does not keep the previous game's

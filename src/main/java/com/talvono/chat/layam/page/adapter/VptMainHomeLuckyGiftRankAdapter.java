@@ -41,28 +41,28 @@ public class VptMainHomeLuckyGiftRankAdapter extends BaseQuickAdapter<RoomChatRa
         try {
 
         /** 排名 */
-        TextView tvNum = (TextView)helper.getView(ViewIds.tvNum);
+        TextView tvNum = helper.getView(ViewIds.tvNum);
         /** 昵称 */
-        TextView tvName = (TextView)helper.getView(ViewIds.tvName);
+        TextView tvName = helper.getView(ViewIds.tvName);
         /** 级别 */
-        ImageView ivLevelBg = (ImageView)helper.getView(ViewIds.ivLevelBg);
+        ImageView ivLevelBg = helper.getView(ViewIds.ivLevelBg);
         /** S会员 */
-        ImageView ivSVipIcon = (ImageView)helper.getView(ViewIds.ivSVipIcon);
+        ImageView ivSVipIcon = helper.getView(ViewIds.ivSVipIcon);
         /** 头像 */
-        ImageView ivAva = (ImageView)helper.getView(ViewIds.ivAva);
+        ImageView ivAva = helper.getView(ViewIds.ivAva);
         /** 钻石数 */
-        TextView tvDiaNums = (TextView)helper.getView(ViewIds.tvDiaNums);
+        TextView tvDiaNums = helper.getView(ViewIds.tvDiaNums);
         /** 徽章 */
-        ImageView ivIconMedal = (ImageView)helper.getView(ViewIds.ivIconMedal);
+        ImageView ivIconMedal = helper.getView(ViewIds.ivIconMedal);
         /** 徽章 */
-        ImageView ivIconMedal2 = (ImageView)helper.getView(ViewIds.ivIconMedal2);
+        ImageView ivIconMedal2 = helper.getView(ViewIds.ivIconMedal2);
         /** 徽章 */
-        ImageView ivIconMedal3 = (ImageView)helper.getView(ViewIds.ivIconMedal3);
+        ImageView ivIconMedal3 = helper.getView(ViewIds.ivIconMedal3);
         /** 贵族 */
-        ImageView ivIconNoble = (ImageView)helper.getView(ViewIds.ivIconNoble);
+        ImageView ivIconNoble = helper.getView(ViewIds.ivIconNoble);
         /** svga */
-        SVGAImageView ivTopIconBg = (SVGAImageView)helper.getView(ViewIds.ivTopIconBg);
-        LinearLayout llBigBg = (LinearLayout) helper.getView(ViewIds.llBigBg);
+        SVGAImageView ivTopIconBg = helper.getView(ViewIds.ivTopIconBg);
+        LinearLayout llBigBg = helper.getView(ViewIds.llBigBg);
 
         //国家
         TextView tvCountry = helper.getView(ViewIds.tvCountry);
@@ -92,8 +92,8 @@ public class VptMainHomeLuckyGiftRankAdapter extends BaseQuickAdapter<RoomChatRa
         VptPrettyIdView vptPrettyIdView = helper.getView(ViewIds.vptPrettyIdView);
         PrettyIdHelper.getInstance().bindPrettyId(vptPrettyIdView, item.getPrettyDreamNoVO(), item.getUserNumber(), item.isSvipFlag());
 
-        LinearLayout llDiamondValue =(LinearLayout) helper.getView(ViewIds.llDiamondValue);
-        LinearLayout llLevelMedalCountry =(LinearLayout) helper.getView(ViewIds.llLevelMedalCountry);
+        LinearLayout llDiamondValue =helper.getView(ViewIds.llDiamondValue);
+        LinearLayout llLevelMedalCountry =helper.getView(ViewIds.llLevelMedalCountry);
         ImageView tvNobleForNobleMode = helper.getView(ViewIds.tvNobleForNobleMode);
         ImageView ivValuesIcon = helper.getView(ViewIds.ivValueIcon);
         // The value icon is always the gold-coin drawable, whatever the item holds.

@@ -59,27 +59,27 @@ public class VptMainHomePlayRankAdapter extends BaseSectionQuickAdapter<RoomChat
         try {
 
         /** 排名 */
-            TextView tvNum = (TextView)helper.getView(ViewIds.tvNum);
+            TextView tvNum = helper.getView(ViewIds.tvNum);
         /** 昵称 */
-            TextView tvName = (TextView)helper.getView(ViewIds.tvName);
+            TextView tvName = helper.getView(ViewIds.tvName);
         /** 级别 */
-            ImageView ivLevelBg = (ImageView)helper.getView(ViewIds.ivLevelBg);
+            ImageView ivLevelBg = helper.getView(ViewIds.ivLevelBg);
         /** S会员 */
-            ImageView ivSVipIcon = (ImageView)helper.getView(ViewIds.ivSVipIcon);
+            ImageView ivSVipIcon = helper.getView(ViewIds.ivSVipIcon);
         /** 头像 */
-            ImageView ivAva = (ImageView)helper.getView(ViewIds.ivAva);
+            ImageView ivAva = helper.getView(ViewIds.ivAva);
         /** 钻石数 */
-            TextView tvDiaNums = (TextView)helper.getView(ViewIds.tvDiaNums);
+            TextView tvDiaNums = helper.getView(ViewIds.tvDiaNums);
         /** 徽章 */
-            ImageView ivIconMedal = (ImageView)helper.getView(ViewIds.ivIconMedal);
+            ImageView ivIconMedal = helper.getView(ViewIds.ivIconMedal);
         /** 徽章 */
-            ImageView ivIconMedal2 = (ImageView)helper.getView(ViewIds.ivIconMedal2);
+            ImageView ivIconMedal2 = helper.getView(ViewIds.ivIconMedal2);
         /** 徽章 */
-            ImageView ivIconMedal3 = (ImageView)helper.getView(ViewIds.ivIconMedal3);
+            ImageView ivIconMedal3 = helper.getView(ViewIds.ivIconMedal3);
         /** 贵族 */
-            ImageView ivIconNoble = (ImageView)helper.getView(ViewIds.ivIconNoble);
+            ImageView ivIconNoble = helper.getView(ViewIds.ivIconNoble);
         /** svga */
-            SVGAImageView ivTopIconBg = (SVGAImageView)helper.getView(ViewIds.ivTopIconBg);
+            SVGAImageView ivTopIconBg = helper.getView(ViewIds.ivTopIconBg);
             //靓号
             VptPrettyIdView vptPrettyIdView = helper.getView(ViewIds.vptPrettyIdView);
             // Pretty-id text is tinted #FDED5F before showPrettyId below fills it.
@@ -110,8 +110,8 @@ public class VptMainHomePlayRankAdapter extends BaseSectionQuickAdapter<RoomChat
 
             PrettyIdHelper.getInstance().bindPrettyId(vptPrettyIdView, item.getPrettyDreamNoVO(), item.getUserNumber(), item.isSvipFlag());
 
-            LinearLayout llDiamondValue =(LinearLayout) helper.getView(ViewIds.llDiamondValue);
-            LinearLayout llLevelMedalCountry =(LinearLayout) helper.getView(ViewIds.llLevelMedalCountry);
+            LinearLayout llDiamondValue =helper.getView(ViewIds.llDiamondValue);
+            LinearLayout llLevelMedalCountry =helper.getView(ViewIds.llLevelMedalCountry);
 
             tvName.setText(item.getNickname());
 
@@ -247,9 +247,9 @@ public class VptMainHomePlayRankAdapter extends BaseSectionQuickAdapter<RoomChat
             helper.getView(ViewIds.rankTop2).setVisibility(View.VISIBLE);
             helper.getView(ViewIds.rankTop3).setVisibility(View.VISIBLE);
 
-            ImageView ivTopIcon1 = (ImageView) helper.getView(ViewIds.ivNum1Icon);
-            ImageView ivTopIcon2 = (ImageView) helper.getView(ViewIds.ivSecondIcon);
-            ImageView ivTopIcon3 = (ImageView) helper.getView(ViewIds.ivThirdIcon);
+            ImageView ivTopIcon1 = helper.getView(ViewIds.ivNum1Icon);
+            ImageView ivTopIcon2 = helper.getView(ViewIds.ivSecondIcon);
+            ImageView ivTopIcon3 = helper.getView(ViewIds.ivThirdIcon);
 
             VptRank123ContentView ivContent1 = (VptRank123ContentView) helper.getView(ViewIds.rankTop1);
             // Each top avatar is reset with resource 0 and each slot is cleared before refilling.
@@ -294,18 +294,18 @@ public class VptMainHomePlayRankAdapter extends BaseSectionQuickAdapter<RoomChat
 
 //          top13Item.getRankIndex() = 0 为排名1
             if (top13Item.getRankIndex() == 0) {
-                rankTop = (VptRank123ContentView) helper.getView(ViewIds.rankTop1);
-                ivTopIcon = (ImageView) helper.getView(ViewIds.ivNum1Icon);
-                ivNoble = (ImageView) helper.getView(ViewIds.ivNum1Noble);
+                rankTop = helper.getView(ViewIds.rankTop1);
+                ivTopIcon = helper.getView(ViewIds.ivNum1Icon);
+                ivNoble = helper.getView(ViewIds.ivNum1Noble);
             } else if (top13Item.getRankIndex() == 1) {
-                rankTop = (VptRank123ContentView) helper.getView(ViewIds.rankTop2);
-                ivTopIcon = (ImageView) helper.getView(ViewIds.ivSecondIcon);
-                ivNoble = (ImageView) helper.getView(ViewIds.ivSecondNum1Noble);
+                rankTop = helper.getView(ViewIds.rankTop2);
+                ivTopIcon = helper.getView(ViewIds.ivSecondIcon);
+                ivNoble = helper.getView(ViewIds.ivSecondNum1Noble);
 
             } else if (top13Item.getRankIndex() == 2) {
-                rankTop = (VptRank123ContentView) helper.getView(ViewIds.rankTop3);
-                ivTopIcon = (ImageView) helper.getView(ViewIds.ivThirdIcon);
-                ivNoble = (ImageView) helper.getView(ViewIds.ivThirdNum1Noble);
+                rankTop = helper.getView(ViewIds.rankTop3);
+                ivTopIcon = helper.getView(ViewIds.ivThirdIcon);
+                ivNoble = helper.getView(ViewIds.ivThirdNum1Noble);
             } else {
                 rankTop = null;
                 ivTopIcon = null;
