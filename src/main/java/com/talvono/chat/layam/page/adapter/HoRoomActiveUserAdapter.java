@@ -46,17 +46,17 @@ public class HoRoomActiveUserAdapter extends BaseQuickAdapter<RoomAdminEntity, B
     @Override
     public void convert(BaseViewHolder helper, RoomAdminEntity item) {
 
-        VptHeadPicFrameMedalView vptAva = (VptHeadPicFrameMedalView) helper.getView(ViewIds.vptAva);
+        VptHeadPicFrameMedalView vptAva = helper.getView(ViewIds.vptAva);
 
-        TextView tvName = (TextView) helper.getView(ViewIds.tvNickname);
+        TextView tvName = helper.getView(ViewIds.tvNickname);
 
-        VptPrettyIdView prettyIdNo= (VptPrettyIdView) helper.getView(ViewIds.prettyIdNo);
+        VptPrettyIdView prettyIdNo= helper.getView(ViewIds.prettyIdNo);
 
-        ImageView ivGender = (ImageView) helper.getView(ViewIds.ivGender);
-        TextView ivCountryIcon = (TextView) helper.getView(ViewIds.ivCountryIcon);
-        ImageView ivSVipIcon = (ImageView) helper.getView(ViewIds.ivSVipIcon);
+        ImageView ivGender = helper.getView(ViewIds.ivGender);
+        TextView ivCountryIcon = helper.getView(ViewIds.ivCountryIcon);
+        ImageView ivSVipIcon = helper.getView(ViewIds.ivSVipIcon);
 
-        ImageView ivOfficialAccount = (ImageView) helper.getView(ViewIds.ivOfficialAccount);
+        ImageView ivOfficialAccount = helper.getView(ViewIds.ivOfficialAccount);
         // Hidden first so a recycled row only shows the badge when this user's number is in the
         // official list.
         ivOfficialAccount.setVisibility(View.GONE);
@@ -97,16 +97,16 @@ public class HoRoomActiveUserAdapter extends BaseQuickAdapter<RoomAdminEntity, B
             PrettyIdHelper.getInstance().bindPrettyId(prettyIdNo,item.getPrettyDreamNoVO(),item.getUserNumber(),item.isSvipFlag());
         }
 
-        LinearLayout llMedal = (LinearLayout) helper.getView(ViewIds.llMedal);
-        ImageView ivIconMedal = (ImageView) helper.getView(ViewIds.ivIconMedal);
-        ImageView ivIconMedal2 = (ImageView) helper.getView(ViewIds.ivIconMedal2);
-        ImageView ivIconMedal3 = (ImageView) helper.getView(ViewIds.ivIconMedal3);
-        ImageView ivIconMedal4 = (ImageView) helper.getView(ViewIds.ivIconMedal4);
-        ImageView ivIconMedal5 = (ImageView) helper.getView(ViewIds.ivIconMedal5);
+        LinearLayout llMedal = helper.getView(ViewIds.llMedal);
+        ImageView ivIconMedal = helper.getView(ViewIds.ivIconMedal);
+        ImageView ivIconMedal2 = helper.getView(ViewIds.ivIconMedal2);
+        ImageView ivIconMedal3 = helper.getView(ViewIds.ivIconMedal3);
+        ImageView ivIconMedal4 = helper.getView(ViewIds.ivIconMedal4);
+        ImageView ivIconMedal5 = helper.getView(ViewIds.ivIconMedal5);
 
-        ImageView ivLevelBg = (ImageView) helper.getView(ViewIds.ivLevelBg);
-        ImageView ivLevelCharmBgIcon = (ImageView) helper.getView(ViewIds.ivLevelCharmBgIcon);
-        ImageView ivVipLevelBg = (ImageView) helper.getView(ViewIds.ivVipLevelBg);
+        ImageView ivLevelBg = helper.getView(ViewIds.ivLevelBg);
+        ImageView ivLevelCharmBgIcon = helper.getView(ViewIds.ivLevelCharmBgIcon);
+        ImageView ivVipLevelBg = helper.getView(ViewIds.ivVipLevelBg);
 
         if( item.getNowLevel() != null) {
             ImageLoader.loadNormal(ivLevelBg, item.getNowLevel().getIcon());

@@ -38,11 +38,11 @@ public class HoRoomAdminItemAdapter extends BaseQuickAdapter<RoomAdminEntity, Ba
     }
     @Override
     public void convert(BaseViewHolder helper, RoomAdminEntity item) {
-        TextView tv_nickname = (TextView) helper.getView(ViewIds.tvNickname);
-        ImageView iv_ava = (ImageView) helper.getView(ViewIds.ivAva);
-        ImageView iv_level = (ImageView) helper.getView(ViewIds.ivLevel);
-        ImageView iv_deal_admin = (ImageView) helper.getView(ViewIds.ivDealAdmin);
-        TextView iv_id_card = (TextView) helper.getView(ViewIds.tvIdCard);
+        TextView tv_nickname = helper.getView(ViewIds.tvNickname);
+        ImageView iv_ava = helper.getView(ViewIds.ivAva);
+        ImageView iv_level = helper.getView(ViewIds.ivLevel);
+        ImageView iv_deal_admin = helper.getView(ViewIds.ivDealAdmin);
+        TextView iv_id_card = helper.getView(ViewIds.tvIdCard);
         // Made visible on every bind; the branches below hide it where no action applies.
         iv_deal_admin.setVisibility(View.VISIBLE);
 

@@ -34,11 +34,11 @@ public class HoRoomAdminJustUserItemAdapter extends BaseQuickAdapter<RoomChatSea
     }
     @Override
     public void convert(BaseViewHolder helper, RoomChatSeatDetailDTO item) {
-        TextView tv_nickname = (TextView) helper.getView(ViewIds.tvNickname);
-        ImageView iv_ava = (ImageView) helper.getView(ViewIds.ivAva);
-        ImageView iv_level = (ImageView) helper.getView(ViewIds.ivLevel);
-        ImageView iv_deal_admin = (ImageView) helper.getView(ViewIds.ivDealAdmin);
-        TextView iv_id_card = (TextView) helper.getView(ViewIds.tvIdCard);
+        TextView tv_nickname = helper.getView(ViewIds.tvNickname);
+        ImageView iv_ava = helper.getView(ViewIds.ivAva);
+        ImageView iv_level = helper.getView(ViewIds.ivLevel);
+        ImageView iv_deal_admin = helper.getView(ViewIds.ivDealAdmin);
+        TextView iv_id_card = helper.getView(ViewIds.tvIdCard);
         iv_deal_admin.setVisibility(View.VISIBLE);
 
         if (adminMode == 0){

@@ -30,21 +30,21 @@ public class HoRoomBlackOrSlientItemrAdapter extends BaseQuickAdapter<RoomAdminE
     @Override
     public void convert(BaseViewHolder helper, RoomAdminEntity item) {
 
-        VptHeadPicFrameMedalView vptAva = (VptHeadPicFrameMedalView) helper.getView(ViewIds.vptAva);
+        VptHeadPicFrameMedalView vptAva = helper.getView(ViewIds.vptAva);
 
-        TextView tvName = (TextView) helper.getView(ViewIds.tvNickname);
+        TextView tvName = helper.getView(ViewIds.tvNickname);
 
 
-        ImageView ivDealAdmin = (ImageView) helper.getView(ViewIds.ivDealAdmin);
+        ImageView ivDealAdmin = helper.getView(ViewIds.ivDealAdmin);
 
-        ImageView ivIconMedal = (ImageView) helper.getView(ViewIds.ivIconMedal);
-        ImageView ivIconMedal2 = (ImageView) helper.getView(ViewIds.ivIconMedal2);
-        ImageView ivIconMedal3 = (ImageView) helper.getView(ViewIds.ivIconMedal3);
-        ImageView ivIconMedal4 = (ImageView) helper.getView(ViewIds.ivIconMedal4);
-        ImageView ivIconMedal5 = (ImageView) helper.getView(ViewIds.ivIconMedal5);
+        ImageView ivIconMedal = helper.getView(ViewIds.ivIconMedal);
+        ImageView ivIconMedal2 = helper.getView(ViewIds.ivIconMedal2);
+        ImageView ivIconMedal3 = helper.getView(ViewIds.ivIconMedal3);
+        ImageView ivIconMedal4 = helper.getView(ViewIds.ivIconMedal4);
+        ImageView ivIconMedal5 = helper.getView(ViewIds.ivIconMedal5);
 
-        ImageView ivLevelBg = (ImageView) helper.getView(ViewIds.ivLevelBg);
-        ImageView ivVipLevelBg = (ImageView) helper.getView(ViewIds.ivVipLevelBg);
+        ImageView ivLevelBg = helper.getView(ViewIds.ivLevelBg);
+        ImageView ivVipLevelBg = helper.getView(ViewIds.ivVipLevelBg);
         // Level and VIP icons load only when the item carries them.
         if( item.getNowLevel() != null) {
             ImageLoader.loadNormal(ivLevelBg, item.getNowLevel().getIcon());

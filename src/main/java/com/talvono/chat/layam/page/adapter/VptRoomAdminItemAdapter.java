@@ -32,26 +32,26 @@ public class VptRoomAdminItemAdapter extends BaseQuickAdapter<RoomAdminEntity, B
     public void convert(BaseViewHolder helper, RoomAdminEntity item) {
         // This single avatar view holds three image layers: the icon, the head frame and the noble
         // badge.
-        VptHeadPicFrameMedalView vptAva = (VptHeadPicFrameMedalView) helper.getView(ViewIds.vptAva);
+        VptHeadPicFrameMedalView vptAva = helper.getView(ViewIds.vptAva);
 
         //用户名
-        TextView tvNickname = (TextView) helper.getView(ViewIds.tvNickname);
+        TextView tvNickname = helper.getView(ViewIds.tvNickname);
 
         //财富等级icon
-        ImageView ivWealthLevelBg = (ImageView) helper.getView(ViewIds.ivWealthLevelBg);
+        ImageView ivWealthLevelBg = helper.getView(ViewIds.ivWealthLevelBg);
 
         //vip等级icon
-        ImageView ivVipLevelBg = (ImageView) helper.getView(ViewIds.ivVipLevelBg);
+        ImageView ivVipLevelBg = helper.getView(ViewIds.ivVipLevelBg);
 
         //操作管理员
-        ImageView ivDealAdmin = (ImageView) helper.getView(ViewIds.ivDealAdmin);
+        ImageView ivDealAdmin = helper.getView(ViewIds.ivDealAdmin);
 
         //勋章iv
-        ImageView ivIconMedal = (ImageView) helper.getView(ViewIds.ivIconMedal);
-        ImageView ivIconMedal2 = (ImageView) helper.getView(ViewIds.ivIconMedal2);
-        ImageView ivIconMedal3 = (ImageView) helper.getView(ViewIds.ivIconMedal3);
-        ImageView ivIconMedal4 = (ImageView) helper.getView(ViewIds.ivIconMedal4);
-        ImageView ivIconMedal5 = (ImageView) helper.getView(ViewIds.ivIconMedal5);
+        ImageView ivIconMedal = helper.getView(ViewIds.ivIconMedal);
+        ImageView ivIconMedal2 = helper.getView(ViewIds.ivIconMedal2);
+        ImageView ivIconMedal3 = helper.getView(ViewIds.ivIconMedal3);
+        ImageView ivIconMedal4 = helper.getView(ViewIds.ivIconMedal4);
+        ImageView ivIconMedal5 = helper.getView(ViewIds.ivIconMedal5);
 
         //自己是管理员，不能管理自己
         if(UserManager.getInstance().getUserInfo().getId() == item.getUserId().longValue()) {

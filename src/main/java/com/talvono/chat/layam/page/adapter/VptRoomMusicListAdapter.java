@@ -27,13 +27,13 @@ public class VptRoomMusicListAdapter extends BaseQuickAdapter<VptMusicEntity, Ba
     @Override
     public void convert(BaseViewHolder baseViewHolder, VptMusicEntity item) {
         try {
-            TextView tvName = (TextView) baseViewHolder.getView(ViewIds.tvName);
-            TextView tvSize = (TextView) baseViewHolder.getView(ViewIds.tvSize);
-            TextView tvTime = (TextView) baseViewHolder.getView(ViewIds.tvTime);
-            TextView tvDownloading = (TextView) baseViewHolder.getView(ViewIds.tvDownloading);
-            TextView tvDownloadingProgress = (TextView) baseViewHolder.getView(ViewIds.tvDownloadingProgress);
-            ImageView ivDeal = (ImageView) baseViewHolder.getView(ViewIds.ivDeal);
-            ImageView ivCollect = (ImageView) baseViewHolder.getView(ViewIds.ivCollect);
+            TextView tvName = baseViewHolder.getView(ViewIds.tvName);
+            TextView tvSize = baseViewHolder.getView(ViewIds.tvSize);
+            TextView tvTime = baseViewHolder.getView(ViewIds.tvTime);
+            TextView tvDownloading = baseViewHolder.getView(ViewIds.tvDownloading);
+            TextView tvDownloadingProgress = baseViewHolder.getView(ViewIds.tvDownloadingProgress);
+            ImageView ivDeal = baseViewHolder.getView(ViewIds.ivDeal);
+            ImageView ivCollect = baseViewHolder.getView(ViewIds.ivCollect);
 
             tvName.setText(item.getAudioName());
             // The size label is the prefix string followed by the raw size value.

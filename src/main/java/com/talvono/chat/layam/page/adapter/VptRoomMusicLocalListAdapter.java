@@ -24,9 +24,9 @@ public class VptRoomMusicLocalListAdapter extends BaseQuickAdapter<VptMusicEntit
     @Override
     public void convert(BaseViewHolder baseViewHolder, VptMusicEntity item) {
         try {
-            TextView tvName = (TextView) baseViewHolder.getView(ViewIds.tvName);
-            TextView tvSize = (TextView) baseViewHolder.getView(ViewIds.tvSize);
-            TextView tvTime = (TextView) baseViewHolder.getView(ViewIds.tvTime);
+            TextView tvName = baseViewHolder.getView(ViewIds.tvName);
+            TextView tvSize = baseViewHolder.getView(ViewIds.tvSize);
+            TextView tvTime = baseViewHolder.getView(ViewIds.tvTime);
 
             tvName.setText(item.getAudioName());
             tvSize.setText(StringUtils.getString(StringIds.size_left_mao) + item.getAudioSize());

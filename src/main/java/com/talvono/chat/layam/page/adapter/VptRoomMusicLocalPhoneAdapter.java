@@ -25,15 +25,15 @@ public class VptRoomMusicLocalPhoneAdapter extends BaseQuickAdapter<VptMusicEnti
     @Override
     public void convert(BaseViewHolder baseViewHolder, VptMusicEntity item) {
         try {
-            TextView tvName = (TextView) baseViewHolder.getView(ViewIds.tvName);
-            TextView tvSize = (TextView) baseViewHolder.getView(ViewIds.tvSize);
-            TextView tvTime = (TextView) baseViewHolder.getView(ViewIds.tvTime);
+            TextView tvName = baseViewHolder.getView(ViewIds.tvName);
+            TextView tvSize = baseViewHolder.getView(ViewIds.tvSize);
+            TextView tvTime = baseViewHolder.getView(ViewIds.tvTime);
 
             tvName.setText(item.getAudioName());
             tvSize.setText(StringUtils.getString(StringIds.size_left_mao) + item.getAudioSize());
             tvTime.setText(item.getAudioTime());
 
-            ImageView ivChoose = (ImageView) baseViewHolder.getView(ViewIds.ivChoose);
+            ImageView ivChoose = baseViewHolder.getView(ViewIds.ivChoose);
             // The choose or unchoose icon is set first so the already-added check below can
             // override it.
             if(item.isChoose()) {

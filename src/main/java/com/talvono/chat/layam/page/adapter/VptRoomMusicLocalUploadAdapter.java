@@ -23,11 +23,11 @@ public class VptRoomMusicLocalUploadAdapter extends BaseQuickAdapter<VptMusicEnt
     @Override
     public void convert(BaseViewHolder baseViewHolder, VptMusicEntity item) {
         try {
-            TextView tvName = (TextView) baseViewHolder.getView(ViewIds.tvName);
-            TextView tvSize = (TextView) baseViewHolder.getView(ViewIds.tvSize);
-            TextView tvTime = (TextView) baseViewHolder.getView(ViewIds.tvTime);
+            TextView tvName = baseViewHolder.getView(ViewIds.tvName);
+            TextView tvSize = baseViewHolder.getView(ViewIds.tvSize);
+            TextView tvTime = baseViewHolder.getView(ViewIds.tvTime);
             // The checkbox mirrors the item's choose flag and writes changes back to that item.
-            AppCompatCheckBox checkBox = (AppCompatCheckBox) baseViewHolder.getView(ViewIds.localCheckBox);
+            AppCompatCheckBox checkBox = baseViewHolder.getView(ViewIds.localCheckBox);
 
             tvName.setText(item.getAudioName());
             tvSize.setText(StringUtils.getString(StringIds.size_left_mao) + item.getAudioSize());

@@ -26,17 +26,17 @@ public class VptRoomMusicPublicListAdapter extends BaseQuickAdapter<VptMusicEnti
     @Override
     public void convert(BaseViewHolder baseViewHolder, VptMusicEntity item) {
         try {
-            TextView tvName = (TextView) baseViewHolder.getView(ViewIds.tvName);
-            TextView tvSize = (TextView) baseViewHolder.getView(ViewIds.tvSize);
-            TextView tvTime = (TextView) baseViewHolder.getView(ViewIds.tvTime);
+            TextView tvName = baseViewHolder.getView(ViewIds.tvName);
+            TextView tvSize = baseViewHolder.getView(ViewIds.tvSize);
+            TextView tvTime = baseViewHolder.getView(ViewIds.tvTime);
 
             tvName.setText(item.getAudioName());
             tvSize.setText(StringUtils.getString(StringIds.size_left_mao) + item.getAudioSize());
             tvTime.setText(item.getAudioTime());
 
-            TextView tvUnderReview = (TextView) baseViewHolder.getView(ViewIds.tvUnderReview);
-            ImageView ivAddToLocal = (ImageView) baseViewHolder.getView(ViewIds.ivAddToLocal);
-            ImageView ivCollect = (ImageView) baseViewHolder.getView(ViewIds.ivCollect);
+            TextView tvUnderReview = baseViewHolder.getView(ViewIds.tvUnderReview);
+            ImageView ivAddToLocal = baseViewHolder.getView(ViewIds.ivAddToLocal);
+            ImageView ivCollect = baseViewHolder.getView(ViewIds.ivCollect);
 
             // Only a flag of 1 shows the collected icon.
             if (item.getCollectFlag() == 1) {//已收藏

@@ -41,9 +41,9 @@ public class VptSelectCountryAdapter extends BaseQuickAdapter<CountryRegionEntit
     public void convert(BaseViewHolder baseViewHolder, CountryRegionEntity countryRegionEntity) {
         baseViewHolder.setText(ViewIds.tvTitle, countryRegionEntity.getName());
 
-        ImageView recharge_tv_price = (ImageView) baseViewHolder.getView(ViewIds.recharge_tv_price);
+        ImageView recharge_tv_price = baseViewHolder.getView(ViewIds.recharge_tv_price);
 
-        RecyclerView recyclerView = (RecyclerView) baseViewHolder.getView(ViewIds.recyclerView);
+        RecyclerView recyclerView = baseViewHolder.getView(ViewIds.recyclerView);
         // Every bind starts the section collapsed with a new nested adapter, so a reused row never
         // shows the previous region's countries open.
         recyclerView.setVisibility(View.GONE);
@@ -75,7 +75,7 @@ public class VptSelectCountryAdapter extends BaseQuickAdapter<CountryRegionEntit
             recharge_tv_price.setRotation(0);
         }
 
-        LinearLayout llBig = (LinearLayout) baseViewHolder.getView(ViewIds.llBig);
+        LinearLayout llBig = baseViewHolder.getView(ViewIds.llBig);
         // Tapping the header toggles the grid and turns the arrow 180 degrees while it is open.
         llBig.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -22,10 +22,10 @@ public class VptSelectCountryZiAdapter extends BaseQuickAdapter<CountryRegionEnt
     public void convert(BaseViewHolder baseViewHolder, CountryRegionEntity.CountryEntity entity) {
         // The title uses the English name, and the icon view shows the flag emoji as text.
         baseViewHolder.setText(ViewIds.tvTitle, entity.getEn());
-        TextView tvIcon = (TextView) baseViewHolder.getView(ViewIds.tvIcon);
+        TextView tvIcon = baseViewHolder.getView(ViewIds.tvIcon);
         tvIcon.setText(entity.getEmoji());
 
-        LinearLayout linearLayout = (LinearLayout) baseViewHolder.getView(ViewIds.llBig);
+        LinearLayout linearLayout = baseViewHolder.getView(ViewIds.llBig);
         // Both branches set the background and the title color, so a reused row drops the previous
         // selection look.
         if (entity.isSelected()) {
