@@ -238,7 +238,7 @@ class VptMyRoomActPageFragment :
      */
     private val itemChildClickListener =
         OnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
-            val itemData = this@VptMyRoomActPageFragment.adapter.data[position] as VptRoomActEntity
+            val itemData = this@VptMyRoomActPageFragment.adapter.data[position]
             if (view.id == ViewIds.ivSubscribe) {
                 if (fragmentType == 1) {
 

@@ -54,7 +54,7 @@ class CalledFragment : BaseFragment<FragmentCalledBinding>() {
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         context?.also {
-            val data = this.adapter.data[position] as CallRecordEntity
+            val data = this.adapter.data[position]
             HoUserInfoActivity.start(it, data.userId)
         }
 

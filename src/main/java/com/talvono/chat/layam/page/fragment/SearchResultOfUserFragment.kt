@@ -88,7 +88,7 @@ class SearchResultOfUserFragment : BaseFragment<FragmentSearchResultOfRoomBindin
         adapter.addChildClickViewIds(ViewIds.ivEnterRoom)
         adapter.setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                val user = this@SearchResultOfUserFragment.adapter.data[position] as UserEntity
+                val user = this@SearchResultOfUserFragment.adapter.data[position]
                 // A click after the fragment is detached does nothing.
                 val activity = activity ?: return
 

@@ -97,7 +97,7 @@ class VptMedalPageFragment : BaseFragment<FragmentVptMedalPageBinding>() {
     }
 
     private fun handleItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val medalDetailEntity = this.adapter.data[position] as VptMedalDetailEntity
+        val medalDetailEntity = this.adapter.data[position]
         VptMedalDetailsV1Dialog.newInstance(medalDetailEntity.id.toLong())
             .show(childFragmentManager, "")
     }

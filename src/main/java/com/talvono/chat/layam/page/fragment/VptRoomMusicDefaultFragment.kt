@@ -134,7 +134,7 @@ class VptRoomMusicDefaultFragment : BaseFragment<FragmentVptRoomMusicDefaultFrag
             binding.rvMusic.layoutManager = LinearLayoutManager(context)
             adapter.addChildClickViewIds(ViewIds.ivCollect)
             adapter.setOnItemChildClickListener { adapter, view, position ->
-                val music = this.adapter.data[position] as VptMusicEntity
+                val music = this.adapter.data[position]
                 // A collected track (1) sends optType 2 to uncollect; any other flag sends optType
                 // 1 to collect.
                 if (music.collectFlag == 1) {
