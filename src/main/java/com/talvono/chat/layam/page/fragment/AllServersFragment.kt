@@ -93,7 +93,7 @@ class AllServersFragment : BaseFragment<FragmentAllSerevrsBinding>() {
                     // Null when the row holds no attachment.
                     intent.putExtra("KEY_USER_ID", msg?.userId)
                     intent.putExtra("KEY_IS_MASTER", false)
-                    ActivityLauncher.launch(it, 8, intent);
+                    ActivityLauncher.launch(it, ActivityLauncher.PAGE_USER_PROFILE, intent);
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -154,7 +154,7 @@ public class MineFollowersListFragment extends BaseFragment<FragmentFriFolBindin
         }else if(itemChildView.getId()==ViewIds.follow_iv_avatar){
             Intent it =new Intent();
             it.putExtra("userId",followAdapter.getData().get(position).getUserId());
-            ActivityLauncher.launch(getActivity(),4,it);
+            ActivityLauncher.launch(getActivity(),ActivityLauncher.PAGE_USER_INFO,it);
         }
     }
 

@@ -168,7 +168,7 @@ public class MineFollowingListFragment extends BaseFragment<FragmentFriFolBindin
         }else if(itemChildView.getId()==ViewIds.follow_iv_avatar){
             Intent it =new Intent();
             it.putExtra("userId",followAdapter.getData().get(position).getUserId());
-            ActivityLauncher.launch(getActivity(),4,it);
+            ActivityLauncher.launch(getActivity(),ActivityLauncher.PAGE_USER_INFO,it);
         }
     }
 

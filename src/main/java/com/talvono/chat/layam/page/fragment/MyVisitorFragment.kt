@@ -62,7 +62,7 @@ class MyVisitorFragment : BaseFragment<FragmentMyVisitorBinding>() {
                     val intent = Intent()
                     intent.putExtra("KEY_USER_ID", itemBean.userId)
                     activity?.let { ct ->
-                        ActivityLauncher.launch(ct, 8, intent)
+                        ActivityLauncher.launch(ct, ActivityLauncher.PAGE_USER_PROFILE, intent)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -305,7 +305,7 @@ class VptMineFragment :
             } else if (data.getType() == 11) {
                 val intent = Intent()
                 activity?.let {
-                    ActivityLauncher.launch(it, 18, intent)
+                    ActivityLauncher.launch(it, ActivityLauncher.PAGE_MALL, intent)
                 }
 
             } else if (data.getType() == 12) {
@@ -727,7 +727,7 @@ class VptMineFragment :
             // passed.
             bundle.putExtra("KEY_USER_ID", loginEntity?.id)
             activity?.let {
-                ActivityLauncher.launch(it, 8, bundle)
+                ActivityLauncher.launch(it, ActivityLauncher.PAGE_USER_PROFILE, bundle)
             }
         }
 
@@ -781,7 +781,7 @@ class VptMineFragment :
         binding.llMallPage.clickWithTrigger {
             val bundle = Intent()
             activity?.let {
-                ActivityLauncher.launch(it, 18, bundle)
+                ActivityLauncher.launch(it, ActivityLauncher.PAGE_MALL, bundle)
             }
         }
 
