@@ -240,8 +240,7 @@ public class HomeBannerPicAdapter extends BannerAdapter<HoRoomBannerEntity, Home
         // Every holder is an SVGAImageView, so one holder type serves both SVGA and static
         // banners.
         SVGAImageView imageView = new SVGAImageView(parent.getContext());
-        // -1 is MATCH_PARENT in both directions.
-        imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         return new HomeBannerHolder(imageView);
     }

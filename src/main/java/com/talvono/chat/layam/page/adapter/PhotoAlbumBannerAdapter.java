@@ -52,7 +52,7 @@ public class PhotoAlbumBannerAdapter extends BannerAdapter<HoPhotoAlbumEntity, P
     public PhotoAlbumHolder onCreateHolder(ViewGroup parent, int viewType) {
         ImageView imageView = new ImageView(parent.getContext());
         // Fills the banner, and CENTER_CROP trims whatever overflows the banner's aspect ratio.
-        imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         return new PhotoAlbumHolder(imageView);
     }
