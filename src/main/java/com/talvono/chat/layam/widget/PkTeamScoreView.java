@@ -160,9 +160,8 @@ public class PkTeamScoreView extends RelativeLayout {
         LogUtils.i("更新分数： 红：" + redScore + "  蓝：" + blueScore);
 
         //更新分数
-        String redScoreStr = (String) PrettyIdHelper.getInstance().format( redScore ).getSecond();
-        // Each getValue() must hold a String here, or the cast fails.
-        String blueScoreStr = (String) PrettyIdHelper.getInstance().format( blueScore ).getSecond();
+        String redScoreStr = PrettyIdHelper.getInstance().format( redScore ).getSecond();
+        String blueScoreStr = PrettyIdHelper.getInstance().format( blueScore ).getSecond();
         redScoreText.setText( String.valueOf( redScoreStr ) );
         blueScoreText.setText( String.valueOf( blueScoreStr ) );
 

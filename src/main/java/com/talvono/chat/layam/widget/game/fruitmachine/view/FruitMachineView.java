@@ -238,8 +238,8 @@ public class FruitMachineView extends FrameLayout {
                     // Matched by id. The amount goes on the cell at the same index as the food in
                     // the list from setData.
                     if (foodId.equals(foods.get(j).getId())) {
-                        String prettyId = (String) PrettyIdHelper.getInstance().format(gold).getSecond();
-                        items[j].getTvAmount().setText(prettyId);
+                        String amountText = PrettyIdHelper.getInstance().format(gold).getSecond();
+                        items[j].getTvAmount().setText(amountText);
                         items[j].getLlGold().setVisibility(View.VISIBLE);
                         break;
                     }

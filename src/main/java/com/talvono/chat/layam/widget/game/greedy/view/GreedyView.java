@@ -252,8 +252,8 @@ public class GreedyView extends FrameLayout {
                     if (amount > 0 && foodId != null) {
                         for (int j = 0; j < foods.size() && j < items.length; j++) {
                             if (foodId.equals(((Food) foods.get(j)).getId())) {
-                                String str1 = (String) PrettyIdHelper.getInstance().format(amount).getSecond();
-                                items[j].getTvAmount().setText(str1);
+                                String amountText = PrettyIdHelper.getInstance().format(amount).getSecond();
+                                items[j].getTvAmount().setText(amountText);
                                 items[j].getTvYou().setVisibility(GONE);
                                 items[j].getLlGold().setVisibility(VISIBLE);
                                 break;

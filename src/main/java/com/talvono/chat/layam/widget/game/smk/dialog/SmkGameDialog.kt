@@ -290,7 +290,7 @@ class SmkGameDialog : BaseBottomDialog<DialogSmkGameBinding>() {
                                     ImageLoader.loadCircle(binding.ivAva, list[0].icon)
                                     val totalWin = list[0].totalWin ?: 0L
                                     val winAmount = PrettyIdHelper.AmountFormatterHolder.getInstance()
-                                            .format(totalWin).second as String
+                                            .format(totalWin).second
                                     binding.tvRankWin.setText(winAmount)
                                 }
                             } catch (e: Exception) {

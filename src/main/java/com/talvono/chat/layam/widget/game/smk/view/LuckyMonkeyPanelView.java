@@ -159,7 +159,7 @@ public class LuckyMonkeyPanelView extends FrameLayout {
                         // can be marked. Only the first matching food is
                         // marked.
                         if (foodId.equals(((Food) foods.get(j)).getId())) {
-                            String amount = (String) PrettyIdHelper.getInstance().format(gold).getSecond();
+                            String amount = PrettyIdHelper.getInstance().format(gold).getSecond();
                             items[j].getTvAmount().setText(amount);
                             items[j].getIvGold().setVisibility(VISIBLE);
                             break;
