@@ -138,14 +138,13 @@ class SmkGameDialog : BaseBottomDialog<DialogSmkGameBinding>() {
         GameApi.getGameResult(m)
                 .compose(bindToLifecycle())
                 .subscribe(object : HttpResultSubscriber<SmkGameResultEntity>() {
-                    override fun onSuccess(entity: SmkGameResultEntity?) {
-                        val e = entity
-                        if (e == null) {
+                    override fun onSuccess(gameResult: SmkGameResultEntity?) {
+                        if (gameResult == null) {
                             // A missing result is retried every second through message 4.
                             handler.sendEmptyMessageDelayed(4, 1000)
                             return
                         }
-                        result = e
+                        result = gameResult
 
                         if (lastGameId != gameId) {
                             // Records the round so the history below is appended only once per
@@ -154,7 +153,7 @@ class SmkGameDialog : BaseBottomDialog<DialogSmkGameBinding>() {
                             // The panel is told where to stop only in the draw stage. In stage 2
                             // the result is kept until loadRoundInfo sees stage 3.
                             if (stage == 3)
-                                binding.luckyMonkeyPanel.setSlowDown(e.prizeFoods)
+                                binding.luckyMonkeyPanel.setSlowDown(gameResult.prizeFoods)
 
                             foodList?.let { fList ->
                                 result?.prizeFoods?.let { pId ->
@@ -199,8 +198,7 @@ class SmkGameDialog : BaseBottomDialog<DialogSmkGameBinding>() {
         GameApi.getSmkInfoSecond(m)
                 .compose(bindToLifecycle())
                 .subscribe(object : HttpResultSubscriber<SmkGameInfo>() {
-                    override fun onSuccess(entity: SmkGameInfo?) {
-                        val info = entity
+                    override fun onSuccess(info: SmkGameInfo?) {
                         if (info == null) {
                             // A null info or a failure is retried after 3 s through message 3.
                             handler.sendEmptyMessageDelayed(3, 3000)
@@ -279,8 +277,7 @@ class SmkGameDialog : BaseBottomDialog<DialogSmkGameBinding>() {
         GameApi.getTodayRankSecond(m)
                 .compose(bindToLifecycle())
                 .subscribe(object : HttpResultSubscriber<ArrayList<SmkRankingEntity>>() {
-                    override fun onSuccess(entity: ArrayList<SmkRankingEntity>?) {
-                        val list = entity
+                    override fun onSuccess(list: ArrayList<SmkRankingEntity>?) {
 
                         if (list != null) {
                             try {
@@ -315,12 +312,11 @@ class SmkGameDialog : BaseBottomDialog<DialogSmkGameBinding>() {
         GameApi.getUserGameState(m)
                 .compose(bindToLifecycle())
                 .subscribe(object : HttpResultSubscriber<SmkGameInfo>() {
-                    override fun onSuccess(entity: SmkGameInfo?) {
-                        val d = entity
+                    override fun onSuccess(state: SmkGameInfo?) {
 
-                        if (d != null) {
+                        if (state != null) {
                             try {
-                                binding.luckyMonkeyPanel.showBetAmounts(d.foodBetList)
+                                binding.luckyMonkeyPanel.showBetAmounts(state.foodBetList)
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
