@@ -308,10 +308,10 @@ class TarotCardsGameDialog : BaseBottomDialog<DialogTarotCardsGameBinding>() {
                         binding.tvBalance.text = moneyTxt
                     }
                 }
-                override fun onFail(p0: String?, p1: String?) {
+                override fun onFail(errorCode: String?, errorMsg: String?) {
                     // A server refusal carries a code and HttpResultSubscriber has toasted its
                     // message already; a failure without a code (the network) is shown here.
-                    if (p0.isNullOrEmpty()) showToast(p1)
+                    if (errorCode.isNullOrEmpty()) showToast(errorMsg)
                 }
             })
     }
@@ -383,7 +383,7 @@ class TarotCardsGameDialog : BaseBottomDialog<DialogTarotCardsGameBinding>() {
                         }
                     }
                 }
-                override fun onFail(p0: String?, p1: String?) {
+                override fun onFail(errorCode: String?, errorMsg: String?) {
                     // A failed state request keeps the loop alive by retrying after 3 s.
                     handler.sendEmptyMessageDelayed(0, 3000L)
                 }
@@ -405,7 +405,7 @@ class TarotCardsGameDialog : BaseBottomDialog<DialogTarotCardsGameBinding>() {
                         }
                     }
                 }
-                override fun onFail(p0: String?, p1: String?) {
+                override fun onFail(errorCode: String?, errorMsg: String?) {
                     //ignore
                 }
             })
@@ -482,7 +482,7 @@ class TarotCardsGameDialog : BaseBottomDialog<DialogTarotCardsGameBinding>() {
                         )
                     }
                 }
-                override fun onFail(p0: String?, p1: String?) {
+                override fun onFail(errorCode: String?, errorMsg: String?) {
                     this@TarotCardsGameDialog.handler.sendEmptyMessageDelayed(4, 1000)
                 }
             })
@@ -501,7 +501,7 @@ class TarotCardsGameDialog : BaseBottomDialog<DialogTarotCardsGameBinding>() {
                         }
                     }
                 }
-                override fun onFail(p0: String?, p1: String?) {
+                override fun onFail(errorCode: String?, errorMsg: String?) {
                     //ignore
                 }
             })
@@ -510,14 +510,14 @@ class TarotCardsGameDialog : BaseBottomDialog<DialogTarotCardsGameBinding>() {
         GameApi.getSmkInfoSecond(HashMap())
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<SmkGameInfo>() {
-                override fun onSuccess(p0: SmkGameInfo?) {
-                    if (p0 != null) {
+                override fun onSuccess(info: SmkGameInfo?) {
+                    if (info != null) {
                         // The game info load also turns the music flag on when it is off, unless
                         // the user muted it.
                         if (!musicOn && !musicMutedByUser) startMusic()
-                        foodList = p0.foodList
-                        binding.panelView.setData(p0.foodList)
-                        val list = p0.productList
+                        foodList = info.foodList
+                        binding.panelView.setData(info.foodList)
+                        val list = info.productList
                         if (list != null) {
                             productList = list
                             // At most as many products as there are price slots (4) are shown.
@@ -537,8 +537,8 @@ class TarotCardsGameDialog : BaseBottomDialog<DialogTarotCardsGameBinding>() {
                             selectItem(itemArray[0])
                         }
                         historyList.clear()
-                        p0.pastPrizeFoodIds?.let { ids ->
-                            p0.foodList?.let { foods ->
+                        info.pastPrizeFoodIds?.let { ids ->
+                            info.foodList?.let { foods ->
                                 ids.forEachIndexed { x, item ->
                                     foods.forEach { f ->
                                         if (item == f.id) {
@@ -570,7 +570,7 @@ class TarotCardsGameDialog : BaseBottomDialog<DialogTarotCardsGameBinding>() {
                     }
                 }
 
-                override fun onFail(p0: String?, p1: String?) {
+                override fun onFail(errorCode: String?, errorMsg: String?) {
                     this@TarotCardsGameDialog.handler.sendEmptyMessageDelayed(3, 3000)
                 }
             })
@@ -594,19 +594,19 @@ class TarotCardsGameDialog : BaseBottomDialog<DialogTarotCardsGameBinding>() {
         )
     }
     fun showResultFlow() {
-        val foodList1 = foodList
+        val foods = foodList
         var icon = ""
-        val f1 = smkGameResult
-        val prizeFoods = f1?.prizeFoods
-        if (foodList1 != null && f1 != null && prizeFoods != null) {
-            val bigPrizeFood = f1.bigPrizeFood
+        val gameResult = smkGameResult
+        val prizeFoods = gameResult?.prizeFoods
+        if (foods != null && gameResult != null && prizeFoods != null) {
+            val bigPrizeFood = gameResult.bigPrizeFood
             val split = if (!bigPrizeFood.isNullOrEmpty()) {
                 bigPrizeFood
             } else {
                 prizeFoods
             }.split(",")
             split.forEach { item ->
-                foodList1.forEach { f ->
+                foods.forEach { f ->
                     if (item.toLong() == f.id) {
                         if (f.icon != null) {
                             if (historyList.size > 3) {
@@ -666,7 +666,7 @@ class TarotCardsGameDialog : BaseBottomDialog<DialogTarotCardsGameBinding>() {
                         e.printStackTrace()
                     }
                 }
-                override fun onFail(p0: String?, p1: String?) {
+                override fun onFail(errorCode: String?, errorMsg: String?) {
                     //ignore
                 }
             })
