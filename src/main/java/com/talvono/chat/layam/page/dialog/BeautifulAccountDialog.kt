@@ -92,16 +92,16 @@ class BeautifulAccountDialog : BaseDialog<DialogBeautifulAccountBinding>() {
         }
         NumberKeyListenerUtil.setDigitsOnly(binding.etBeauti)
         binding.etBeauti.addTextChangedListener(object: TextWatcher{
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 
             // Any edit invalidates the previous check and greys out the confirm button again.
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 canUse = false
                 binding.tvConfirm.setBackgroundResource(DrawableIds.bg_dialog_beautiful_account_confirm1)
                 binding.tvConfirm.setTextColor(Color.parseColor("#999999"))

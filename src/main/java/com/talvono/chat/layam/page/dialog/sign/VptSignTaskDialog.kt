@@ -79,8 +79,7 @@ class VptSignTaskDialog : BaseBottomDialog<DialogVptSignTaskBinding>() {
         ApiRepository.getSignTask()
             .compose(bindToLifecycle())
             .subscribe(object: HttpResultSubscriber<SignTaskEntity>(){
-                override fun onSuccess(data: SignTaskEntity?) {
-                    val entity = data
+                override fun onSuccess(entity: SignTaskEntity?) {
                     entity?.let {
                         // A null or empty newcomer list hides its header, its list and g. Both
                         // lists are still set below, so everyday tasks show either way.

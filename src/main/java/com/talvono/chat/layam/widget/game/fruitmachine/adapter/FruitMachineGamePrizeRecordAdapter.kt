@@ -45,12 +45,11 @@ class FruitMachineGamePrizeRecordAdapter :
             handled = true
         }
         if (handled == false) {
-            awardResult?.let {
-                val jara = it
-                if (!jara.isNullOrEmpty()) {
+            awardResult?.let { awards ->
+                if (!awards.isNullOrEmpty()) {
                     // Only the first award's icon is shown. Later awards in the list are not
                     // displayed.
-                    ImageLoader.loadNormal(ivResult, jara[0].icon)
+                    ImageLoader.loadNormal(ivResult, awards[0].icon)
                 }
             }
         }
