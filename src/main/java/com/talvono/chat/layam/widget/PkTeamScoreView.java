@@ -162,8 +162,8 @@ public class PkTeamScoreView extends RelativeLayout {
         //更新分数
         String redScoreStr = PrettyIdHelper.getInstance().format( redScore ).getSecond();
         String blueScoreStr = PrettyIdHelper.getInstance().format( blueScore ).getSecond();
-        redScoreText.setText( String.valueOf( redScoreStr ) );
-        blueScoreText.setText( String.valueOf( blueScoreStr ) );
+        redScoreText.setText( redScoreStr );
+        blueScoreText.setText( blueScoreStr );
 
         // With both scores 0 this is 0/0, which gives NaN; the tie branch below replaces it. For
         // red 95 and blue 5, red gets 0.95, which is capped to 0.9 with blue at 0.1. For red 30

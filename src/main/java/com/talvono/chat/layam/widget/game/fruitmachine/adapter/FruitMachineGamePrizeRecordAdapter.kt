@@ -54,7 +54,7 @@ class FruitMachineGamePrizeRecordAdapter :
             }
         }
         // A null win is formatted as 0.
-        tvWin.text = PrettyIdHelper.AmountFormatterHolder.getInstance().format(item.win ?: 0L).second.toString()
+        tvWin.text = PrettyIdHelper.AmountFormatterHolder.getInstance().format(item.win ?: 0L).second
 
         // A new nested adapter and layout manager are created on every bind, so each row lists
         // only its own betFoodList.

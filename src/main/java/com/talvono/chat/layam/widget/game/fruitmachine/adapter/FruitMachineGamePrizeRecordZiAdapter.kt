@@ -22,6 +22,6 @@ class FruitMachineGamePrizeRecordZiAdapter :
         ImageLoader.loadNormal(holder.getView<ImageView>(ViewIds.ivLotteryResults), item.icon)
         // A null joinCoinAmount is formatted as 0.
         holder.getView<TextView>(ViewIds.tvWinningAmount).text =
-            PrettyIdHelper.AmountFormatterHolder.getInstance().format(item.joinCoinAmount ?: 0L).second.toString()
+            PrettyIdHelper.AmountFormatterHolder.getInstance().format(item.joinCoinAmount ?: 0L).second
     }
 }

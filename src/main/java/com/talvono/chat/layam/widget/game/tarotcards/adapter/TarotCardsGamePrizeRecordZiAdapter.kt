@@ -21,6 +21,6 @@ class TarotCardsGamePrizeRecordZiAdapter : BaseQuickAdapter<BetFood, BaseViewHol
         ImageLoader.loadNormal(ivLotteryResults, item.icon)
         // A null stake is formatted as 0. The second part of the formatDiamond pair becomes the
         // text through toString.
-        tvWinningAmount.text = PrettyIdHelper.getInstance().format(item.joinCoinAmount ?: 0L).second.toString()
+        tvWinningAmount.text = PrettyIdHelper.getInstance().format(item.joinCoinAmount ?: 0L).second
     }
 }

@@ -21,6 +21,6 @@ class SmkGamePrizeRecordZiAdapter : BaseQuickAdapter<BetFood, BaseViewHolder>(
         ImageLoader.loadNormal(ivLotteryResults, item.icon)
         // A null stake is formatted as 0. Only the second part of the formatDiamond pair is
         // displayed, and toString turns it into the text.
-        tvWinningAmount.text = PrettyIdHelper.getInstance().format(item.joinCoinAmount ?: 0L).second.toString()
+        tvWinningAmount.text = PrettyIdHelper.getInstance().format(item.joinCoinAmount ?: 0L).second
     }
 }
