@@ -199,7 +199,7 @@ class TarotCardsGameDialog : BaseBottomDialog<DialogTarotCardsGameBinding>() {
                 } else {
                     if (!isActivityGone) {
                         // The second element of the formatter's result is the display text.
-                        val moneyTxt = PrettyIdHelper.getInstance().format(price.toLong()).second
+                        val moneyTxt = PrettyIdHelper.getInstance().format(price).second
                         val dialog = TarotCardsBettingTipsDialog
                             .newInstance(moneyTxt)
                         dialog.setCallback(object : ResultCallback2<String> {
@@ -398,7 +398,7 @@ class TarotCardsGameDialog : BaseBottomDialog<DialogTarotCardsGameBinding>() {
                     t?.let {
                         try {
                             val gold = it.goldNum ?: 0L
-                            val mt = PrettyIdHelper.getInstance().format(gold.toLong()).second
+                            val mt = PrettyIdHelper.getInstance().format(gold).second
                             binding.tvDailyWin.text = mt
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -524,7 +524,7 @@ class TarotCardsGameDialog : BaseBottomDialog<DialogTarotCardsGameBinding>() {
                             list.take(itemList.size).forEachIndexed { index, product ->
                                 itemArray[index].visibility = View.VISIBLE
                                 val gold = product.price ?: 0L
-                                val moneyTxt = PrettyIdHelper.getInstance().format(gold.toLong()).second
+                                val moneyTxt = PrettyIdHelper.getInstance().format(gold).second
                                 itemList[index].text = moneyTxt
                             }
                             if (list.isNotEmpty()) {
