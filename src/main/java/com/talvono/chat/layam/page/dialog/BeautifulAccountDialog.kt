@@ -164,21 +164,21 @@ class BeautifulAccountDialog : BaseDialog<DialogBeautifulAccountBinding>() {
                             // Kotlin's split on an empty string yields one empty element, so the
                             // first example label is always overwritten, possibly with "". Only
                             // the first two comma-separated entries are shown.
-                            var boo = example.split(",")
-                            if (boo.isNotEmpty()) {
-                                binding.tvAllowEx1.text = boo[0]
+                            var parts = example.split(",")
+                            if (parts.isNotEmpty()) {
+                                binding.tvAllowEx1.text = parts[0]
                             }
-                            if (boo.size > 1) {
-                                binding.tvAllowEx2.text = boo[1]
+                            if (parts.size > 1) {
+                                binding.tvAllowEx2.text = parts[1]
                             }
 
                             example = it.errorExample ?: ""
-                            boo = example.split(",")
-                            if (boo.isNotEmpty()) {
-                                binding.tvNotAllowEx1.text = boo[0]
+                            parts = example.split(",")
+                            if (parts.isNotEmpty()) {
+                                binding.tvNotAllowEx1.text = parts[0]
                             }
-                            if (boo.size > 1) {
-                                binding.tvNotAllowEx2.text = boo[1]
+                            if (parts.size > 1) {
+                                binding.tvNotAllowEx2.text = parts[1]
                             }
 
                             binding.tvValid1.text = "${it.validDays ?: 0L}"
