@@ -523,7 +523,7 @@ public class GreedyView extends FrameLayout {
                         if (TextUtils.isEmpty(s)){
                             s = "0";
                         }
-                        Long id = Long.valueOf(Long.parseLong(s));
+                        Long id = Long.valueOf(s);
                         if (id.equals(((Food) foods.get(j)).getId())) {
                             if (!hasSlowStart){
                                 stayIndex = j;

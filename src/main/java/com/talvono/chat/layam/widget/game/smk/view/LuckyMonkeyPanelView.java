@@ -490,7 +490,7 @@ public class LuckyMonkeyPanelView extends FrameLayout {
                         key = TextUtils.isEmpty(key) ? "0" : key;
 
                         Long foodIdTemp = ((Food) foods.get(i)).getId();
-                        if (Long.valueOf(Long.parseLong(key)).equals(foodIdTemp)) {
+                        if (Long.valueOf(key).equals(foodIdTemp)) {
                             if (!isOnce) {
                                 // 开始变色要停止在这个工作
                                 slowDownIndex = i;

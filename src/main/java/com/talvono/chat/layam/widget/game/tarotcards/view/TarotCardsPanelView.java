@@ -571,8 +571,8 @@ public class TarotCardsPanelView extends FrameLayout {
                         Long foodId = foods.get(i).getId();
                         // A non-numeric token throws before pendingSlowDown is set, leaving the
                         // roll stepping at 100 ms without a stop.
-                        Long foodId2 = Long.valueOf(Long.parseLong(_id));
-                        if(foodId2.equals(foodId)){
+                        Long prizeFoodId = Long.valueOf(_id);
+                        if(prizeFoodId.equals(foodId)){
                             if(!isFirstAdapted){
                                 targetIndex = i;
                                 isFirstAdapted = true;
