@@ -180,10 +180,10 @@ class VptSignTaskDialog : BaseBottomDialog<DialogVptSignTaskBinding>() {
                             EventBusHelper.post("KEY_SIGN_TASK", 6)
                         }
                         "recharge" -> {
-                            activity?.let { it1 -> VptPurseActivity.start(it1) }
+                            activity?.let { act -> VptPurseActivity.start(act) }
                         }
                         "share" -> {
-                            activity?.let { it1 -> HoInviteFriendActivity.start(it1) }
+                            activity?.let { act -> HoInviteFriendActivity.start(act) }
                         }
                     }
                     dismiss()
