@@ -202,32 +202,32 @@ class HoSmashEggDialog : BaseDialog<DialogHoRoomSmashEggBinding>() {
             }
             //图片游戏规则
             binding.ivOptionRule.onClick {
-                val activity1 = activity
-                if (activity1 != null) {
-                    val supportFragmentManager1: FragmentManager? = activity1.supportFragmentManager
-                    if (supportFragmentManager1 != null) {
+                val act = activity
+                if (act != null) {
+                    val fm: FragmentManager? = act.supportFragmentManager
+                    if (fm != null) {
                         val dlg = HoSmashEggRuleDialog.newInstance("")
-                        dlg.show(supportFragmentManager1, "")
+                        dlg.show(fm, "")
                     }
                 }
             }
             //图片排行榜
             binding.ivOptionRank.onClick {
-                val activity1 = activity
-                if (activity1 != null) {
-                    val supportFragmentManager1: FragmentManager? = activity1.supportFragmentManager
-                    if (supportFragmentManager1 != null) {
+                val act = activity
+                if (act != null) {
+                    val fm: FragmentManager? = act.supportFragmentManager
+                    if (fm != null) {
                         val dlg = HoSmashEggRankDialog.newInstance(roomId)
-                        dlg.show(supportFragmentManager1, "")
+                        dlg.show(fm, "")
                     }
                 }
             }
             //图片奖品
             binding.ivOptionGift.onClick {
-                val activity1 = activity
-                if (activity1 != null) {
-                    val supportFragmentManager1: FragmentManager? = activity1.supportFragmentManager
-                    if (supportFragmentManager1 != null) {
+                val act = activity
+                if (act != null) {
+                    val fm: FragmentManager? = act.supportFragmentManager
+                    if (fm != null) {
                         if (gameEntity != null && gameEntity?.lotteryGamePrizeList != null && gameEntity?.lotteryGamePrizeList!!.size > 0) {
                             // Sorts gameEntity's prize list in place. The new order persists, and
                             // it is also the order drawPrize searches.
@@ -239,7 +239,7 @@ class HoSmashEggDialog : BaseDialog<DialogHoRoomSmashEggBinding>() {
                             // as objects.
                             val json = GsonUtils.toJson(gameEntity?.lotteryGamePrizeList)
                             val dlg = HoSmashEggGiftDialog.newInstance(json)
-                            dlg.show(supportFragmentManager1, "")
+                            dlg.show(fm, "")
 
                         } else {
                             showToast(getString(StringIds.please_try_again_later))
@@ -319,11 +319,11 @@ class HoSmashEggDialog : BaseDialog<DialogHoRoomSmashEggBinding>() {
                         val resultWinList =
                             java.util.ArrayList<HoRoomGameEggEntity.LotteryGamePrizeListDTO>()
                         //1.找到抽中的奖品有哪些
-                        val activity1 = activity
-                        if (activity1 != null) {
-                            val supportFragmentManager1: FragmentManager? =
-                                activity1.supportFragmentManager
-                            if (supportFragmentManager1 != null) {
+                        val act = activity
+                        if (act != null) {
+                            val fm: FragmentManager? =
+                                act.supportFragmentManager
+                            if (fm != null) {
                                 // Each returned award is matched by awardId against the prize
                                 // list, and the first match wins. Awards with no match are
                                 // dropped. A repeated awardId adds the same prize object twice.
@@ -347,11 +347,11 @@ class HoSmashEggDialog : BaseDialog<DialogHoRoomSmashEggBinding>() {
                                 if (resultWinList.size == 1 && resultWinList.get(0).awardNum == 1) {
                                     //弹窗1个中奖结果
                                     val dlg = HoSmashEggBingo1Dialog.newInstance(linkedStr)
-                                    dlg.show(supportFragmentManager1, "")
+                                    dlg.show(fm, "")
                                 } else {
                                     //弹窗 多结果
                                     val dlg = HoSmashEggGiftBingoMoreDialog.newInstance(linkedStr)
-                                    dlg.show(supportFragmentManager1, "")
+                                    dlg.show(fm, "")
                                 }
                             }
                         }
@@ -366,9 +366,9 @@ class HoSmashEggDialog : BaseDialog<DialogHoRoomSmashEggBinding>() {
                 override fun onFail(errorCode: String, errorMsg: String) {
                     if (errorCode == ApiCodes.SUCCESS_CODE) {
                         showToast(errorMsg)
-                        var activity1 = activity
-                        if (activity1 != null) {
-                            HoDcRechargeUserListActivity.start(activity1, 1)
+                        var act = activity
+                        if (act != null) {
+                            HoDcRechargeUserListActivity.start(act, 1)
                         }
                     }
                     sending = false
