@@ -7,7 +7,7 @@ import java.util.HashMap;
 /**
  * Keeps the HashMap<String, String> type argument at runtime for Gson.
  */
-class UserPreferences$1 extends TypeToken<HashMap<String, String>> {
-    public UserPreferences$1() {
+class StringMapTypeToken extends TypeToken<HashMap<String, String>> {
+    public StringMapTypeToken() {
     }
 }
