@@ -1908,12 +1908,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public String convertBrIdToString(int localId) {
-    // The cast to String happens at run time. A non-String entry would throw ClassCastException
-    // here, but a null from get passes through the cast unchanged.
-    String tmpVal = (String) DataBindingKeys.KEY_NAMES.get(localId);
     // No fallback is applied, so whatever the lookup produced, null included, goes straight back
     // to the caller.
-    return tmpVal;
+    return DataBindingKeys.KEY_NAMES.get(localId);
   }
 
   // ---- from DataBinderMapperImpl.5.java ----
