@@ -25,6 +25,7 @@ import com.netease.nim.uikit.api.model.session.SessionEventListener;
 import com.netease.nim.uikit.api.wrapper.NimMessageRevokeObserver;
 import com.netease.nim.uikit.bean.NIMUserInfoExt;
 import com.netease.nim.uikit.business.attachment.CustomAttachParser;
+import com.netease.nim.uikit.business.attachment.CustomAttachmentType;
 import com.netease.nim.uikit.business.attachment.FkServiceHelpAttachment;
 import com.netease.nim.uikit.business.attachment.FkServiceSpecialMsgAttachment;
 import com.netease.nim.uikit.business.attachment.FkServiceSpecialMsgThirdRechargeAttachment;
@@ -145,10 +146,10 @@ public class SessionHelper {
                     int val = customObject.getIntValue("type");
 
                     // 103: 邀请进房间，107: 邀请进家族
-                    if (val == 103) {
+                    if (val == CustomAttachmentType.InviteIntoTheRoom) {
                         sb.append("[").append(StringUtils.getString(StringIds.invite_into_the_room)).append("]");
                         return sb.toString();
-                    }else if (val == 107) {
+                    }else if (val == CustomAttachmentType.InviteIntoTheFamily) {
                         sb.append("[").append(StringUtils.getString(StringIds.invite_into_the_family)).append("]");
                         return sb.toString();
                     }
