@@ -66,7 +66,7 @@ public class GiftAction extends BaseAction {
         HttpRequests.roomChatSendGiftCpKeepsake((HashMap) map)
                 .subscribe(new HttpResultSubscriber<RoomChatGiftEntity>() {
                     @Override
-                    public void onSuccess(RoomChatGiftEntity couplePatOutEntity) {
+                    public void onSuccess(RoomChatGiftEntity result) {
                         hideLoading();
                         // The gift message goes out only after a successful payment, so a failed
                         // request never shows a gift in the chat.
@@ -123,7 +123,7 @@ public class GiftAction extends BaseAction {
         HttpRequests.roomChatSendGift((HashMap) map)
                 .subscribe(new HttpResultSubscriber<RoomChatGiftEntity>() {
                     @Override
-                    public void onSuccess(RoomChatGiftEntity couplePatOutEntity) {
+                    public void onSuccess(RoomChatGiftEntity result) {
                         hideLoading();
                         sendGiftMessage(giftEntity);
                     }
