@@ -40,7 +40,7 @@ public class MsgViewHolderKefuSpecialMsgHelp extends MsgViewHolderBase {
         String specialJsonStr=attachment.getSpecialJsonStr();
         VptKefuSpecialMsgEntity kefuSpecialMsgEntity= GsonUtils.fromJson(specialJsonStr,VptKefuSpecialMsgEntity.class);
         if(kefuSpecialMsgEntity!=null){
-            // Title, description and image are each shown only when StringUtils.d returns false
+            // Title, description and image are each shown only when StringUtils.isEmpty returns false
             // for their value, and set to GONE otherwise, so a reused row does not keep the
             // previous message's field.
             if(!StringUtils.isEmpty(kefuSpecialMsgEntity.getTitle())){

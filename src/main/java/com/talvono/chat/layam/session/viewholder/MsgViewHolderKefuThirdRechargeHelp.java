@@ -68,7 +68,7 @@ public class MsgViewHolderKefuThirdRechargeHelp extends MsgViewHolderBase {
             }else {
                 tvCreationTime.setVisibility(View.GONE);
             }
-            // The pay page opens only when StringUtils.d returns false for payUrl. The
+            // The pay page opens only when StringUtils.isEmpty returns false for payUrl. The
             // frontCallbackUrl query value, or null when it is absent, is passed as the last
             // argument.
             tvPayNow.setOnClickListener(new ClickListenerWrapper(v -> {
