@@ -64,7 +64,7 @@ public class MsgViewHolderKefuHelp extends MsgViewHolderBase {
 
     @Override
     public void inflateContentView() {
-        msgTvKefuHelp = (TextView) findViewById(ViewIds.msgTvKefuHelp);
-        rvQuestions = (RecyclerView) findViewById(ViewIds.rvQuestions);
+        msgTvKefuHelp = findViewById(ViewIds.msgTvKefuHelp);
+        rvQuestions = findViewById(ViewIds.rvQuestions);
     }
 }

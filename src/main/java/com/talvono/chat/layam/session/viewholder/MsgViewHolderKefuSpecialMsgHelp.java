@@ -82,9 +82,9 @@ public class MsgViewHolderKefuSpecialMsgHelp extends MsgViewHolderBase {
 
     @Override
     public void inflateContentView() {
-        tvMsgTitle = (TextView) findViewById(ViewIds.tvMsgTitle);
-        tvMsgDesc = (TextView)findViewById(ViewIds.tvMsgDesc);
-        ivPic = (ImageView)findViewById(ViewIds.ivPic);
+        tvMsgTitle = findViewById(ViewIds.tvMsgTitle);
+        tvMsgDesc = findViewById(ViewIds.tvMsgDesc);
+        ivPic = findViewById(ViewIds.ivPic);
     }
 
 

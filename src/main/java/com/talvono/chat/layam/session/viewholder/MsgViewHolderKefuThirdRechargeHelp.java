@@ -118,11 +118,11 @@ public class MsgViewHolderKefuThirdRechargeHelp extends MsgViewHolderBase {
 
     @Override
     public void inflateContentView() {
-        tvRechargeAmount = (TextView) findViewById(ViewIds.tvRechargeAmount);
-        tvNumberOfCoins = (TextView)findViewById(ViewIds.tvNumberOfCoins);
-        tvRechargeId = (TextView)findViewById(ViewIds.tvRechargeId);
-        tvCreationTime = (TextView)findViewById(ViewIds.tvCreationTime);
-        tvPayNow = (TextView)findViewById(ViewIds.tvPayNow);
+        tvRechargeAmount = findViewById(ViewIds.tvRechargeAmount);
+        tvNumberOfCoins = findViewById(ViewIds.tvNumberOfCoins);
+        tvRechargeId = findViewById(ViewIds.tvRechargeId);
+        tvCreationTime = findViewById(ViewIds.tvCreationTime);
+        tvPayNow = findViewById(ViewIds.tvPayNow);
     }
 
 
