@@ -54,21 +54,21 @@ class CallValidator private constructor() {
         }
     }
 
-    fun handleCallStatus(entity: LoginEntity, entity1: UserEntity, callback: ResultCallback2<Boolean>) {
+    fun handleCallStatus(entity: LoginEntity, callee: UserEntity, callback: ResultCallback2<Boolean>) {
         // A forwarded call succeeds at once, skipping both the busy-status and interval checks.
-        if (entity1.callForwardingFlag == 1) {
+        if (callee.callForwardingFlag == 1) {
             callback.onSuccess(true)
             return
         }
         // Other states leave the callback untouched.
-        when (entity1.status) {
+        when (callee.status) {
             1, 10001, 10002, 10005 -> {
                 // Personal users are checked against the server's block status. Everyone else is
                 // limited by the last operation time for that yxAccid.
                 if (entity.isPersonalUser()) {
-                    fetchUserStatus(entity1.userId, callback)
+                    fetchUserStatus(callee.userId, callback)
                 } else {
-                    checkOperationInterval(entity1.yxAccid, callback)
+                    checkOperationInterval(callee.yxAccid, callback)
                 }
             }
 
@@ -79,13 +79,13 @@ class CallValidator private constructor() {
     }
 
     fun fetchUserStatus(userId: Long, callback: ResultCallback2<Boolean>) {
-        val s: HashMap<String, String> = HashMap(1)
-        s["userId"] = userId.toString()
-        HttpRequests.getBlockStatus(s).compose(ApiSchedulers.transformer()).subscribe(StatusCallback(callback))
+        val params: HashMap<String, String> = HashMap(1)
+        params["userId"] = userId.toString()
+        HttpRequests.getBlockStatus(params).compose(ApiSchedulers.transformer()).subscribe(StatusCallback(callback))
     }
 
-    fun checkOperationInterval(s: String, callback: ResultCallback2<Boolean>) {
-        val lastTime = OperationTimes.getLastTime(s)
+    fun checkOperationInterval(yxAccid: String, callback: ResultCallback2<Boolean>) {
+        val lastTime = OperationTimes.getLastTime(yxAccid)
         // 120000 ms is two minutes. For example, a last operation 90 s ago fails, while one 130 s
         // ago passes.
         if (System.currentTimeMillis() - lastTime < 120000L) {
@@ -96,13 +96,13 @@ class CallValidator private constructor() {
     }
 
     class StatusCallback(private val callback: ResultCallback2<Boolean>) : HttpResultSubscriber<Any>() {
-        public override fun onFail(s: String?, s1: String?) {
-            callback.onFailure(Throwable(s1))
+        public override fun onFail(code: String?, msg: String?) {
+            callback.onFailure(Throwable(msg))
         }
 
-        public override fun onSuccess(o: Any?) {
+        public override fun onSuccess(result: Any?) {
             // A null body falls through to success.
-            handleStatus(o as StatusEntity?)
+            handleStatus(result as StatusEntity?)
         }
 
         fun handleStatus(entity: StatusEntity?) {
