@@ -14,7 +14,6 @@ object RedPackRecorder {
         val loginEntity = UserManager.getInstance().loginEntity
         var redPackageIds: MutableSet<String> = LinkedHashSet()
         if (loginEntity != null) {
-            loginEntity.userNumber
             val stringSet = SPUtils.getInstance().getStringSet("VPT_MY_OPEN_RED_PACKAGE_" + loginEntity.userNumber)
             // SharedPreferences 返回的集合不能原地修改后写回，需复制
             if (stringSet != null && stringSet.isNotEmpty()) redPackageIds = LinkedHashSet(stringSet)
