@@ -42,7 +42,7 @@ public class ScoreLabelCache {
             for (int i = 0; i < labels.size(); i++) {
                 ScoreLabelEntity label = labels.get(i);
                 if (label.getId().equals(id)) {
-                    return labels.get(i);
+                    return label;
                 }
             }
         }
@@ -59,12 +59,12 @@ public class ScoreLabelCache {
     public final void loadLabels(ResultCallback<List<ScoreLabelEntity>> callback) {
         HttpRequests.requestScoreList().subscribe(new HttpResultSubscriber<ArrayList<ScoreLabelEntity>>() {
             @Override
-            public void onSuccess(ArrayList<ScoreLabelEntity> d) {
+            public void onSuccess(ArrayList<ScoreLabelEntity> list) {
                 loaded = false;
                 labels.clear();
-                labels.addAll(d);
+                labels.addAll(list);
                 if (callback != null)
-                    callback.onSuccess(d);
+                    callback.onSuccess(list);
             }
 
             @Override
