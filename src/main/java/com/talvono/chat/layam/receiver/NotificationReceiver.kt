@@ -125,15 +125,13 @@ class NotificationReceiver : BroadcastReceiver() {
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
-        // The action button sends the same broadcast as tapping the notification.
-        val actionPendingIntent = contentPendingIntent
-
         return NotificationCompat.Builder(context, notificationChannelId)
             .setContentTitle("Party in the room")
             .setContentText(contentText)
             .setColor(Color.parseColor("#FFFFFF"))
             .setSmallIcon(DrawableIds.ic_launcher24_24)
-            .addAction(DrawableIds.ic_launcher24_24, "", actionPendingIntent)
+            // The action button sends the same broadcast as tapping the notification.
+            .addAction(DrawableIds.ic_launcher24_24, "", contentPendingIntent)
             .setPriority(NotificationCompat.PRIORITY_LOW) // ⚠️ Không âm thanh
             .setContentIntent(contentPendingIntent)
             .setDeleteIntent(deletePendingIntent)
