@@ -213,7 +213,7 @@ public class GamesJobsTest {
         tap(shown(game, SmkBettingTipsDialog.class).getView().findViewById(R.id.tvConfirm));
         idleUntil(() -> "990".equals(text(game, R.id.tvBalance)));
 
-        assertEquals(Arrays.asList("1080"), betAnswers());
+        assertEquals(Arrays.asList(BackendStandIn.SUCCESS), betAnswers());
         assertEquals("10", cell.getTvAmount().getText().toString());
         // the countdown runs out, the round is drawn on food 1 and its win (10 x 3) is paid
         assertEquals("+30", playUntilShown(SmkGameResultDialog.class, R.id.tvWinAmount));
@@ -240,7 +240,7 @@ public class GamesJobsTest {
         idleUntil(() -> shown(game, FruitMachineBettingTipsDialog.class) != null);
         tap(shown(game, FruitMachineBettingTipsDialog.class).getView().findViewById(R.id.tvConfirm));
         idleUntil(() -> "990".equals(text(game, R.id.tvBalance)));
-        assertEquals(Arrays.asList("1080"), betAnswers());
+        assertEquals(Arrays.asList(BackendStandIn.SUCCESS), betAnswers());
         assertEquals(Long.valueOf(10), BackendStandIn.gameBets().get(1L));
         // the rival's device bets 100 on the same food in this round
         String mine = SPUtils.getInstance().getString("VPT_SP_APP_TOKEN_INFO");
@@ -303,7 +303,7 @@ public class GamesJobsTest {
         idleUntil(() -> shown(game, GreedyBettingTipsDialog.class) != null);
         tap(shown(game, GreedyBettingTipsDialog.class).getView().findViewById(R.id.confirmText));
         idleUntil(() -> "990".equals(text(game, R.id.tvBalance)));
-        assertEquals(Arrays.asList("1080"), betAnswers());
+        assertEquals(Arrays.asList(BackendStandIn.SUCCESS), betAnswers());
         assertEquals("10", cell.getTvAmount().getText().toString());
 
         // the round is drawn on food 1: its win (10 x 3) comes back in the balance the game reads
@@ -403,7 +403,7 @@ public class GamesJobsTest {
         idleUntil(() -> shown(game, TarotCardsBettingTipsDialog.class) != null);
         tap(shown(game, TarotCardsBettingTipsDialog.class).getView().findViewById(R.id.tvConfirm));
         idleUntil(() -> betAnswers().size() == 2);
-        assertEquals(Arrays.asList("1080", "1019"), betAnswers());
+        assertEquals(Arrays.asList(BackendStandIn.SUCCESS, BackendStandIn.DIAMOND_NOT_ENOUGH), betAnswers());
         assertEquals(5, BackendStandIn.account(me()).get("diamondNum").getAsLong());
         // the countdown runs out: the draw's animation plays to its end and the round's result shows
         assertEquals("You won this round", playUntilShown(TarotCardsGameResultDialog.class, R.id.tvResult));
