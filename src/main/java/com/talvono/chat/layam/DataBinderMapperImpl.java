@@ -768,7 +768,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdLookup.put(LayoutIds.view_choose_avatar, 374);
   }
 
-  // ---- from DataBinderMapperImpl.2.java ----
   /**
    * Internal ids run densely from 1 to 50, in layout-name order. Each must stay a compile-time
    * constant and distinct, because each is a switch case label in createBinding. A duplicate value
@@ -1218,7 +1217,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
   }
 
-  // ---- from DataBinderMapperImpl.3.java ----
   // Creates the binding for layout indices 51 to 100 after checking that the view's tag matches the layout.
   public final ViewDataBinding createBindingForLayoutTag(DataBindingComponent component, View view, int layoutIndex, Object tag) {
     // Only indices 51 to 100 are matched. Any other value, including 0 and negatives, skips every
@@ -1554,7 +1552,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
-  // ---- from DataBinderMapperImpl.4.java ----
   // Creates the binding for internal layout ids 101-150 after checking the root view's tag.
   public final ViewDataBinding createLayoutBinding(DataBindingComponent component, View view,
       int layoutId, Object tag) {
@@ -1913,7 +1910,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return DataBindingKeys.KEY_NAMES.get(localId);
   }
 
-  // ---- from DataBinderMapperImpl.5.java ----
   // Checks the tag of a view for layout IDs 151 to 200 and returns the matching binding;
   // returns null for any other layout ID.
   public final ViewDataBinding getDataBinder3(DataBindingComponent component, View view,
@@ -2248,7 +2244,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
-  // ---- from DataBinderMapperImpl.6.java ----
   // Creates the binding for internal layout ids 201..250 after checking the view's layout tag.
   public final ViewDataBinding createDialogBinding(DataBindingComponent mComponent, View view, int localizedLayoutId, Object tag) {
       // Ids are matched exactly, with one case for each id from 201 to 250 and no gaps. An id
@@ -2583,7 +2578,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
   }
 
-  // ---- from DataBinderMapperImpl.7.java ----
   // Creates the binding for an internal layout id after checking the view's layout tag;
   // returns null for ids outside this range.
   public final ViewDataBinding createBindingForLayout2(DataBindingComponent bindingComponent,
@@ -2920,7 +2914,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
-  // ---- from DataBinderMapperImpl.8.java ----
   // Creates the binding for layout indices 301 to 350; a tag that does not match the layout is rejected.
   public final ViewDataBinding getDataBinder2(DataBindingComponent mBindingComponent, View view,
       int layoutId, Object tag) {
@@ -3255,7 +3248,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
-  // ---- from DataBinderMapperImpl.9.java ----
     /**
      * Returns a binding for a single root view, or null when layoutId is not known. Throws when
      * the view has no tag or its tag does not match the layout.
@@ -3491,7 +3483,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return tmpVal == null ? 0 : tmpVal;
     }
 
-  // ---- from DataBinderMapperImpl.10.java ----
   // Maps layout tags ("layout/<name>_0") to layout resource ids.
   public abstract static class LayoutIdHolder {
     /**
