@@ -777,7 +777,7 @@ public interface ApiService {
     @POST("getBoFuGameToken")
     Observable<HttpResult<com.talvono.common.entity.GameMangoEntity>> getBoFuGameToken(@Body Map params);
 
-    // user: the calls of the me page that the interface lacked
+    // user: a call of the me page
     @POST("{url}")
     Observable<HttpResult<Boolean>> hasStagePropsPermission(@Path("url") String url);
 }
