@@ -215,7 +215,7 @@ class RoomManager {
     /**
      * The ids of the users whose voice is blocked, handed to the user card.
      */
-    fun getRoomState(): ArrayList<String> = blockSoundUserIdList
+    fun getBlockSoundUserIdList(): ArrayList<String> = blockSoundUserIdList
 
     /**
      * Asks the chat room again for the room and its seats; the answers come back through the

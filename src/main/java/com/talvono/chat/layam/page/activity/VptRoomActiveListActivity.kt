@@ -472,7 +472,7 @@ class VptRoomActiveListActivity : BaseActivity<ActivityVptRoomActivelistBinding>
                             yxAccid = yxAccid,
                             nobleUserVO = nobleInfo,
                             isSoundBlocked = true,
-                            blockSoundUserIdList = RoomManager.getInstance().getRoomState()
+                            blockSoundUserIdList = RoomManager.getInstance().getBlockSoundUserIdList()
                         )
 
 

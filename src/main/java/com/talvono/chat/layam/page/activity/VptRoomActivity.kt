@@ -598,7 +598,7 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
         })
         EventBusHelper.observe("VPT_ROOM_BLOCK_SOUND", String::class.java, this, Observer<Any?> {
             val userId = it as? String ?: return@Observer
-            val blocked = RoomManager.getInstance().getRoomState()
+            val blocked = RoomManager.getInstance().getBlockSoundUserIdList()
             val block = !blocked.contains(userId)
             if (block) blocked.add(userId) else blocked.remove(userId)
             // the voice channel's uid of a user is the user's id (joinChatRoom)
@@ -1080,7 +1080,7 @@ class VptRoomActivity : BaseActivity<ActivityHoRoomBinding>() {
             micIndex = seat.mikeIndex ?: -100,
             targetUserId = userId,
             yxAccid = seat.yxAccid ?: "",
-            blockSoundUserIdList = RoomManager.getInstance().getRoomState()
+            blockSoundUserIdList = RoomManager.getInstance().getBlockSoundUserIdList()
         ).setCallback(object : ResultCallback2<Any?> {
             override fun onSuccess(result: Any?) {
                 val type = result as? String ?: return
