@@ -40,7 +40,7 @@ public class CommonApp extends LibApp {
     /**
      * Review mode: hides images and the recent-contacts customization in the IM pages.
      */
-    public static boolean c = false;
+    public static boolean isReview = false;
     /**
      * Price shown for video calls when the user has none of their own.
      */

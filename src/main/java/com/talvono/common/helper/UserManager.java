@@ -313,6 +313,6 @@ public class UserManager {
      * Pictures may be sent in a chat unless the app runs in review mode, which hides images.
      */
     public boolean isSendImage() {
-        return !CommonApp.c;
+        return !CommonApp.isReview;
     }
 }

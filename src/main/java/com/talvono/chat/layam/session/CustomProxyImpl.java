@@ -113,7 +113,7 @@ public class CustomProxyImpl implements CustomProxy {
 
     @Override
     public boolean isReview() {
-        return CommonApp.c;
+        return CommonApp.isReview;
     }
 
     @Override

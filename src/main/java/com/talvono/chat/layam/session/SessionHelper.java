@@ -228,9 +228,9 @@ public class SessionHelper {
         registerMsgRevokeObserver();
 
         NimUIKit.setCommonP2PSessionCustomization(getP2pCustomization());
-        // The recent-contacts customization is installed only when CommonApp.c is false; otherwise
+        // The recent-contacts customization is installed only when CommonApp.isReview is false; otherwise
         // the kit's own default stays.
-        if (!CommonApp.c) {
+        if (!CommonApp.isReview) {
             NimUIKit.setRecentCustomization(getRecentCustomization());
         }
     }
