@@ -1,9 +1,12 @@
 package app.api
 
+import android.content.Context
+import android.net.ConnectivityManager
 import android.text.TextUtils
 import logger.AppLog
 import app.room.RoomConfig
 import app.util.ChannelUtil
+import app.util.NetworkUtil
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.LanguageUtils
@@ -64,8 +67,8 @@ class SigningInterceptor : Interceptor {
             SPUtils.getInstance().put("VPT_SP_APP_DEVICEID", deviceId)
         }
 
-        val isProxy = if (RoomConfig.instance.audioOn) 1 else 0
-        val isVPN = if (RoomConfig.instance.videoOn) 1 else 0
+        val isProxy = if (NetworkUtil().isProxyEnabled(LibApp.getContext())) 1 else 0
+        val isVPN = if (NetworkUtil().isConnected(LibApp.getContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)) 1 else 0
 
         // 检查自定义 DeviceId
         val customDeviceId = DeviceIdOverride.getDeviceId()

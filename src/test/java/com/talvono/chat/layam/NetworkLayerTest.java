@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -19,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -113,6 +118,18 @@ public class NetworkLayerTest {
         Outcome<LoginEntity> mine = run(net.CommonApi.getLoginInfo());
         assertEquals("Layla", mine.result.getNickname());
         assertEquals(entity.getId(), mine.result.getId());
+    }
+
+    /** Over a connected VPN and no proxy the headers say isVPN 1 and isProxy 0. */
+    @Test
+    public void vpnIsReportedInTheHeaders() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_VPN, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_VPN, 0, true, NetworkInfo.State.CONNECTED));
+        run(HttpRequests.loginQuick(map("deviceId", "d-vpn")));
+        BackendStandIn.Call call = BackendStandIn.calls().get(0);
+        assertEquals("1", call.headers.get("isVPN"));
+        assertEquals("0", call.headers.get("isProxy"));
     }
 
     @Test
