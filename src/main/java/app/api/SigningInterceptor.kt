@@ -151,9 +151,9 @@ class SigningInterceptor : Interceptor {
         builder.addHeader("osType", "AOS")
         builder.addHeader("pushToken", pushToken)
         builder.addHeader("deviceId", deviceId)
-        // The whole URL is percent-decoded and then parsed again by builder.url, so the request
-        // goes out with that re-parsed URL, not the original one.
-        val decodedUrl = URLDecoder.decode(original.url.toString(), "UTF-8")
+        // Only the path is percent-decoded (Retrofit encodes the '/' of a path value such as
+        // "api/config/emoji/list"); the query keeps its encoding, so each value arrives as sent.
+        val decodedUrl = original.url.newBuilder().encodedPath(URLDecoder.decode(original.url.encodedPath, "UTF-8")).build()
         val updatedRequest = builder.url(decodedUrl).build()
         return chain.proceed(updatedRequest)
     }
