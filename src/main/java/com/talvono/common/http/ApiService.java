@@ -61,6 +61,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.Multipart;
@@ -87,9 +88,10 @@ public interface ApiService {
 
 
 
+    @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @POST("{url}")
-    Observable<HttpResult<VptOssEntity>> vptUploadFile(@FieldMap Map<String, Object> map);
+    Observable<HttpResult<VptOssEntity>> vptUploadFile(@Path("url") String url, @FieldMap Map<String, Object> map);
 
 
     @POST("{url}")
