@@ -13,8 +13,8 @@ public abstract class AnimationUtil {
         // at the top-left corner.
         view.setPivotX(initWidth/2);
         view.setPivotY(initHeight/2);
-        set.playTogether(ObjectAnimator.ofFloat(view, "scaleX", 1, 1).setDuration(100),
-                ObjectAnimator.ofFloat(view, "scaleY", 1, 1).setDuration(100));
+        set.playTogether(ObjectAnimator.ofFloat(view, "scaleX", 0, 1).setDuration(100),
+                ObjectAnimator.ofFloat(view, "scaleY", 0, 1).setDuration(100));
         set.start();
     }
 }
