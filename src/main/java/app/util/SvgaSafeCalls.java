@@ -10,7 +10,7 @@ public final class SvgaSafeCalls {
 
     public static final SvgaSafeCalls INSTANCE = new SvgaSafeCalls();
 
-    public static final void stopSvga() {
+    public static final void startSvga() {
         try {
             SVGASoundManager current = SVGASoundManager.INSTANCE;
             current.init();
@@ -20,9 +20,9 @@ public final class SvgaSafeCalls {
     }
 
     /**
-     * The progress reset has its own try/catch, so start still runs if the reset fails.
+     * The progress reset has its own try/catch, so the release still runs if the reset fails.
      */
-    public static final void startSvga() {
+    public static final void stopSvga() {
         try {
             // 重置当前播放进度到0
             setSvgaProgress(0.0f);

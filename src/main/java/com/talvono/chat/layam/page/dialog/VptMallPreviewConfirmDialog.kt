@@ -298,7 +298,7 @@ class VptMallPreviewConfirmDialog : BaseDialog<DialogVptMallPreviewConfirmBindin
     }
 
     override fun initView() {
-        // onDestroyView calls SvgaSafeCalls.startSvga, which pairs with this call.
+        // onDestroyView calls SvgaSafeCalls.stopSvga, which pairs with this call.
         SvgaSafeCalls.setSvgaProgress(1f)
         // m and k start hidden. Only the branches in initData that need them make them visible
         // again.
@@ -314,7 +314,7 @@ class VptMallPreviewConfirmDialog : BaseDialog<DialogVptMallPreviewConfirmBindin
         try {
             // This runs before super.onDestroyView so the binding's views can still be reached
             // when they are cleared.
-            SvgaSafeCalls.startSvga()
+            SvgaSafeCalls.stopSvga()
             ImageLoader.clear(binding.i)
             ImageLoader.clear(binding.e)
             ImageLoader.clear(binding.h)
