@@ -42,7 +42,7 @@ class MusicDownloadQueue(private var client: OkHttpClient?) {
             // duplicate.
             if (item.contains(url)) return
         }
-        // The URL stays queued until a success callback removes it.
+        // The URL stays queued until its download succeeds or fails.
         queue.add(url)
         if (!downloading) {
             println("======下载音乐=====url======$url")
@@ -87,6 +87,11 @@ class MusicDownloadQueue(private var client: OkHttpClient?) {
                 }
 
                 override fun onFailure() {
+                    // Cleared like on success, so the failed URL can be tapped again and the
+                    // next queued item still starts.
+                    downloading = false
+                    queue.remove(url)
+                    if (queue.size > 0) startDownload(queue[0], folderName, context)
                 }
 
                 override fun onProgress(progress: Int) {
