@@ -94,6 +94,12 @@ class VptRoomMusicListUploadDialog : BaseDialog<DialogRoomMusicListUploadBinding
                         if (mLocalMusicList.size == 0) {
                             adapter.setEmptyView(LayoutIds.layout_empty_text)
                         }
+                    } else {
+                        Handler(Looper.getMainLooper()).post {
+                            binding.lottieAnimation.cancelAnimation()
+                            binding.lottieAnimation.visibility = View.GONE
+                            adapter.setEmptyView(LayoutIds.layout_empty_text)
+                        }
                     }
                 }
             } catch (e: Exception) {

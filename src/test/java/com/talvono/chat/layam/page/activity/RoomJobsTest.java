@@ -909,6 +909,22 @@ public class RoomJobsTest {
                 .anyMatch(f -> f instanceof com.talvono.chat.layam.page.dialog.VptRoomMusicListLoadDialog));
     }
 
+    /**
+     * J19: on a device without audio files the publish page's upload dialog stops its loading
+     * animation and shows its empty list.
+     */
+    @Test
+    public void j19UploadDialogWithoutDeviceAudioShowsTheEmptyList() {
+        RoomPublishMusicListActivity publish = Robolectric.buildActivity(RoomPublishMusicListActivity.class).setup().get();
+        tap(publish.findViewById(com.talvono.chat.layam.R.id.addButton));
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = publish.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.talvono.chat.layam.page.dialog.VptRoomMusicListUploadDialog).findFirst().get().requireView();
+        assertEquals(View.GONE, dialog.findViewById(com.talvono.chat.layam.R.id.lottieAnimation).getVisibility());
+        RecyclerView rows = dialog.findViewById(ViewIds.recyclerView);
+        assertTrue(((BaseQuickAdapter<?, ?>) rows.getAdapter()).hasEmptyView());
+    }
+
     /** The tools sheet's music (which shows the room's music bar), then the bar's list button: the music list. */
     private static RoomMusicListActivity openMusicList(VptRoomActivity room) {
         tap(room.getBinding().ivBotBasic);
