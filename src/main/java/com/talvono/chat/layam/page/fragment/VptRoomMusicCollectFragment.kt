@@ -135,8 +135,8 @@ class VptRoomMusicCollectFragment : BaseFragment<FragmentVptRoomMusicDefaultFrag
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            adapter.setList(musicList)
         }
+        adapter.setList(musicList)
         binding.tvAll.text = getString(StringIds.all) + ":" + musicList.size
     }
 

@@ -892,6 +892,47 @@ public class RoomJobsTest {
     }
 
     /**
+     * J19: once a song played from the collected tab, the reopened music list's default tab lets it
+     * go; the collected tab reloads and, that being the last collected song, lists nothing.
+     */
+    @Test
+    public void j19LettingGoOfTheLastCollectedSongEmptiesTheCollectedTab() {
+        HashMap<String, String> collect = new HashMap<>();
+        collect.put("bizId", "703");
+        collect.put("bizType", "4");
+        collect.put("optType", "1");
+        AtomicReference<Object> collected = new AtomicReference<>();
+        HttpRequests.musicCollectSave(collect).subscribe(answer(collected));
+        waitFor(() -> collected.get() != null);
+        VptRoomActivity room = enterAsOwner();
+        RoomMusicListActivity list = openMusicList(room);
+        RecyclerView rows = list.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof VptRoomMusicCollectFragment).findFirst().get().requireView().findViewById(ViewIds.recyclerView);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        tapRow(rows, 0);
+        VptMusicEntity song = (VptMusicEntity) ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getItem(0);
+        waitFor(() -> song.getDownloadType() == 2);
+        tapRow(rows, 0);
+        waitFor(() -> RoomManager.getInstance().isPlayMusic());
+        tap(list.musicListBinding().backButton);
+
+        tap(room.getBinding().ivMusicList);
+        RoomMusicListActivity again = Robolectric.buildActivity(RoomMusicListActivity.class, shadowOf(room).getNextStartedActivity()).setup().get();
+        View tab = again.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof VptRoomMusicCollectFragment).findFirst().get().requireView();
+        RecyclerView collectedRows = tab.findViewById(ViewIds.recyclerView);
+        waitFor(() -> collectedRows.getAdapter() != null && collectedRows.getAdapter().getItemCount() == 1);
+        RecyclerView defaults = again.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.talvono.chat.layam.page.fragment.VptRoomMusicDefaultFragment).findFirst().get().requireView()
+                .findViewById(com.talvono.chat.layam.R.id.rvMusic);
+        defaults.requestLayout();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); // the window's next frame
+        tap(defaults.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.ivCollect));
+        waitFor(() -> ((android.widget.TextView) tab.findViewById(com.talvono.chat.layam.R.id.tvAll)).getText().toString().endsWith(":0"));
+        assertEquals(0, collectedRows.getAdapter().getItemCount());
+    }
+
+    /**
      * J19: a local mp3 whose duration cannot be read (here a file without tags) does not stop the
      * music list's add dialog from opening; the dialog leaves that file out.
      */
