@@ -33,7 +33,7 @@ import com.talvono.common.widget.GridSpaceItemDecoration
 import com.talvono.library.helper.EventBusHelper
 import com.talvono.library.utils.ImageLoader
 import com.netease.nim.uikit.api.NimUIKit
-import app.room.RoomConfig
+import config.AppConfig
 import api.HttpRequests
 import app.ids.DrawableIds
 import app.ids.LayoutIds
@@ -192,7 +192,7 @@ class CircleFriendsDetailsActivity : BaseActivity<ActivityCircleFriendsDetailsBi
         if (this@CircleFriendsDetailsActivity.circleEntity!!.isSvipFlag) {
             ImageLoader.loadNormal(
                 binding.ivSVipIcon,
-                RoomConfig.getInstance().bannerText
+                AppConfig.getInstance().svipIconUrl
             )
             binding.ivSVipIcon.visibility = View.VISIBLE
         } else {

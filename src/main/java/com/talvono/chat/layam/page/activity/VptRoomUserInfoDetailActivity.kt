@@ -16,6 +16,7 @@ import api.HttpRequests
 import app.api.ApiRepository
 import app.api.HttpResultSubscriber
 import app.room.RoomConfig
+import config.AppConfig
 import app.util.ScreenUtil
 import util.StatusBarUtil
 import app.util.format.isFollowedVptUser
@@ -461,15 +462,15 @@ class VptRoomUserInfoDetailActivity : BaseActivity<ActivityHoRoomUserInfoDetails
                             userEntity.isSvipFlag
                         )
 
-                        // For SVIP users the icon image is loaded from the URL in
-                        // RoomConfig.instance.bannerText.
+                        // For SVIP users the icon image is loaded from the SVIP icon URL in AppConfig
+                        // (the server's svip_icon_url).
                         // The page layout has no separate SVIP background view; only the icon
                         // is toggled.
                         if (userEntity.isSvipFlag) {
                             binding.ivSVipIcon.visibility = View.VISIBLE
                             ImageLoader.loadNormal(
                                 binding.ivSVipIcon,
-                                RoomConfig.instance.bannerText
+                                AppConfig.getInstance().svipIconUrl
                             )
 
                         } else {

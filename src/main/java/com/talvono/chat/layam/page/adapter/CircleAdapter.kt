@@ -15,7 +15,7 @@ import app.ids.DrawableIds
 import app.ids.LayoutIds
 import app.ids.StringIds
 import app.ids.ViewIds
-import app.room.RoomConfig
+import config.AppConfig
 
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.StringUtils
@@ -114,7 +114,7 @@ class CircleAdapter : BaseQuickAdapter<CircleEntity, BaseViewHolder>(LayoutIds.i
 
         if (item.isSvipFlag()) {
             ivSVipIcon.visibility = View.VISIBLE
-            ivSVipIcon.loadNormal(RoomConfig.instance.bannerText)
+            ivSVipIcon.loadNormal(AppConfig.getInstance().svipIconUrl)
         } else {
             ivSVipIcon.visibility = View.GONE
         }

@@ -25,7 +25,7 @@ import app.ids.LayoutIds;
 import app.ids.StringIds;
 import app.ids.ViewIds;
 import com.chad.library.adapter.base.module.LoadMoreModule;
-import app.room.RoomConfig;
+import config.AppConfig;
 
 /**
  * Row binder for active users in a room. It shows the avatar with frame and noble badge, level
@@ -70,8 +70,8 @@ public class HoRoomActiveUserAdapter extends BaseQuickAdapter<RoomAdminEntity, B
 
         if (item.isSvipFlag()){
             ivSVipIcon.setVisibility(View.VISIBLE);
-            // The SVIP icon image is taken from RoomConfig's banner text value, not from the item.
-            ImageLoader.loadNormal(ivSVipIcon, RoomConfig.Companion.getInstance().getBannerText());
+            // The SVIP icon image is taken from AppConfig's SVIP icon URL, not from the item.
+            ImageLoader.loadNormal(ivSVipIcon, AppConfig.getInstance().getSvipIconUrl());
         }else {
             ivSVipIcon.setVisibility(View.GONE);
         }

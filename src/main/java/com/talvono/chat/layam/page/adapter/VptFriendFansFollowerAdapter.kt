@@ -23,7 +23,7 @@ import app.ids.StringIds
 import app.ids.ViewIds
 import app.res.IntConstants
 import constants.MallConstants
-import app.room.RoomConfig
+import config.AppConfig
 import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
@@ -172,9 +172,9 @@ class VptFriendFansFollowerAdapter :
         }
         if (item.isSvipFlag) {
             ivSVipIcon.visibility = View.VISIBLE
-            // The SVIP icon source comes from RoomConfig, not from the item, so every SVIP row
+            // The SVIP icon source comes from AppConfig, not from the item, so every SVIP row
             // shows the same image.
-            ImageLoader.loadNormal(ivSVipIcon, RoomConfig.getInstance().bannerText)
+            ImageLoader.loadNormal(ivSVipIcon, AppConfig.getInstance().svipIconUrl)
         } else {
             ivSVipIcon.visibility = View.GONE
         }

@@ -27,7 +27,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import app.room.RoomConfig;
+import config.AppConfig;
 
 import com.chad.library.adapter.base.module.LoadMoreModule;
 
@@ -180,10 +180,10 @@ public class VptInsideRoomRankAdapter extends BaseSectionQuickAdapter<RoomChatRa
                     ImageLoader.loadNormal(ivLevelBg, item.getNowLevel().getIcon());
                 }
 
-                // The SVIP badge image is loaded from whatever RoomConfig returns as banner text.
+                // The SVIP badge image is loaded from AppConfig's SVIP icon URL.
                 if (/*svip*/item.isSvipFlag()) {
                     ivSVipIcon.setVisibility(View.VISIBLE);
-                    ImageLoader.loadNormal(ivSVipIcon, RoomConfig.Companion.getInstance().getBannerText());
+                    ImageLoader.loadNormal(ivSVipIcon, AppConfig.getInstance().getSvipIconUrl());
                 } else {
                     ivSVipIcon.setVisibility(View.GONE);
                 }
@@ -380,7 +380,7 @@ public class VptInsideRoomRankAdapter extends BaseSectionQuickAdapter<RoomChatRa
             //SVIP标识
             if(item.isSvipFlag()){
                 rankView.getIvSVipIcon().setVisibility(View.VISIBLE);
-                ImageLoader.loadNormal(rankView.getIvSVipIcon(), RoomConfig.Companion.getInstance().getBannerText());
+                ImageLoader.loadNormal(rankView.getIvSVipIcon(), AppConfig.getInstance().getSvipIconUrl());
             }else{
                 rankView.getIvSVipIcon().setVisibility(View.GONE);
             }

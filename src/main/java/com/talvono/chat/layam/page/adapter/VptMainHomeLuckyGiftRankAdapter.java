@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.ids.DrawableIds;
 import app.ids.ViewIds;
-import app.room.RoomConfig;
+import config.AppConfig;
 
 import com.talvono.chat.layam.entity.RoomChatRankEntity;
 import com.talvono.chat.layam.page.activity.VptRoomUserInfoDetailActivity;
@@ -153,11 +153,10 @@ public class VptMainHomeLuckyGiftRankAdapter extends BaseQuickAdapter<RoomChatRa
             ivLevelBg.setImageDrawable(null);
         }
 
-        // The SVIP badge image comes from RoomConfig's banner text, not from the item.
+        // The SVIP badge image comes from AppConfig's SVIP icon URL, not from the item.
         if(item.isSvipFlag()){
             ivSVipIcon.setVisibility(View.VISIBLE);
-            RoomConfig roomConfig = RoomConfig.Companion.getInstance();
-            ImageLoader.loadNormal(ivSVipIcon ,roomConfig.getBannerText());
+            ImageLoader.loadNormal(ivSVipIcon ,AppConfig.getInstance().getSvipIconUrl());
         } else {
             ivSVipIcon.setVisibility(View.GONE);
         }

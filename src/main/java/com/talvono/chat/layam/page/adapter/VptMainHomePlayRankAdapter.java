@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import app.ids.ColorRes;
 import app.ids.DrawableIds;
 import app.ids.ViewIds;
-import app.room.RoomConfig;
+import config.AppConfig;
 
 import com.talvono.chat.layam.entity.RoomChatRankEntity;
 import com.talvono.chat.layam.helper.RoomJoinHelper;
@@ -158,11 +158,10 @@ public class VptMainHomePlayRankAdapter extends BaseSectionQuickAdapter<RoomChat
                 ImageLoader.loadNormal(ivLevelBg,item.getNowLevel().getIcon());
             }
 
-            // The SVIP badge image is taken from RoomConfig's banner text, not from the item.
+            // The SVIP badge image is taken from AppConfig's SVIP icon URL, not from the item.
             if(item.isSvipFlag()){
                 ivSVipIcon.setVisibility(View.VISIBLE);
-                RoomConfig roomConfig = RoomConfig.Companion.getInstance();
-                ImageLoader.loadNormal(ivSVipIcon ,roomConfig.getBannerText());
+                ImageLoader.loadNormal(ivSVipIcon ,AppConfig.getInstance().getSvipIconUrl());
             } else {
                 ivSVipIcon.setVisibility(View.GONE);
             }
@@ -394,8 +393,7 @@ public class VptMainHomePlayRankAdapter extends BaseSectionQuickAdapter<RoomChat
 
             if (top13Item.isSvipFlag()) {
                 rankTop.getIvSVipIcon().setVisibility(View.VISIBLE);
-                RoomConfig roomConfig = RoomConfig.Companion.getInstance();
-                ImageLoader.loadNormal(rankTop.getIvSVipIcon(), roomConfig.getBannerText());
+                ImageLoader.loadNormal(rankTop.getIvSVipIcon(), AppConfig.getInstance().getSvipIconUrl());
             } else {
                 rankTop.getIvSVipIcon().setVisibility(View.GONE);
             }

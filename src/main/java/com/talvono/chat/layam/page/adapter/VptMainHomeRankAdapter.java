@@ -32,7 +32,7 @@ import app.ids.DrawableIds;
 import app.ids.DrawableIds2;
 import app.ids.ViewIds;
 import com.chad.library.adapter.base.module.LoadMoreModule;
-import app.room.RoomConfig;
+import config.AppConfig;
 
 /**
  * Section adapter for the home ranking page. The header entry draws the time tabs and the top
@@ -205,7 +205,7 @@ public class VptMainHomeRankAdapter extends BaseSectionQuickAdapter<RoomChatRank
                 }
                 if (item.isSvipFlag()) {
                     ivSVipIcon.setVisibility(View.VISIBLE);
-                    ImageLoader.loadNormal(ivSVipIcon, RoomConfig.Companion.getInstance().getBannerText());
+                    ImageLoader.loadNormal(ivSVipIcon, AppConfig.getInstance().getSvipIconUrl());
                 } else {
                     ivSVipIcon.setVisibility(View.GONE);
                 }
@@ -546,7 +546,7 @@ public class VptMainHomeRankAdapter extends BaseSectionQuickAdapter<RoomChatRank
                 if (item.isSvipFlag()) {
                     rank123ContentView.getIvSVipIcon().setVisibility(View.VISIBLE);
                     ImageLoader.loadNormal(rank123ContentView.getIvSVipIcon(), 
-                            RoomConfig.Companion.getInstance().getBannerText());
+                            AppConfig.getInstance().getSvipIconUrl());
                 }else {
                     rank123ContentView.getIvSVipIcon(). setVisibility(View.GONE);
                 }

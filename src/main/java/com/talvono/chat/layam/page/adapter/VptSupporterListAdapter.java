@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import app.ids.DrawableIds;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
-import app.room.RoomConfig;
+import config.AppConfig;
 
 public class VptSupporterListAdapter extends BaseQuickAdapter<VptSupporterListBean, BaseViewHolder> {
 
@@ -54,9 +54,8 @@ public class VptSupporterListAdapter extends BaseQuickAdapter<VptSupporterListBe
                 tvNum.setText((index + 1) + "");
             }
             if (item.isSvipFlag()) {
-                // The SVIP icon image comes from the room config's getBannerText value, not from
-                // the item.
-                ImageLoader.loadNormal(ivSVipIcon, RoomConfig.Companion.getInstance().getBannerText());
+                // The SVIP icon image comes from AppConfig's SVIP icon URL, not from the item.
+                ImageLoader.loadNormal(ivSVipIcon, AppConfig.getInstance().getSvipIconUrl());
                 ivSVipIcon.setVisibility(View.VISIBLE);
             } else {
                 ivSVipIcon.setVisibility(View.GONE);

@@ -25,6 +25,7 @@ import com.talvono.library.base.BaseBottomDialog
 import com.talvono.library.helper.EventBusHelper
 import com.talvono.library.utils.ImageLoader
 import app.room.RoomConfig
+import config.AppConfig
 import app.res.IntConstants
 import callback.ResultCallback
 import callback.ResultCallback2
@@ -697,7 +698,7 @@ class VideoChatRoomUserDetailsDialog : BaseBottomDialog<DialogVideoChatRoomUserD
                             binding.ivSVipIcon.visibility = View.VISIBLE
                             ImageLoader.loadNormal(
                                 binding.ivSVipIcon,
-                                RoomConfig.instance.bannerText
+                                AppConfig.getInstance().svipIconUrl
                             )
                         } else {
                             binding.ivSVipIcon.visibility = View.GONE

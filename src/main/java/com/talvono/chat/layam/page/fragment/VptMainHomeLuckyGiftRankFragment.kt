@@ -13,7 +13,7 @@ import app.api.HttpResultSubscriber
 import app.ids.ColorRes
 import app.ids.DrawableIds
 import app.ids.LayoutIds
-import app.room.RoomConfig
+import config.AppConfig
 import api.HttpRequests
 import com.talvono.chat.layam.databinding.FragmentVptRoomLuckyGiftRankFragBinding
 import com.talvono.chat.layam.entity.LuckyGiftWinRecordEntity
@@ -455,7 +455,7 @@ class VptMainHomeLuckyGiftRankFragment :
         }
         if (user.isSvipFlag) {
             header.ivSVipIcon.visibility = View.VISIBLE
-            ImageLoader.loadNormal(header.ivSVipIcon, RoomConfig.getInstance().bannerText)
+            ImageLoader.loadNormal(header.ivSVipIcon, AppConfig.getInstance().svipIconUrl)
         } else {
             header.ivSVipIcon.visibility = View.GONE
         }

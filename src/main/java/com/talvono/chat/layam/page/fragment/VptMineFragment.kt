@@ -75,6 +75,7 @@ import app.ids.LayoutIds
 import app.ids.StringIds
 
 import app.room.RoomConfig
+import config.AppConfig
 
 import launcher.ActivityLauncher
 
@@ -451,7 +452,7 @@ class VptMineFragment :
         // The SVIP icon is shown only when isSvipFlag is set.
         if (t.isSvipFlag) {
             binding.ivSVipIcon.visibility = View.VISIBLE
-            ImageLoader.loadNormal(binding.ivSVipIcon, RoomConfig.instance.bannerText)
+            ImageLoader.loadNormal(binding.ivSVipIcon, AppConfig.getInstance().svipIconUrl)
         } else {
             binding.ivSVipIcon.visibility = View.GONE
         }

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.HttpRequests
-import app.room.RoomConfig
+import config.AppConfig
 import app.api.HttpResultSubscriber
 import app.ids.ColorRes
 import app.ids.DrawableIds
@@ -391,7 +391,7 @@ class VptRoomLuckyGiftRankFragment : BaseFragment<FragmentVptRoomLuckyGiftRankFr
         // reused across refreshes.
         if (item.isSvipFlag()) {
             topView.getIvSVipIcon().visibility = View.VISIBLE
-            topView.getIvSVipIcon().loadNormal(RoomConfig.getInstance().bannerText)
+            topView.getIvSVipIcon().loadNormal(AppConfig.getInstance().svipIconUrl)
         } else {
             topView.getIvSVipIcon().visibility = View.GONE
         }
