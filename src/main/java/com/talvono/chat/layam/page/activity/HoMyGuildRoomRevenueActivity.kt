@@ -78,6 +78,7 @@ class HoMyGuildRoomRevenueActivity : BaseActivity<ActivityMyGuildRoomRevenueBind
         args["currentPage"] = page.toString()
         args["pageSize"] = pageSize.toString()
         args["keyword"] = "2"
+        args["userId"] = userId.toString()
         HttpRequests.queryUserRoomCharismaReport(args)
             .compose(bindToLifecycle())
             .subscribe(object : HttpResultSubscriber<MutableList<HoRoomUserCharmEntity>>() {
