@@ -36,7 +36,7 @@ public final class HonorPagerAdapter extends FragmentStateAdapter {
     }
     private final int COUNT_ITEM = 2;
 
-    protected HonorPagerAdapter() {
-        super((Fragment) null);
+    public HonorPagerAdapter(Fragment fragment) {
+        super(fragment);
     }
 }

@@ -23,7 +23,7 @@ public final class VptCpRankAdapter extends FragmentStateAdapter {
         return 3;
     }
 
-    protected VptCpRankAdapter() {
-        super((Fragment) null);
+    public VptCpRankAdapter(Fragment fragment) {
+        super(fragment);
     }
 }
