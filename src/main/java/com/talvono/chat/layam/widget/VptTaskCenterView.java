@@ -1,5 +1,7 @@
 package com.talvono.chat.layam.widget;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -16,8 +18,8 @@ public class VptTaskCenterView extends RelativeLayout {
     public TextView completedText;
     public TextView dayText;
 
-    protected VptTaskCenterView() {
-        super(null);
+    public VptTaskCenterView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     public ImageView getIdPic() {
