@@ -1565,6 +1565,8 @@ public final class BackendStandIn {
         luckyWinners.clear();
         luckyJoins = false;
         luckyCloses = false;
+        luckyPlayers = 2;
+        luckyWinnerAt = -1;
     }
 
     private static boolean walletReads;
@@ -2104,6 +2106,18 @@ public final class BackendStandIn {
         luckyCloses = on;
     }
 
+    private static int luckyPlayers = 2;
+    private static int luckyWinnerAt = -1;
+
+    /**
+     * The wheels made from now on draw once that many players paid, to the player who joined at
+     * winnerAt (0 the first); by default two players, to the player the game's number picks.
+     */
+    public static synchronized void drawLuckyWheels(int players, int winnerAt) {
+        luckyPlayers = players;
+        luckyWinnerAt = winnerAt;
+    }
+
     /** The room's waiting wheel ended undrawn (status 4): the room hears it as it hears a draw. */
     private static JsonObject closeLuckyGame(String roomId) {
         JsonObject game = luckyGames.remove(roomId);
@@ -2135,10 +2149,10 @@ public final class BackendStandIn {
         game.addProperty("createTime", now);
         game.addProperty("updateTime", now);
         game.add("memberList", new JsonArray());
-        // the pot: the fees paid, drawn once two players paid
+        // the pot: the fees paid, drawn once two players (drawLuckyWheels) paid
         JsonObject jackpot = new JsonObject();
         jackpot.addProperty("goldNum", 0);
-        jackpot.addProperty("prizeThreshold", 2 * fee);
+        jackpot.addProperty("prizeThreshold", luckyPlayers * fee);
         game.add("jackpotVO", jackpot);
         luckyGames.put(roomId, game);
         roomNotice(roomId, 71, game);
@@ -2196,8 +2210,8 @@ public final class BackendStandIn {
 
     /**
      * A player on the wheel: the fee (from the player's coins) goes into the pot and the room hears
-     * of it; a full pot is drawn: the players in turn by the game's number, the winner takes 90 % of
-     * the pot (the join confirm's word).
+     * of it; a full pot is drawn: the players in turn by the game's number (or drawLuckyWheels'
+     * pick), the winner takes 90 % of the pot (the join confirm's word).
      */
     private static JsonObject joinLuckyGame(String roomId, JsonObject user) {
         JsonObject game = luckyGames.get(roomId);
@@ -2216,7 +2230,7 @@ public final class BackendStandIn {
         game.addProperty("goldTotal", pot);
         roomNotice(roomId, 72, game);
         if (pot >= jackpot.get("prizeThreshold").getAsLong()) {
-            JsonObject winner = members.get(game.get("id").getAsInt() % members.size()).getAsJsonObject().deepCopy();
+            JsonObject winner = members.get(luckyWinnerAt >= 0 ? luckyWinnerAt : game.get("id").getAsInt() % members.size()).getAsJsonObject().deepCopy();
             long prize = pot * 90 / 100;
             winner.addProperty("goldNum", prize);
             addCoins(winner.get("userId").getAsLong(), prize);

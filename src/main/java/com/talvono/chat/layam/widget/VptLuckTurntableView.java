@@ -170,57 +170,56 @@ public class VptLuckTurntableView extends RelativeLayout {
                     });
                     break;
                 case 3:
-                    // With three or more members the pair is never null and its index is always 0.
-                    // The wheel always stops on the first member in list order, whatever
-                    // winnerUserId is.
-                    pair = pairFirstMember(members, 0);
+                    // With three or more members the pair is never null. The wheel stops on the
+                    // first member in list order whose id differs from winnerUserId, who is out.
+                    pair = pairFirstMember(members, winnerUserId);
                     if (pair != null){
                         wheel3.setRotateDuration(duration);
                         // The listener carries winnerUserId, duration, delay and callback into the
                         // next round.
-                        wheel3.rotateTo(0, new Wheel3EndListener(this,pair,winnerUserId,duration,delay,callback));
+                        wheel3.rotateTo(pair.first, new Wheel3EndListener(this,pair,winnerUserId,duration,delay,callback));
                     }
                     break;
                 case 4:
-                    pair = pairFirstMember(members, 0);
+                    pair = pairFirstMember(members, winnerUserId);
                     if (pair != null){
                         wheel4.setRotateDuration(duration);
-                        wheel4.rotateTo(0, new Wheel4EndListener(this, pair, winnerUserId, duration, delay, callback));
+                        wheel4.rotateTo(pair.first, new Wheel4EndListener(this, pair, winnerUserId, duration, delay, callback));
                     }
                     break;
                 case 5:
-                    pair = pairFirstMember(members, 0);
+                    pair = pairFirstMember(members, winnerUserId);
                     if (pair != null){
                         wheel5.setRotateDuration(duration);
-                        wheel5.rotateTo(0, new Wheel5EndListener(this, pair, winnerUserId, duration, delay, callback));
+                        wheel5.rotateTo(pair.first, new Wheel5EndListener(this, pair, winnerUserId, duration, delay, callback));
                     }
                     break;
                 case 6:
-                    pair = pairFirstMember(members, 0);
+                    pair = pairFirstMember(members, winnerUserId);
                     if (pair != null){
                         wheel6.setRotateDuration(duration);
-                        wheel6.spinToTarget(0, new Wheel6EndListener(this, pair, winnerUserId, duration, delay, callback));
+                        wheel6.spinToTarget(pair.first, new Wheel6EndListener(this, pair, winnerUserId, duration, delay, callback));
                     }
                     break;
                 case 7:
-                    pair = pairFirstMember(members, 0);
+                    pair = pairFirstMember(members, winnerUserId);
                     if (pair != null){
                         wheel7.setRotateDuration(duration);
-                        wheel7.spinToTarget(0, new Wheel7EndListener(this, pair, winnerUserId, duration, delay, callback));
+                        wheel7.spinToTarget(pair.first, new Wheel7EndListener(this, pair, winnerUserId, duration, delay, callback));
                     }
                     break;
                 case 8:
-                    pair = pairFirstMember(members, 0);
+                    pair = pairFirstMember(members, winnerUserId);
                     if (pair != null){
                         wheel8.setRotateDuration(duration);
-                        wheel8.spinToTarget(0, new Wheel8EndListener(this, pair, winnerUserId, duration, delay, callback));
+                        wheel8.spinToTarget(pair.first, new Wheel8EndListener(this, pair, winnerUserId, duration, delay, callback));
                     }
                     break;
                 case 9:
-                    pair = pairFirstMember(members, 0);
+                    pair = pairFirstMember(members, winnerUserId);
                     if (pair != null){
                         wheel9.setRotateDuration(duration);
-                        wheel9.spinToTarget(0, new Wheel9EndListener(this, pair, winnerUserId, duration, delay, callback));
+                        wheel9.spinToTarget(pair.first, new Wheel9EndListener(this, pair, winnerUserId, duration, delay, callback));
                     }
                     break;
             }
@@ -228,11 +227,12 @@ public class VptLuckTurntableView extends RelativeLayout {
     }
 
     /**
-     * 返回首位成员及其下标（成员不足2人时返回 null）
+     * 返回首位非赢家成员及其下标（成员不足2人时返回 null）
      */
-    public Pair<Integer, MemberListDTO> pairFirstMember(List<MemberListDTO> memberList, int index) {
+    public Pair<Integer, MemberListDTO> pairFirstMember(List<MemberListDTO> memberList, long winnerUserId) {
         if (memberList != null && memberList.size() > 1) {
-            return new Pair<>(0, memberList.get(0));
+            int index = memberList.get(0).getUserId() != winnerUserId ? 0 : 1;
+            return new Pair<>(index, memberList.get(index));
         }
         return null;
     }

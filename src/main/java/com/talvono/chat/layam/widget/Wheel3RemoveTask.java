@@ -6,7 +6,8 @@ import com.blankj.utilcode.util.ToastUtils;
 import res.R;
 
 /**
- * Eliminates the first member after the pause, then starts the next round.
+ * Eliminates the pair's member (the first who is not the winner) after the pause, then starts the
+ * next round.
  */
 public class Wheel3RemoveTask implements Runnable {
         public final Wheel3EndListener listener;

@@ -594,6 +594,44 @@ public class GamesJobsTest {
     }
 
     /**
+     * J25: a wheel of three drawn to its first player: the owner joins first, two guests after; the
+     * wheel knocks out the first guest, then the second, never the owner it was drawn to.
+     */
+    @Test
+    public void j25WheelOfThreeKeepsItsFirstPlayerDrawn() {
+        LoginEntity one = com.talvono.chat.layam.MainScreenTaps.login("lucky-one");
+        LoginEntity two = com.talvono.chat.layam.MainScreenTaps.login("lucky-two");
+        VptRoomActivity inRoom = backInANewRoom("lucky-three", "Wheel of three", id -> BackendStandIn.openLuckyWheel(id, "10,50,100"));
+        BackendStandIn.drawLuckyWheels(3, 0);
+        idleUntil(() -> inRoom.getLuckyGameEntity() != null && inRoom.getLuckyGameEntity().getFeeLevel() != null);
+        tapRoomTool(inRoom, HoRoomBotBasicDialog.ActionType.TYPE_LUCKLY);
+        idleUntil(() -> roomDialog(VptRoomLuckyBasicDialog.class) != null);
+        tap(roomDialog(VptRoomLuckyBasicDialog.class).getView().findViewById(ViewIds.tvStartCreate));
+        idleUntil(() -> inRoom.getLuckyGameEntity().getGameVO() != null);
+        BackendStandIn.setDiamonds(me(), 1000);
+        BackendStandIn.setDiamonds(one.getId(), 10);
+        BackendStandIn.setDiamonds(two.getId(), 10);
+        BackendStandIn.readWallet(true);
+        tapRoomTool(inRoom, HoRoomBotBasicDialog.ActionType.TYPE_LUCKLY);
+        idleUntil(() -> roomDialog(VptRoomLuckyWaitJoinDialog.class) != null);
+        VptRoomLuckyWaitJoinDialog wheel = (VptRoomLuckyWaitJoinDialog) roomDialog(VptRoomLuckyWaitJoinDialog.class);
+        idleUntil(() -> "1000".equals(wheel.getBinding().j.getText().toString()) && wheel.getEntryCost() == 10);
+        BackendStandIn.readWallet(false);
+
+        BackendStandIn.takeLuckyJoins(true);
+        tap(wheel.getBinding().l);
+        idleUntil(() -> shown(wheel, VptRoomLuckJoinConfirmDialog.class) != null);
+        tap(shown(wheel, VptRoomLuckJoinConfirmDialog.class).getView().findViewById(R.id.tvConfirm));
+        idleUntil(() -> "1/9".equals(wheel.getBinding().i.getText().toString()));
+        BackendStandIn.joinLuckyWheel(inRoom.getRoomId(), one.getId());
+        BackendStandIn.joinLuckyWheel(inRoom.getRoomId(), two.getId());
+        assertEquals("27", playUntilShown(VptRoomLuckyResultDialog.class, R.id.tvCoinsNum));
+        // the wheel's last two: the owner, and the second guest, who went out in the final spin
+        assertEquals(Arrays.asList(me(), two.getId()), com.talvono.chat.layam.widget.VptLuckTurntableView.getMembers(wheel.getBinding().g)
+                .stream().map(m -> m.getUserId()).collect(java.util.stream.Collectors.toList()));
+    }
+
+    /**
      * J25: the owner starts the room's wheel at the first fee level, opens its join dialog and closes it
      * there (the close, then the confirm's close): the game server ends the waiting wheel (the stand-in's
      * close mode), the room hears it, and the next tap on the wheel sets up a new one.
