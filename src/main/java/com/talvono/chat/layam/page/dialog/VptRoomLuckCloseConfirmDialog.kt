@@ -24,13 +24,13 @@ class VptRoomLuckCloseConfirmDialog : BaseDialog<DialogRoomLuckyCloseComfirmBind
     }
 
     override fun initView() {
-        // Only cancelButton reports to the callback. confirmButton just closes and passes no
+        // Only confirmButton reports to the callback. cancelButton just closes and passes no
         // result.
         binding.cancelButton.setDebouncedClick {
-            callback?.onSuccess(true)
             dismiss()
         }
         binding.confirmButton.setDebouncedClick {
+            callback?.onSuccess(true)
             dismiss()
         }
     }

@@ -652,7 +652,7 @@ public class GamesJobsTest {
         BackendStandIn.takeLuckyCloses(true);
         com.talvono.chat.layam.MainScreenTaps.tap(wheel.getBinding().k);
         idleUntil(() -> shown(wheel, VptRoomLuckCloseConfirmDialog.class) != null);
-        com.talvono.chat.layam.MainScreenTaps.tap(((VptRoomLuckCloseConfirmDialog) shown(wheel, VptRoomLuckCloseConfirmDialog.class)).getBinding().cancelButton);
+        com.talvono.chat.layam.MainScreenTaps.tap(((VptRoomLuckCloseConfirmDialog) shown(wheel, VptRoomLuckCloseConfirmDialog.class)).getBinding().confirmButton);
         idleUntil(() -> roomDialog(VptRoomLuckyWaitJoinDialog.class) == null && inRoom.getLuckyGameEntity().getGameVO() == null);
         BackendStandIn.takeLuckyCloses(false);
         assertEquals(null, roomDialog(VptRoomLuckyWaitJoinDialog.class));
@@ -663,6 +663,35 @@ public class GamesJobsTest {
         com.talvono.chat.layam.MainScreenTaps.tap(roomDialog(VptRoomLuckyBasicDialog.class).getView().findViewById(ViewIds.tvStartCreate));
         idleUntil(() -> inRoom.getLuckyGameEntity().getGameVO() != null);
         assertEquals(10, inRoom.getLuckyGameEntity().getGameVO().getGoldNum());
+    }
+
+    /**
+     * J25: the owner opens the close confirm of the room's waiting wheel and taps its cancel: the
+     * wheel keeps waiting (the stand-in would end it on a close).
+     */
+    @Test
+    public void j25TheCreatorCancelsTheWheelsClose() {
+        VptRoomActivity inRoom = backInANewRoom("lucky-keeper", "Kept wheel room", id -> BackendStandIn.openLuckyWheel(id, "10,50,100"));
+        idleUntil(() -> inRoom.getLuckyGameEntity() != null && inRoom.getLuckyGameEntity().getFeeLevel() != null);
+        tapRoomTool(inRoom, HoRoomBotBasicDialog.ActionType.TYPE_LUCKLY);
+        idleUntil(() -> roomDialog(VptRoomLuckyBasicDialog.class) != null);
+        tap(roomDialog(VptRoomLuckyBasicDialog.class).getView().findViewById(ViewIds.tvStartCreate));
+        idleUntil(() -> inRoom.getLuckyGameEntity().getGameVO() != null);
+        tapRoomTool(inRoom, HoRoomBotBasicDialog.ActionType.TYPE_LUCKLY);
+        idleUntil(() -> roomDialog(VptRoomLuckyWaitJoinDialog.class) != null);
+        VptRoomLuckyWaitJoinDialog wheel = (VptRoomLuckyWaitJoinDialog) roomDialog(VptRoomLuckyWaitJoinDialog.class);
+        idleUntil(() -> wheel.getEntryCost() == 10);
+
+        BackendStandIn.takeLuckyCloses(true);
+        tap(wheel.getBinding().k);
+        idleUntil(() -> shown(wheel, VptRoomLuckCloseConfirmDialog.class) != null);
+        TextView cancel = (TextView) ((VptRoomLuckCloseConfirmDialog) shown(wheel, VptRoomLuckCloseConfirmDialog.class)).getBinding().cancelButton;
+        assertEquals(room.getString(R.string.cancel), cancel.getText().toString());
+        tap(cancel);
+        idleUntil(() -> inRoom.getLuckyGameEntity().getGameVO() == null, 2000);
+        assertTrue(inRoom.getLuckyGameEntity().getGameVO() != null);
+        assertTrue(roomDialog(VptRoomLuckyWaitJoinDialog.class) != null);
+        assertEquals(null, shown(wheel, VptRoomLuckCloseConfirmDialog.class));
     }
 
     /** Whether the room shows the user on that seat (1-based). */
