@@ -88,7 +88,7 @@ class TurntableCurrResultDialog : BaseBottomDialog<DialogTurntableCurrentResultB
                         ImageLoader.loadCircleDefault(binding.ivBingoIcon, it.lotteryPrizeIcon)
 
                         // 第N轮中奖
-                        binding.tvRoundTitle.setText("Round ${it.winFlag} winning")
+                        binding.tvRoundTitle.setText("Round ${it.batchNo} winning")
 
                         // 本次抽奖结果,中奖会员数据
                         it.userSimpleVos?.let { userSimpleList ->

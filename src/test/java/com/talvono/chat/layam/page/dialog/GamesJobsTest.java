@@ -912,6 +912,39 @@ public class GamesJobsTest {
         }
     }
 
+    /**
+     * J28: the owner opens the turntable from the room's icon and stakes nothing; once the batch's
+     * countdown and spin have run out, the result shows the miss under the title of the batch's round.
+     */
+    @Test
+    public void j28TurntableResultTitledWithTheRound() {
+        VptRoomActivity inRoom = RoomJobsTest.ownerInANewRoom("turntable-host", "Turntable room");
+        room = inRoom;
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        try {
+            BackendStandIn.openTurntable(System.currentTimeMillis() + 10000);
+            tap(inRoom.getBinding().ivTurntable);
+            TurntableGameActivity game = Robolectric.buildActivity(TurntableGameActivity.class,
+                    com.talvono.chat.layam.MainScreenTaps.nextScreen(inRoom)).setup().get();
+            TextView round = game.findViewById(R.id.tvRound);
+            idleUntil(() -> round.getText().length() > 0);
+            assertEquals("Today's 1th round", round.getText().toString());
+            for (int s = 0; s < 40 && activityDialog(game, TurntableCurrResultDialog.class) == null; s++) {
+                clock.advanceTimeBy(1, TimeUnit.SECONDS);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                idleUntil(() -> false, 20);
+            }
+            DialogFragment result = activityDialog(game, TurntableCurrResultDialog.class);
+            idleUntil(() -> text(result, R.id.tvResultText).length() > 0);
+            assertEquals("Unfortunately\nyou missed the jackpot~", text(result, R.id.tvResultText));
+            assertEquals("Round 1 winning", text(result, R.id.tvRoundTitle));
+        } finally {
+            RxJavaPlugins.reset();
+            BackendStandIn.resetGames();
+        }
+    }
+
     private static DialogFragment activityDialog(FragmentActivity activity, Class<?> type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f) && f.getView() != null) return (DialogFragment) f;
