@@ -17,6 +17,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.opensource.svgaplayer.SVGAImageView
 import app.util.LogUtils
+import com.talvono.library.utils.ImageLoader
 
 /**
  * Plays queued beans one at a time. currentAnimation stays non-null while one is playing, and
@@ -70,7 +71,7 @@ class VptAnimationPlayer {
                         notifyFinished(player, bean)
                     }
                 }
-
+                ImageLoader.loadSvga(svgaImageView, bean.url)
             } catch (e: Exception) {
                 // The exception is only logged. currentAnimation stays set and no finish is
                 // reported.
