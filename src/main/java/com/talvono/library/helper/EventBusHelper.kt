@@ -36,6 +36,11 @@ object EventBusHelper {
         LiveDataBus.get(key, type).observeForever(anyObserver(observer))
     }
 
+    @JvmStatic
+    fun <T> removeObserver(key: String, type: Class<T>, observer: Observer<in T>) {
+        LiveDataBus.get(key, type).removeObserver(anyObserver(observer))
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun <T> anyObserver(observer: Observer<in T>): Observer<Any?> = observer as Observer<Any?>
 }

@@ -51,8 +51,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.room.RoomConfig;
+import bus.LiveDataBus;
 import server.BackendStandIn;
 
 /**
@@ -161,6 +163,22 @@ public class HomeJobsTest {
         Intent profile = nextScreen(search);
         assertEquals(VptRoomUserInfoDetailActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals((long) friend.getId(), profile.getLongExtra("KEY_USER_ID", 0));
+    }
+
+    /** J06: the search screen, closed with its cancel button, leaves no result page listening for search text. */
+    @Test
+    public void j06ClosedSearchStopsListening() {
+        login("search-close");
+        MainActivity main = mainScreen();
+        tap(homeTab(main).getBinding().searchButton);
+        ActivityController<HoVideoChatSearchRoomActivity> search =
+            Robolectric.buildActivity(HoVideoChatSearchRoomActivity.class, nextScreen(main)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(LiveDataBus.with("REFRESH_CHANGE_SEARCH_TEXT").hasObservers());
+        tap(search.get().getBinding().tvBackIcon); // "cancel" while the field is empty
+        assertTrue(search.get().isFinishing());
+        search.pause().stop().destroy();
+        assertFalse(LiveDataBus.with("REFRESH_CHANGE_SEARCH_TEXT").hasObservers());
     }
 
     /**

@@ -61,7 +61,7 @@ class SearchResultOfRoomFragment : BaseFragment<FragmentSearchResultOfRoomBindin
 
     override fun onDestroyView() {
         super.onDestroyView()
-        observer?.let { EventBusHelper.observeForever("REFRESH_CHANGE_SEARCH_TEXT", String::class.java, it) }
+        observer?.let { EventBusHelper.removeObserver("REFRESH_CHANGE_SEARCH_TEXT", String::class.java, it) }
     }
 
     override fun initView(rootView: View) {
@@ -70,7 +70,7 @@ class SearchResultOfRoomFragment : BaseFragment<FragmentSearchResultOfRoomBindin
             onSearchTextChanged(it)
         }
         // Observed with this fragment as the lifecycle owner. The observer is kept so that
-        // onDestroyView can use it.
+        // onDestroyView can remove it.
         EventBusHelper.observeSticky("REFRESH_CHANGE_SEARCH_TEXT", String::class.java, this, observer!!)
     }
 

@@ -53,7 +53,7 @@ class SearchResultOfUserFragment : BaseFragment<FragmentSearchResultOfRoomBindin
     override fun onDestroyView() {
         super.onDestroyView()
         searchObserver?.let {
-            EventBusHelper.observeForever("REFRESH_CHANGE_SEARCH_TEXT", String::class.java, it)
+            EventBusHelper.removeObserver("REFRESH_CHANGE_SEARCH_TEXT", String::class.java, it)
         }
     }
 
