@@ -72,11 +72,14 @@ object GiftBatcher {
         val params = HashMap<String, String>()
         params["list"] = batch.toString()
 
-        HttpRequests.uploadGiftRecords(params).subscribe(SubmitCallback())
+        HttpRequests.uploadGiftRecords(params).subscribe(SubmitCallback(batch))
     }
 
-    class SubmitCallback : HttpResultSubscriber<Void>() {
-        override fun onFail(errorCode: String, errorMsg: String) {}
+    /** A failed upload puts its batch back at the head of the queue, to go with the next flush. */
+    class SubmitCallback(private val batch: List<HashMap<String, Any>>) : HttpResultSubscriber<Void>() {
+        override fun onFail(errorCode: String?, errorMsg: String?) {
+            lock.withLock { pendingGifts.addAll(0, batch) }
+        }
         override fun onSuccess(v: Void?) {}
     }
 }
