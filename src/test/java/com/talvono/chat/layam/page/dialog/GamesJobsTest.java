@@ -557,6 +557,7 @@ public class GamesJobsTest {
     public void j25LuckyWheelCreatedJoinedAndDrawn() {
         LoginEntity guest = com.talvono.chat.layam.MainScreenTaps.login("lucky-guest");
         VptRoomActivity inRoom = backInANewRoom("lucky-host", "Lucky room", id -> BackendStandIn.openLuckyWheel(id, "10,50,100"));
+        BackendStandIn.drawLuckyWheels(2, 1); // drawn to the owner, who joins after the guest
         idleUntil(() -> inRoom.getLuckyGameEntity() != null && inRoom.getLuckyGameEntity().getFeeLevel() != null);
         tapRoomTool(inRoom, HoRoomBotBasicDialog.ActionType.TYPE_LUCKLY);
         idleUntil(() -> roomDialog(VptRoomLuckyBasicDialog.class) != null);
