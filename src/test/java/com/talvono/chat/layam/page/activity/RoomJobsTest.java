@@ -862,13 +862,7 @@ public class RoomJobsTest {
     @Test
     public void j19PlayACollectedSongInTheRoom() {
         for (String song : new String[]{"701", "702"}) {
-            HashMap<String, String> collect = new HashMap<>();
-            collect.put("bizId", song);
-            collect.put("bizType", "4");
-            collect.put("optType", "1");
-            AtomicReference<Object> collected = new AtomicReference<>();
-            HttpRequests.musicCollectSave(collect).subscribe(answer(collected));
-            waitFor(() -> collected.get() != null);
+            collectSong(song);
         }
         VptRoomActivity room = enterAsOwner();
 
@@ -897,13 +891,7 @@ public class RoomJobsTest {
      */
     @Test
     public void j19LettingGoOfTheLastCollectedSongEmptiesTheCollectedTab() {
-        HashMap<String, String> collect = new HashMap<>();
-        collect.put("bizId", "703");
-        collect.put("bizType", "4");
-        collect.put("optType", "1");
-        AtomicReference<Object> collected = new AtomicReference<>();
-        HttpRequests.musicCollectSave(collect).subscribe(answer(collected));
-        waitFor(() -> collected.get() != null);
+        collectSong("703");
         VptRoomActivity room = enterAsOwner();
         RoomMusicListActivity list = openMusicList(room);
         RecyclerView rows = list.getSupportFragmentManager().getFragments().stream()
@@ -964,6 +952,17 @@ public class RoomJobsTest {
         assertEquals(View.GONE, dialog.findViewById(com.talvono.chat.layam.R.id.lottieAnimation).getVisibility());
         RecyclerView rows = dialog.findViewById(ViewIds.recyclerView);
         assertTrue(((BaseQuickAdapter<?, ?>) rows.getAdapter()).hasEmptyView());
+    }
+
+    /** The signed-in user collects the song with that id (the music list's collect request). */
+    private static void collectSong(String song) {
+        HashMap<String, String> collect = new HashMap<>();
+        collect.put("bizId", song);
+        collect.put("bizType", "4");
+        collect.put("optType", "1");
+        AtomicReference<Object> collected = new AtomicReference<>();
+        HttpRequests.musicCollectSave(collect).subscribe(answer(collected));
+        waitFor(() -> collected.get() != null);
     }
 
     /** The tools sheet's music (which shows the room's music bar), then the bar's list button: the music list. */

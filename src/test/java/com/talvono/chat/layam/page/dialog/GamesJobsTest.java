@@ -869,10 +869,7 @@ public class GamesJobsTest {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         try {
-            BackendStandIn.openTurntable(System.currentTimeMillis() + 10000);
-            tap(inRoom.getBinding().ivTurntable);
-            TurntableGameActivity game = Robolectric.buildActivity(TurntableGameActivity.class,
-                    com.talvono.chat.layam.MainScreenTaps.nextScreen(inRoom)).setup().get();
+            TurntableGameActivity game = openTurntable(inRoom);
             RecyclerView stakes = game.findViewById(R.id.rvSku);
             idleUntil(() -> "1000".equals(((TextView) game.findViewById(R.id.tvBalance)).getText().toString())
                     && stakes.getAdapter() != null && stakes.getAdapter().getItemCount() == 3);
@@ -924,10 +921,7 @@ public class GamesJobsTest {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         try {
-            BackendStandIn.openTurntable(System.currentTimeMillis() + 10000);
-            tap(inRoom.getBinding().ivTurntable);
-            TurntableGameActivity game = Robolectric.buildActivity(TurntableGameActivity.class,
-                    com.talvono.chat.layam.MainScreenTaps.nextScreen(inRoom)).setup().get();
+            TurntableGameActivity game = openTurntable(inRoom);
             TextView round = game.findViewById(R.id.tvRound);
             idleUntil(() -> round.getText().length() > 0);
             assertEquals("Today's 1th round", round.getText().toString());
@@ -944,6 +938,14 @@ public class GamesJobsTest {
             RxJavaPlugins.reset();
             BackendStandIn.resetGames();
         }
+    }
+
+    /** The game server opens a turntable batch ending in 10 s; the room's turntable icon opens the game. */
+    private static TurntableGameActivity openTurntable(VptRoomActivity inRoom) {
+        BackendStandIn.openTurntable(System.currentTimeMillis() + 10000);
+        tap(inRoom.getBinding().ivTurntable);
+        return Robolectric.buildActivity(TurntableGameActivity.class,
+                com.talvono.chat.layam.MainScreenTaps.nextScreen(inRoom)).setup().get();
     }
 
     private static DialogFragment activityDialog(FragmentActivity activity, Class<?> type) {
