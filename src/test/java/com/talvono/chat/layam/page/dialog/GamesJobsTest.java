@@ -640,15 +640,7 @@ public class GamesJobsTest {
     @Test
     public void j25TheCreatorClosesTheWaitingWheel() {
         VptRoomActivity inRoom = backInANewRoom("lucky-closer", "Closed wheel room", id -> BackendStandIn.openLuckyWheel(id, "10,50,100"));
-        idleUntil(() -> inRoom.getLuckyGameEntity() != null && inRoom.getLuckyGameEntity().getFeeLevel() != null);
-        tapRoomTool(inRoom, HoRoomBotBasicDialog.ActionType.TYPE_LUCKLY);
-        idleUntil(() -> roomDialog(VptRoomLuckyBasicDialog.class) != null);
-        com.talvono.chat.layam.MainScreenTaps.tap(roomDialog(VptRoomLuckyBasicDialog.class).getView().findViewById(ViewIds.tvStartCreate));
-        idleUntil(() -> inRoom.getLuckyGameEntity().getGameVO() != null);
-        tapRoomTool(inRoom, HoRoomBotBasicDialog.ActionType.TYPE_LUCKLY);
-        idleUntil(() -> roomDialog(VptRoomLuckyWaitJoinDialog.class) != null);
-        VptRoomLuckyWaitJoinDialog wheel = (VptRoomLuckyWaitJoinDialog) roomDialog(VptRoomLuckyWaitJoinDialog.class);
-        idleUntil(() -> wheel.getEntryCost() == 10);
+        VptRoomLuckyWaitJoinDialog wheel = waitingWheelAtFirstLevel(inRoom);
 
         BackendStandIn.takeLuckyCloses(true);
         com.talvono.chat.layam.MainScreenTaps.tap(wheel.getBinding().k);
@@ -673,15 +665,7 @@ public class GamesJobsTest {
     @Test
     public void j25TheCreatorCancelsTheWheelsClose() {
         VptRoomActivity inRoom = backInANewRoom("lucky-keeper", "Kept wheel room", id -> BackendStandIn.openLuckyWheel(id, "10,50,100"));
-        idleUntil(() -> inRoom.getLuckyGameEntity() != null && inRoom.getLuckyGameEntity().getFeeLevel() != null);
-        tapRoomTool(inRoom, HoRoomBotBasicDialog.ActionType.TYPE_LUCKLY);
-        idleUntil(() -> roomDialog(VptRoomLuckyBasicDialog.class) != null);
-        tap(roomDialog(VptRoomLuckyBasicDialog.class).getView().findViewById(ViewIds.tvStartCreate));
-        idleUntil(() -> inRoom.getLuckyGameEntity().getGameVO() != null);
-        tapRoomTool(inRoom, HoRoomBotBasicDialog.ActionType.TYPE_LUCKLY);
-        idleUntil(() -> roomDialog(VptRoomLuckyWaitJoinDialog.class) != null);
-        VptRoomLuckyWaitJoinDialog wheel = (VptRoomLuckyWaitJoinDialog) roomDialog(VptRoomLuckyWaitJoinDialog.class);
-        idleUntil(() -> wheel.getEntryCost() == 10);
+        VptRoomLuckyWaitJoinDialog wheel = waitingWheelAtFirstLevel(inRoom);
 
         BackendStandIn.takeLuckyCloses(true);
         tap(wheel.getBinding().k);
@@ -693,6 +677,20 @@ public class GamesJobsTest {
         assertTrue(inRoom.getLuckyGameEntity().getGameVO() != null);
         assertTrue(roomDialog(VptRoomLuckyWaitJoinDialog.class) != null);
         assertEquals(null, shown(wheel, VptRoomLuckCloseConfirmDialog.class));
+    }
+
+    /** The owner starts the room's wheel at its first fee level (10) and opens the wheel's join dialog. */
+    private VptRoomLuckyWaitJoinDialog waitingWheelAtFirstLevel(VptRoomActivity inRoom) {
+        idleUntil(() -> inRoom.getLuckyGameEntity() != null && inRoom.getLuckyGameEntity().getFeeLevel() != null);
+        tapRoomTool(inRoom, HoRoomBotBasicDialog.ActionType.TYPE_LUCKLY);
+        idleUntil(() -> roomDialog(VptRoomLuckyBasicDialog.class) != null);
+        tap(roomDialog(VptRoomLuckyBasicDialog.class).getView().findViewById(ViewIds.tvStartCreate));
+        idleUntil(() -> inRoom.getLuckyGameEntity().getGameVO() != null);
+        tapRoomTool(inRoom, HoRoomBotBasicDialog.ActionType.TYPE_LUCKLY);
+        idleUntil(() -> roomDialog(VptRoomLuckyWaitJoinDialog.class) != null);
+        VptRoomLuckyWaitJoinDialog wheel = (VptRoomLuckyWaitJoinDialog) roomDialog(VptRoomLuckyWaitJoinDialog.class);
+        idleUntil(() -> wheel.getEntryCost() == 10);
+        return wheel;
     }
 
     /** Whether the room shows the user on that seat (1-based). */
