@@ -120,6 +120,8 @@ public final class MainScreenTaps {
         if (bg != null && !(bg instanceof android.graphics.drawable.ColorDrawable && ((android.graphics.drawable.ColorDrawable) bg).getAlpha() == 0)) return true;
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) return true;
         if (v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable() != null) return true;
+        if (v instanceof com.kyleduo.switchbutton.SwitchButton // draws its track from its back drawable or colour
+                && (((com.kyleduo.switchbutton.SwitchButton) v).getBackDrawable() != null || ((com.kyleduo.switchbutton.SwitchButton) v).getBackColor() != null)) return true;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (showsSomething(((ViewGroup) v).getChildAt(i))) return true;
         }

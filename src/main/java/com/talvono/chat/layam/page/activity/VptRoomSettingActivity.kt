@@ -362,6 +362,7 @@ class VptRoomSettingActivity : BaseActivity<ActivityHoRoomSettingBinding>() {
         params["roomId"] = roomId.toString()
         params["roomName"] = roomName
         params["roomSynopsis"] = roomSynopsis
+        params["charismaShow"] = showCharisma.toString()
         // This is the field value, not a parameter, so it carries edits from the notification
         // event.
         params["roomAnnouncement"] = roomAnnouncement

@@ -689,6 +689,21 @@ public class RoomJobsTest {
         waitFor(() -> seatsShown(room) == 12);
     }
 
+    /** J17: the owner's settings, the charm display switched and saved: the save sends the switch's new value (charismaShow). */
+    @Test
+    public void j17CharmDisplaySwitchIsSaved() {
+        VptRoomSettingActivity settings = openSettings(enterAsOwner());
+        com.kyleduo.switchbutton.SwitchButton charm = settings.getBinding().itemCharm.getItemRightSwitch();
+        boolean on = !charm.isChecked();
+        int calls = BackendStandIn.calls().size();
+        tap(charm);
+        waitFor(() -> charm.isChecked() == on);
+        tap(settings.getBinding().tvSave);
+        waitFor(settings::isFinishing);
+        assertTrue(BackendStandIn.calls().subList(calls, BackendStandIn.calls().size()).stream()
+                .anyMatch(c -> c.body.contains("\"roomName\"") && c.body.contains("\"charismaShow\":\"" + (on ? 1 : 0) + "\"")));
+    }
+
     private static long seatsShown(VptRoomActivity room) {
         return room.getEntityList().stream().filter(seat -> seat.getVisibility() == View.VISIBLE).count();
     }
