@@ -11,7 +11,6 @@ import app.api.HttpResultSubscriber
 import app.ids.LayoutIds
 import app.ids.StringIds
 import app.ids.ViewIds
-import app.room.RoomConfig
 import callback.ResultCallback2
 import com.blankj.utilcode.util.SPUtils
 import com.talvono.chat.layam.databinding.ActivityVptMyCpMoreBinding
@@ -26,6 +25,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import config.AppConfig
 import launcher.ActivityLauncher
 import loadmore.LoadMoreFooter
 
@@ -215,13 +215,14 @@ class VptMyMoreCpActivity : BaseActivity<ActivityVptMyCpMoreBinding>() {
 
 
         // The cost comes from a different source per mode. In CP mode it is a stored preference
-        // that defaults to 1000 when never saved. Otherwise a null or empty string counts as 0.
+        // that defaults to 1000 when never saved. In friends mode it is the configured friend
+        // unbind price (rescind_friend_pay), where a null or empty string counts as 0.
         if (view.id == ViewIds.ivUnlockCp) {
             val coin: Int
             if (cpType == 1) {
                 coin = SPUtils.getInstance().getInt("SP_KEY_VPT_UNBIND_CP_COST", 1000)
             } else {
-                val cost = RoomConfig.getInstance().nickName
+                val cost = AppConfig.getInstance().rescindFriendPay
                 coin = (if (cost.isNullOrEmpty()) "0" else cost).toInt()
             }
             val dialog: HoVptUnlockCpDialog = HoVptUnlockCpDialog.newInstance(coin, cpType)
