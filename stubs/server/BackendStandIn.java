@@ -4476,6 +4476,17 @@ public final class BackendStandIn {
         noblesOpen = true;
     }
 
+    /** The user holds the noble rank: its account carries the rank (nobleUserVO, its badge a picture), as the user lists read it. */
+    public static synchronized void holdNoble(long userId, int level) {
+        JsonObject n = new JsonObject();
+        n.addProperty("userId", userId);
+        n.addProperty("nobleId", level);
+        n.addProperty("level", level);
+        n.addProperty("nobleName", NOBLES[level - 1]);
+        n.addProperty("iconUrl", url() + "picture/noble" + level + ".png");
+        accounts.get(userId).add("nobleUserVO", n);
+    }
+
     /** From now on the sign-in centre's bodiless calls also check the caller in (vptDoSignV2), once a day. */
     public static synchronized void openCheckIn() {
         checkInOpen = true;

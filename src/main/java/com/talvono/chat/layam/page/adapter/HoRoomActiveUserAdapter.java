@@ -136,7 +136,7 @@ public class HoRoomActiveUserAdapter extends BaseQuickAdapter<RoomAdminEntity, B
         }
 
         if( item.getNobleUserVO() != null ) {
-            ImageLoader.loadNormal(vptAva.getIvTopNoble(), item.getNobleUserVO().getNobleId());
+            ImageLoader.loadNormal(vptAva.getIvTopNoble(), item.getNobleUserVO().getIconUrl());
         }
 
 

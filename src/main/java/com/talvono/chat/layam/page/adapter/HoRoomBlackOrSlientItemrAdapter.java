@@ -73,7 +73,7 @@ public class HoRoomBlackOrSlientItemrAdapter extends BaseQuickAdapter<RoomAdminE
         }
 
         if( item.getNobleUserVO() != null ) {
-            ImageLoader.loadNormal(vptAva.getIvTopNoble(), item.getNobleUserVO().getNobleId());
+            ImageLoader.loadNormal(vptAva.getIvTopNoble(), item.getNobleUserVO().getIconUrl());
         }
 
 

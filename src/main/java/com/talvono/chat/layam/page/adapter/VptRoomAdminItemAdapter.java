@@ -77,7 +77,7 @@ public class VptRoomAdminItemAdapter extends BaseQuickAdapter<RoomAdminEntity, B
 
         //贵族勋章
         if(item.getNobleUserVO() != null) {
-            ImageLoader.loadNormal(vptAva.getIvTopNoble(), item.getNobleUserVO().getNobleId());
+            ImageLoader.loadNormal(vptAva.getIvTopNoble(), item.getNobleUserVO().getIconUrl());
         } else {
             vptAva.getIvTopNoble().setImageDrawable(null);
         }

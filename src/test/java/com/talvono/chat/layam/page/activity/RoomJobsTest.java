@@ -1082,6 +1082,20 @@ public class RoomJobsTest {
         assertEquals(-1, SPUtils.getInstance().getInt("VPT_MY_LAST_ON_MIC_INDEX", 0));
     }
 
+    /** J16: the owner holds a noble rank; the room's online list (a tap on the room's strip) shows its badge on the owner's row. */
+    @Test
+    public void j16OnlineListShowsTheNobleBadge() {
+        BackendStandIn.holdNoble(me.getId(), 1);
+        VptRoomActivity room = enterAsOwner();
+        waitFor(() -> room.getTopUserAdapter().getItemCount() == 1);
+        tapRow(room.getBinding().rvRoomTopUser, 0);
+        VptRoomActiveListActivity online = Robolectric.buildActivity(VptRoomActiveListActivity.class, shadowOf(room).getNextStartedActivity()).setup().get();
+        waitFor(() -> shows(online.getBinding().firstGroupList, me.getNickname()));
+        android.widget.ImageView badge = ((com.talvono.chat.layam.widget.VptHeadPicFrameMedalView)
+                online.getBinding().firstGroupList.getChildAt(0).findViewById(ViewIds.vptAva)).getIvTopNoble();
+        waitFor(() -> badge.getDrawable() != null); // the rank's badge picture has come
+    }
+
     /**
      * J16: the guest in the room, the owner's online list (a tap on the room's strip) lists both;
      * the owner kicks the guest on seat 2 out from the guest's card (five minutes): the backend
