@@ -46,11 +46,11 @@ public class HoRoomAdminItemAdapter extends BaseQuickAdapter<RoomAdminEntity, Ba
         // Made visible on every bind; the branches below hide it where no action applies.
         iv_deal_admin.setVisibility(View.VISIBLE);
 
-        // In mode 0, only the row whose nickname equals the logged-in user's nickname gets the
-        // remove icon. item.getNickname() must be non-null.
+        // In mode 0, every row but the one whose nickname equals the logged-in user's nickname gets
+        // the remove icon. item.getNickname() must be non-null.
         if (adminMode == 0){
             LoginEntity loginEntity = UserManager.getInstance().getLoginUser();
-           if (item.getNickname().equals(loginEntity.getNickname())){
+           if (!item.getNickname().equals(loginEntity.getNickname())){
                iv_deal_admin.setBackgroundResource(DrawableIds.icon_ho_video_chat_remove_admin);
            }else {
                iv_deal_admin.setVisibility(View.GONE);
