@@ -66,11 +66,10 @@ class AuditSwitchManager {
                     "tarot_cards_game_switch" -> CommonApp.tarotCardsGameSwitch = true
                     "svip_switch" -> CommonApp.svipSwitch = true
                 }
-                // The callback runs once for each list entry, not once per list; for an empty list
-                // it is never called.
-                if (callback != null) {
-                    callback.onSuccess(true)
-                }
+            }
+            // The callback runs once, after the whole list is applied, also for an empty list.
+            if (callback != null) {
+                callback.onSuccess(true)
             }
         }
 
