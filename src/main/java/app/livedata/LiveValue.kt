@@ -21,7 +21,7 @@ class LiveValue(
         get() = if (isAsync) asyncValue else liveData.value!!
 
     override fun observe(owner: LifecycleOwner, observer: (Any?) -> Unit) {
-        replaceObserver(liveData, owner) { observer(it) }
+        replaceObserver(liveData, owner, CallbackObserver(observer))
     }
 
     // Async mode keeps a local copy and posts, so it may be called off the main thread
@@ -45,5 +45,10 @@ class LiveValue(
     ) {
         liveData.removeObserver(observer)
         liveData.observe(owner, observer)
+    }
+
+    /** Equal for the same callback, so observing it again replaces the earlier registration. */
+    private data class CallbackObserver(val callback: (Any?) -> Unit) : Observer<Any?> {
+        override fun onChanged(value: Any?) = callback(value)
     }
 }
