@@ -3,14 +3,16 @@ package app.util
 import android.content.Context
 import com.talvono.library.helper.EventBusHelper
 import okhttp3.OkHttpClient
+import java.util.concurrent.CopyOnWriteArrayList
 
 class MusicDownloadQueue(private var client: OkHttpClient?) {
 
     @Volatile
     var downloading = false // 保证线程可见
 
+    // enqueue runs on the main thread, the download callbacks on OkHttp's thread
     @Volatile
-    var queue: MutableList<String> = ArrayList()
+    var queue: MutableList<String> = CopyOnWriteArrayList()
     private val fileLock = ByteArray(0)
     companion object MusicDownloadQueueCompanion {
         @Volatile
@@ -57,6 +59,7 @@ class MusicDownloadQueue(private var client: OkHttpClient?) {
      * @param folderName 存储文件夹名称
      * @param context Android 上下文
      */
+    @Synchronized
     fun startDownload(url: String, folderName: String?, context: Context?) {
         if (downloading) return
         // The flag is set before the request is sent, so enqueue calls during a download only add
