@@ -20,12 +20,12 @@ public final class SvgaSafeCalls {
     }
 
     /**
-     * The progress reset has its own try/catch, so the release still runs if the reset fails.
+     * The mute has its own try/catch, so the release still runs if the mute fails.
      */
     public static final void stopSvga() {
         try {
-            // 重置当前播放进度到0
-            setSvgaProgress(0.0f);
+            // 静音（音量设为0）
+            setSvgaVolume(0.0f);
             SVGASoundManager current = SVGASoundManager.INSTANCE;
             current.release();
         } catch (Exception e) {
@@ -33,7 +33,7 @@ public final class SvgaSafeCalls {
         }
     }
 
-    public static final void setSvgaProgress(float f) {
+    public static final void setSvgaVolume(float f) {
         try {
             SVGASoundManager current = SVGASoundManager.INSTANCE;
             current.setVolume(f, null);

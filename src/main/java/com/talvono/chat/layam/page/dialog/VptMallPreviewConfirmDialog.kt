@@ -299,7 +299,7 @@ class VptMallPreviewConfirmDialog : BaseDialog<DialogVptMallPreviewConfirmBindin
 
     override fun initView() {
         // onDestroyView calls SvgaSafeCalls.stopSvga, which pairs with this call.
-        SvgaSafeCalls.setSvgaProgress(1f)
+        SvgaSafeCalls.setSvgaVolume(1f)
         // m and k start hidden. Only the branches in initData that need them make them visible
         // again.
         binding.m.visibility = View.GONE
