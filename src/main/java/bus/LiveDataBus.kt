@@ -59,6 +59,8 @@ object LiveDataBus {
         }
 
         private fun wrap(observer: Observer<in Any?>): Observer<Any?> {
+            // Observing the same observer again replaces its earlier wrapper instead of adding one.
+            wrappers[observer]?.let { super.removeObserver(it) }
             val since = posted
             val wrapper = Observer<Any?> { if (posted > since) observer.onChanged(it) }
             wrappers[observer] = wrapper
