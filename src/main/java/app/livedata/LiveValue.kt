@@ -14,11 +14,10 @@ class LiveValue(
     private var asyncValue = value
 
     /**
-     * Async reads use the local copy because postValue reaches the LiveData later. In sync mode a
-     * null value throws.
+     * Async reads use the local copy because postValue reaches the LiveData later.
      */
     val valueObject: Any?
-        get() = if (isAsync) asyncValue else liveData.value!!
+        get() = if (isAsync) asyncValue else liveData.value
 
     override fun observe(owner: LifecycleOwner, observer: (Any?) -> Unit) {
         replaceObserver(liveData, owner, CallbackObserver(observer))
