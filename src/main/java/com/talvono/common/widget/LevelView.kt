@@ -36,7 +36,9 @@ class LevelView(context: Context) : View(context) {
         }
 
     //样式
-    private var cornerRadius = 0f //圆角度数
+    // Also the bar's height: a 15 px bar with its labels 20..60 px below it fills the 75 px
+    // default height.
+    private var cornerRadius = 15f //圆角度数
 
     //全局变量
     private var percent = 0f
