@@ -43,12 +43,14 @@ class LevelView(context: Context) : View(context) {
     //全局变量
     private var percent = 0f
 
-    private var backgroundColor = 0
-    private var gradientStartColor = 0
-    private var gradientEndColor = 0
-    private var label:String? = null
-    private var tickColor = 0
-    private var highlightColor = 0
+    // A light grey track, the fill's green (also the done and current labels), white ticks over
+    // both, and no text before each step's number, so labels read 1, 2, 3...
+    private var backgroundColor = Color.LTGRAY
+    private var gradientStartColor = Color.GREEN
+    private var gradientEndColor = Color.GREEN
+    private var label:String = ""
+    private var tickColor = Color.WHITE
+    private var highlightColor = Color.GREEN
 
     /**
      * 绘制背景
