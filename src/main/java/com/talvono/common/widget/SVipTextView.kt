@@ -25,6 +25,9 @@ class SVipTextView @JvmOverloads constructor(
 
     fun setmColor(color: Int) {
         mColor = color
+        // Drops the sweep's gradient so the next frame builds it in the new colour.
+        paint.shader = null
+        setTextColor(color)
         invalidate()
     }
 
