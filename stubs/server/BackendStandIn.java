@@ -582,7 +582,14 @@ public final class BackendStandIn {
             if (p.has("searchValue") && p.size() == 1) {
                 String v = str(p, "searchValue");
                 if (v.equals(String.valueOf(TURNTABLE_GAME))) return envelope(SUCCESS, "success", turntableDrawn);
-                if (v.equals(String.valueOf(turntableBatchId()))) return envelope(SUCCESS, "success", turntableResult(me));
+                if (v.equals(String.valueOf(turntableBatchId()))) {
+                    // (the mode) the drawn batch's next read fails, once
+                    if (turntableRereadFails && turntableSettled != null) {
+                        turntableRereadFails = false;
+                        return envelope("1001", "busy", null);
+                    }
+                    return envelope(SUCCESS, "success", turntableResult(me));
+                }
             }
         }
         if (p.has("roomId") && p.has("feeLevel") && p.size() == 2 && me != null) {
@@ -1556,6 +1563,7 @@ public final class BackendStandIn {
         turntableSettled = null;
         turntableBonus.clear();
         turntableRecords.clear();
+        turntableRereadFails = false;
         pks.clear();
         roomPks.clear();
         eggRooms.clear();
@@ -1914,6 +1922,13 @@ public final class BackendStandIn {
         turntableSettled = null;
         turntableStakes.clear();
         turntableBonus.clear();
+    }
+
+    private static boolean turntableRereadFails;
+
+    /** While on, the next read of the batch's result after the read that drew it fails (once). */
+    public static synchronized void failTurntableReread(boolean on) {
+        turntableRereadFails = on;
     }
 
     /** The coins staked on each prize in the open batch (all players'). */

@@ -66,7 +66,7 @@ class TurntableCurrResultDialog : BaseBottomDialog<DialogTurntableCurrentResultB
                  */
                 override fun onSuccess(data: TurntableCurrResultEntity) {
                     // The countdown starts only after a successful response. On failure the dialog
-                    // stays open.
+                    // closes at once.
                     data?.let {
 
                         // 5秒自动关闭
@@ -128,6 +128,7 @@ class TurntableCurrResultDialog : BaseBottomDialog<DialogTurntableCurrentResultB
                  * 失败回调
                  */
                 override fun onFail(errorCode: String, errorMsg: String) {
+                    dismiss()
                 }
             })
     }

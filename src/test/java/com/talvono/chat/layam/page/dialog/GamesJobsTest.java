@@ -938,6 +938,36 @@ public class GamesJobsTest {
         }
     }
 
+    /**
+     * J28: the turntable's batch is drawn, but the result dialog's own read of it fails; the dialog
+     * (which back and outside taps do not close) closes, and the game hides the drawn prize.
+     */
+    @Test
+    public void j28TurntableResultClosesWhenItsReadFails() {
+        VptRoomActivity inRoom = RoomJobsTest.ownerInANewRoom("turntable-host", "Turntable room");
+        room = inRoom;
+        BackendStandIn.failTurntableReread(true);
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        try {
+            TurntableGameActivity game = openTurntable(inRoom);
+            for (int s = 0; s < 40 && BackendStandIn.calls().stream().filter(c -> c.body.contains("\"searchValue\":\"8801\"")).count() < 2; s++) {
+                clock.advanceTimeBy(1, TimeUnit.SECONDS);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                idleUntil(() -> false, 20);
+            }
+            idleUntil(() -> activityDialog(game, TurntableCurrResultDialog.class) == null
+                    && game.findViewById(R.id.ivResultShow).getVisibility() == View.GONE);
+            assertEquals("1001", BackendStandIn.calls().stream().filter(c -> c.body.contains("\"searchValue\":\"8801\""))
+                    .skip(1).findFirst().get().answerCode);
+            assertEquals(null, activityDialog(game, TurntableCurrResultDialog.class));
+            assertEquals(View.GONE, game.findViewById(R.id.ivResultShow).getVisibility());
+        } finally {
+            RxJavaPlugins.reset();
+            BackendStandIn.resetGames();
+        }
+    }
+
     /** The game server opens a turntable batch ending in 10 s; the room's turntable icon opens the game. */
     private static TurntableGameActivity openTurntable(VptRoomActivity inRoom) {
         BackendStandIn.openTurntable(System.currentTimeMillis() + 10000);
