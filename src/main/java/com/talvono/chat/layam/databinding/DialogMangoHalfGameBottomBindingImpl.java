@@ -12,7 +12,7 @@ import app.ids.LayoutIds;
 import app.ids.ViewIds;
 
 /**
- * Binds dialog_mango_half_game_bottom: the root android.widget.LinearLayout at slot 0, no variables.
+ * Binds dialog_mango_half_game_bottom: the root android.widget.FrameLayout at slot 0, no variables.
  */
 public class DialogMangoHalfGameBottomBindingImpl extends DialogMangoHalfGameBottomBinding {
 

@@ -12,7 +12,7 @@ import app.ids.LayoutIds;
 import app.ids.ViewIds;
 
 /**
- * Binds dialog_smk_game: the root android.widget.LinearLayout at slot 0, no variables.
+ * Binds dialog_smk_game: the root android.widget.RelativeLayout at slot 0, no variables.
  */
 public class DialogSmkGameBindingImpl extends DialogSmkGameBinding {
 
