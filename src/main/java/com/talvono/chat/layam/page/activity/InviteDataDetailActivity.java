@@ -92,12 +92,12 @@ public class InviteDataDetailActivity extends BaseActivity<ActivityInviteAnchorD
                         // formatting; a ranking of 3 shows as 3.
                         binding.currentRankingNum.setText(formatDecimal(""+r.getRankingNum()));
                         binding.currentLevelNum.setText(r.getLevel());
-                        // These durations go through Long.parseLong, so the response must hold
-                        // whole-number strings. Only cumulativeOnlineTime has a default above.
-                        binding.effectiveOnlineDayNum.setText(EntityExtensionsKt.formatDuration(Long.parseLong(r.getAverageCallDuration())));
+                        // These durations go through formatDecimal, so a null reads as 0 and a
+                        // fractional value is cut to whole seconds.
+                        binding.effectiveOnlineDayNum.setText(EntityExtensionsKt.formatDuration(new BigDecimal(formatDecimal(r.getAverageCallDuration())).longValue()));
                         binding.connectionRateNum.setText(r.getAverageConnectionRate());
-                        binding.totalCallDurationNum.setText(EntityExtensionsKt.formatDuration(Long.parseLong(r.getTotalChatTime())));
-                        binding.onlineDurationNum.setText(EntityExtensionsKt.formatDuration(Long.parseLong(r.getCumulativeOnlineTime())));
+                        binding.totalCallDurationNum.setText(EntityExtensionsKt.formatDuration(new BigDecimal(formatDecimal(r.getTotalChatTime())).longValue()));
+                        binding.onlineDurationNum.setText(EntityExtensionsKt.formatDuration(new BigDecimal(formatDecimal(r.getCumulativeOnlineTime())).longValue()));
                     }
 
                     @Override public void onFail(String c, String m) {
