@@ -883,11 +883,7 @@ public class GamesJobsTest {
                     Collections.singletonMap(1L, 10L), BackendStandIn.turntableStakes());
 
             // the countdown and the 8 s spin run on the game's clock; the server draws once the batch ended
-            for (int s = 0; s < 40 && !BackendStandIn.calls().stream().anyMatch(c -> c.body.contains("\"searchValue\":\"8801\"")); s++) {
-                clock.advanceTimeBy(1, TimeUnit.SECONDS);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-                idleUntil(() -> false, 20);
-            }
+            runClockUntil(clock, () -> BackendStandIn.calls().stream().anyMatch(c -> c.body.contains("\"searchValue\":\"8801\"")));
             idleUntil(() -> activityDialog(game, TurntableCurrResultDialog.class) != null);
             DialogFragment result = activityDialog(game, TurntableCurrResultDialog.class);
             idleUntil(() -> text(result, R.id.tvResultText).length() > 0);
@@ -923,11 +919,7 @@ public class GamesJobsTest {
             TextView round = game.findViewById(R.id.tvRound);
             idleUntil(() -> round.getText().length() > 0);
             assertEquals("Today's 1th round", round.getText().toString());
-            for (int s = 0; s < 40 && activityDialog(game, TurntableCurrResultDialog.class) == null; s++) {
-                clock.advanceTimeBy(1, TimeUnit.SECONDS);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-                idleUntil(() -> false, 20);
-            }
+            runClockUntil(clock, () -> activityDialog(game, TurntableCurrResultDialog.class) != null);
             DialogFragment result = activityDialog(game, TurntableCurrResultDialog.class);
             idleUntil(() -> text(result, R.id.tvResultText).length() > 0);
             assertEquals("Unfortunately\nyou missed the jackpot~", text(result, R.id.tvResultText));
@@ -951,11 +943,7 @@ public class GamesJobsTest {
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         try {
             TurntableGameActivity game = openTurntable(inRoom);
-            for (int s = 0; s < 40 && BackendStandIn.calls().stream().filter(c -> c.body.contains("\"searchValue\":\"8801\"")).count() < 2; s++) {
-                clock.advanceTimeBy(1, TimeUnit.SECONDS);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-                idleUntil(() -> false, 20);
-            }
+            runClockUntil(clock, () -> BackendStandIn.calls().stream().filter(c -> c.body.contains("\"searchValue\":\"8801\"")).count() >= 2);
             idleUntil(() -> activityDialog(game, TurntableCurrResultDialog.class) == null
                     && game.findViewById(R.id.ivResultShow).getVisibility() == View.GONE);
             assertEquals("1001", BackendStandIn.calls().stream().filter(c -> c.body.contains("\"searchValue\":\"8801\""))
@@ -966,6 +954,15 @@ public class GamesJobsTest {
             RxJavaPlugins.reset();
             BackendStandIn.resetGames();
         }
+    }
+
+    /** Runs the game's clock a second at a time, for at most 40 s, until done holds. */
+    private static void runClockUntil(TestScheduler clock, java.util.function.BooleanSupplier done) {
+        for (int s = 0; s < 40 && !done.getAsBoolean(); s++) {
+                clock.advanceTimeBy(1, TimeUnit.SECONDS);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                idleUntil(() -> false, 20);
+            }
     }
 
     /** The game server opens a turntable batch ending in 10 s; the room's turntable icon opens the game. */
